@@ -1,0 +1,10 @@
+package analytics
+
+import android.os.Bundle
+
+class EventParams {
+    /**
+     * Each EventParams owns its own Bundle, empty when created.
+     */
+    val params: Bundle = Bundle()
+}

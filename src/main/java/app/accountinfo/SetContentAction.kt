@@ -1,0 +1,10 @@
+package app.accountinfo
+
+class SetContentAction(val viewModel: AccountInfoViewModel) : Function0<Unit> {
+
+    override fun invoke() {
+        val accountContent = AccountContentAction(viewModel)
+        // The content lambda is built only when this action runs, capturing the current viewModel.
+        viewModel.showContentAtPosition(content = s2.i_2(true, -1809373005, accountContent))
+    }
+}

@@ -1,0 +1,83 @@
+package app.actions;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.navigation2.SymbolNavigationHandler;
+
+import app.util.AnalyticsEventType;
+import app.util.AnalyticsTracker;
+
+import logging.AppLogger;
+
+import textmenu.TextContextMenuKeyNode;
+import textmenu.TextContextMenuNode;
+
+import uinode.TextContextMenuData;
+
+/**
+ * Two handlers chosen by classId. With 0, a Google sign-in Result is handled. With any other
+ * value, a text context menu node is routed to one of two callbacks and true is returned.
+ */
+public final class AuthResultHandler implements Function1<Object, Object> {
+    public final Function1 callback;
+    public final int classId;
+    public final Object state;
+
+    public AuthResultHandler(Function1 function1, Object obj, int i) {
+        this.classId = i;
+        this.state = obj;
+        this.callback = function1;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.classId) {
+            case 0:
+                AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.state;
+                Function1 function1 = this.callback;
+                Throwable exceptionOrNull = Result.exceptionOrNull_impl(((Result) obj).value);
+                // On failure the callback receives null. The success branch below is then skipped,
+                // because the same value is a Result.Failure.
+                if (exceptionOrNull != null) {
+                    AppLogger.instance.error("Google FAILURE: " + exceptionOrNull);
+                    function1.invoke(null);
+                }
+                Object obj2 = ((Result) obj).value;
+                if (!(obj2 instanceof Result.Failure)) {
+                    Map map = (Map) obj2;
+                    Pair pair = new Pair("provider", "google");
+                    Pair pair2 = new Pair("platform", "android");
+                    AnalyticsEventType analyticsEventType = AnalyticsEventType.LOGIN;
+                    LinkedHashMap linkedHashMapLinkedMapOf = MapsKt.linkedMapOf(pair, pair2);
+                    // Only success is tracked, tagged with provider google and platform android in
+                    // that insertion order.
+                    analyticsTracker.trackEvent("social_auth_success", linkedHashMapLinkedMapOf);
+                    function1.invoke(map);
+                }
+                return unit;
+            default:
+                final SymbolNavigationHandler symbolNavigationHandler = (SymbolNavigationHandler) this.callback;
+                final TraverseKeyCallback traverseKeyCallback = (TraverseKeyCallback) this.state;
+                TextContextMenuData textContextMenuData = (TextContextMenuData) obj;
+                if (textContextMenuData instanceof TextContextMenuNode) {
+                    symbolNavigationHandler.invoke(((TextContextMenuNode) textContextMenuData).content);
+                } else {
+                    if (!(textContextMenuData instanceof TextContextMenuKeyNode)) {
+                        // Any other data type is a programming error and fails with an exception
+                        // instead of being ignored.
+                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
+                    }
+                    traverseKeyCallback.invoke(null);
+                }
+                return Boolean.TRUE;
+        }
+    }
+}

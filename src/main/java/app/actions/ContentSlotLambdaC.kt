@@ -1,0 +1,21 @@
+package app.actions
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.reactnative.RnModule
+import app.reactnative.RnStage
+
+internal class ContentSlotLambdaC(
+    private val content: RnModule
+) {
+    @Composable
+    operator fun invoke() {
+        val modifier = Modifier.fillMaxSize()
+        // Shows the module's route in a stage filling all space the parent offers.
+        RnStage(
+            modifier = modifier,
+            route = content.routeName
+        )
+    }
+}

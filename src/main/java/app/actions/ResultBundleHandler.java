@@ -1,0 +1,27 @@
+package app.actions;
+
+import com.facebook.react.bridge.WritableNativeMap;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import events.ResultEvent;
+
+public final class ResultBundleHandler implements Function1 {
+    public final BaseViewModel session;
+    public final WritableNativeMap bundle;
+
+    public ResultBundleHandler(BaseViewModel baseViewModel, WritableNativeMap writableNativeMap) {
+        this.session = baseViewModel;
+        this.bundle = writableNativeMap;
+    }
+
+    @Override
+    public final Object invoke(Object _result_) {
+        // The argument must be a ResultEvent or the cast throws. Its content is not read; the
+        // stored bundle is emitted instead.
+        ResultEvent resultEvent = (ResultEvent) _result_;
+        this.session.moduleState.emit(this.bundle);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.actions
+
+import androidx.compose.runtime.Composable
+import app.callbacks2.DialogEvent
+import app.callbacks2.OverlayCommand
+
+/**
+ * onDismiss and key may be null. Both are passed into the event unchanged.
+ */
+fun BaseViewModel.ShowDialogJob(
+    dialogContent: @Composable () -> Unit,
+    onDismiss: (() -> Unit)?,
+    key: String?
+) = launch {
+    val dialogEvent = DialogEvent(dialogContent, onDismiss, key)
+    repository.dialogCommands.send(OverlayCommand.Dialog(dialogEvent))
+}

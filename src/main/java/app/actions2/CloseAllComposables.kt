@@ -1,0 +1,165 @@
+package app.actions2
+
+import androidx.compose.foundation.layout.f3_2
+import androidx.compose.runtime.Composer
+import app.auth.themeAccentColor
+import colors.ColorValue
+import com.renvevo.www.renvevo.R
+import composition.ContentLambda
+import resources.StringResources
+import tokens.ColorTokens
+import units.DimensionUnits
+import widgets.AppText
+import widgets.AppTheme
+
+/**
+ * Composable content blocks for the CloseAll screen's disclaimer texts and button labels.
+ */
+object CloseAllComposables {
+
+    /**
+     * Each field pairs a content object with its own integer. The confirm and cancel blocks appear
+     * twice with identical rendering, so either field of a pair draws the same text.
+     */
+    @JvmField
+    val disclaimerTitle = ContentLambda(false, -381018959, DisclaimerTitleContent)
+
+    @JvmField
+    val disclaimerBody = ContentLambda(false, -513342704, DisclaimerBodyContent)
+
+    @JvmField
+    val confirmButtonPrimary = ContentLambda(false, -413945466, ConfirmButtonContent)
+
+    @JvmField
+    val cancelButtonSecondary = ContentLambda(false, 1962028317, CancelButtonContent)
+
+    @JvmField
+    val confirmButton = ContentLambda(false, 1378911621, ConfirmButtonLabel)
+
+    @JvmField
+    val cancelButton = ContentLambda(false, -524110642, CancelButtonLabel)
+
+}
+
+/**
+ * Disclaimer title text.
+ */
+object DisclaimerTitleContent : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips only when the changed bits report no change and the composer allows skipping.
+        // Otherwise the text is resolved and drawn again.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerTitle)
+            val fontSize = DimensionUnits.sp(20)
+            val weight = ColorTokens.strong
+            // The title uses 20sp, the strong weight and the theme accent colour. The body below
+            // uses 14sp and the default weight.
+            AppText.text(
+                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 199680, 0, 131026
+            )
+        }
+    }
+}
+
+/**
+ * Disclaimer body text.
+ */
+object DisclaimerBodyContent : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Same skip rule as the title, so body text is redrawn whenever its inputs change or
+        // skipping is not allowed.
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerBody)
+            val fontSize = DimensionUnits.sp(14)
+            AppText.text(
+                text, null, themeAccentColor(AppTheme, composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 3072, 0, 131058
+            )
+        }
+    }
+}
+
+/**
+ * "Confirm" label of a button.
+ */
+object ConfirmButtonContent : (f3_2, Composer, Int) -> Unit {
+    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+        // Same skip rule, using the mask for a block that also receives a scope argument.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.Confirm)
+            val fontSize = DimensionUnits.sp(14)
+            val weight = ColorTokens.strong
+            // Confirm labels use ColorValue.contrast while Cancel labels use the theme accent, so
+            // the two differ only in colour.
+            AppText.text(
+                text, null, ColorValue.contrast, fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 200064, 0, 131026
+            )
+        }
+    }
+}
+
+/**
+ * "Cancel" label of a button.
+ */
+object CancelButtonContent : (f3_2, Composer, Int) -> Unit {
+    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.Cancel)
+            val fontSize = DimensionUnits.sp(14)
+            val weight = ColorTokens.strong
+            // Cancel keeps the title's accent colour and strong weight but at 14sp.
+            AppText.text(
+                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 199680, 0, 131026
+            )
+        }
+    }
+}
+
+/**
+ * "Confirm" label of a button.
+ */
+object ConfirmButtonLabel : (f3_2, Composer, Int) -> Unit {
+    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.Confirm)
+            val fontSize = DimensionUnits.sp(14)
+            val weight = ColorTokens.strong
+            AppText.text(
+                text, null, ColorValue.contrast, fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 200064, 0, 131026
+            )
+        }
+    }
+}
+
+/**
+ * "Cancel" label of a button.
+ */
+object CancelButtonLabel : (f3_2, Composer, Int) -> Unit {
+    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResources.resolve(composer, R.string.Cancel)
+            val fontSize = DimensionUnits.sp(14)
+            val weight = ColorTokens.strong
+            AppText.text(
+                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 199680, 0, 131026
+            )
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.pricealerts;
+
+import com.google.protobuf.Empty;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertAmendRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertCreateRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertDeleteRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsResponse;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsResponse;
+
+import zv.x0_2;
+
+/**
+ * Holds one static field per price-alert call. The private constructor stops instances from being
+ * made.
+ */
+public final class PriceAlertsGrpc {
+
+  private PriceAlertsGrpc() {}
+
+  /**
+   * The fields start null. They are volatile so a value assigned on one thread is visible to
+   * readers on other threads.
+   */
+  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertsRequest,
+      PriceAlertsOuterClass$PriceAlertsResponse> getPriceAlertsMethod;
+
+  public static volatile x0_2<PriceAlertsOuterClass$SymbolPriceAlertsRequest,
+      PriceAlertsOuterClass$SymbolPriceAlertsResponse> getSymbolPriceAlertsMethod;
+
+  /**
+   * Create, amend and delete reply with protobuf Empty. Only the two list calls return a response
+   * message.
+   */
+  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertCreateRequest,
+      Empty> getCreatePriceAlertMethod;
+
+  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertAmendRequest,
+      Empty> getAmendPriceAlertMethod;
+
+  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertDeleteRequest,
+      Empty> getDeletePriceAlertMethod;
+}

@@ -1,0 +1,51 @@
+package app.auth
+
+import app.session.FeedbackLevel
+import zv.n1_2
+
+class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<n1_2, Unit> {
+    override fun invoke(event: n1_2) {
+        val attempts = viewModel.resendAttempts
+        // Only PERMISSION_DENIED is handled here; other statuses do nothing, not even clear
+        // loading.
+        when (event.a) {
+            n1_2.a_2.PERMISSION_DENIED -> {
+                when {
+                    // Reason matching ignores case; a null reason falls through to the generic
+                    // social-login message.
+                    event.b?.uppercase() == "WALLET_DISABLED" -> {
+                        viewModel.showTypedMessage(
+                            message = "Auth.Invalid.WalletDisabled",
+                            level = FeedbackLevel.ERROR,
+                            durationSeconds = 5,
+                        )
+                    }
+                    event.b?.uppercase() == "SESSION_EXPIRED" -> {
+                        viewModel.showTypedMessage(
+                            message = "Auth.SomethingWentWrong",
+                            level = FeedbackLevel.ERROR,
+                            durationSeconds = 3,
+                        )
+                        lockOut(viewModel)
+                    }
+                    else -> {
+                        viewModel.showTypedMessage(
+                            message = "Auth.Invalid.Social",
+                            level = FeedbackLevel.ERROR,
+                            durationSeconds = 3,
+                        )
+                        // A count of 0 or 1 is bumped; once it has reached 2, the next failure
+                        // locks out instead.
+                        if (attempts.intValue >= 2) {
+                            lockOut(viewModel)
+                        } else {
+                            attempts.f(attempts.intValue + 1)
+                        }
+                    }
+                }
+                viewModel.setLoading(false)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.auth;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeStringHelper {
+   public static String rememberStringInGroup(Composer composer, int key, int resourceId, Composer resourceComposer) {
+      // Start and end must stay paired; the string lookup runs inside the group keyed by key.
+      composer.startReplaceGroup(key);
+      String value = d4.e_2.b(resourceComposer, resourceId);
+      composer.endReplaceGroup();
+      return value;
+   }
+}

@@ -1,0 +1,33 @@
+package app.auth;
+
+import androidx.compose.runtime.Composer;
+
+import composestate.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeValueBlock implements Function2<Composer, Integer, Unit> {
+    public final AuthScreenViewModel2 config;
+    public final boolean enabled;
+    public final int flags;
+    public final long value;
+
+    public ComposeValueBlock(long j, int i, boolean z, AuthScreenViewModel2 authScreenViewModel2, int i2) {
+        this.value = j;
+        this.flags = i;
+        this.enabled = z;
+        this.config = authScreenViewModel2;
+    }
+
+    /**
+     * Re-invokes LoginContent with the captured value, flags, enabled state and config. The
+     * incoming flags are not used.
+     */
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        AuthScreenKt2.LoginContent(this.value, this.flags, this.enabled, this.config, composer, ComposeUtils.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

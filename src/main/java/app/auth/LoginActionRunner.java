@@ -1,0 +1,35 @@
+package app.auth;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LoginActionRunner implements Function0 {
+   public final d3.o_2 $progress;
+   public final AuthScreenViewModel $viewModel;
+   public final LoginMethodType $method;
+   public final Context $context;
+
+   public LoginActionRunner(d3.o_2 progress, AuthScreenViewModel viewModel, LoginMethodType method, Context context) {
+      this.$progress = progress;
+      this.$viewModel = viewModel;
+      this.$method = method;
+      this.$context = context;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Runs before loading starts and before the social login request.
+      this.$progress.y(false);
+      AuthScreenViewModel viewModel = this.$viewModel;
+      viewModel.setLoginLoading(true);
+      LoginMethodType method = this.$method;
+      viewModel.setLoginMethod(method);
+      Context context = this.$context;
+      // Loading and the method are set before the request; ResultMapHandler receives the same
+      // method and context.
+      viewModel.requestSocialLogin(context, method, new ResultMapHandler(method, viewModel, context));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,32 @@
+package app.auth
+
+import app.session.FeedbackLevel
+import app.logging.AppLogger
+import app.model.AppState
+import app.model.AuthState
+import app.session.LoginWalletResponse
+
+class LoginFailureHandler(val authViewModel: AuthScreenViewModel) : (LoginWalletResponse) -> Unit {
+
+    override fun invoke(response: LoginWalletResponse) {
+
+        AppLogger.instance.error("Login failed: ${response.message}")
+        val vm = authViewModel
+        if (response.status == LoginWalletResponse.Status.PERMISSION_DENIED) {
+            // A null message stays null and falls to the generic invalid-credentials text.
+            // Matching ignores case.
+            val message = response.message?.uppercase()
+            when (message) {
+                "WALLET_DISABLED" -> vm.showTypedMessage("Auth.Invalid.WalletDisabled", FeedbackLevel.ERROR, 5)
+                "MULTIPLE_WALLETS" -> vm.showTypedMessage("Auth.Invalid.PhoneLoginMultiplyWallets", FeedbackLevel.ERROR, 5)
+                else -> vm.showTypedMessage("Auth.Invalid.PhoneOrPassword", FeedbackLevel.ERROR, 3)
+            }
+        } else {
+            // Any status other than PERMISSION_DENIED is treated as a server failure.
+            AppState.update(vm.appState, AuthState.SERVER_FAIL)
+        }
+        // Runs on every path, so loading and the message are always reset after a failure.
+        vm.setLoading(false)
+        vm.clearMessage()
+    }
+}

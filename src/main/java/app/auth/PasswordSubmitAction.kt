@@ -1,0 +1,31 @@
+package app.auth
+
+import d3.o_2
+import i2.h2_2
+import app.model.AccountSelection
+
+class PasswordSubmitAction(
+    private val viewModel: AuthScreenViewModel2,
+    private val walletId: Int,
+    private val accountId: Long,
+    private val isDemo: Boolean,
+    private val passwordInput: o_2,
+    private val passwordState: h2_2<Any?>
+) : () -> Unit {
+
+    override fun invoke() {
+        // The cast throws if passwordState holds null or a non-String value.
+        val password = passwordState.value as String
+        // Set before the selection event is sent, so it is already true when that event arrives.
+        viewModel.dataRepository.tradingEnabledState.value = true
+        viewModel.dataRepository.accountEvents.a(
+            AccountSelection(
+                accountId = accountId,
+                walletId = walletId,
+                password = password,
+                isAsking2FA = isDemo
+            )
+        )
+        passwordInput.y(false)
+    }
+}

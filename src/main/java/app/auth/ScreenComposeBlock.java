@@ -1,0 +1,23 @@
+package app.auth;
+
+import androidx.compose.runtime.Composer;
+
+import composestate.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenComposeBlock implements Function2<Composer, Integer, Unit> {
+    public final AuthScreenViewModel owner;
+
+    public ScreenComposeBlock(AuthScreenViewModel authScreenViewModel, int i) {
+        this.owner = authScreenViewModel;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer num) {
+        num.intValue();
+        RegVerifyScreenKt.RegVerifyScreen(this.owner, composer, ComposeUtils.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

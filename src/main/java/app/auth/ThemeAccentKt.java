@@ -1,0 +1,16 @@
+package app.auth;
+
+import androidx.compose.runtime.Composer;
+
+import palette.AppColors;
+
+import theme.AppTheme;
+
+public final class ThemeAccentKt {
+    public static final long themeAccentColor(AppTheme themeAccentColor, Composer composer) {
+        // getClass() throws NullPointerException for a null theme. Colors are read from the
+        // composer.
+        themeAccentColor.getClass();
+        return AppColors.accentColor(AppTheme.getColors(composer));
+    }
+}

@@ -1,0 +1,16 @@
+package app.auth;
+
+import androidx.compose.runtime.Composer;
+
+import palette.AppColors;
+
+import theme.AppTheme;
+
+public final class ThemeColorsKt {
+    public static final long themeColor(AppTheme themeColor, Composer composer) {
+        // getClass() throws NullPointerException for a null theme. The color itself comes from the
+        // composer.
+        themeColor.getClass();
+        return AppColors.baseColor(AppTheme.getColors(composer));
+    }
+}

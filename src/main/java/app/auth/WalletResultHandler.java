@@ -1,0 +1,34 @@
+package app.auth;
+
+import android.content.Context;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class WalletResultHandler implements Function1 {
+   public final AuthScreenViewModel $viewModel;
+   public final Context $context;
+
+   public WalletResultHandler(AuthScreenViewModel viewModel, Context context) {
+      this.$viewModel = viewModel;
+      this.$context = context;
+   }
+
+   @Override
+   public final Object invoke(Object result) {
+      Map map = (Map) result;
+      AuthScreenViewModel viewModel = this.$viewModel;
+      // With a result map Apple login proceeds; a null map clears loading and resets the chosen
+      // login method.
+      if (map != null) {
+         viewModel.loginWithApple(map, this.$context);
+      } else {
+         viewModel.setLoginLoading(false);
+         viewModel.resetLoginMethod();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

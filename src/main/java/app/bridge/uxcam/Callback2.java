@@ -1,0 +1,9 @@
+package app.bridge.uxcam;
+
+/** Callback to set up the recorder. */
+public interface Callback2 {
+    /**
+     * There is one abstract method, so a lambda can implement this.
+     */
+    void setUpRecorder();
+}

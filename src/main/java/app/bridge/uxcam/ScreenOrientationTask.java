@@ -1,0 +1,57 @@
+package app.bridge.uxcam;
+
+import android.app.Activity;
+
+import java.util.TimerTask;
+
+import app.session3.GestureOcclusionTracker;
+import app.session3.SessionRecovery;
+import integration.FlutterIntegration;
+import lifecycle.ActivityProvider;
+import recording.RecordingTracker;
+
+/** Reports screen orientation changes as gesture events. */
+public final class ScreenOrientationTask extends TimerTask {
+    public final ServiceHandler serviceHandler;
+
+    public ScreenOrientationTask(ServiceHandler serviceHandler) {
+        super();
+        this.serviceHandler = serviceHandler;
+    }
+
+    @Override
+    public void run() {
+        Activity currentActivity;
+        try {
+            currentActivity = (Activity) ActivityProvider.getCurrentActivity();
+            // Does nothing when orientation tracking is off or no activity is current.
+            if (SessionRecovery.getInstance().settings.orientationTrackingEnabled && currentActivity != null) {
+                int orientation = currentActivity.getResources().getConfiguration().orientation;
+                RecordingTracker surfaceOrientationTask =
+                        FlutterIntegration.ComponentsHolder.getInstance().recordingTracker;
+                // An unchanged orientation means there is nothing to report.
+                if (surfaceOrientationTask.lastOrientation == orientation) {
+                    return;
+                }
+
+                if (surfaceOrientationTask.locked) {
+                    return;
+                }
+                // Proceeds only when the current state blocks gestures.
+                if (!SessionRecovery.shouldBlockGesture(SessionRecovery.getInstance().getCurrentState())) {
+                    return;
+                }
+                // Stored only after every check passes, so a change that was skipped is reported
+                // on a later run.
+                surfaceOrientationTask.lastOrientation = orientation;
+
+                serviceHandler.gestureOcclusionTracker.dispatchGesture(
+                        10, 0.0F, 0.0F, GestureOcclusionTracker.createDefaultTouchState());
+            }
+        } catch (Exception e) {
+            // Exceptions are printed, not rethrown, because an escaping exception would end the
+            // Timer thread and its later runs.
+            e.printStackTrace();
+        }
+    }
+}

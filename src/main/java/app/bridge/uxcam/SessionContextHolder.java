@@ -1,0 +1,14 @@
+package app.bridge.uxcam;
+
+/** Wraps the service handler passed to the video controller on start. */
+public final class SessionContextHolder {
+    /**
+     * Holds the handler by reference; no copy is taken.
+     */
+    public final ServiceHandler context;
+
+    public SessionContextHolder(ServiceHandler context) {
+        this.context = context;
+    }
+
+}

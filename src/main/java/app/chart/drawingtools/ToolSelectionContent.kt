@@ -1,0 +1,26 @@
+package app.chart.drawingtools
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import drawing.DrawingCoordinatesState
+import app.actions2.MarketsCallbackDispatcher
+import ui.compose.DrawingCoordinatesScreen
+
+private class ToolSelectionContent(
+	private val holder: DrawingState,
+	private val contentModel: DrawingCoordinatesState,
+) {
+	@Composable
+	operator fun invoke() {
+		// Keyed on holder, so the dispatcher is rebuilt only when the holder changes, not on every
+		// recomposition.
+		val onSelect = remember(holder) {
+			MarketsCallbackDispatcher(holder, 2)
+		}
+		DrawingCoordinatesScreen(
+			holder = holder,
+			contentModel = contentModel,
+			onSelect = onSelect
+		)
+	}
+}

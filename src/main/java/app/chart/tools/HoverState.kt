@@ -1,0 +1,12 @@
+package app.chart.tools
+
+import app.chart.ChartView2
+import java.lang.ref.WeakReference
+
+/**
+ * One shared hover id is tied to a weakly referenced chart.
+ */
+object HoverState {
+    var hoverId: String? = null
+    var chartRef: WeakReference<ChartView2>? = null
+}

@@ -1,0 +1,12 @@
+package app.chart.tools
+
+import app.chart.ChartView2
+import java.lang.ref.WeakReference
+
+/**
+ * One shared label is held for one weakly referenced chart at a time.
+ */
+object LabelState {
+    var label: String? = null
+    var chartRef: WeakReference<ChartView2>? = null
+}

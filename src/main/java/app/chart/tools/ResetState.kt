@@ -1,0 +1,17 @@
+package app.chart.tools
+
+import app.chart.ChartView2
+import java.lang.ref.WeakReference
+
+object ResetState {
+    var resetId: String? = null
+    var chartRef: WeakReference<ChartView2>? = null
+    
+    /**
+     * Both fields are nulled, and the old WeakReference is dropped without calling clear().
+     */
+    fun reset() {
+        resetId = null
+        chartRef = null
+    }
+}

@@ -1,0 +1,12 @@
+package app.chart.tools
+
+import app.chart.ChartView2
+import java.lang.ref.WeakReference
+
+/**
+ * One shared selection id is tied to a weakly referenced chart.
+ */
+object SelectionState {
+    var selectedId: String? = null
+    var chartRef: WeakReference<ChartView2>? = null
+}

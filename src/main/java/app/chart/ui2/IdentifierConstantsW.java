@@ -1,0 +1,13 @@
+package app.chart.ui2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Carries a single compile-time constant, NONE, equal to zero.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class IdentifierConstantsW {
+    public static final int NONE = 0;
+}

@@ -1,0 +1,15 @@
+package app.chart.ui3
+
+import app.symbol.SymbolViewModel
+import app.util.Throttler
+
+class DispatchSetGlobalFlagAction(
+    private val dispatcher: Throttler,
+    private val viewModel: SymbolViewModel,
+    private val enabled: Boolean,
+) : () -> Unit {
+    override fun invoke() {
+        // Each call builds a new action, and the throttler decides if it runs.
+        dispatcher.throttle(SetGlobalFlagAction(viewModel, enabled))
+    }
+}

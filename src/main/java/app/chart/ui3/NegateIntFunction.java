@@ -1,0 +1,11 @@
+package app.chart.ui3;
+
+import kotlin.jvm.functions.Function1;
+
+public final class NegateIntFunction implements Function1 {
+	@Override
+	public final Object invoke(Object int_) {
+		// The argument must be an Integer. Integer.MIN_VALUE negates to itself through overflow.
+		return (-(((Integer)int_).intValue()));
+	}
+}

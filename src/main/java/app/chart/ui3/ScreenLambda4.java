@@ -1,0 +1,33 @@
+package app.chart.ui3;
+
+import androidx.compose.runtime.Composer;
+
+import app.symbol.SymbolViewModel;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that calls ChartToolbarKt.ChartToolbar for the captured view model.
+ */
+public final class ScreenLambda4 implements Function2 {
+	public final SymbolViewModel viewModel;
+	
+	public ScreenLambda4(
+		SymbolViewModel viewModel,
+	    int changed
+		) {
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// The flag input is the constant 1 on every call.
+		int flags = ComposeUtils.updateChangedFlags(1);
+		ChartToolbarKt.ChartToolbar(viewModel, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

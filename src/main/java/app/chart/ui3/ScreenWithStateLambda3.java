@@ -1,0 +1,38 @@
+package app.chart.ui3;
+
+import androidx.compose.runtime.Composer;
+
+import app.symbol.SymbolViewModel;
+
+import runtime.ComposeUtils;
+
+import indicators.IndicatorsViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that calls ChartPanelsKt.ChartPanel with both captured view models.
+ */
+public final class ScreenWithStateLambda3 implements Function2 {
+	public final SymbolViewModel viewModel;
+	public final IndicatorsViewModel state;
+	
+	public ScreenWithStateLambda3(
+		SymbolViewModel viewModel,
+		IndicatorsViewModel state,
+	    int changed
+		) {
+		this.viewModel = viewModel;
+		this.state = state;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// The flag input is the constant 1 on every call.
+		int flags = ComposeUtils.updateChangedFlags(1);
+		ChartPanelsKt.ChartPanel(viewModel, state, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

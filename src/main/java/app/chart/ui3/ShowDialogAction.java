@@ -1,0 +1,29 @@
+package app.chart.ui3;
+
+import app.actions.BaseViewModel;
+
+import app.symbol.SymbolViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import composable.ComposableLambda;
+
+/**
+ * Opens a modal whose content is DialogContent built from the captured view model.
+ */
+public final class ShowDialogAction implements Function0 {
+	public final SymbolViewModel viewModel;
+	
+	public ShowDialogAction(SymbolViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Object invoke() {
+		SymbolViewModel $this$showModal = viewModel;
+		ChartPanelKt.DialogContent content = new ChartPanelKt.DialogContent($this$showModal);
+		BaseViewModel.showModal$default($this$showModal, null, false, new ComposableLambda(true, -89924793, content), 7);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,43 @@
+package app.chart.ui3;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import composable.ComposableLambda;
+
+/**
+ * Composable callback for ChartToolbarKt.ToolbarToggle. It keeps the caller's changed bitmask.
+ */
+public final class ToggleLambda implements Function2 {
+	public final boolean checked;
+	public final Function0 onToggle;
+	public final ComposableLambda content;
+	public final int $changed;
+	
+	public ToggleLambda(
+		boolean checked,
+		Function0 onToggle,
+		ComposableLambda content,
+	    int changed
+		) {
+		this.checked = checked;
+		this.onToggle = onToggle;
+		this.content = content;
+		$changed = changed;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// Bit 0 is set on the captured flags. For example, a captured 4 becomes 5 before
+		// conversion.
+		int flags = ComposeUtils.updateChangedFlags($changed | 1);
+		ChartToolbarKt.ToolbarToggle(checked, onToggle, content, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

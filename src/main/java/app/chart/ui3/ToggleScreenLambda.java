@@ -1,0 +1,41 @@
+package app.chart.ui3;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import composable.ComposableLambda;
+
+/**
+ * Composable callback for ChartPanelsKt.ToolbarToggle. Its flags come from a fixed constant, not
+ * from a captured value.
+ */
+public final class ToggleScreenLambda implements Function2 {
+	public final boolean checked;
+	public final Function0 onToggle;
+	public final ComposableLambda content;
+	
+	public ToggleScreenLambda(
+		boolean checked,
+		Function0 onToggle,
+		ComposableLambda content,
+	    int changed
+		) {
+		this.checked = checked;
+		this.onToggle = onToggle;
+		this.content = content;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// 385 is binary 110000001: bit 0 plus bits 7 and 8.
+		int flags = ComposeUtils.updateChangedFlags(385);
+		ChartPanelsKt.ToolbarToggle(checked, onToggle, content, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

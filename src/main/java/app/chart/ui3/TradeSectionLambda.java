@@ -1,0 +1,39 @@
+package app.chart.ui3;
+
+import androidx.compose.runtime.Composer;
+
+import app.symbol.SymbolViewModel;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback that calls TradeBar with the captured symbol, view model and content.
+ */
+public final class TradeSectionLambda implements Function2 {
+	public final String symbol;
+	public final SymbolViewModel viewModel;
+	public final Function2 content;
+	
+	public TradeSectionLambda(
+		String symbol,
+		SymbolViewModel viewModel,
+		Function2 content,
+	    int changed
+		) {
+		this.symbol = symbol;
+		this.viewModel = viewModel;
+		this.content = content;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// The flag input is the constant 1 on every call.
+		int flags = ComposeUtils.updateChangedFlags(1);
+		TradeBarKt.TradeBar(symbol, viewModel, content, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,23 @@
+package app.chart.ui3;
+
+import app.symbol.SymbolViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Switches the chart control to TYPE without refreshing the cursor first.
+ */
+public final class TypeAction3 implements Function0 {
+	public final SymbolViewModel viewModel;
+	
+	public TypeAction3(SymbolViewModel viewModel) {
+		this.viewModel = viewModel;
+	}
+	
+	@Override
+	public final Object invoke() {
+		viewModel.onControlChanged(ChartPanelType.TYPE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,8 @@
+package app.chatwindow;
+
+/**
+ * Single check reporting whether something is currently shown.
+ */
+public interface VisibilityProbe {
+    boolean isShown();
+}

@@ -1,0 +1,26 @@
+package app.compose2
+
+import app.reactnative.RnModule
+import com.renvevo.www.renvevo.MainViewModel
+import s2.i_2
+
+class InviteAcidHandler(
+	private val params: Map<String, String>,
+	private val viewModel: MainViewModel,
+	private val onInvite: (RnModule) -> Unit
+) : () -> Unit {
+	override fun invoke() {
+		val cm_invite_acid = params["cm_invite_acid"]
+		// Without the key no modal is shown. An empty value still shows one.
+		if (cm_invite_acid != null) {
+			val menuLabelContent = MenuLabelContent(cm_invite_acid, onInvite)
+			val composableLambda = i_2(
+				true,
+				1037537827,
+				menuLabelContent
+			)
+			// The modal content keeps the acid value and onInvite for later use.
+			viewModel.showModal(true, composableLambda)
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package app.compose2
+
+import f4.d0_2
+import f4.z_2
+
+// Variant 0 tags the welcome name; any other variant negates an Int argument.
+class WelcomeNameSemantics(private val variant: Int) : (Any?) -> Any {
+	override fun invoke(value: Any?): Any {
+		return when (variant) {
+			0 -> {
+				val scope = value as d0_2
+				z_2.b(scope, "Menu.Welcome.Name")
+				// Returns Unit here. Other variants need an Int, e.g. 3 gives -3.
+				Unit
+			}
+			else -> -(value as Int)
+		}
+	}
+}

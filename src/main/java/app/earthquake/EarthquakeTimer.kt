@@ -1,0 +1,28 @@
+package app.earthquake
+
+import f30.delay
+import i30.asFlow
+import i30.collect
+import i30.onCompletion
+import i30.onEach
+
+suspend fun flowTimer(
+    initialMillis: Long,
+    intervalMillis: Long,
+    onInterval: (Long) -> Unit,
+    onFinish: () -> Unit
+) {
+    // Step must be positive. For example, 1000 step 300 ticks 1000, 700, 400, 100, and each tick
+    // is followed by a full delay.
+    val range = initialMillis downTo 0 step intervalMillis
+
+    range.asFlow()
+        .onEach { currentTime ->
+            onInterval(currentTime)
+            delay(intervalMillis)
+        }
+        .onCompletion {
+            onFinish()
+        }
+        .collect()
+}

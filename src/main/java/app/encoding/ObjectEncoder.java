@@ -1,0 +1,19 @@
+package app.encoding;
+
+import androidx.annotation.NonNull;
+
+import java.io.IOException;
+
+/**
+ * Each method returns an encoder so calls can be chained, and any call may throw IOException.
+ */
+public interface ObjectEncoder {
+    @NonNull
+    ObjectEncoder encodeInt(@NonNull FieldDescriptor fieldDescriptor, int i) throws IOException;
+
+    @NonNull
+    ObjectEncoder encodeLong(@NonNull FieldDescriptor fieldDescriptor, long j) throws IOException;
+
+    @NonNull
+    ObjectEncoder encodeObject(@NonNull FieldDescriptor fieldDescriptor, Object value) throws IOException;
+}

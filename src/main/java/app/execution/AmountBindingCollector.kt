@@ -1,0 +1,32 @@
+package app.execution
+
+import app.actions2.MarketDataSource
+import i2.r4_2
+import i30.j_2
+import app.model.ExecutionMode
+
+class AmountBindingCollector(
+    private val viewModel: ExecutionBaseViewModel
+) {
+    /**
+     * The stop-loss amount is stored on every emission. Recalculation from amount runs only when
+     * amount input is enabled and in AMOUNT mode.
+     */
+    suspend fun run() {
+        j_2.g(
+            r4_2.i(
+                MarketDataSource(1, viewModel)
+            )
+        ).collect { value ->
+            viewModel.executionModelState().stopLossAmount = value
+
+            val shouldRecalc =
+                viewModel.isAmountEnabled() &&
+                viewModel.amountExecutionMode() == ExecutionMode.AMOUNT
+
+            if (shouldRecalc) {
+                ExecutionBaseViewModel.recalcFromAmount(viewModel)
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.execution
+
+import n40.a_2
+import util.toScaledDecimal
+
+class SymbolSelectHandler(
+    private val viewModel: ExecutionBaseViewModel,
+    private val symbol: String
+) : (List<*>) -> Unit {
+    /**
+     * The list argument is ignored. If the symbol is not found, the earlier symbol fields stay as
+     * they were.
+     */
+    override fun invoke(list: List<*>) {
+        val tempTradingSymbol = viewModel.repository.getSymbol(symbol)
+        if (tempTradingSymbol != null) {
+            viewModel.selectedSymbol = tempTradingSymbol
+            // Conversion is resolved only when the profit currency differs from the account
+            // currency.
+            if (!viewModel.isConversionDisabled() && viewModel.currentSymbol().currencyProfit != viewModel.accountCurrency) {
+                viewModel.profitConvPair = viewModel.convertPair(
+                    viewModel.currentSymbol().currencyProfit,
+                    viewModel.accountCurrency
+                )
+                val convPair = viewModel.profitConvPair
+                // An empty pair returns before the symbol fields are copied and before
+                // refreshValues runs. A null pair falls through and the fields are copied.
+                if (convPair == "") {
+                    a_2.a.c("NO PROFIT CONV PAIR " + viewModel.currentSymbol().currencyProfit + " " + viewModel.accountCurrency)
+                    viewModel.onInvalidConversion()
+                    return
+                } else if (convPair != null && !convPair.contains(
+                        viewModel.accountCurrency,
+                        false
+                    )
+                ) {
+                    // The pair lacks the account currency (case-sensitive match), so a
+                    // USD-to-account-currency pair is also resolved.
+                    viewModel.profitCrossConvPair = viewModel.convertPair("USD", viewModel.accountCurrency)
+                    val crossConvPair = viewModel.profitCrossConvPair
+                    if (crossConvPair == "") {
+                        a_2.a.c("NO PROFIT CROSS CONV PAIR")
+                        viewModel.onInvalidConversion()
+                        return
+                    }
+                }
+            }
+            viewModel.bidState.value = tempTradingSymbol.bid.value
+            viewModel.askState.value = tempTradingSymbol.ask.value
+            viewModel.digits = tempTradingSymbol.digits
+            viewModel.volumeMax = toScaledDecimal(tempTradingSymbol.volumeMax)
+            viewModel.volumeMin = toScaledDecimal(tempTradingSymbol.volumeMin)
+            viewModel.volumeStep = toScaledDecimal(tempTradingSymbol.volumeStep)
+            viewModel.contractSize = toScaledDecimal(tempTradingSymbol.contractSize)
+            viewModel.stopsLevel = tempTradingSymbol.stopsLevel
+            viewModel.point = toScaledDecimal(tempTradingSymbol.point)
+        }
+        // This runs whether or not the symbol was found, but not after an invalid conversion.
+        viewModel.refreshValues()
+    }
+}

@@ -1,0 +1,13 @@
+package app.execution2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Puts the available-value test tag on a node so UI tests can locate it.
+ */
+private class AvailableValueSemantics : (SemanticsPropertyReceiver) -> Unit {
+	override fun invoke(scope: SemanticsPropertyReceiver) {
+		scope.testTag = "Execution.margin.availableValue"
+	}
+}

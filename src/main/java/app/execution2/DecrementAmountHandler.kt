@@ -1,0 +1,36 @@
+package app.execution2
+
+import androidx.compose.runtime.MutableState
+import app.util.toScaledDecimal
+import java.math.BigDecimal
+
+/**
+ * Lowers the stored amount by one step but never below minValue.
+ */
+class DecrementAmountHandler(val sheet: d3.o_2, val bottomSheetHost: y3.h3_2?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<e3.d_2, Unit> {
+    override fun invoke(offset: e3.d_2) {
+        sheet.y(false)
+        bottomSheetHost?.hide()
+
+        // Start from the fallback value when the current value is zero
+        if (scale.value.compareTo(toScaledDecimal(0.0)) == 0) {
+            if (value != null) {
+                scale.value = value
+                onChange(value)
+            }
+        }
+
+        val decreased = scale.value.subtract(step)
+        // Applies the step only when the result is at or above minValue. For example, 1.00 minus
+        // 0.01 with min 0 gives 0.99, but 0.00 minus 0.01 is skipped.
+        if (decreased.compareTo(minValue) == 0 || scale.value.subtract(step).compareTo(minValue) == 1) {
+            scale.value = scale.value.subtract(step)
+            onChange(scale.value)
+        }
+
+        // A negative stored value switches isIncrement to true.
+        if (!isIncrement.value && scale.value.compareTo(toScaledDecimal(0.0)) == -1) {
+            isIncrement.value = true
+        }
+    }
+}

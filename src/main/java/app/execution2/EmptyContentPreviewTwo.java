@@ -1,0 +1,21 @@
+package app.execution2;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures nothing. Every call draws TradeError with the fixed mask 1 and ignores the incoming
+ * changed.
+ */
+public final class EmptyContentPreviewTwo implements Function2 {
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        TradeErrorView.TradeError(composer, ComposeUtils.changedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

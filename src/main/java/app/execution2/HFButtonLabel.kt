@@ -1,0 +1,27 @@
+package app.execution2
+
+import androidx.compose.runtime.Composer
+import app.auth.themeAccentColor
+import app.util.stringOrResource
+import com.renvevo.www.renvevo.protostore.TradeInput
+import java.util.Locale
+
+internal class HFButtonLabel(private val tab: TradeInput.TradeInputTab) : l00.n_2<androidx.compose.foundation.layout.f3_2, Composer, Int, Unit> {
+  override fun invoke(buttonScope: androidx.compose.foundation.layout.f3_2, composer: Composer, i: Int) {
+    // When the changed flags masked with 0x11 equal 16 and the composer may skip, nothing is
+    // redrawn.
+    if ((i and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      val runtimeMarker: i2.p2_2 = androidx.compose.runtime.a_2.a
+      var name: String = this.tab.name
+      // An empty name is left as is, since name[0] would throw.
+      if (name.length > 0) {
+        // Capitalise the first letter of the tab name
+        name = name[0].toString().uppercase(Locale.ROOT) + name.substring(1)
+      }
+      // The possibly capitalised name still goes through stringOrResource before it is shown.
+      z1.ia_2.b(stringOrResource(name, composer), null, themeAccentColor(z1.h4_2.a, composer), w4.w_2.b(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
+    }
+  }
+}

@@ -1,0 +1,109 @@
+package app.execution2
+
+import androidx.lifecycle.viewModelScope
+import app.actions.BaseViewModel
+import app.openTrade.OpenTradeViewModel
+import app.openTrade.PendingOrderContinuation
+import app.openTrade.TradeComposeLambdas
+import app.trades.ui.KindDispatchAction
+import app.util.roundTo2Places
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
+import com.renvevo.www.renvevo.trading.TradingOuterClass.QuantityType
+import kotlinx.coroutines.launch
+
+/**
+ * Builds a PositionRequest from the form and sends it in the background.
+ */
+class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
+    val viewModel: OpenTradeViewModel = viewModel
+
+    override fun invoke() {
+        val openTradeViewModel = viewModel
+        if (openTradeViewModel.canPlaceOrder()) {
+            val navBack = ActivityGate(viewModel)
+
+            val storeViewModel = viewModel.storeViewModel
+
+            val symbol = viewModel.repository.getSymbol(viewModel.getSymbolName())
+            // An unknown symbol returns without sending anything and without touching the loading
+            // or error state.
+            if (symbol == null) {
+                return
+            }
+
+            val builder = PositionRequest.newBuilder()
+
+            builder.serverId = storeViewModel.getServerId()
+            builder.accountCurrency = viewModel.accountCurrency
+            // A position id of 0 marks this as a new position.
+            builder.positionId = 0L
+            builder.symbol = viewModel.getSymbolName()
+            builder.account = storeViewModel.getActiveAccountId()
+
+            when (storeViewModel.getAmountField()) {
+                "amount" -> {
+
+                    val account = viewModel.getAccount()
+                    // Precedence is (account != null && isMargin) || stepLeverage not empty. A
+                    // non-empty stepLeverage alone sends lots, even when there is no account.
+                    if (account != null && account.isMargin || symbol.stepLeverage.isNotEmpty()) {
+                        builder.quantityType = QuantityType.LOTS
+                        // Lots are rounded to two decimals before sending.
+                        builder.volume = roundTo2Places(viewModel.getLots().toDouble())
+                    } else {
+                        builder.quantityType = QuantityType.MARGIN
+                        builder.margin = viewModel.getMargin().toDouble()
+                    }
+                }
+                "units" -> {
+
+                    builder.quantityType = QuantityType.UNITS
+                    builder.units = viewModel.getUnits().toDouble()
+                }
+                "lots" -> {
+
+                    builder.quantityType = QuantityType.LOTS
+                    builder.volume = roundTo2Places(viewModel.getLots().toDouble())
+                }
+            }
+
+            if (viewModel.isStopLossEnabled()) {
+
+                builder.priceSL = viewModel.stopLoss().toDouble()
+            }
+
+            if (viewModel.isTakeProfitEnabled()) {
+
+                builder.priceTP = viewModel.takeProfit().toDouble()
+            }
+
+            if (viewModel.isExpiryEnabled()) {
+
+                val date = viewModel.expiryDate()
+                // Milliseconds to seconds, so 90,000 ms becomes 90.
+                builder.timeExpiration = date.time / 1000
+            }
+
+            // A missing trade type is sent as -1.
+            val intNumber = viewModel.tradeType.value?.number ?: -1
+            builder.type = intNumber
+            builder.price = viewModel.price().toDouble()
+            // The same price goes into both fields.
+            builder.priceTrigger = viewModel.price().toDouble()
+            builder.digits = symbol.digits
+
+            // Loading is set and the old error cleared before the launch, so the UI never shows a
+            // stale error while waiting.
+            viewModel.repository.loadingSymbolsState.value = true
+            viewModel.repository.errorState.value = null
+
+            this.viewModel.viewModelScope.launch(block = PendingOrderContinuation(this.viewModel, builder, navBack, null))
+
+            // This runs right after launch and does not wait for the order result.
+            BaseViewModel.showContentAtPosition(this.viewModel, null, false, TradeComposeLambdas.pendingOrderLambda, 5)
+        } else {
+            // When an order can't be placed, dispatches this action instead of building a request.
+            openTradeViewModel.dispatch(KindDispatchAction(0x1, openTradeViewModel))
+        }
+    }
+}

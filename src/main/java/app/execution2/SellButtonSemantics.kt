@@ -1,0 +1,13 @@
+package app.execution2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Gives the receiver the fixed key for the sell button.
+ */
+class SellButtonSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        f4.z_2.b(receiver, "Execution.sellButton")
+    }
+    
+}

@@ -1,0 +1,12 @@
+package app.execution2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Gives the receiver the fixed key for the take-profit amount tab.
+ */
+class TakeProfitAmountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        f4.z_2.b(receiver, "Execution.takeProfit.amountTab")
+    }
+}

@@ -1,0 +1,22 @@
+package app.execution2
+
+import app.openTrade.OpenTradeViewModel
+import wa.KeyHolder
+import java.math.BigDecimal
+
+// Shared callback: id 0 forwards a new units value, any other id checks that a key is not taken yet.
+class ValueOrKeyFunction(
+    val valueViewModel: Any,
+    val id: Int,
+) : (Any?) -> Any {
+    override fun invoke(value: Any?): Any =
+        when (id) {
+            0 -> {
+                (valueViewModel as OpenTradeViewModel).setUnits(value as BigDecimal)
+                // Returns Unit because the shared signature needs a value; every other id returns
+                // a Boolean.
+                Unit
+            }
+            else -> !(valueViewModel as KeyHolder).keys().contains(value as String)
+        }
+}

@@ -1,0 +1,30 @@
+package app.feedback;
+
+import app.actions.BaseViewModel;
+import app.events.ResultEvent;
+import app.session.FeedbackLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Failure callback. It hides the loading indicator, then shows the "Feedback.Error" message at
+ * error level.
+ */
+public final class FeedbackErrorAction implements Function1 {
+    public final AppearanceSettingsViewModel viewModel;
+
+    public FeedbackErrorAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
+        this.viewModel = appearanceSettingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        BaseViewModel baseViewModel = this.viewModel;
+        // Loading is dismissed before the message, for every result event.
+        baseViewModel.dismissLoading();
+        BaseViewModel.showTypedMessage$default(baseViewModel, "Feedback.Error", FeedbackLevel.ERROR, 3, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.feedback;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.CoroutineLauncher;
+import app.storage.SetDarkModeCoroutine;
+import app.storage.Store;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dark mode switch handler. The new Boolean is written by a coroutine launched in the store's view
+ * model scope.
+ */
+public final class FeedbackToggleAction implements Function1 {
+    public final AppearanceSettingsViewModel viewModel;
+
+    public FeedbackToggleAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
+        this.viewModel = appearanceSettingsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AppearanceSettingsViewModel appearanceSettingsViewModel = this.viewModel;
+        Store store = appearanceSettingsViewModel.store;
+        store.getClass();
+        // The write runs asynchronously, so this returns before the setting is stored.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, new SetDarkModeCoroutine(store, booleanValue, null), 3);
+        return Unit.INSTANCE;
+    }
+}

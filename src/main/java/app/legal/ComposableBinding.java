@@ -1,0 +1,34 @@
+package app.legal;
+
+import androidx.compose.runtime.Composer;
+
+import i2.g3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable wrapper that renders LegalScreen with the captured view model and click handler.
+ */
+public final class ComposableBinding implements Function2 {
+
+    public final LegalViewModel viewModel;
+    public final Function0 onClick;
+    public final int flags;
+
+    public ComposableBinding(LegalViewModel viewModel, Function0 onClick, int flags) {
+        this.viewModel = viewModel;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object int1) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) int1).intValue();
+        // The stored flags get bit 1 set before conversion. For example, flags 2 becomes 3.
+        int i2 = g3_2.a(this.flags | 1);
+        LegalScreenKt.LegalScreen(this.viewModel, onClick, composer1, i2);
+        return Unit.INSTANCE;
+    }
+}

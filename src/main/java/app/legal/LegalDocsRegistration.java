@@ -1,0 +1,28 @@
+package app.legal;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Every invocation builds a new factory holding the captured context and passes it under the key
+ * "pamm-legal-docs".
+ */
+public final class LegalDocsRegistration implements Function0 {
+
+    public final LegalViewModel viewModel;
+    public final Context context;
+
+    public LegalDocsRegistration(LegalViewModel legalViewModel, Context context) {
+        this.viewModel = legalViewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        LegalDocsScreenFactory legalDocsScreenFactory = new LegalDocsScreenFactory(context);
+        viewModel.buildRedirectIntent("pamm-legal-docs", legalDocsScreenFactory);
+        return Unit.INSTANCE;
+    }
+}

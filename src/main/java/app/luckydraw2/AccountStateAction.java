@@ -1,0 +1,37 @@
+package app.luckydraw2;
+
+import i2.y4_2;
+
+import app.luckydraw.LuckyDrawModalViewModel;
+
+import app.navigation2.BottomNavItem;
+
+import app.reactnative.NavigationTarget;
+import app.reactnative.RnModule;
+
+import app.state.UiState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AccountStateAction implements Function0<Unit> {
+    public final LuckyDrawModalViewModel owner;
+    public final y4_2 viewModel;
+    public AccountStateAction(LuckyDrawModalViewModel drawModalViewModel, y4_2 stateList) { owner = drawModalViewModel; viewModel = stateList; }
+    /**
+     * Idle opens the live accounts module on the quotes tab and then dismisses. Ready only
+     * dismisses. Any other state leaves the modal open.
+     */
+    @Override public Unit invoke() {
+        UiState state = (UiState)viewModel.getValue();
+        if (state instanceof UiState.Idle) {
+            // Open before dismissing, so the navigation starts while the owner still shows the
+            // modal.
+            owner.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.LIVE_ACCOUNTS, null, null, null, null, 62));
+            owner.dismissModal();
+        } else if (state instanceof UiState.Ready) {
+            owner.dismissModal();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.luckydraw2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import i4.c_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import y2.l_2;
+
+public final class ComposeBinder implements Function2<Composer, Integer, Unit> {
+    public final c_2 host;
+    public final l_2 state;
+    public final Function1 onAction;
+    /**
+     * The trailing int argument is not stored.
+     */
+    public ComposeBinder(c_2 annotatedText, l_2 modifier, Function1 function1, int n) { host = annotatedText; state = modifier; onAction = function1; }
+    @Override public Unit invoke(Composer composer, Integer changed) {
+        // Fixed flags 48 | 1 = 49 are used, whatever the caller's changed value is.
+        int n = 48 | 1;
+        LinkTextKt.ClickableText(host, state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        return Unit.INSTANCE;
+    }
+}

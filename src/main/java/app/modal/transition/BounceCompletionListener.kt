@@ -1,0 +1,22 @@
+package app.modal.transition
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+import app.modal.component.AttachAnimationCompleteAction
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+@Instrumented
+internal class BounceCompletionListener(
+    private val callback: AttachAnimationCompleteAction?
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animation: Animator) {
+        LogInstrumentation.d("ModalBounce", "✅ Animation completed")
+        // Runs when the animation ends. The callback must not be null then, because !! throws
+        // NullPointerException.
+        callback!!.invoke()
+    }
+}

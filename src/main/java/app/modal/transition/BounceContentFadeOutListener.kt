@@ -1,0 +1,15 @@
+package app.modal.transition
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+@Instrumented
+internal class BounceContentFadeOutListener : AnimatorListenerAdapter() {
+    override fun onAnimationStart(animation: Animator) {
+        // Logs the start only; it changes no view state and nothing waits on it.
+        LogInstrumentation.d("ModalBounce", "📝 Content fade out starting")
+    }
+}

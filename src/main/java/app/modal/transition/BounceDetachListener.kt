@@ -1,0 +1,26 @@
+package app.modal.transition
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.os.Handler
+import android.os.Looper
+import app.modal.component.ModalContainer
+import app.modal.component.OverlayRemover
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+@Instrumented
+class BounceDetachListener(
+    val container: ModalContainer,
+    val callback: OverlayRemover?,
+) : AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        LogInstrumentation.d("ModalBounce", "✅ Detach animation completed")
+        // Removal is posted rather than run inline, so it happens after this end callback returns.
+        // Posting at the front of the queue puts it ahead of main-thread messages already pending.
+        Handler(Looper.getMainLooper()).postAtFrontOfQueue(
+            BounceDetachRunnable(container, callback)
+        )
+    }
+
+}

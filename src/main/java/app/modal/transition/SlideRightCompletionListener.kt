@@ -1,0 +1,24 @@
+package app.modal.transition
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+import app.modal.component.AttachAnimationCompleteAction
+
+import com.newrelic.agent.android.instrumentation.Instrumented
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
+
+@Instrumented
+internal class SlideRightCompletionListener(
+    private val callback: AttachAnimationCompleteAction?
+) : AnimatorListenerAdapter() {
+
+    /**
+     * Runs when the animation ends. The callback must not be null by then, because !! throws
+     * NullPointerException.
+     */
+    override fun onAnimationEnd(animation: Animator) {
+        LogInstrumentation.d("ModalSlideRight", "✅ Animation completed")
+        callback!!.invoke()
+    }
+}

@@ -1,0 +1,17 @@
+package app.model
+
+/**
+ * authToken and password default to null, and isNotLogin defaults to true.
+ */
+data class AccountSelection(
+    val accountId: Long,
+    val serverId: Int,
+    val authToken: String? = null,
+    val password: String? = null,
+    val isDemo: Boolean,
+    val isNotLogin: Boolean = true
+) {
+    override fun toString(): String =
+        "AccountAuthData(id=$accountId, serverId=$serverId, authToken=$authToken, password=$password, " +
+            "isDemo=$isDemo, isNotLogin=$isNotLogin)"
+}

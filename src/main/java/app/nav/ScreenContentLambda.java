@@ -1,0 +1,32 @@
+package app.nav;
+
+import androidx.compose.runtime.Composer;
+
+import app.actions.BaseViewModel;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapts ExecutionBaseViewModel.Content to a two-argument composable function over the view model
+ * captured at construction.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final BaseViewModel content;
+
+    public ScreenContentLambda(int changed, BaseViewModel baseViewModel) {
+        this.content = baseViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        BaseViewModel model = this.content;
+        ExecutionBaseViewModel.Content(model, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.navigation2
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+import app.trades.TradesViewModel
+
+/**
+ * Adds the trades destinations and their composable content to the navigation graph.
+ */
+fun NavGraphBuilder.AppNavGraph(
+    navController: NavHostController,
+    viewModel: TradesViewModel,
+) {
+    composable(AppRoute.WatchlistsRoute.path) { backStackEntry ->
+        NavEntryContent(backStackEntry, viewModel, navController)
+    }
+    // Argument names must match those used in TradeActionsRoute.path for the values to be parsed
+    // from the route.
+    composable(
+        AppRoute.TradeActionsRoute.path,
+        listOf(
+            navArgument("ticket", TicketArgument()),
+            navArgument("symbol", SymbolArgument()),
+            navArgument("action", ActionArgument()),
+            navArgument("isClosed", IsClosedArgument()),
+            navArgument("closedTab", ClosedTabArgument()),
+        ),
+    ) { backStackEntry ->
+        BackStackEntryWrapper(backStackEntry, navController)
+    }
+    // Pending orders take only ticket, symbol and action, with argument types separate from the
+    // trade ones.
+    composable(
+        AppRoute.PendingOrderActionsRoute.path,
+        listOf(
+            navArgument("ticket", PendingTicketArgument()),
+            navArgument("symbol", PendingSymbolArgument()),
+            navArgument("action", PendingActionArgument()),
+        ),
+    ) { backStackEntry ->
+        TradeRouteContent(backStackEntry, navController)
+    }
+    // These helpers take this builder explicitly and add their own destinations to it.
+    TradeNavGraph.tradeInputSettings(
+        this,
+        AppRoute.TradeInputSettingsRoute.path,
+        navController,
+    )
+    TradeNavGraph.tradesOpenTrade(
+        this,
+        AppRoute.TradesOpenTradeRoute.path,
+        navController,
+    )
+    TradeNavGraph.tradesSymbol(
+        this,
+        AppRoute.TradesSymbolRoute.path,
+        navController,
+    )
+    TradeNavGraph.tradesPriceAlerts(
+        this,
+        AppRoute.TradesPriceAlertsRoute.path,
+        navController,
+    )
+    composable(AppRoute.CloseAllTradesRoute.path) { backStackEntry ->
+        ModuleScreenRouteFactory(backStackEntry, viewModel, navController)
+    }
+}

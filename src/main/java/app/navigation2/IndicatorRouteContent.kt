@@ -1,0 +1,20 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import wa.d0_2
+import wa.y_2
+import z0.o_2
+
+class IndicatorRouteContent(
+    val navController: d0_2,
+) {
+    /**
+     * Shows IndicatorScreenContent for this entry, wrapped in RouteContent.
+     */
+    @Composable
+    fun Content(
+        animatedContentScope: o_2,
+        backStackEntry: y_2,
+    ) =
+        RouteContent(backStackEntry) { IndicatorScreenContent(backStackEntry, navController).Content() }
+}

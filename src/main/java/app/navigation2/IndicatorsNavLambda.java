@@ -1,0 +1,53 @@
+package app.navigation2;
+
+import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
+
+import app.chart.ui3.ChartPanelType;
+import app.symbol.SymbolViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import wa.d0_2;
+
+/**
+ * The type of target depends on mode. Mode 0 needs a d0_2 and any other mode needs a
+ * SymbolViewModel, so a mismatched pair fails the cast in invoke.
+ */
+public final class IndicatorsNavLambda implements Function0 {
+
+    public final int mode;
+    public final Object target;
+
+    public IndicatorsNavLambda(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Object target = this.target;
+        // mode 0 navigates up; any other mode acts on the chart screen
+        switch (mode) {
+            // Returns Unit, like the other branch, so callers see the same result whichever mode
+            // runs.
+            case 0: {
+                d0_2 navController = (d0_2) target;
+                // a null controller takes the direct call, which fails like the uninstrumented one
+                if (navController == null) {
+                    navController.d();
+                } else {
+                    NavigationController.navigateUp(navController);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                SymbolViewModel symbolViewModel = (SymbolViewModel) target;
+                // The open panel is closed before INDICATORS opens, so this action always ends
+                // with INDICATORS as the panel it opened last.
+                symbolViewModel.closeActivePanel();
+                symbolViewModel.openPanel(ChartPanelType.INDICATORS);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.navigation2
+
+import androidx.navigation.NavController
+import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
+import app.actions.BaseViewModel
+import app.reactnative.RnModule
+import app.reactnative.RnModuleType
+import app.ui.settings.SettingsViewModel
+import app.symbol.SymbolViewModel
+
+/**
+ * Arity 0 needs a SettingsViewModel and a NavController, and opens the affiliate campaign settings
+ * module. Any other value needs a SymbolViewModel and a symbol string, and fetches closed trades.
+ * Mismatched types make the casts throw.
+ */
+class MenuActionHandler(private val owner: BaseViewModel, private val argument: Any, private val arity: Int) : () -> Unit {
+    override fun invoke() {
+        when (arity) {
+            0 -> {
+                val viewModel = owner as SettingsViewModel
+                val navController = argument as NavController
+
+                val item = RnModule(RnModuleType.AFFILIATE_CAMPAIGN_SETTINGS)
+                // Stored under its module name before navigating to the route that carries that
+                // name.
+                viewModel.navigationHostState[item.moduleName] = item
+
+                NavigationController.navigateUp(navController)
+                NavigationController.navigate(
+                    navController,
+                    "moreMyHF/${item.moduleName}/temp",
+                )
+            }
+            else -> {
+                val viewModel = owner as SymbolViewModel
+                val symbol = argument as String
+                viewModel.tradesService.fetchClosedTrades(symbol)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation2;
+
+import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import wa.d0_2;
+
+/**
+ * Callback that navigates up with the captured controller and returns Unit so it fits a Function0
+ * slot.
+ */
+public final class NavigateUpCallback implements Function0 {
+
+    public final d0_2 navController;
+
+    public NavigateUpCallback(d0_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        d0_2 navController = this.navController;
+        // a null controller takes the direct call, which fails like the uninstrumented one
+        if (navController == null) {
+            navController.d();
+        } else {
+            // Non-null controllers go through the New Relic NavigationController wrapper.
+            NavigationController.navigateUp(navController);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.navigation2;
+
+import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import wa.d0_2;
+import z1.k3_2;
+
+/**
+ * The type of target depends on mode. Mode 0 needs a d0_2 and any other mode needs a k3_2.
+ */
+public final class StateFlowLambda implements Function0 {
+
+    public final int mode;
+    public final Object target;
+
+    public StateFlowLambda(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        Object target = this.target;
+        // mode 0 navigates up; any other mode returns the bound value
+        switch (mode) {
+            case 0: {
+                d0_2 navController = (d0_2) target;
+                // a null controller takes the direct call, which fails like the uninstrumented one
+                if (navController == null) {
+                    navController.d();
+                } else {
+                    NavigationController.navigateUp(navController);
+                }
+                return Unit.INSTANCE;
+            }
+            // Unlike mode 0, this branch returns the looked-up value rather than Unit.
+            default:
+                return ((k3_2) target).b().x1(z1.g3_2.c);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.navigation2;
+
+import androidx.compose.runtime.Composer;
+
+import i2.g3_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import wa.v0_2;
+
+/**
+ * Composable wrapper that renders AppNavHostKt.AppNavHost with every captured argument.
+ */
+public final class TextFieldComposable implements Function2 {
+
+    public final v0_2 navHostController;
+    public final String text;
+    public final int value;
+    public final boolean enabled;
+    public final Function1 onChange;
+    /**
+     * changedFlags gets bit 1 set and converted before the call, while defaultFlags is passed
+     * through unchanged.
+     */
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public TextFieldComposable(v0_2 navHostController, String text,
+                               int value, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
+        this.navHostController = navHostController;
+        this.text = text;
+        this.value = value;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object int1) {
+        Composer composer1 = (Composer) composer;
+        ((Integer) int1).intValue();
+        // For example, changedFlags 4 becomes 5 before conversion.
+        int i = g3_2.a(changedFlags | 1);
+        // The argument order must match AppNavHost.
+        AppNavHostKt.AppNavHost(this.navHostController, text, this.value, enabled, onChange, composer1,
+                i, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

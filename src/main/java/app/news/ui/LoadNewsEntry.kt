@@ -1,0 +1,28 @@
+package app.news.ui
+
+import app.actions.AccountKind
+import app.common.FetchErrorHandler
+import com.renvevo.www.renvevo.news.NewsOuterClass.NewsEntryRequest
+
+class LoadNewsEntry(
+    private val newsId: String,
+    private val viewModel: NewsDetailViewModel
+) {
+
+    suspend operator fun invoke() {
+
+        val request = NewsEntryRequest.newBuilder()
+            .setNewsId(newsId)
+            .build()
+
+        // Fetched under the wallet account kind; EntryLoadedHandler receives the result and
+        // FetchErrorHandler receives failures.
+        viewModel.executeFetch(
+            fn = viewModel.newsService::fetchNewsDetail,
+            request = request,
+            accountKind = AccountKind.WALLET,
+            onSuccess = EntryLoadedHandler(viewModel),
+            onError = FetchErrorHandler(viewModel, 1)
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.news.ui;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders NewsSourceDisclaimer. It captures no state, so every invocation draws the same thing.
+ */
+public final class PreviewComposable implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        NewsSourceDisclaimerKt.NewsSourceDisclaimer(composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

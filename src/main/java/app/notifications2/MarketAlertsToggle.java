@@ -1,0 +1,35 @@
+package app.notifications2;
+
+import androidx.lifecycle.o1_2;
+
+import app.config.EnvironmentConfig;
+
+import app.model.AppConstants;
+
+import app.monitoring.ErrorReporter;
+
+import app.storage.MarketAlertsJob;
+import app.storage.StoreViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles the market alerts switch: it starts the store job first, then tags the user in live
+ * builds.
+ */
+public final class MarketAlertsToggle implements Function1<Boolean, Unit> {
+    public final NotificationSettingsViewModel owner;
+    public MarketAlertsToggle(NotificationSettingsViewModel notificationSettingsViewModel) { owner = notificationSettingsViewModel; }
+    @Override public Unit invoke(Boolean enabled) {
+        StoreViewModel storeViewModel = owner.storeViewModel;
+        // Unboxing enabled here means a null Boolean throws before any job or tag is created.
+        f30.g_2.c(o1_2.a(storeViewModel), null, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null), 3);
+        // The setting is mirrored as a user tag only in live builds.
+        EnvironmentConfig.Environment environment = AppConstants.environment;
+        if (environment == EnvironmentConfig.Environment.LIVE) {
+            ErrorReporter.scope().getUser().addTag("marketAlertsNotifications", enabled ? "true" : "false");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.notifications2
+
+import androidx.lifecycle.viewModelScope
+import app.actions.BaseViewModel
+import app.model.AppConstants
+import app.order.OrderViewModel
+import app.push.PushNotifications
+import java.math.BigDecimal
+import kotlinx.coroutines.launch
+
+/**
+ * Which branch runs depends only on type, and each branch casts value and viewModel to its own
+ * types; a mismatch throws ClassCastException.
+ */
+internal class SettingsCallback(
+    private val type: Int,
+    private val viewModel: BaseViewModel
+) : (Any) -> Unit {
+
+    override fun invoke(value: Any) {
+        when (type) {
+            0 -> {
+                // Marketing toggle
+                val isOn = value as Boolean
+                val accountState = (viewModel as NotificationSettingsViewModel).accountState
+
+                // The state update runs in a coroutine, so the push tag below is set without
+                // waiting for it.
+                accountState.viewModelScope.launch {
+                    accountState.updateMarketingNotifications(isOn)
+                }
+
+                // The push tag is set only in the LIVE environment.
+                if (AppConstants.environment == AppConstants.Environment.LIVE) {
+                    PushNotifications.getInstance().user.addTag("marketingNotifications", if (isOn) "true" else "false")
+                }
+            }
+            else -> {
+                // Price changed
+                val newPrice = value as BigDecimal
+                (viewModel as OrderViewModel).onPriceChanged(newPrice)
+                return
+            }
+        }
+    }
+}

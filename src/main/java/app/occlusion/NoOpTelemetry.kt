@@ -1,0 +1,22 @@
+package app.occlusion
+
+import capture.CaptureMethod
+import capture.ErrorListener
+import capture.Timer2
+
+/**
+ * Drops every error and event.
+ */
+class NoOpTelemetry : ErrorListener {
+    class Stopwatch : Timer2 {
+        private val startTimeMillis: Long = System.currentTimeMillis()
+        /**
+         * Wall-clock milliseconds since construction; a system clock change skews the result.
+         */
+        override fun stop(): Long {
+            return System.currentTimeMillis() - startTimeMillis
+        }
+    }
+    override fun onError(method: CaptureMethod, error: Throwable) {}
+    override fun onEvent(type: String, details: String) {}
+}

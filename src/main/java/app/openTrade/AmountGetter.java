@@ -1,0 +1,24 @@
+package app.openTrade;
+
+import java.math.BigDecimal;
+
+import app.model.Symbol;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Returns the symbol's current ask. A null ask is returned as null.
+ */
+public final class AmountGetter implements Function0 {
+    public final Symbol state;
+
+    public AmountGetter(Symbol state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A value that is not a BigDecimal throws ClassCastException here.
+        return (BigDecimal)this.state.ask.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package app.openTrade
+
+import androidx.compose.runtime.snapshotFlow
+import app.util.safeDivide
+import java.math.BigDecimal
+import kotlinx.coroutines.flow.FlowCollector
+
+class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
+    class UnitsCollector(private val viewModel: OpenTradeViewModel) : FlowCollector<BigDecimal> {
+        override suspend fun emit(value: BigDecimal) {
+            // Runs only in "units" mode. The amount is the units divided by contractSize, for
+            // example 50000 / 100000 gives 0.5.
+            if (viewModel.inputSettings.inputType() == "units") {
+                viewModel.setAmount(
+                    safeDivide(10, value, viewModel.contractSize)
+                )
+
+                viewModel.setLots(viewModel.normalizedValue(null))
+                viewModel.setMargin(viewModel.normalizedValue(null))
+                // This reads the amount just set above, so setAmount must stay first.
+                viewModel.updateQuantity(viewModel.currentAmount())
+                viewModel.validateInput()
+            }
+        }
+    }
+
+    suspend fun run() {
+        i30.j_2.g(snapshotFlow { viewModel.unitsInput }).collect(UnitsCollector(viewModel))
+    }
+}

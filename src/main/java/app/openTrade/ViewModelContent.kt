@@ -1,0 +1,12 @@
+package app.openTrade
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Reads the symbol info on each recomposition and passes it to SymbolInfo.
+ */
+@Composable
+fun ViewModelContent(viewModel: OpenTradeViewModel) {
+    val symbolInfo = viewModel.getSymbolInfo()
+    SymbolInfo(symbolInfo)
+}

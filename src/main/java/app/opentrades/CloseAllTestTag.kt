@@ -1,0 +1,10 @@
+package app.opentrades
+
+/**
+ * Changing this tag string breaks any test that finds the close-all button by it.
+ */
+internal class CloseAllTestTag : (f4.d0_2) -> Unit {
+    override fun invoke(receiver: f4.d0_2) {
+        f4.z_2.b(receiver, "OpenTrades.closeAllButton")
+    }
+}

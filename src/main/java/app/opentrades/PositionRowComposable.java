@@ -1,0 +1,32 @@
+package app.opentrades;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposeUtils;
+
+import app.model.Trade;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that draws TradeDetails for the captured trade and symbol.
+ */
+public final class PositionRowComposable implements Function2 {
+    public final Trade position;
+    public final String symbol;
+
+    public PositionRowComposable(Trade trade, String str, int i) {
+        this.position = trade;
+        this.symbol = str;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).getClass();
+        // The changed mask is fixed at 1, so none of the caller's flags reach TradeDetails.
+        OpenTradesKt.TradeDetails(this.position, this.symbol, (Composer) obj,
+                ComposeUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.opentrades
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.model.Trade
+import app.testing.setTestIdSemantics
+
+/**
+ * Test id for the card: "OpenTrades.card." followed by the trade's id.
+ */
+class TradeCardSemantics(
+    val trade: Trade,
+) : ((SemanticsPropertyReceiver) -> Unit) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        setTestIdSemantics("OpenTrades.card.", trade.id, semantics)
+    }
+}

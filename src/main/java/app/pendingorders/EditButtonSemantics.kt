@@ -1,0 +1,11 @@
+package app.pendingorders
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+import app.model.Trade
+import app.execution2.logMessage
+
+/**
+ * The order id goes with the prefix, so each order's edit button gets a distinct argument.
+ */
+fun editButtonSemantics(order: Trade): SemanticsPropertyReceiver.() -> Unit = { logMessage("PendingOrders.card.editButton.", order.id, this) }

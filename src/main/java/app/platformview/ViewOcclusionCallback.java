@@ -1,0 +1,8 @@
+package app.platformview;
+
+/**
+ * Declares no methods, so implementing it only adds the type.
+ */
+public interface ViewOcclusionCallback {
+
+}

@@ -1,0 +1,10 @@
+package app.platformview
+
+import android.view.View
+
+/**
+ * Data class, so equals and hashCode delegate to viewRoot's own.
+ */
+internal data class ViewRoot(
+    val viewRoot: View,
+)

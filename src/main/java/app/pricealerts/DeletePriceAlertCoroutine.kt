@@ -1,0 +1,31 @@
+package app.pricealerts
+
+import app.actions.AccountKind
+import app.actions.BaseViewModel
+import app.auth.SemanticsOrErrorAction
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertDeleteRequest
+
+suspend fun DeletePriceAlertCoroutine(
+    priceAlertId: Int,
+    symbol: String,
+    viewModel: PriceAlertsBaseViewModel,
+    callback: DeleteAlertAction
+) {
+    // The server id is read when the request is built, so the delete targets whichever server the
+    // account state reports at that moment.
+    val request = PriceAlertDeleteRequest.newBuilder()
+        .setPriceAlertId(priceAlertId)
+        .setSymbol(symbol)
+        .setServerId(viewModel.accountState.currentServerId())
+        .build()
+    // Loading is shown before the fetch starts; the result and error handlers receive the same
+    // view model.
+    BaseViewModel.showLoading(1, viewModel)
+    viewModel.executeFetch(
+        fetchFn = viewModel.priceAlertsService::deletePriceAlert,
+        request = request,
+        accountKind = AccountKind.WALLET,
+        onResult = ChartWeightsUpdate(viewModel, callback),
+        onError = SemanticsOrErrorAction(viewModel, 1)
+    )
+}

@@ -1,0 +1,147 @@
+package app.quotes
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.actions.AccountKind
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import com.renvevo.www.renvevo.pricing.PricingOuterClass.SearchRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import trading.state.TradingRepository
+
+@HiltViewModel
+class QuotesViewModel @Inject constructor(
+    val dataRepository: TradingRepository,
+    val pricingService: PricingService,
+    sessionService: SessionService
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+
+    // UI 상태
+    val isLoading = mutableStateOf(true)
+    val isSearching = mutableStateOf(true)
+
+    val filterText = mutableStateOf("")
+    val searchQuery = mutableStateOf("")
+    val badgeCount = mutableStateOf("")
+
+    /**
+     * A fresh Job() counts as active, so the first cancel in loadWatchlistData only cancels this
+     * placeholder.
+     */
+    private var watchlistJob: Job = Job()
+    private var searchJob: Job = Job()
+
+    init {
+        viewModelScope.launch {
+            dataRepository.historyEvents.collect {
+                val total = it.push + it.wallet + it.messages + it.company
+                // The badge sums four counters and caps at "9+"; zero gives an empty string.
+                // Example: 3+4+2+1 = 10 shows "9+".
+                badgeCount.value = when {
+                    total == 0 -> ""
+                    total > 9  -> "9+"
+                    else       -> total.toString()
+                }
+            }
+        }
+
+        viewModelScope.launch {
+            dataRepository.alertEvents.collect {
+                // A true event clears the search, the filter and the watchlist before loading
+                // again, so no old symbols stay on screen.
+                if (it) {
+                    updateSearch("")
+                    filterText.value = ""
+                    dataRepository.watchlistState.value = emptyList()
+                    loadWatchlistData()
+                }
+            }
+        }
+
+        loadWatchlistData()
+    }
+
+    fun currentSearchQuery(): String = searchQuery.value
+
+    // 즐겨찾기 탭이면 관심 목록, 그 외에는 탭 종류별 심볼 목록을 불러온다
+    fun loadWatchlistData() {
+        // The older load is cancelled so its callback cannot turn loading off while the newer one
+        // is still running.
+        if (watchlistJob.isActive) watchlistJob.cancel()
+        setLoading3(true)
+        watchlistJob = viewModelScope.launch {
+            val symbols = if (accountState.type == "favorites") {
+                accountState.messageEvent
+            } else {
+                // A type with no entry in ordersById loads an empty list.
+                dataRepository.ordersById[accountState.type] ?: emptyList()
+            }
+            onGetSymbolListResult(symbols, accountState.isCash()) { setLoading3(false) }
+        }
+    }
+
+    fun getVisibleSymbols(): List<String> {
+        return if (accountState.type == "favorites") {
+            accountState.messageEvent
+        } else if (accountState.type == "forex" && filterText.value != "") {
+            dataRepository.watchlistState.value
+        } else {
+            dataRepository.openPositionsState.value
+        }
+    }
+
+    // 두 글자 미만이면 검색 결과를 비우고, 그 이상이면 서버 검색을 실행한다
+    fun updateSearch(searchStr: String) {
+        searchQuery.value = searchStr
+        // Queries under two characters never reach the server. Results are cleared and
+        // orderUpdates is signalled only when some symbols were shown.
+        if (searchStr.length < 2) {
+            if (dataRepository.subscribedSymbols.value.isNotEmpty()) {
+                dataRepository.subscribedSymbols.value = setOf()
+                dataRepository.orderUpdates.tryEmit(true)
+                isSearching.value = true
+            }
+            return
+        }
+
+        // Cancelling the previous search means only the latest query's request can clear
+        // isSearching.
+        if (searchJob.isActive) searchJob.cancel()
+        isSearching.value = true
+
+        searchJob = viewModelScope.launch {
+            val request = SearchRequest.newBuilder()
+                .setServerId(accountState.serverId)
+                .setQuery(searchStr)
+                .setType(SearchRequest.SearchType.DEFAULT)
+                .setGroupId(accountState.isCash())
+                .build()
+
+            executeFetch(
+                action = pricingService::searchSymbols,
+                request = request,
+                accountType = AccountKind.WALLET,
+                mapFn = { isSearching.value = false },
+                errFn = { isSearching.value = false }
+            )
+        }
+    }
+
+
+    fun setLoading3(isLoading3: Boolean) {
+        this.isLoading.value = isLoading3
+    }
+
+    // ─────────────────────────────────────────────────────────
+    // 생명주기
+    // ─────────────────────────────────────────────────────────
+    override fun onCleared() {
+        super.onCleared()
+        if (watchlistJob.isActive) watchlistJob.cancel()
+        if (searchJob.isActive) searchJob.cancel()
+    }
+}

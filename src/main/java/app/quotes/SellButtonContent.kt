@@ -1,0 +1,14 @@
+package app.quotes
+
+import androidx.compose.runtime.Composable
+import app.model.OrderSide
+import app.model.Symbol
+import app.openTrade.showQuickTradeSheet
+
+/**
+ * Calls showQuickTradeSheet with the symbol name and OrderSide.SELL.
+ */
+@Composable
+fun SellButtonContent(quote: Symbol) {
+    showQuickTradeSheet(quote.name, OrderSide.SELL)
+}

@@ -1,0 +1,16 @@
+package app.reactnative
+
+import android.content.Context
+import android.view.ViewGroup
+
+class RnViewFactory(
+    val viewModel: RnViewModel
+) : (Context) -> ViewGroup {
+
+    override fun invoke(data: Context): ViewGroup {
+        val containerView = RnContainerLayout(data)
+        (viewModel.getSurfaceView()?.parent as? ViewGroup)?.removeView(viewModel.getSurfaceView())
+        containerView.addView(viewModel.getSurfaceView())
+        return containerView
+    }
+}

@@ -1,0 +1,21 @@
+package app.screen2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FlagUpdateAction implements Function1 {
+    public final SecuritySettingsViewModel viewModel;
+    public final boolean value;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is ignored. The value captured at construction is written each time.
+        this.viewModel.isSocialLoginEnabled.setValue(this.value);
+        return Unit.INSTANCE;
+    }
+
+    public FlagUpdateAction(SecuritySettingsViewModel securitySettingsViewModel, boolean z) {
+        this.viewModel = securitySettingsViewModel;
+        this.value = z;
+    }
+}

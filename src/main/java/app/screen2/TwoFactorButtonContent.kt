@@ -1,0 +1,23 @@
+package app.screen2
+
+import androidx.compose.foundation.layout.f3_2
+import androidx.compose.runtime.Composer
+import app.model.SettingsSection
+import app.ui.widgets.SectionItem
+import com.renvevo.www.renvevo.R
+
+class TwoFactorButtonContent(private val viewModel: SecuritySettingsViewModel) : Function3<f3_2, Composer, Int, Unit> {
+    override fun invoke(formState: f3_2, composer: Composer, num: Int) {
+        // Nothing changed: let the composer skip this group
+        if ((num and 17) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val settingsSection = SettingsSection(
+            titleRes = R.string.Wallet2fa_Title,
+            imageStatus = R.drawable.ic_key,
+            doesNavigate = viewModel.loginMethod.value != "NONE"
+        )
+        SectionItem(settingsSection, composer, 0)
+    }
+}

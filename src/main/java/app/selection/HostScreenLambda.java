@@ -1,0 +1,31 @@
+package app.selection;
+
+import androidx.compose.runtime.Composer;
+
+import com.renvevo.www.renvevo.MainViewModel;
+
+import i2.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders ColdstartScreen for host; the int constructor argument is ignored.
+ */
+public final class HostScreenLambda implements Function2 {
+    public final MainViewModel host;
+
+    public HostScreenLambda(MainViewModel host, int i) {
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        // Unboxing changed throws if it is null; its value is not forwarded.
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        int i = g3_2.a(1);
+        ColdstartScreensKt.ColdstartScreen(host, composer, i);
+        return Unit.INSTANCE;
+    }
+}

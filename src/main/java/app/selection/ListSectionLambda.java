@@ -1,0 +1,35 @@
+package app.selection;
+
+import androidx.compose.runtime.Composer;
+
+import com.renvevo.www.renvevo.MainViewModel;
+
+import i2.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import wa.v0_2;
+
+/**
+ * Renders MainScreen for host and section; the int constructor argument is ignored.
+ */
+public final class ListSectionLambda implements Function2 {
+    public final MainViewModel host;
+    public final v0_2 section;
+
+    public ListSectionLambda(MainViewModel host, v0_2 section, int i) {
+        this.host = host;
+        this.section = section;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        // Unboxing changed throws if it is null.
+        Composer composer = (Composer) obj;
+        ((Integer) changed).getClass();
+        int i = g3_2.a(1);
+        MainScreenKt.MainScreen(host, section, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.selection;
+
+import android.content.Context;
+
+import com.renvevo.www.renvevo.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Invoking this starts the host's session with the context captured at construction.
+ */
+public final class OpenContextAlt implements Function0 {
+    public final MainViewModel host;
+    public final Context context;
+
+    public OpenContextAlt(Context context, MainViewModel host) {
+        this.host = host;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        host.initializeSession(this.context);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.session;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.o1_2;
+
+import app.actions.DismissToastContinuation;
+
+import com.renvevo.www.renvevo.MainViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stops any running countdown and then runs the dismiss continuation.
+ */
+public final class TimerCancelAction implements Function0 {
+
+    public final MainViewModel viewModel;
+
+    public TimerCancelAction(MainViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel viewModel = this.viewModel;
+        CountDownTimer countDownTimer = viewModel.countDownTimer;
+        // The timer may already be absent, so cancel is skipped when it is null.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        // The field is cleared on both paths, so a repeated call only reruns the dismiss step.
+        viewModel.countDownTimer = null;
+        kotlin.jvm.functions.Function2 function2 = new DismissToastContinuation(viewModel, null);
+        f30.g_2.c(o1_2.a(viewModel), null, function2, 3);
+        return Unit.INSTANCE;
+    }
+}

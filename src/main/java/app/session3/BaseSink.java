@@ -1,0 +1,7 @@
+package app.session3;
+
+/**
+ * Declares no members; subclasses carry all state and behaviour.
+ */
+public abstract class BaseSink {
+}

@@ -1,0 +1,18 @@
+package app.session3
+
+class ConfigProvider(
+    private val config: SessionVerifier,
+) : () -> SessionVerifier2 {
+    /**
+     * Each call builds a new SessionVerifier2 from the config's current fields.
+     */
+    override fun invoke(): SessionVerifier2 {
+        return SessionVerifier2(
+            config.context,
+            config.uxConfigRepository,
+            config.defaultEnvironmentProvider,
+            config.apiServiceProvider,
+            config.requestBuilder,
+        )
+    }
+}

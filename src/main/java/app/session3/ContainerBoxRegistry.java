@@ -1,0 +1,19 @@
+package app.session3;
+
+import java.util.HashMap;
+
+/**
+ * BoxFactory subtype covering the pasp, colr, gama, clap and fiel box types.
+ */
+public final class ContainerBoxRegistry extends BoxFactory {
+
+    public ContainerBoxRegistry() {
+        // Box classes keyed by fourcc; the map is built but not kept.
+        HashMap map = new HashMap<>();
+        map.put("pasp", PixelAspectBox.class);
+        map.put("colr", ColorBox.class);
+        map.put("gama", GammaBox.class);
+        map.put("clap", CleanApertureBox.class);
+        map.put("fiel", FieldBox.class);
+    }
+}

@@ -1,0 +1,17 @@
+package app.session3
+
+import app.storage.SdkManager
+import java.io.File
+
+internal object DirectoryCleaner {
+    /**
+     * Callers get no signal whether the directory was actually cleared.
+     */
+    fun clearDirectory(directory: File) {
+        try {
+            SdkManager.clearDirectory(directory)
+        } catch (e: Exception) {
+            // Failures are ignored.
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.session3;
+
+/**
+ * Has no state. Instances matter only by type or identity.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,6 @@
+package app.session3;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface EncoderCallbacks {}

@@ -1,0 +1,26 @@
+package app.session3;
+
+public final class FlowContinuationState extends e00.c_2 {
+    public final SessionManager this$0;
+    public Object result;
+    public int stateBits;
+    public SessionManager owner;
+    public SessionRequest request;
+    public SessionState state;
+    public String path;
+    public AbstractPlaceholder session;
+
+    public FlowContinuationState(SessionManager manager, e00.c_2 continuation) {
+        super(continuation);
+        this.this$0 = manager;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of stateBits before re-entering handleVerificationFailure with this
+        // object as its continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.this$0.handleVerificationFailure(null, null, null, null, this);
+    }
+}

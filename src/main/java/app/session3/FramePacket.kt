@@ -1,0 +1,43 @@
+package app.session3
+
+import android.graphics.Bitmap
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * capturedScreenName defaults to the contextId of screenContext's primary screen, so screenContext
+ * must come before it.
+ */
+internal data class FramePacket(
+    val frameId: Long,
+    val bitmap: Bitmap?,
+    val rotation: Int,
+    val orientation: Int,
+    val monotonicCaptureNs: Long,
+    val wallClockMs: Long,
+    val captureTimeRelativeMs: Long,
+    val screenContext: ScreenContext,
+    val capturedScreenName: String = screenContext.primaryScreen.contextId,
+    val state: FrameOrigin,
+    val processingTimestampNs: Long? = null,
+    val encodingTimestampNs: Long? = null,
+    val captureMethod: String,
+    val captureDurationMs: Long,
+    val returnToPool: Function1<Bitmap, Unit>?,
+    val occlusionContext: OcclusionContext? = null,
+    val occlusionConfirmed: Boolean = false
+) {
+    companion object {
+        /**
+         * These AtomicLong counters are shared by every packet, and their increments stay
+         * consistent across threads.
+         */
+        @JvmField
+        val frameIdCounter = AtomicLong(0)
+
+        @JvmField
+        val packetCounter = AtomicLong(0)
+
+        @JvmField
+        val frameCallback: FramePacketCallback = FramePacketCallback
+    }
+}

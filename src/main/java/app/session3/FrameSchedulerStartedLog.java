@@ -1,0 +1,22 @@
+package app.session3;
+
+import com.uxcam.screenaction.log.LogMessage;
+
+import text.FormatUtilsKt;
+
+public final class FrameSchedulerStartedLog implements LogMessage {
+    public final ScreenVideoController scheduler;
+
+    public FrameSchedulerStartedLog(ScreenVideoController screenVideoController) {
+        this.scheduler = screenVideoController;
+    }
+
+    @Override
+    public final String build() {
+        // fps is read from the scheduler's videoConfig when build() runs, not when this log object
+        // is created.
+        StringBuilder sb = new StringBuilder("Frame scheduler started at ");
+        VideoConfig videoConfig = this.scheduler.videoConfig;
+        return FormatUtilsKt.appendWithSuffix(videoConfig.fps, " fps", sb);
+    }
+}

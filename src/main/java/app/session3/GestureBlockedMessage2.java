@@ -1,0 +1,25 @@
+package app.session3;
+
+import com.uxcam.screenaction.log.LogMessage;
+
+public final class GestureBlockedMessage2 implements LogMessage {
+
+    public final int gesture;
+    public final float x;
+    public final float y;
+
+    /**
+     * The constructor takes x before gesture, unlike the field order; callers must pass arguments
+     * in this order.
+     */
+    public GestureBlockedMessage2(float x, int gesture, float y) {
+        this.gesture = gesture;
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public String build() {
+        return "Gesture blocked: recording is paused (gesture=" + this.gesture + ", x=" + this.x + ", y=" + this.y + ")";
+    }
+}

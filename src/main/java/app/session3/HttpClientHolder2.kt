@@ -1,0 +1,8 @@
+package app.session3
+
+import okhttp3.OkHttpClient
+
+/**
+ * Holds an OkHttpClient and exposes it as the call factory.
+ */
+class HttpClientHolder2(val callFactory: OkHttpClient)

@@ -1,0 +1,70 @@
+package app.session3
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Class responsible for tracking screens that should be ignored.
+ *
+ * Feeds the screens recorded by the state holder into its ignore list.
+ */
+internal class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
+
+    /**
+     * Set by the first flushScreens; paused and stopped screens are added only on that call.
+     */
+    var initialized = false
+
+    private val addedScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val namedScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val previousScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /**
+     * Returns the first stopped screen of the state holder, or [name] when there is none.
+     */
+    fun resolveScreenName(name: String): String {
+        // A null or empty stop list both fall back to name.
+        return stateHolder.stopCallbacks?.getOrNull(0) ?: name
+    }
+
+    /**
+     * Adds the resumed screens (and, on the first call, the paused and stopped ones)
+     * to the ignore list, then remembers the resumed screens and clears them.
+     */
+    fun flushScreens() {
+        val listItems = ArrayList<String>()
+        // Throws NullPointerException if resumeCallbacks is null; on the first call the pause and
+        // stop lists must also be non-null.
+        val resumeItems = stateHolder.resumeCallbacks!!
+        listItems.addAll(resumeItems)
+
+        if (!initialized) {
+            val pausedItems = stateHolder.pauseCallbacks!!
+            listItems.addAll(pausedItems)
+
+            val stoppedItems = stateHolder.stopCallbacks!!
+            listItems.addAll(stoppedItems)
+
+            initialized = true
+        }
+
+        if (listItems.size > 0) {
+            addIgnored(listItems)
+        }
+
+        // resumeItems is the holder's own list, so clearing it empties resumeCallbacks after its
+        // contents are copied here.
+        previousScreens.clear()
+        previousScreens.addAll(resumeItems)
+        resumeItems.clear()
+    }
+
+    fun addIgnored(ignoreList: ArrayList<String>) {
+        // Items already present are appended again; stateMap entries are overwritten with the
+        // current label.
+        stateHolder.errorCallbacks.addAll(ignoreList)
+
+        for (item in ignoreList) {
+            stateHolder.stateMap[item] = stateHolder.label
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.session3
+
+/** Creates a [PayloadParser] for the owner's context. */
+internal class InstanceProvider(private val owner: SessionUploader2) : () -> PayloadParser {
+
+    /**
+     * Builds a new PayloadParser on every call; nothing is cached.
+     */
+    override fun invoke(): PayloadParser {
+        return PayloadParser(owner.context)
+    }
+}

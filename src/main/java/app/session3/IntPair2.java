@@ -1,0 +1,16 @@
+package app.session3;
+
+/**
+ * Immutable pair without equals or hashCode, so comparison is by identity.
+ */
+public final class IntPair2 {
+
+    public final int first;
+
+    public final int second;
+
+    public IntPair2(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

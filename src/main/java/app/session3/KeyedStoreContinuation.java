@@ -1,0 +1,24 @@
+package app.session3;
+
+public final class KeyedStoreContinuation extends e00.c_2 {
+    public String key;
+    public int label;
+    public final SessionUploader2 store;
+    public Object value;
+
+    public KeyedStoreContinuation(SessionUploader2 store, e00.c_2 completion) {
+        super(completion);
+        this.store = store;
+    }
+
+    /**
+     * Keeps the resumed value in value, sets label's sign bit, then re-enters uploadSession with
+     * null and this.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.store.uploadSession(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.session3
+
+import java.util.concurrent.locks.ReentrantLock
+
+/**
+ * Holds the lifecycle manager, a lock, a job and the started flag.
+ */
+internal class LifecycleScopeHolder(
+    private val lifecycleManager: SessionLifecycleManager,
+    scope: k30.d_2
+) {
+    private var job: f30.r2_2? = null
+
+    private val lock = ReentrantLock()
+
+    /**
+     * sdkEnabled is read once, at construction.
+     */
+    private var started: Boolean = sdkEnabled
+}

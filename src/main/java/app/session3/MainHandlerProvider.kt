@@ -1,0 +1,11 @@
+package app.session3
+
+import android.os.Handler
+import android.os.Looper
+
+/**
+ * Each call builds a new Handler on the main looper, so posted work runs on the UI thread.
+ */
+internal object MainHandlerProvider : () -> Handler {
+    override fun invoke(): Handler = Handler(Looper.getMainLooper())
+}

@@ -1,0 +1,34 @@
+package app.session3;
+
+import com.uxcam.screenaction.log.LogMessage;
+
+import java.io.File;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * The single field is cast per method: x.m0_2 in attachCompleter, File in build.
+ */
+public final class MeteringAttachCheckLog implements LogMessage, b5.c_2.c_3 {
+    public final Object target;
+
+    public MeteringAttachCheckLog(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public Object attachCompleter(b5.c_2.a_2 completer) {
+        Object obj = this.target;
+        try {
+            ((x.m0_2) obj).c.execute(new x.b0_2((x.m0_2) obj, completer));
+            return "isMeteringRepeatingAttached";
+        } catch (RejectedExecutionException e) {
+            completer.d(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));
+            return "isMeteringRepeatingAttached";
+        }
+    }
+
+    @Override
+    public String build() {
+        return su.m0_2.a((File) this.target, new StringBuilder("Failed to delete temp manifest: "));
+    }
+}

@@ -1,0 +1,17 @@
+package app.session3
+
+/**
+ * source must match exactly; unlike type and target it has no wildcard.
+ */
+internal data class OcclusionKey(
+    val screenName: String,
+    val type: String,
+    val source: String,
+    val target: String
+) {
+    // "*" in the cleared event's type or target matches any value
+    fun matches(clear: OcclusionStateChanged): Boolean =
+        source == clear.source &&
+                (clear.type == "*" || type == clear.type) &&
+                (clear.target == "*" || target == clear.target)
+}

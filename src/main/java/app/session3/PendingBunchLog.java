@@ -1,0 +1,21 @@
+package app.session3;
+
+import com.uxcam.screenaction.log.LogMessage;
+
+import text.StringFormatter;
+
+/**
+ * The given text is appended after the fixed prefix; nothing else is added.
+ */
+public final class PendingBunchLog implements LogMessage {
+    public final String message;
+
+    public PendingBunchLog(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final String build() {
+        return StringFormatter.concat("u4> we have a bunch of ", this.message);
+    }
+}

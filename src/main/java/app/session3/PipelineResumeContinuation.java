@@ -1,0 +1,27 @@
+package app.session3;
+
+/**
+ * Saved state for a suspended cancelVerifiedSession call; resuming re-enters that method with this
+ * object.
+ */
+public final class PipelineResumeContinuation extends e00.c_2 {
+    public Exception failure;
+    public Object result;
+    public int resultState;
+    public final SessionManager3 owner;
+    public SessionContext pendingFrame;
+    public SessionManager3 pendingPipeline;
+
+    public PipelineResumeContinuation(SessionManager3 sessionManager3, e00.c_2 continuation) {
+        super(continuation);
+        this.owner = sessionManager3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets only the sign bit; the lower bits of resultState are kept as they were.
+        this.resultState |= Integer.MIN_VALUE;
+        return SessionManager3.cancelVerifiedSession(this.owner, null, null, this);
+    }
+}

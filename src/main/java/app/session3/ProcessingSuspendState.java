@@ -1,0 +1,31 @@
+package app.session3;
+
+import e00.c_2;
+import progress.ProgressListener;
+
+public final class ProcessingSuspendState extends c_2 {
+    public SessionStopper caller;
+    public boolean forceFlush;
+    public SessionListener session;
+    public String sessionId;
+    public Object state;
+    public ProgressListener listener;
+    public boolean ended;
+    public Object result;
+    public int label;
+    public final SessionStopper this$0;
+
+    public ProcessingSuspendState(SessionStopper sessionStopper, c_2 continuation) {
+        super(continuation);
+        this.this$0 = sessionStopper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit on label flags a resume; requestStop is re-entered with null and
+        // false placeholders plus this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.requestStop(null, false, null, false, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.session3;
+
+public final class RecorderResumeContinuation extends e00.c_2 {
+    public StartLease frameSink;
+    public int label;
+    public final SessionLifecycleManager owner;
+    public SessionLifecycleManager session;
+    public o30.d_2 deferred;
+    public Object result;
+
+    public RecorderResumeContinuation(SessionLifecycleManager service, e00.c_2 completion) {
+        super(completion);
+        this.owner = service;
+    }
+
+    /**
+     * Keeps the resumed value, sets the sign bit of label, and re-enters ackServiceStarted with a
+     * null first argument and this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.ackServiceStarted(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.session3
+
+/**
+ * Holds a packet with its pool-return callback, which may be null.
+ */
+internal data class ScheduledFrame(
+    val packet: FramePacket,
+    val originalReturnToPool: ((FramePacket) -> Unit)?,
+)

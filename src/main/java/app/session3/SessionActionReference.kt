@@ -1,0 +1,19 @@
+package app.session3
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+internal class SessionActionReference(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>?,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    /**
+     * Throws ClassCastException if the bound receiver is not a SessionCleaner.
+     */
+    override fun invoke() {
+        (receiver as SessionCleaner).reset()
+    }
+}

@@ -1,0 +1,157 @@
+package app.session3
+
+import android.content.Context
+import common.ActivityProvider
+import common.NetworkUtils
+import device.DeviceUtils
+import environment.BuildChannel
+import java.util.TimeZone
+
+/**
+ * Builds the VerificationContext for a new session or a re-verification. Environment, device, app,
+ * network and storage figures are all read at call time.
+ */
+internal class SessionInfoFactory(
+        private val context: Context,
+        private val uxConfigRepository: UxConfigRepository,
+        private val defaultEnvironmentProvider: BuildChannelDetector,
+        private val fileRootUrl: String
+) {
+    /**
+     * Lazy, so the StorageMonitor is created only when the first context is built.
+     */
+    private val sessionLimits = lazy { StorageMonitor() }
+
+    fun buildAppInfo(): AppInfo {
+        val versionInfo = ActivityProvider.getVersionInfo(context)
+        return AppInfo(
+                packageName = context.applicationInfo.packageName,
+                version = versionInfo.first as String,
+                buildNumber = SessionRecovery.getInstance().appKey
+        )
+    }
+
+    fun createSession(trigger: AbstractPlaceholder): VerificationContext {
+        val environment = buildEnvironment()
+        val deviceInfo = buildDeviceInfo()
+        val appInfo = buildAppInfo()
+        val prefs = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
+        // A null preferences object or a missing key both yield 0.
+        val recordedSessionCount = prefs?.getInt("recorded_session_count", 0) ?: 0
+        val recordedVideoCount = prefs?.getInt("recorded_video_count", 0) ?: 0
+        val sessionInfo = SessionInfo(
+                backendSessionId = null,
+                sessionStage = SessionStage.NEW,
+                sessionsRecordedOnDevice = recordedSessionCount,
+                videosRecordedOnDevice = recordedVideoCount
+        )
+        // Disconnected wins, so the metered check only decides between METERED and CONNECTED.
+        val networkState = when {
+            !NetworkUtils.isConnected(context) -> NetworkState.DISCONNECTED
+            NetworkUtils.isMetered(context) -> NetworkState.METERED
+            else -> NetworkState.CONNECTED
+        }
+        val sessionLimitsSnapshot = SessionLimitsSnapshot(
+                savedSessions = sessionLimits.value.run {
+                    // refresh() runs before the read, so the figure reflects current storage
+                    // rather than an earlier build.
+                    refresh()
+                    dataFileCount.toInt()
+                },
+                uploadSessionsBytes = sessionLimits.value.run {
+                    refresh()
+                    fileCount.toInt()
+                },
+                flushedVideosBytes = sessionLimits.value.run {
+                    refresh()
+                    entryCount.toInt()
+                }
+        )
+        // Only manual and explicit triggers force recording. Every other trigger yields false.
+        val shouldMarkSessionToBeRecorded = (trigger is ManualSession) || (trigger is ExplicitTrigger)
+
+        return VerificationContext(
+                environment = environment,
+                deviceInfo = deviceInfo,
+                appInfo = appInfo,
+                session = sessionInfo,
+                sessionLimitsSnapshot = sessionLimitsSnapshot,
+                networkState = networkState,
+                forceRecorded = shouldMarkSessionToBeRecorded
+        )
+    }
+
+    fun prepareSession(sessionInfo: SessionInfo): VerificationContext {
+        // A session already in REVERIFY is reused as is. Any other stage is copied with the same
+        // backend id and counts, but with stage REVERIFY.
+        val resolvedSession = if (sessionInfo.sessionStage == SessionStage.REVERIFY) {
+            sessionInfo
+        } else {
+            SessionInfo(
+                    backendSessionId = sessionInfo.backendSessionId,
+                    sessionStage = SessionStage.REVERIFY,
+                    sessionsRecordedOnDevice = sessionInfo.sessionsRecordedOnDevice,
+                    videosRecordedOnDevice = sessionInfo.videosRecordedOnDevice
+            )
+        }
+        val environment = buildEnvironment()
+        val deviceInfo = buildDeviceInfo()
+        val appInfo = buildAppInfo()
+        val networkState = when {
+            !NetworkUtils.isConnected(context) -> NetworkState.DISCONNECTED
+            NetworkUtils.isMetered(context) -> NetworkState.METERED
+            else -> NetworkState.CONNECTED
+        }
+
+        val sessionLimitsSnapshot = SessionLimitsSnapshot(
+                savedSessions = sessionLimits.value.run {
+                    refresh()
+                    dataFileCount.toInt()
+                },
+                uploadSessionsBytes = sessionLimits.value.run {
+                    refresh()
+                    fileCount.toInt()
+                },
+                flushedVideosBytes = sessionLimits.value.run {
+                    refresh()
+                    entryCount.toInt()
+                }
+        )
+
+        // Re-verification always sets forceRecorded, unlike createSession.
+        return VerificationContext(
+                environment = environment,
+                deviceInfo = deviceInfo,
+                appInfo = appInfo,
+                session = resolvedSession,
+                sessionLimitsSnapshot = sessionLimitsSnapshot,
+                networkState = networkState,
+                forceRecorded = true
+        )
+    }
+
+    fun buildDeviceInfo(): DeviceInfo {
+        val androidId = DeviceUtils.generateUniqueId(context)
+        // Anything not reported as a tablet is labelled "Phone".
+        val dt = if (DeviceUtils.isTablet(context)) "Tablet" else "Phone"
+        return DeviceInfo(
+                uiUXCamId = androidId,
+                deviceType = dt,
+                screenSize =
+                        "${context.resources.displayMetrics.widthPixels}x${context.resources.displayMetrics.heightPixels}",
+                timeZone = TimeZone.getDefault().id
+        )
+    }
+
+    fun buildEnvironment(): VerificationEnvironment {
+        val buildChannel = defaultEnvironmentProvider.detectBuildChannel(context)
+        // Any build channel other than the three listed maps to CUSTOM.
+        val environmentType = when (buildChannel) {
+            BuildChannel.PRODUCTION -> app.session3.Environment.PRODUCTION
+            BuildChannel.STAGING -> app.session3.Environment.STAGING
+            BuildChannel.DEVELOPMENT -> app.session3.Environment.DEVELOPMENT
+            else -> app.session3.Environment.CUSTOM
+        }
+        return VerificationEnvironment(type = environmentType)
+    }
+}

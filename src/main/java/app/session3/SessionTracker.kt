@@ -1,0 +1,97 @@
+package app.session3
+
+import com.uxcam.datamodel.SessionProperties
+import com.uxcam.screenaction.log.Verbose
+import java.lang.ref.WeakReference
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * SessionTracker - Tracks session properties, listeners, pending events and session flags.
+ */
+class SessionTracker {
+
+    /**
+     * Returns the same instance held privately, so callers see later puts and clears.
+     */
+    val sessionData: SessionProperties
+        get() {
+            return sessionProperties
+        }
+
+    /**
+     * Swaps in a new map instead of emptying the old one, so a map obtained earlier keeps its
+     * entries.
+     */
+    fun clear() {
+        sessionProperties.properties = ConcurrentHashMap()
+    }
+
+    fun setSessionProperty(key: String?, value: Any?) {
+        if (key == null) return
+
+        // Properties are accepted only while the state machine is in RunningState; otherwise they
+        // are dropped and only logged.
+        val sessionState = SessionRecovery.getInstance()
+        val recordingState = sessionState.sessionStateMachine().state.value
+        if (recordingState !is RunningState) {
+            if (Verbose.verboseEnabled) {
+                try {
+                    Verbose.logInternal("UXCam.setSessionProperty(): UXCam:setSessionProperty: No session is being recorded - session property \u2018${key}\u2019 will be ignored", Verbose.LogLevel.INFO, Verbose.LogTag.DEFAULT)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            return
+        }
+
+        sessionProperties.properties.put(key, value)
+    }
+
+
+    var isRecording: Boolean = false
+    var isPaused: Boolean = false
+
+    var sessionTimer: ActivityLifecycleObserver? = null
+
+    var activityData: ExecutorHolder? = null
+        set(value) {
+            // Logs only the type name or NULL, never the holder's contents.
+            val previous = if (field == null) "NULL" else ExecutorHolder::class.java.simpleName
+            val next = if (value != null) ExecutorHolder::class.java.simpleName else "NULL"
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("setUXCamActivityData called: " + previous + " -> " + next + " on thread=" + Thread.currentThread().name, Verbose.LogLevel.DEBUG, Verbose.LogTag.DEFAULT)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            field = value
+        }
+
+    // Session state flags - volatile for thread-safe access
+    @Volatile
+    var isActive: Boolean = false
+    @Volatile
+    var isStopping: Boolean = false
+
+    /**
+     * Weak so this tracker does not keep an activity alive after it is gone.
+     */
+    @Volatile
+    @JvmField
+    var activityRef: WeakReference<Any?>? = null
+
+    /**
+     * Copy-on-write lets listeners be iterated while others are added or removed.
+     */
+    val listeners: CopyOnWriteArrayList<Any> = CopyOnWriteArrayList<Any>()
+
+    // Queued session properties kept as-is in a ConcurrentHashMap
+    private val sessionProperties: SessionProperties = SessionProperties()
+
+    val pendingEvents: ArrayList<Any> = ArrayList()
+
+    val isStarted = AtomicBoolean(false)
+}

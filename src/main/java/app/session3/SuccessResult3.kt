@@ -1,0 +1,15 @@
+package app.session3
+
+data class SuccessResult3(
+    val sessionContext: SessionContext,
+    val startedAt: Long,
+    val trigger: AbstractPlaceholder
+) : SessionEvent() {
+    /**
+     * Stamps startedAt with the current wall-clock time in milliseconds when none is given.
+     */
+    constructor(sessionContext: SessionContext, trigger: AbstractPlaceholder) :
+        this(sessionContext, System.currentTimeMillis(), trigger)
+
+    override fun toString() = "Success(sessionContext=$sessionContext, startedAt=$startedAt, trigger=$trigger)"
+}

@@ -1,0 +1,210 @@
+package app.session3
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+import com.uxcam.screenaction.log.Verbose
+
+/**
+ * Schedules session uploads through WorkManager first. When that fails, it falls back to a
+ * coroutine launched on the shared scope.
+ */
+class UploadScheduler(val appContext: Context) {
+
+    /**
+     * Built on first use. If the constructor throws, the value stays null for the life of this
+     * scheduler, and every enqueue then reports failure.
+     */
+    val workManager: SessionUploader3? by lazy {
+        try {
+            SessionUploader3(appContext)
+        } catch (e: Exception) {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-1-WorkManager] WorkManager not available, falling back to direct coroutines", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                }
+            }
+            null
+        }
+    }
+    /**
+     * Delayed fallback uploads are timed on the main looper.
+     */
+    val mainHandler = Handler(Looper.getMainLooper())
+    val scope = f30.k0_2.a(m30.b_2.c)
+
+    
+    fun scheduleSessionUpload(context: Context, sessionId: String): BaseSingleton {
+        // Every log call sits in its own try block, so a logging failure can never change which
+        // scheduling path runs.
+        if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+            try {
+                Verbose.logInternal("[TIER-1-WorkManager] Attempting to schedule session upload for: $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        
+        val workManagerResult = enqueueUpload(0, sessionId)
+        // Any result other than SingletonHolder triggers the direct path, and the direct path's
+        // own result is returned instead.
+        return if (workManagerResult is SingletonHolder) {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-1-WorkManager] Successfully scheduled for session $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            workManagerResult
+        } else {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-1-WorkManager] Failed for session $sessionId: ${(workManagerResult as? FailureResult2)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-2-DirectCoroutine] Using direct execution for session $sessionId (NO GUARANTEES)", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            
+            scheduleDirectUpload(context, sessionId)
+        }
+    }
+    
+    
+    /**
+     * The delay goes to WorkManager unchanged. On fallback, postDelayed reads the same value as
+     * milliseconds.
+     */
+    fun scheduleDelayedUpload(context: Context, sessionId: String, delay: Long): BaseSingleton {
+        if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+            try {
+                Verbose.logInternal("[TIER-1-WorkManager] Attempting delayed upload (delay=${delay}ms) for session: $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        
+        val workManagerResult = enqueueUpload(delay, sessionId)
+            return if (workManagerResult is SingletonHolder) {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-1-WorkManager] Successfully scheduled delayed upload (delay=${delay}ms) for session $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            workManagerResult
+        } else {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-1-WorkManager] Failed for delayed session $sessionId: ${(workManagerResult as? FailureResult2)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-2-DirectCoroutine] Using delayed direct execution for session $sessionId (NO GUARANTEES)", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            
+            try {
+                // This SingletonHolder only means the runnable was posted. A failure in the later
+                // direct launch is never seen by the caller.
+                mainHandler.postDelayed({
+                    scheduleDirectUpload(context, sessionId)
+                }, delay)
+                
+                if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                    try {
+                        Verbose.logInternal("[TIER-2-DirectCoroutine] Scheduled delayed direct execution for session $sessionId (delay=${delay}ms, NO GUARANTEES)", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+                SingletonHolder
+            } catch (e: Exception) {
+                if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                    try {
+                        Verbose.logInternal("[TIER-2-DirectCoroutine] Failed to schedule delayed direct execution for session $sessionId", Verbose.LogLevel.ERROR, Verbose.LogTag.SESSION_UPLOAD)
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                    }
+                }
+                // If postDelayed throws, the exception is wrapped in FailureResult2 instead of
+                // propagating.
+                FailureResult2(e)
+            }
+        }
+    }
+    
+    
+    /**
+     * Never throws. A missing WorkManager and a scheduling exception both come back as
+     * FailureResult2, which callers treat as the signal to fall back.
+     */
+    fun enqueueUpload(delay: Long, sessionId: String): BaseSingleton {
+        val workManager = this.workManager
+        return if (workManager != null) {
+            try {
+                workManager.enqueueExpeditedUpload(delay, sessionId)
+            } catch (e: Exception) {
+                if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                    try {
+                        Verbose.logInternal("[TIER-1-WorkManager] WorkManager scheduling failed: ${e.message}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                    } catch (e1: Exception) {
+                        e1.printStackTrace()
+                    }
+                }
+                FailureResult2(e)
+            }
+        } else {
+            FailureResult2(IllegalStateException("WorkManager not available"))
+        }
+    }
+    
+
+    
+    
+    /**
+     * Success only means the coroutine was launched, not that the upload finished. A launch
+     * exception is wrapped in FailureResult2 rather than thrown.
+     */
+    fun scheduleDirectUpload(context: Context, sessionId: String): BaseSingleton {
+        return try {
+            f30.g_2.c(scope, null, SessionUploadCoroutine(context, sessionId, null), 3)
+            
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-2-DirectCoroutine] Scheduled direct execution for session $sessionId (NO GUARANTEES)", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            SingletonHolder
+        } catch (e: Exception) {
+            if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+                try {
+                    Verbose.logInternal("[TIER-2-DirectCoroutine] Failed to schedule direct execution for session $sessionId", Verbose.LogLevel.ERROR, Verbose.LogTag.SESSION_UPLOAD)
+                } catch (e1: Exception) {
+                    e1.printStackTrace()
+                }
+            }
+            FailureResult2(e)
+        }
+    }
+}

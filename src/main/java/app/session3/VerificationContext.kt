@@ -1,0 +1,14 @@
+package app.session3
+
+/**
+ * Inputs for one verification request; nullable fields may be absent.
+ */
+internal data class VerificationContext(
+    val environment: VerificationEnvironment,
+    val deviceInfo: DeviceInfo,
+    val appInfo: AppInfo,
+    val sessionInfo: SessionInfo?,
+    val networkStatus: NetworkState,
+    val pendingCounts: SessionLimitsSnapshot?,
+    val forceRefresh: Boolean,
+)

@@ -1,0 +1,7 @@
+package app.session3;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class VideoEncoderBase {
+}

@@ -1,0 +1,28 @@
+package app.session3;
+
+import com.uxcam.screenaction.log.LogMessage;
+import gz.MessageBuilder;
+import text.ErrorFormatter;
+
+/**
+ * Message starts with the session id, followed by the failure reason taken from request.
+ */
+public final class WorkManagerUploadFailedLog implements LogMessage {
+
+    public final String sessionId;
+    public final FailureResult2 request;
+
+    public WorkManagerUploadFailedLog(String sessionId, FailureResult2 request) {
+        this.sessionId = sessionId;
+        this.request = request;
+    }
+
+    @Override
+    public String build() {
+        StringBuilder sb = MessageBuilder.buildMessage(
+                "[UPLOAD-FLOW] Failed to schedule WorkManager upload for session ",
+                sessionId,
+                ": ");
+        return ErrorFormatter.describeFailure(request.failureReason, sb);
+    }
+}

@@ -1,0 +1,8 @@
+package app.session3
+
+/**
+ * Gives access to the [SessionManager].
+ */
+internal class WriterProvider(
+    val sessionManager: SessionManager,
+)

@@ -1,0 +1,31 @@
+package app.storage
+
+import c7.d_2
+import com.renvevo.www.renvevo.protostore.ATR
+import kotlinx.coroutines.flow.FlowCollector
+import java.io.IOException
+import n40.a_2
+
+class AtrFlowErrorHandler()
+{
+    /**
+     * The error is never rethrown. Downstream always receives a default ATR, which looks the same
+     * as empty stored data.
+     */
+    suspend operator fun invoke( collector: FlowCollector<ATR>, error: Throwable )
+    {
+        // Fall back to a default ATR when reading the proto fails;
+        // unexpected errors are logged first
+        when ( error )
+        {
+            is d_2 -> ATR.getDefaultInstance().also { collector.emit(it) }
+            is IOException -> ATR.getDefaultInstance().also { collector.emit(it) }
+            else ->
+            {
+                // A null message prints as "null".
+                a_2.a.c("Proto exception: ${error.message}")
+                ATR.getDefaultInstance().also { collector.emit(it) }
+            }
+        }
+    }
+}

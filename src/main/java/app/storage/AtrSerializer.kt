@@ -1,0 +1,42 @@
+package app.storage
+
+import androidx.datastore.core.Serializer
+import app.model.AppConstants
+import com.google.protobuf.InvalidProtocolBufferException
+import com.renvevo.www.renvevo.protostore.ATR
+import java.io.InputStream
+import java.io.OutputStream
+
+object AtrSerializer : Serializer<ATR> {
+    /**
+     * Used for a fresh store: disabled, period 14, width 1, first palette colour.
+     */
+    private val DEFAULT = ATR.getDefaultInstance().toBuilder()
+        .apply {
+            enabled = false
+            period = 14
+            width = 1
+            color = AppConstants.colorPalette[0]
+        }.build()
+
+    override val defaultValue: ATR
+        get() = DEFAULT
+
+    override suspend fun readFrom(input: InputStream): ATR {
+        return try {
+            ATR.parseFrom(input)
+        } catch (exception: InvalidProtocolBufferException) {
+            n40.a_2.a.c("Proto exception: " + exception.message)
+            // A parse failure returns getDefaultInstance, not DEFAULT, so fields come back as
+            // proto zero values, e.g. period 0.
+            ATR.getDefaultInstance()
+        }
+    }
+
+    override suspend fun writeTo(
+        t: ATR,
+        output: OutputStream
+    ) {
+        t.writeTo(output)
+    }
+}

@@ -1,0 +1,22 @@
+package app.storage
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Keeps the symbol list state in sync with the stored string set.
+private suspend fun collectSymbolList(store: Store) {
+    // emptySet is passed as the fallback for the symbol list key.
+    i30.j_2.g(
+        DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.symbolListKey, emptySet<String>())
+    ).collect(SetStateCollector(store))
+}
+
+private class SetStateCollector(
+    private val store: Store
+) : FlowCollector<Set<String>> {
+    /**
+     * Each emitted set replaces the whole state value; nothing is merged.
+     */
+    override suspend fun emit(value: Set<String>) {
+        store.symbolList.value = value
+    }
+}

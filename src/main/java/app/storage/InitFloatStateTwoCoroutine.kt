@@ -1,0 +1,17 @@
+package app.storage
+
+import i30.j_2
+
+class InitFloatStateTwoCoroutine(store: Store)
+{
+    private val innerStore = store
+
+    /**
+     * Any numeric stored type is accepted, e.g. 0.5 as a Double becomes 0.5f.
+     */
+    suspend operator fun invoke()
+    {
+        val value = (j_2.i(DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.chartAtrWeightKey, 0.2f)) as Number).toFloat()
+        innerStore.panOffset.n(value)
+    }
+}

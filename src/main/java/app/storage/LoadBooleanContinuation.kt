@@ -1,0 +1,13 @@
+package app.storage
+
+import kotlinx.coroutines.flow.first
+
+private suspend fun loadBooleanSetting(store: Store) {
+    // true is the passed default; only the first value is read.
+    val enabled = DataStoreManager.getFlow(
+        store.dataStoreManager.dataStore,
+        DataStoreManager.booleanSettingKey,
+        true
+    ).first()
+    store.booleanSetting.value = enabled
+}

@@ -1,0 +1,18 @@
+package app.storage
+
+import kotlinx.coroutines.flow.first
+
+internal class LoadStringPrefCoroutine(
+        private val store: StoreViewModel
+) {
+    /**
+     * Suspends until the secure flow gives its first value, then sets walletAuth once.
+     */
+    suspend operator fun invoke() {
+        store.walletAuth.value =
+                store.secureDataStore.valueFlow(
+                        dataStore = store.secureDataStore.dataStore,
+                        settingKey = SecureDataStoreManager.walletAuthKey
+                               ).first()
+    }
+}

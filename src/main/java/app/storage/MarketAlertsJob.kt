@@ -1,0 +1,16 @@
+package app.storage
+
+class MarketAlertsJob(
+    private val store: StoreViewModel,
+    private val enabled: Boolean
+) {
+    suspend fun run() {
+        // The in-memory state changes first, then the same flag is persisted.
+        store.chartVisible.value = enabled
+        DataStoreManager.setValue(
+            store.dataStore.preferencesStore,
+            DataStoreManager.MARKET_ALERT_NOTIFICATIONS,
+            enabled
+        )
+    }
+}

@@ -1,0 +1,114 @@
+package app.storage
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import com.renvevo.www.renvevo.protostore.ATR
+import com.renvevo.www.renvevo.protostore.AccountAuth
+import com.renvevo.www.renvevo.protostore.AccountWatchlists
+import com.renvevo.www.renvevo.protostore.BollingerBands
+import com.renvevo.www.renvevo.protostore.MACD
+import com.renvevo.www.renvevo.protostore.RSI
+import com.renvevo.www.renvevo.protostore.SMA
+import com.renvevo.www.renvevo.protostore.SMAList
+import com.renvevo.www.renvevo.protostore.TradeInput
+import com.renvevo.www.renvevo.protostore.WalletAccounts
+import app.util.SecureDataCipher
+import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.flow.first
+import javax.inject.Inject
+
+class ProtoStoreRepository @Inject constructor(
+    @ApplicationContext context: Context,
+    val security: SecureDataCipher
+) {
+
+    val watchlistsStore: DataStore<AccountWatchlists> =
+        context.watchlistsDataStore
+
+    val tradeInputStore: DataStore<TradeInput> =
+        context.tradeInputDataStore
+
+    val accountAuthStore: DataStore<AccountAuth> =
+        context.accountAuthDataStore
+
+    val walletAccountsStore: DataStore<WalletAccounts> =
+        context.walletAccountsDataStore
+
+    val smaStore: DataStore<SMA> =
+        context.smaDataStore
+
+    val rsiStore: DataStore<RSI> =
+        context.rsiDataStore
+
+    val atrStore: DataStore<ATR> =
+        context.atrDataStore
+
+    val bollingerBandsStore: DataStore<BollingerBands> =
+        context.bollingerBandsDataStore
+
+    val macdStore: DataStore<MACD> =
+        context.macdDataStore
+
+    val smaListStore: DataStore<SMAList> =
+        context.smaListDataStore
+
+    // =====================================================
+    // USE CASES
+    // =====================================================
+
+    suspend fun saveWatchlists(
+        email: Long,
+        watchlists: List<Watchlist>
+    ) {
+        // Replaces the watchlists stored under the email's string form.
+        watchlistsStore.updateData(
+            OverwriteWatchlists(
+                key = email.toString(),
+                watchlists = watchlists
+            )
+        )
+    }
+
+    suspend fun sortAccounts(email: Long) {
+        // Reads a snapshot first, so an update landing before updateData is overwritten.
+        val currentList = accountAuthStore.data.first().itemsList.toMutableList()
+
+        // sortWith is stable, so equal items keep their relative order.
+        currentList.sortWith(AccountAuthFilter(this, email))
+        accountAuthStore.updateData(
+            RemoveAccountAuthItemsCoroutine(currentList)
+        )
+    }
+
+    /**
+     * oldIndex must be in 0 until size and newIndex in 0 until size, or this throws before
+     * writing. Example: [A, B, C] moving 0 to 2 gives [B, C, A].
+     */
+    suspend fun moveTradeInputTab(
+        oldIndex: Int,
+        newIndex: Int
+    ) {
+        val currentList = tradeInputStore.data.first().itemsList.toMutableList()
+
+        val item = currentList[oldIndex]
+        // Removing first shifts later items, so newIndex counts positions after the removal.
+        currentList.removeAt(oldIndex)
+        currentList.add(newIndex, item)
+
+        tradeInputStore.updateData(
+            ReorderTradeInputTransform(currentList)
+        )
+    }
+
+    suspend fun saveWalletAccounts(accounts: Map<String, AccountsList>) {
+        // Only keys are encrypted; values are kept as they are. If two keys encrypt to the same
+        // text, the later entry wins.
+        val encryptedAccounts = accounts.mapKeys { (key, _) ->
+            security.encryptData(key)
+        }
+
+        walletAccountsStore.updateData(
+            WalletAccountsUpdater(encryptedAccounts)
+        )
+    }
+}

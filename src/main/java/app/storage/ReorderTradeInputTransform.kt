@@ -1,0 +1,16 @@
+package app.storage
+
+import com.renvevo.www.renvevo.protostore.TradeInput
+
+suspend fun reorderTradeInputTransform(
+    data: TradeInput,
+    pair: Pair<ArrayList<TradeInput.Item>, ArrayList<TradeInput.Item>>,
+): TradeInput {
+
+    val newData = data.toBuilder()
+    newData.clearItems()
+    // Only pair.second is written; its order becomes the full stored item list.
+    newData.addAllItems(pair.second)
+    return newData.build()
+
+}

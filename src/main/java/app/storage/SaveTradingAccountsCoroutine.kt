@@ -1,0 +1,15 @@
+package app.storage
+
+class SaveTradingAccountsCoroutine(store: Store)
+{
+    private val innerStore = store
+
+    /**
+     * accountsStorage is read when invoked, not when constructed, so later changes are saved.
+     */
+    suspend operator fun invoke()
+    {
+        val accounts = innerStore.accountsStorage
+        innerStore.protoDataStore.saveWalletAccounts(accounts)
+    }
+}

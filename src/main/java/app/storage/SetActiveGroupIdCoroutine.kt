@@ -1,0 +1,6 @@
+package app.storage
+
+suspend fun setActiveGroupIdCoroutine(store:StoreViewModel){
+    // Takes no id: it saves store.accountsStorage as it stands now.
+    store.protoDataStore.saveWalletAccounts(store.accountsStorage)
+}

@@ -1,0 +1,7 @@
+package app.storage
+
+suspend fun setBiometricsLoginJob(store: StoreViewModel, enabled: Boolean) {
+    // Memory updates before the write, so it stays changed if persisting throws.
+    store.isRefreshing.value = enabled
+    DataStoreManager.setValue(store.dataStore.dataStore, DataStoreManager.biometricsLoginKey, enabled)
+}

@@ -1,0 +1,21 @@
+package app.storage
+
+import com.facebook.react.bridge.Arguments
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetDarkModeCoroutine(
+    private val store: Store,
+    private val enabled: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+        // The in-memory value and the React Native event come before the disk write, so the UI
+        // changes without waiting on persistence.
+        store.loggedIn.value = enabled
+        val darkMode = mapOf("darkMode" to enabled)
+        val params =
+            Arguments.makeNativeMap(mapOf("store" to "appData", "payload" to darkMode))
+        store.rnManager.send(params)
+
+        store.dataStore.dataStore.setValue(DataStoreManager.darkModeKey, enabled)
+    }
+}

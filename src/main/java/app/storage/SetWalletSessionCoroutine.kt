@@ -1,0 +1,19 @@
+package app.storage
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SetWalletSessionCoroutine(
+    private val store: Store,
+    private val walletSession: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope): Unit {
+        // The in-memory value is set first, so readers see it while the secure write is still
+        // suspended.
+        store.pinCode.value = walletSession
+        store.secureDataStore.secureSetValue(
+            store.secureDataStore.secureDataStore,
+            SecureDataStoreManager.walletSessionKey,
+            walletSession
+        )
+    }
+}

@@ -1,0 +1,526 @@
+package app.storage
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.facebook.react.bridge.Arguments
+import com.renvevo.www.renvevo.protostore.AccountsStorage
+import com.renvevo.www.renvevo.protostore.SMA
+import com.renvevo.www.renvevo.protostore.TradeInput
+import com.renvevo.www.renvevo.protostore.Watchlists
+import app.auth.AccountType
+import app.logging.AppLogger
+import app.model.AppConstants
+import app.reactnative.ReactHostBridge
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import java.util.Date
+import javax.inject.Inject
+
+/**
+ * Holds the app's settings and session data as Compose state. Values are loaded from the plain
+ * DataStore, the secure store and the proto stores, and writes go back through coroutines on
+ * viewModelScope. Account data is keyed by sessionId, so most lookups depend on it being loaded
+ * first.
+ */
+@HiltViewModel
+class StoreViewModel @Inject constructor(
+    val dataStore: DataStoreManager,
+    val secureDataStore: SecureDataStoreManager,
+    val protoDataStore: ProtoStoreRepository,
+    val rnManager: ReactHostBridge
+) : ViewModel() {
+
+    /**
+     * dataStore.loggedIn is read once, at construction. Later changes only show here if this
+     * property is assigned again.
+     */
+    var isLoggedIn by mutableStateOf(dataStore.loggedIn)
+
+    var language by mutableStateOf("")
+
+    var hasLoaded by mutableStateOf(false)
+
+    var isRefreshing by mutableStateOf(false)
+
+    /**
+     * Adding to or removing from this list notifies Compose readers without reassigning the
+     * property.
+     */
+    val messageEvent = SnapshotStateList<String>()
+
+    var marketType by mutableStateOf("forex")
+
+    var amountField by mutableStateOf("amount")
+
+    var chartType by mutableStateOf("candlechart")
+
+    var chartInterval by mutableStateOf("M15")
+
+    var isOnboarded by mutableStateOf(true)
+
+    var isLocked by mutableStateOf(false)
+
+    var notificationsEnabled by mutableStateOf(true)
+
+    var soundEnabled by mutableStateOf(true)
+
+    var vibrationEnabled by mutableStateOf(true)
+
+    var chartVisible by mutableStateOf(true)
+
+    var orderPanelVisible by mutableStateOf(true)
+
+    var tradeConfirmations by mutableStateOf(true)
+
+    var isAuthenticated by mutableStateOf(false)
+
+    var _activeAccountId by mutableLongStateOf(0L)
+    /**
+     * Starts at 1, the same default initStore passes when no stored value exists.
+     */
+    var _accountReady by mutableIntStateOf(1)
+
+    var symbolList: List<String> by mutableStateOf(emptyList())
+
+    var _symbols: Map<String, String> by mutableStateOf(emptyMap())
+    var _selectedSymbols: List<String> by mutableStateOf(emptyList())
+
+    var isPinSet by mutableStateOf(false)
+
+    var isPinEnabled by mutableStateOf(false)
+
+    var userId by mutableStateOf("")
+
+    var sessionId by mutableStateOf("")
+
+    var sessionToken by mutableStateOf("")
+
+    var userEmail by mutableStateOf("")
+
+    var fullName by mutableStateOf("")
+
+    var authProvider by mutableStateOf(AccountType.Email)
+
+    var phoneNumber by mutableStateOf("")
+
+    var pinCode by mutableStateOf("")
+
+    var country by mutableStateOf("")
+
+    var userAddress by mutableStateOf("")
+
+    var userDateOfBirth by mutableStateOf("")
+
+    var userName by mutableStateOf("")
+
+    var userPhoto by mutableStateOf("")
+
+    var userAmount by mutableStateOf("0")
+
+    var userCurrency by mutableStateOf("")
+
+    var watchlistTabs: List<Watchlists.WatchlistTab> by mutableStateOf(emptyList())
+
+    var defaultTradeInputTabs: List<TradeInput.TradeInputTab> by mutableStateOf(emptyList())
+
+    /**
+     * A plain HashMap, not snapshot state, so changes here never trigger recomposition.
+     */
+    var _clientSessions = HashMap<Long, String>()
+
+    var accounts: Map<String, AccountsStorage> by mutableStateOf(emptyMap())
+
+    var auth by mutableStateOf(ForegroundContinuation.DEFAULT)
+
+    var primaryBar: List<Watchlists.WatchlistTab> by mutableStateOf(emptyList())
+
+    var rsi by mutableStateOf(RsiDefaults.DEFAULT)
+
+    var atr by mutableStateOf(PriceAlertCallback.DEFAULT)
+
+    var bb by mutableStateOf(HistoryViewModel.DEFAULT)
+
+    var macd by mutableStateOf(CrashHandler.DEFAULT)
+
+    var sma by mutableFloatStateOf(1.0f)
+
+    var sharedSma by mutableFloatStateOf(0.2f)
+
+    var sharedSma2 by mutableFloatStateOf(0.2f)
+
+    var sharedSma3 by mutableFloatStateOf(0.2f)
+
+    /**
+     * Each loader runs in its own coroutine with no ordering between them. Nothing here may assume
+     * another loader has finished.
+     */
+    init {
+        viewModelScope.launch { storeInitDarkMode() }
+        viewModelScope.launch { initialBooleanLoad() }
+        viewModelScope.launch { loadBooleanPrefCoroutine() }
+        viewModelScope.launch { loadStringPrefCoroutine() }
+        viewModelScope.launch { currencyLoader() }
+        viewModelScope.launch { amountLoader() }
+        viewModelScope.launch { loadCandleChartCoroutine() }
+        viewModelScope.launch { loadTimeframeContinuation() }
+        viewModelScope.launch { loadBooleanContinuation() }
+        viewModelScope.launch { storeInitShowOrders() }
+        viewModelScope.launch { initBindingsFlagOne() }
+        viewModelScope.launch { initBindingsFlagTwo() }
+        viewModelScope.launch { initBooleanStateOneCoroutine() }
+        viewModelScope.launch { initBooleanStateTwoCoroutine() }
+        viewModelScope.launch { booleanSettingLoader() }
+        viewModelScope.launch { toggleLoader15() }
+        viewModelScope.launch { toggleLoader16() }
+        viewModelScope.launch { loadTimestampCoroutine() }
+        viewModelScope.launch { collectSetsContinuation() }
+        viewModelScope.launch { loadMapContinuation() }
+        viewModelScope.launch { loadDevicePinState() }
+        viewModelScope.launch { storeInitBindingsAction() }
+        viewModelScope.launch { insertWatchlistCoroutine() }
+        viewModelScope.launch { storeStringBindingA() }
+        viewModelScope.launch { storeStringBindingB() }
+        viewModelScope.launch { tradeInputBindingAction() }
+        viewModelScope.launch { authLoadJob() }
+        viewModelScope.launch { smaLoadJob() }
+        viewModelScope.launch { smaListBinding() }
+        viewModelScope.launch { rsiBindingCoroutine() }
+        viewModelScope.launch { atrBindingCoroutine() }
+        viewModelScope.launch { initBollingerBindings() }
+        viewModelScope.launch { initMacdBindings() }
+        viewModelScope.launch { initBindingsFloatOne() }
+        viewModelScope.launch { initBindingsFloatTwo() }
+        viewModelScope.launch { initFloatStateOneCoroutine() }
+        viewModelScope.launch { initFloatStateTwoCoroutine() }
+    }
+
+    fun applyDemoFlag(value: Boolean?) {
+        viewModelScope.launch { updateAtrContinuation(value) }
+    }
+
+    /**
+     * Any index outside 0 until size appends instead of throwing. Index equal to size appends too.
+     */
+    fun addWatchlistTab(watchlist: Watchlists.WatchlistTab, index: Int) {
+        val updatedTabsTries = watchlistTabs.toMutableList()
+        if (index >= 0 && index < updatedTabsTries.size) {
+            updatedTabsTries.add(index, watchlist) // Insert at specific position
+        } else {
+            updatedTabsTries.add(watchlist) // Append at the end
+        }
+        watchlistTabs = updatedTabsTries
+        // The account id is captured before launching, so an account switch before the coroutine
+        // runs does not redirect the save.
+        val id = getActiveAccountId()
+        viewModelScope.launch {
+            insertWatchlistCoroutine(id)
+        }
+    }
+
+    /**
+     * Edits only the entry for the current sessionId. A missing entry starts from the default
+     * instance. removeAccount takes precedence over adding. With no removal and accountId <= 0,
+     * only activeAccount changes.
+     */
+    fun selectAccount(accountId: Long, isDemo: Boolean = false, serverId: Int, removeAccount : Long? = null) {
+        var storedAccounts = accounts.toMutableMap()
+        val id = sessionId
+        var storageBuilder: AccountsStorage.Builder
+        val curr = accounts[id] ?: AccountsStorage.getDefaultInstance()
+        storageBuilder = (curr.toBuilder() as? AccountsStorage.Builder) ?: AccountsStorage.getDefaultInstance().toBuilder()
+        storageBuilder.activeAccount = accountId
+        val response = mapOf("store" to  "wallet","payload" to  mapOf("selectedAccount" to accountId))
+        val writableMap = Arguments.makeNativeMap(response)
+        // Redux is notified of accountId before the local map changes, even when an account is
+        // being removed.
+        rnManager.updateRedux(writableMap)
+        if(removeAccount != null){
+            storageBuilder.removeAccounts(removeAccount).build()
+            // The active group is cleared whenever an account is removed.
+            storageBuilder.activeGroup = ""
+        }
+        else if(accountId > 0L){
+            storageBuilder.putAccounts(accountId, AccountsStorage.AccountsStorageItem.getDefaultInstance().toBuilder().setId(accountId)
+                .setIsDemo(isDemo).setServerId(serverId).build())
+                .build()
+        }
+        // The copied map is assigned back so snapshot state sees a new value. Mutating the old map
+        // in place would not notify readers.
+        storedAccounts[id] = storageBuilder.build()
+        accounts = storedAccounts
+        viewModelScope.launch { saveTradingAccountsCoroutine() }
+    }
+
+    fun updateAccountSettings(
+        showToasts: Boolean? = null,
+        primaryBar: Int? = null,
+        secondaryBar: Int? = null,
+        symbol: String? = null
+    ) {
+        viewModelScope.launch {
+            updateSmaContinuation2(showToasts, primaryBar, secondaryBar, symbol)
+        }
+    }
+
+    fun updateOrderSettings(
+        showOrders: Boolean? = null,
+        toolPosition: Int? = null,
+        defaultZoom: Double? = null,
+        order: Int? = null,
+        defaultMode: String? = null,
+        timeout: Int? = null,
+        defaultALphMode: String? = null,
+        tradingInputPosition: Int? = null,
+        defaultMAvMode: String? = null
+    ){
+        viewModelScope.launch {
+            updateBbCoroutine(
+                showOrders,
+                toolPosition,
+                defaultZoom,
+                order,
+                defaultMode,
+                timeout,
+                defaultALphMode,
+                tradingInputPosition,
+                defaultMAvMode
+            )
+        }
+    }
+
+    fun updateChartSettings(
+        showIE: Boolean? = null,
+        rangePosition: Int? = null,
+        defaultChartType: Int? = null,
+        linePosition: Int? = null,
+        defaultLineType: String? = null,
+        tmFramePosition: Int? = null,
+        defaultTmFrame: String? = null,
+        xtraPosition: Int? = null
+    ){
+        viewModelScope.launch {
+            updateMacdCoroutine2(
+                showIE,
+                rangePosition,
+                defaultChartType,
+                linePosition,
+                defaultLineType,
+                tmFramePosition,
+                defaultTmFrame,
+                xtraPosition
+            )
+        }
+    }
+
+    fun updateTradeSettings(
+        showBK: Boolean? = null,
+        typePosition: Int? = null,
+        orderTypePosition: Int? = null,
+        lotsPosition: String? = null
+    ){
+        viewModelScope.launch {
+            updateRsiCoroutine(showBK, typePosition, orderTypePosition, lotsPosition)
+        }
+    }
+
+    fun updateSma(position: Int, updated: SMA) {
+        viewModelScope.launch {
+            updateSmaAtIndexAction(position, updated)
+        }
+    }
+
+    /**
+     * The fallback applies only when the session has no entry. Protobuf string getters return ""
+     * rather than null for an unset field.
+     */
+    fun getActiveGroup(): String {
+        val id = sessionId
+        val group = accounts[id]?.activeGroup
+        return group ?: AppConstants.defaultText
+    }
+
+    /**
+     * Falls back to AppConstants.pageSize when the session has no entry or the active account is
+     * not in its map.
+     */
+    fun getActiveServerId(): Int {
+        val id = sessionId
+        val activeAccountId = accounts[id]?.activeAccount ?: 0L
+        val server = accounts[id]?.accountsMap?.get(activeAccountId)?.serverId
+        return server ?: AppConstants.pageSize
+    }
+
+    /**
+     * Returns 0L when nothing is stored for the session. selectAccount only adds accounts with ids
+     * above 0.
+     */
+    fun getActiveAccountId(): Long {
+        val id = sessionId
+        return accounts[id]?.activeAccount ?: 0L
+    }
+
+    /**
+     * The "favorites" tab is always kept and tab order is preserved. The account id is read when
+     * the coroutine runs, not at the time of the call.
+     */
+    fun cleanWatchlists(existing: List<String>) {
+        val updatedTabsTries = mutableListOf<Watchlists.WatchlistTab>()
+        watchlistTabs.forEach { tab ->
+            if (tab.name == "favorites" || existing.contains(tab.name)) {
+                updatedTabsTries.add(tab)
+            }
+        }
+        watchlistTabs = updatedTabsTries
+        viewModelScope.launch {
+            val id = getActiveAccountId()
+            protoDataStore.saveWatchlists(id, watchlistTabs)
+        }
+    }
+
+    // Loads the persisted preferences, secure values and proto stores into the state holders
+    suspend fun initStore() {
+        // A missing or unsupported stored code falls back to "en". For example, a stored "xx" not
+        // in AppConstants.languageCodes becomes "en".
+        val saved = dataStore.languageFlow().first() ?: "en"
+        val supportedCodes = AppConstants.languageCodes
+        val safeCode = if (saved in supportedCodes) saved else "en"
+        language = safeCode
+        viewModelScope.launch { setAppLanguage(safeCode) }
+
+        sessionId = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_ID_KEY
+        ).first()
+        sessionToken = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_TOKEN_KEY
+        ).first()
+
+        val storedProvider = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.AUTH_PROVIDER_KEY
+        ).first()
+        // Unknown provider names fall back to e-mail sign-in
+        authProvider = AccountType.entries.firstOrNull { it.name == storedProvider } ?: AccountType.Email
+
+        userDateOfBirth = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.DATE_OF_BIRTH_KEY
+        ).first()
+        pinCode = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.PIN_CODE_KEY
+        ).first()
+        country = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.COUNTRY_KEY
+        ).first()
+        // Defaults to "0" to match the initial state of userAmount.
+        userAmount = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_AMOUNT_KEY, "0"
+        ).first()
+        userId = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_ID_KEY
+        ).first()
+        userName = SecureDataStoreManager.readString(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_NAME_KEY
+        ).first()
+
+        // With no entry for sessionId, the account id below is 0L, and the watchlists for 0L are
+        // loaded.
+        accounts = protoDataStore.accountsFlow().first()
+        val accountId = getActiveAccountId()
+        watchlistTabs = protoDataStore.watchlistsFlow(accountId).first()
+
+        hasLoaded = DataStoreManager.readValue(dataStore.store, DataStoreManager.HAS_LOADED_KEY, false).first()
+        _accountReady = DataStoreManager.readValue(dataStore.store, DataStoreManager.ACCOUNT_READY_KEY, 1).first()
+        AppLogger.log("STORE INIT")
+    }
+
+    /**
+     * Returns null, not false, when the session has no entry or the account is unknown. Callers
+     * must handle the null case separately.
+     */
+    fun isDemoAccount(accountId: Long): Boolean? {
+        val id = sessionId
+        val account = accounts[id]?.accountsMap?.get(accountId)
+        return account?.isDemo
+    }
+
+    fun hasWatchlist(name: String): Boolean {
+        return watchlistTabs.any { item ->
+            item.name == name
+        }
+    }
+
+    fun setSession(session: String) {
+        viewModelScope.launch { setAccountSession(session) }
+    }
+
+    fun setNotifications(enabled: Boolean) {
+        viewModelScope.launch { setShowPositions(enabled) }
+    }
+
+    fun setChartInterval(interval: String) {
+        viewModelScope.launch { setChartIntervalCoroutine(interval) }
+    }
+
+    fun setMarketType(type: String) {
+        viewModelScope.launch { setChartTypeCoroutine(type) }
+    }
+
+    fun setAmountInput(input: String) {
+        viewModelScope.launch { setDefaultTradeInputCoroutine(input) }
+    }
+
+    fun setPin(pin: String) {
+        viewModelScope.launch { setDevicePinContinuation(pin) }
+    }
+
+    fun setDate(date: Date?) {
+        viewModelScope.launch { setPhoneVerificationDismissCoroutine(date) }
+    }
+
+    fun setOnboarded(completed: Boolean) {
+        viewModelScope.launch { setShowOrdersCoroutine(completed) }
+    }
+
+    fun setLocked(locked: Boolean) {
+        viewModelScope.launch { setBiometricsLoginJob(locked) }
+    }
+
+    fun setSessionToken(session: String) {
+        viewModelScope.launch { setWalletSessionCoroutine(session) }
+    }
+
+    /**
+     * Does nothing when no tab is named "favorites".
+     */
+    fun toggleFavorites(visible: Boolean) {
+        val updatedTabsTries = watchlistTabs
+        val position = updatedTabsTries.indexOfFirst { it.name == "favorites" }
+        if(position != -1) toggleWatchlist(position, visible)
+    }
+
+    /**
+     * An out-of-range position leaves the tabs unchanged, but the current list is still saved.
+     */
+    fun toggleWatchlist(position: Int, visible: Boolean) {
+        val updatedTabsTries = watchlistTabs.toMutableList()
+        if (position >= 0 && position < updatedTabsTries.size) {
+            var currentTab = updatedTabsTries[position].toBuilder().setVisible(visible).build()
+            updatedTabsTries[position] = currentTab
+            watchlistTabs = updatedTabsTries
+        }
+        viewModelScope.launch {
+            val id = getActiveAccountId()
+            protoDataStore.saveWatchlists(id, watchlistTabs)
+        }
+    }
+
+    fun setAttributes(attrs: LinkedHashMap<String, String>) {
+        viewModelScope.launch { updateReferralAttrsAction(attrs) }
+    }
+}

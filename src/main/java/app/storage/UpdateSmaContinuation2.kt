@@ -1,0 +1,12 @@
+package app.storage
+
+/**
+ * Passes enabled unchanged, including null, into the UpdateSmaContinuation transform applied to
+ * smaStore.
+ */
+suspend fun updateSmaContinuation2(
+    store: Store,
+    enabled: Boolean?
+) {
+    store.protoDataStore.smaStore.update(UpdateSmaContinuation(enabled))
+}

@@ -1,0 +1,22 @@
+package app.symbol;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import events.ResultEvent;
+
+public final class ClearListener implements Function1 {
+    public final SymbolViewModel symbolModel;
+
+    public ClearListener(SymbolViewModel symbolModel) {
+        this.symbolModel = symbolModel;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        ResultEvent it = (ResultEvent) arg;
+        // The event's contents are not read; any result event clears the closed-trades state.
+        this.symbolModel.closedTradesState.clear();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.symbol
+
+import androidx.lifecycle.viewModelScope
+import app.chart.drawing.SaveDrawingPayloadCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CollectTradesJob(private val viewModel: SymbolViewModel) {
+    suspend fun invoke() {
+        i30.j_2.g(i2.r4_2.i(ListGetter(viewModel))).collect {
+            if (viewModel.orderModel.autoSaveDrawings) {
+                val dm = viewModel.chartDataModel
+                val scope = dm.viewModel.viewModelScope
+                // Launched in the view model scope on IO, so saving is not cancelled with this
+                // collector.
+                scope.launch(Dispatchers.IO) {
+                    SaveDrawingPayloadCoroutine(dm).invoke()
+                }
+            }
+            viewModel.chart.mainChart.invalidate()
+        }
+    }
+}

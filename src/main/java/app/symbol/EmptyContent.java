@@ -1,0 +1,22 @@
+package app.symbol;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures no state and always renders the trading-disabled message.
+ */
+public final class EmptyContent implements Function2 {
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        SymbolViewKt.TradingDisabledMessage(composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.symbol
+
+import i2.r4_2
+import i30.i_2
+import com.renvevo.www.renvevo.protostore.MACD
+
+class MacdStateLoader(private val viewModel: SymbolViewModel) {
+    suspend fun load() {
+        r4_2.i(MacdStateReader(viewModel)).collect(MacdStateCollector(viewModel))
+    }
+
+    private class MacdStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+        override suspend fun emit(value: Any?) {
+            val macd = value as MACD
+            val chart = viewModel.chart
+            // MACD is stored before updateMacdChart runs, and the cursor is disabled after every
+            // emission, even an unchanged one.
+            chart.mainChart.storeState.macd = macd
+            chart.updateMacdChart()
+            chart.disableCursor()
+        }
+    }
+}

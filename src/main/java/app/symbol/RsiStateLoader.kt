@@ -1,0 +1,23 @@
+package app.symbol
+
+import i2.r4_2
+import i30.i_2
+import com.renvevo.www.renvevo.protostore.RSI
+
+class RsiStateLoader(private val viewModel: SymbolViewModel) {
+    suspend fun load() {
+        r4_2.i(RsiStateReader(viewModel)).collect(RsiStateCollector(viewModel))
+    }
+
+    private class RsiStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+        override suspend fun emit(value: Any?) {
+            val rsi = value as RSI
+            val chart = viewModel.chart
+            // The RSI value is stored before updateRsiChart runs, and the cursor is turned off
+            // after every update.
+            chart.mainChart.storeState.rsi = rsi
+            chart.updateRsiChart()
+            chart.disableCursor()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.symbol
+
+import i2.r4_2
+import i30.i_2
+
+class SecondaryStringStateLoader(private val viewModel: SymbolViewModel) {
+    suspend fun load() {
+        r4_2.i(ChartIntervalReader(viewModel, 0)).collect(SecondaryStringStateCollector(viewModel))
+    }
+
+    private class SecondaryStringStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+        override suspend fun emit(value: Any?) {
+            val str = value as String
+            val chart = viewModel.chart
+            chart.mainChart.storeState.chartInterval = str
+            // Comparing with candleType before assigning it means an interval emitted twice in a
+            // row calls getChartControl only once.
+            if (str != viewModel.candleType.value as String) {
+                viewModel.getChartControl()
+            }
+            viewModel.candleType.value = str
+        }
+    }
+}

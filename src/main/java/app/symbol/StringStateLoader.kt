@@ -1,0 +1,24 @@
+package app.symbol
+
+import i2.r4_2
+import i30.i_2
+
+class StringStateLoader(private val viewModel: SymbolViewModel) {
+    suspend fun load() {
+        r4_2.i(ChartTypeReader(viewModel, 0)).collect(StringStateCollector(viewModel))
+    }
+
+    private class StringStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+        override suspend fun emit(value: Any?) {
+            val str = value as String
+            val chart = viewModel.chart
+            chart.mainChart.storeState.chartType = str
+            // Chart control is requested only when the type differs from defaultPeriod, which is
+            // then updated so a repeated value is skipped.
+            if (str != viewModel.defaultPeriod.value as String) {
+                viewModel.getChartControl()
+            }
+            viewModel.defaultPeriod.value = str
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.symbol
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+class SymbolViewModelFactory(
+    private val viewModelProvider: SymbolViewModel.Factory,
+    private val symbolName: String,
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // Ignores modelClass and always returns the view model for symbolName.
+        return viewModelProvider.createViewModel(symbolName) as T
+    }
+}

@@ -1,0 +1,28 @@
+package app.sysavia;
+
+import app.actions.BaseViewModel;
+
+import app.scheduling.ScheduleHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click action that starts the live chat availability check.
+ */
+public final class LiveChatStartAction implements Function0 {
+    public final SupportViewModel state;
+
+    public LiveChatStartAction(SupportViewModel state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        SupportViewModel supportViewModel = this.state;
+        // Loading is shown before scheduling; OpenSysaViaRunnable dismisses it on success.
+        BaseViewModel.showLoading$default(1, supportViewModel);
+        ScheduleHelper.schedule(new LiveChatAvailabilityCheck(supportViewModel));
+        return Unit.INSTANCE;
+    }
+}

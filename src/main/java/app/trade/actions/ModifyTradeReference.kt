@@ -1,0 +1,35 @@
+package app.trade.actions
+
+import app.callbacks.ClosedTradesService
+import app.callbacks.GrpcCaller
+import app.callbacks.OnModifyTradeCall
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse
+
+/**
+ * Bound reference to the service's modify-trade call.
+ */
+internal class ModifyTradeReference(
+	private val receiver: ClosedTradesService
+) : suspend (Map<String, String>, PositionRequest, (PositionResponse) -> Unit, (Throwable) -> Unit) -> Unit {
+	/**
+	 * Forwards the payload and request to GrpcCaller under the method name "modifyTrade"; failures
+	 * go to onError.
+	 */
+	override suspend fun invoke(
+		payload: Map<String, String>,
+		op: PositionRequest,
+		onResponse: (PositionResponse) -> Unit,
+		onError: (Throwable) -> Unit
+	) {
+		// The response reaches onResponse only through OnModifyTradeCall, which keeps the service
+		// and request.
+		GrpcCaller.execute(
+			receiver.grpcService,
+			0x00,
+			"modifyTrade",
+			OnModifyTradeCall(onResponse, receiver, payload, op, null),
+			onError
+		)
+	}
+}

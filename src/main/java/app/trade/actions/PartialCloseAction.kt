@@ -1,0 +1,24 @@
+package app.trade.actions
+
+import app.actions.AccountKind
+import app.model.Trade
+import com.facebook.react.fabric.mounting.b_2
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
+
+class PartialCloseAction(
+    private val viewModel: TradeActionsViewModel,
+    private val request: PositionRequest,
+    private val force: Boolean,
+    private val dialogState: Trade?
+) {
+    /**
+     * Sends the partial-close request and routes the result through CloseTradeResultHandler, which
+     * is given force and dialogState.
+     */
+    suspend fun run() {
+        val partialCloseFunction = PartialCloseFunction(viewModel.tradingService)
+        val dialogAction = CloseTradeResultHandler(viewModel, force, dialogState)
+        viewModel.executeFetch(partialCloseFunction, request, AccountKind.ACCOUNT, dialogAction,
+            b_2(viewModel,1))
+    }
+}

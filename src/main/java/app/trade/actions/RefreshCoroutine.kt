@@ -1,0 +1,13 @@
+package app.trade.actions
+
+import app.callbacks2.SheetEvent
+
+/**
+ * Sends a sheet event to the repository.
+ */
+suspend fun TradeActionsViewModel.refreshTrades() {
+	// Every call sends the shared TradeActionsSingletons.sheetContent, never per-call data.
+	dataRepository.sendRequest(
+		SheetEvent(5, TradeActionsSingletons.sheetContent)
+	)
+}

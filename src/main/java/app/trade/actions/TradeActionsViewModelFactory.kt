@@ -1,0 +1,19 @@
+package app.trade.actions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.model.TradeState
+
+class TradeActionsViewModelFactory(
+    private val parent: TradeActionsViewModel.Factory,
+    private val accountId: Long,
+    private val instrumentId: String,
+    private val tradeState: TradeState
+
+) : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        // modelClass is ignored. Every request gets parent.create's result, cast to T without a
+        // check.
+        return parent.create(accountId, instrumentId, tradeState) as T
+    }
+}

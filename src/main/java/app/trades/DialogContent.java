@@ -1,0 +1,46 @@
+package app.trades;
+
+import androidx.compose.runtime.Composer;
+
+import i2.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import functions.n_2;
+import functions.p_2;
+
+/**
+ * Re-invokes TradesScreen with the four captured callbacks and the view model. g3_2.a always
+ * receives 1, whatever flags was passed.
+ */
+public final class DialogContent implements Function2 {
+
+    public final Function1 action;
+
+    public final p_2 itemContent;
+
+    public final n_2 extraContent;
+
+    public final Function0 onClose;
+
+    public final TradesViewModel viewModel;
+
+    public DialogContent(Function1 action, p_2 itemContent, n_2 extraContent, Function0 onClose, TradesViewModel tradesViewModel, int flags) {
+        this.action = action;
+        this.itemContent = itemContent;
+        this.extraContent = extraContent;
+        this.onClose = onClose;
+        this.viewModel = tradesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        TradesScreenKt.TradesScreen(this.action, this.itemContent, this.extraContent, this.onClose, this.viewModel, composer, g3_2.a(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.trades;
+
+import app.events.ResultEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stops loading, calls toggleDismiss, then emits true on positionEvents. The argument must be a
+ * ResultEvent, or the cast throws.
+ */
+public final class ErrorAction implements Function1 {
+    public final TradesViewModel viewModel;
+
+    public ErrorAction(TradesViewModel tradesViewModel) {
+        this.viewModel = tradesViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        TradesViewModel tradesViewModel = this.viewModel;
+        tradesViewModel.repository4.loadingSymbolsState.setValue(Boolean.FALSE);
+        tradesViewModel.toggleDismiss();
+        tradesViewModel.repository4.positionEvents.a(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

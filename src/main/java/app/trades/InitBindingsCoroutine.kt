@@ -1,0 +1,9 @@
+package app.trades
+
+import androidx.compose.runtime.snapshotFlow
+
+/**
+ * Suspends until cancelled, recomputing totals each time the observed state changes.
+ */
+internal suspend fun TradesViewModel.initBindingsCoroutine() =
+    snapshotFlow(AccountInfoViewModel(this)).collect(TotalsCollector(this))

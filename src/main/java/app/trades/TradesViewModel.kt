@@ -1,0 +1,232 @@
+package app.trades
+
+import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.actions.AccountKind
+import app.actions.BaseViewModel
+import app.actions2.ItemFilter
+import app.callbacks.ClosedTradesService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.Trade
+import app.session.FeedbackLevel
+import app.util.AnalyticsTracker
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
+import com.renvevo.www.renvevo.trading.TradingOuterClass
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import trading.state.TradingRepository
+
+@HiltViewModel
+class TradesViewModel @Inject constructor(
+    dataRepository: TradingRepository,
+    val tradingService: ClosedTradesService,
+    sessionService: SessionService,
+    pricingService: PricingService,
+    @ApplicationContext applicationContext: Context,
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+    /**
+     * Keeps the constructor repository reachable, since that parameter is not a property.
+     */
+    private val repository4 = dataRepository
+    private val analytics = AnalyticsTracker(applicationContext, this)
+
+    val pendingIds = repository4.pendingIds
+    val cancelledIds = repository4.cancelledIds
+    val pendingQuotes = repository4.pendingQuotes
+    val selectedIndex = mutableIntStateOf(0)
+    val positionQuotes = mutableStateListOf<Long>()
+    val oldTrades = mutableStateListOf<Long>()
+
+    val openTradesState = mutableStateOf(TradesListState(0))
+    val pendingTradesState = mutableStateOf(TradesListState(0))
+    val loadingState = mutableStateOf(false)
+    val startDateState = mutableStateOf(Date())
+    val endDateState = mutableStateOf(Date())
+    val selectedRangeState = mutableStateOf(FilterOption.LAST_24HRS)
+
+    val filterOptions = FilterOption.entries.toTypedArray()
+
+    val pageSize = 100
+
+    /**
+     * Starts as a plain active Job so the cancel checks need no null case. Cancelling it affects
+     * nothing else.
+     */
+    private var activeJob: Job = Job()
+
+    init {
+        viewModelScope.launch {
+        }
+        viewModelScope.launch {
+        }
+        viewModelScope.launch {
+        }
+    }
+
+    /** Updates only the dates that are passed in. */
+    fun updateDateRange(startDate: Date? = null, endDate: Date? = null) {
+        if (startDate != null) {
+            startDateState.value = startDate
+        }
+        if (endDate != null) {
+            endDateState.value = endDate
+        }
+    }
+
+    fun closeAllTrades(
+        trades: List<Trade>,
+        selectedFilter: ItemFilter,
+        selectedSymbol: String?,
+        onComplete: () -> Unit,
+    ) {
+        val ticketIds = trades.mapTo(ArrayList()) { it.ticket }
+        // Any platform other than MT4 is reported as "MT5". With no selected account the value is
+        // an empty string.
+        val accountPlatform = repository4.getSelectedAccount()
+            ?.let { if (it.platform == PricingOuterClass.Platform.MT4) "MT4" else "MT5" } ?: ""
+
+        val accId = accountState.getActiveAccountId()
+        val action = when (selectedFilter) {
+            ItemFilter.All -> "close_all"
+            ItemFilter.Profit -> "close_all_profitable"
+            ItemFilter.Loss -> "close_all_losing"
+            ItemFilter.Buy -> "close_all_buy"
+            ItemFilter.Sell -> "close_all_sell"
+        }
+        // A null symbol means the close applied across all symbols.
+        val symbolSelected = selectedSymbol ?: "all"
+
+        // linkedMapOf keeps the parameters in insertion order.
+        val eventParams = linkedMapOf(
+            "account" to accId.toString(),
+            "account_type" to accountPlatform,
+            "close_option" to action,
+            "symbol_filter" to symbolSelected
+        )
+        analytics.trackEvent("bulk_close_success", eventParams)
+
+        val closeRequest = TradingOuterClass.BulkCloseRequest.newBuilder()
+            .setAccount(accountState.getActiveAccountId())
+            .setServerId(accountState.getActiveServerId())
+            .addAllPositionIds(ticketIds)
+            .setComment("Bulk close from MTP")
+            .build()
+
+        // The old message is cleared and loading is shown before the request is launched, so the
+        // result handlers start from a clean state.
+        repository4.messageState.value = null
+        repository4.loadingSymbolsState.value = true
+
+        viewModelScope.launch {
+            executeFetch(
+                tradingService::bulkCloseTrade,
+                closeRequest,
+                AccountKind.ACCOUNT,
+                ::bulkCloseSuccess,
+                ::bulkCloseFailure
+            )
+        }
+        showContentAtPosition(
+            action = null,
+            closeSheet = false,
+            content = TradeActionButtons.bulkCloseContent
+        )
+        // This runs straight after the launch, without waiting for the close result.
+        onComplete.invoke()
+    }
+
+    fun getClosedTrades() {
+        val hasAccount = accountState.getActiveAccountId() > 0L
+
+        if (hasAccount) {
+            // A newer request replaces any one still running, so results from a superseded date
+            // range never arrive after the current one.
+            if (activeJob.isActive) {
+                activeJob.cancel()
+            }
+
+            loadingState.value = true
+
+            activeJob = viewModelScope.launch {
+                // Locale.US keeps the digits ASCII on any device. Each run builds its own
+                // formatter because SimpleDateFormat is not thread-safe.
+                val fmt = SimpleDateFormat("yyyy-MM-dd", Locale.US)
+
+                val reqType = when (selectedRangeState.value) {
+                    FilterOption.LAST_24HRS -> TradingOuterClass.ClosedTradesRequestType.LAST_24_HOURS
+                    FilterOption.LAST_7_DAYS -> TradingOuterClass.ClosedTradesRequestType.LAST_7_DAYS
+                    FilterOption.LAST_30_DAYS -> TradingOuterClass.ClosedTradesRequestType.LAST_30_DAYS
+                    FilterOption.CUSTOM -> TradingOuterClass.ClosedTradesRequestType.CUSTOM_RANGE
+                }
+
+                // Start and end dates are sent for every range type, not only CUSTOM.
+                val closedTradesReq = TradingOuterClass.ClosedTradesRequest.newBuilder()
+                    .setAccount(accountState.getActiveAccountId())
+                    .setServerId(accountState.getActiveServerId())
+                    .setStartDate(fmt.format(startDateState.value))
+                    .setEndDate(fmt.format(endDateState.value))
+                    .setRequestType(reqType)
+                    .build()
+                executeFetch(
+                    tradingService::fetchClosedTrades,
+                    closedTradesReq,
+                    AccountKind.ACCOUNT,
+                    ::fetchSuccess,
+                    ::fetchFailure
+                )
+            }
+        } else {
+            // An id of zero or below counts as no account. Loading is switched off and
+            // pendingQuotes is emptied instead of fetching.
+            loadingState.value = false
+            repository4.pendingQuotes.clear()
+        }
+    }
+
+    fun handleTradeClick(trade: Trade) {
+        // Both a missing account and a read-only one end at the read-only message below.
+        if (repository4.getSelectedAccount() != null) {
+            val account = repository4.getSelectedAccount()
+            if (account == null || !account.readOnly) {
+                val symbol = findSymbol(trade.symbol)
+                // Only an explicit false blocks. An unknown symbol or missing flag lets the click
+                // proceed.
+                if (symbol?.active?.value == false) {
+                    showTypedMessage("Symbol.MarketClosed", FeedbackLevel.ERROR, 5)
+                    return
+                }
+
+                // Pending orders open TradeActionContent with the dismiss handler. Other trades
+                // open TradeRowContent with the opened handler.
+                if (trade.isPendingOrder()) {
+                    showLogoutConfirm(
+                        { TradeActionContent(trade, this@TradesViewModel) },
+                        { onTradeDismiss(trade) }
+                    )
+                    return
+                }
+                showLogoutConfirm(
+                    { TradeRowContent(trade) },
+                    { onTradeOpened(trade) }
+                )
+                return
+            }
+        }
+        showTypedMessage("Account.ReadonlyNote", FeedbackLevel.ERROR, 5)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        if (activeJob.isActive) activeJob.cancel()
+    }
+}

@@ -1,0 +1,168 @@
+package app.trades.ui
+
+import android.app.DatePickerDialog
+import android.view.ContextThemeWrapper
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.g3_2
+import androidx.compose.foundation.layout.i3_2
+import androidx.compose.foundation.layout.q2_2
+import androidx.compose.foundation.p_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.auth.themeAccentColor
+import app.auth.themeColor
+import app.trades.TradesViewModel
+import app.ui2.ActionButton
+import colors.AppColors
+import com.renvevo.www.renvevo.R
+import fonts.ColorTokens
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import resources.StringResources
+import shapes.BaseShapes
+import theme.AppText
+import theme.AppTheme
+import theme.Dividers
+import units.DimensionUnits
+
+/**
+ * Custom range panel with a start and an end picker dialog, each opened by a button showing its
+ * current date, plus an OK button that applies the range.
+ */
+@Composable
+fun DateRangeSelector(viewModel: TradesViewModel) {
+    // Locale.ENGLISH keeps the three-letter month abbreviation in English whatever the device
+    // language is.
+    val dateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH)
+    val store = viewModel.store
+    val startDate = viewModel.startDateState
+    val endDate = viewModel.endDateState
+    // Logged-in sessions get the dark picker style, and both dialogs share this theme.
+    val themeId = if (store.isLoggedIn()) R.style.DarkDatePickerStyle else R.style.DatePickerStyle
+    // The calendar is set to the stored start date so the start dialog opens on that day.
+    val calendar1 = Calendar.getInstance()
+    calendar1.setTimeInMillis(startDate.value.getTime())
+    val context = LocalContext.current
+    val wrapper1 = ContextThemeWrapper(context, themeId)
+    val listener1 = remember(calendar1, viewModel) { DatePickerListener(calendar1, viewModel) }
+    // Both dialogs are rebuilt on every composition, so their opening day and limits follow the
+    // latest start and end values.
+    val datePickerDialog1 = DatePickerDialog(
+        wrapper1, listener1,
+        calendar1.get(Calendar.YEAR),
+        calendar1.get(Calendar.MONTH),
+        calendar1.get(Calendar.DAY_OF_MONTH)
+    )
+    // The start date may not pass the end date; the end date lies between the start date and today.
+    datePickerDialog1.getDatePicker().setMaxDate(endDate.value.getTime())
+    val calendar2 = Calendar.getInstance()
+    // The end dialog opens on the stored end date and passes picks to DatePickerCallback, which
+    // changes this same calendar.
+    calendar2.setTimeInMillis(endDate.value.getTime())
+    val wrapper2 = ContextThemeWrapper(context, themeId)
+    val listener2 = remember(calendar2, viewModel) { DatePickerCallback(calendar2, viewModel) }
+    val datePickerDialog2 = DatePickerDialog(
+        wrapper2, listener2,
+        calendar2.get(Calendar.YEAR),
+        calendar2.get(Calendar.MONTH),
+        calendar2.get(Calendar.DAY_OF_MONTH)
+    )
+    datePickerDialog2.getDatePicker().setMinDate(startDate.value.getTime())
+    // Date() is read at composition time, so the upper bound stays fixed until the next
+    // recomposition.
+    datePickerDialog2.getDatePicker().setMaxDate(Date().getTime())
+    val modifier1 = i3_2.q(q2_2.f(i3_2.d(Modifier.Companion, 1.0f), 0.0f, 10.0f, 1))
+    val colorId = themeColor(AppTheme)
+    val shape = BaseShapes.background
+    val containerModifier = p_2.b(modifier1, colorId, shape)
+    Column(
+        modifier = containerModifier,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        val rowModifier1 = q2_2.f(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 0.0f, 2)
+        val textColor = AppColors.textPrimary(AppTheme.colors)
+        AppText.text(
+            StringResources.string(R.string.CloseTradesFilter_CustomLabel), rowModifier1,
+            textColor,
+            DimensionUnits.size(16),
+            ColorTokens.medium)
+        val bgModifier = i3_2.d(Modifier.Companion, 1.0f)
+        val bgPadded = q2_2.e(bgModifier, 25.0f, 40.0f)
+        val bgColor = AppColors.background(AppTheme.colors)
+        val bgShape = AppTheme.shapes.medium
+        val bgFinal = p_2.b(bgPadded, bgColor, bgShape)
+        Column(
+            modifier = bgFinal,
+            verticalArrangement = Arrangement.Top ,
+            horizontalAlignment = Alignment.Start
+        ) {
+            val rowModifier2 = q2_2.e(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 5.0f)
+            Row(
+                modifier = rowModifier2,
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val labelModifier = g3_2.a.c(Modifier.Companion, 1.0f)
+                val textColor2 = AppColors.textPrimary(AppTheme.colors)
+                AppText.text(
+                    StringResources.string(R.string.CloseTradesFilter_CustomStartDate), labelModifier,
+                    textColor2,
+                    DimensionUnits.size(15))
+                // The button calls show on this composition's dialog, and the reference is
+                // remembered only while that dialog instance stays the same.
+                val onShow1 = remember(datePickerDialog1) { datePickerDialog1::show }
+                val btnColor1 = AppColors.accent(AppTheme.colors)
+                ActionButton(onShow1, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor1, 0L, 0L, 0L, null, null) {
+                    val textModifier1 = q2_2.e(Modifier.Companion, 15.0f, 5.0f)
+                    val lightBlue = themeAccentColor(AppTheme)
+                    val formatted1 = dateFormat.format(startDate.value)
+                    AppText.text(
+                        formatted1,
+                        textModifier1,
+                        lightBlue,
+                        DimensionUnits.size(15)
+                    )
+                }
+            }
+            Dividers.line(q2_2.f(Modifier.Companion, 15.0f, 0.0f, 2), AppColors.divider(AppTheme.colors), 0.5f, 0.0f)
+            val spacer = q2_2.e(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 5.0f)
+            Row(
+                modifier = spacer,
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val labelModifier2 = g3_2.a.c(Modifier.Companion, 1.0f)
+                val textColor3 = AppColors.textPrimary(AppTheme.colors)
+                AppText.text(
+                    StringResources.string(R.string.CloseTradesFilter_CustomEndDate), labelModifier2,
+                    textColor3,
+                    DimensionUnits.size(15))
+                val onShow2 = remember(datePickerDialog2) { datePickerDialog2::show }
+                val btnColor2 = AppColors.accent(AppTheme.colors)
+                ActionButton(onShow2, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor2, 0L, 0L, 0L, null, null) {
+                    val textModifier2 = q2_2.e(Modifier.Companion, 15.0f, 5.0f)
+                    val lightBlue = themeAccentColor(AppTheme)
+                    val formatted2 = dateFormat.format(endDate.value)
+                    AppText.text(
+                        formatted2,
+                        textModifier2,
+                        lightBlue,
+                        DimensionUnits.size(15))
+                }
+            }
+        }
+        // Picking an end date already stores it through setDateRange, so OK only switches the
+        // filter to CUSTOM and reloads.
+        val selectCustomFilter = remember(viewModel) { SelectCustomFilterAction(viewModel) }
+        val okBtnColor = AppColors.confirmButton(AppTheme.colors)
+        val okBtnContent = OkButtonHolder.okButtonContent
+        ActionButton(selectCustomFilter, null, false, null, 0.0f, 0.0f, 0.0f, null, 1.0f, okBtnColor, 0L, 0L, 0L, 0L, null, null, okBtnContent)
+    }
+}

@@ -1,0 +1,46 @@
+package app.trades.ui;
+
+import androidx.compose.foundation.v3_2;
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import app.trades.TradesViewModel;
+
+import functions.TradeCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Renders ClosedTradesList with the view model, the captured value of type v3_2, the callbacks,
+ * and the changed flags.
+ */
+public final class ModelModifierLambda implements Function2 {
+    public final TradeCallback content;
+    public final TradesViewModel mode;
+    public final v3_2 model;
+    public final int onClick;
+    public final Function1 yield;
+
+    public ModelModifierLambda(TradesViewModel tradesViewModel, v3_2 scrollState, Function1 function1, TradeCallback tradeCallback, int changed) {
+        this.mode = tradesViewModel;
+        this.model = scrollState;
+        this.yield = function1;
+        this.content = tradeCallback;
+        this.onClick = changed;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The captured changed value keeps its bits, with the low bit forced on; for example, 2
+        // becomes 3.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.onClick | 1);
+        TradesViewModel mode = this.mode;
+        ClosedTradesKt.ClosedTradesList(mode, this.model, this.yield, this.content, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.trading.position;
+
+import androidx.lifecycle.o1_2;
+
+import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
+
+import f30.g_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import app.model.Trade;
+
+import app.storage.Store;
+
+import trading.state.TradingRepository;
+
+import app.trade.actions.CloseTradeViewModel;
+import app.trade.actions.ModifyTradeCoroutine;
+import app.trade.actions.RefreshCoroutine;
+
+public final class PositionSubmitAction implements Function0 {
+    public final CloseTradeViewModel viewModel;
+
+    public PositionSubmitAction(CloseTradeViewModel closeTradeViewModel) {
+        this.viewModel = closeTradeViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        CloseTradeViewModel closeTradeViewModel = this.viewModel;
+        TradingRepository tradingRepository = closeTradeViewModel.dataRepository;
+        Store store = closeTradeViewModel.store;
+        Trade trade = closeTradeViewModel.getTrade();
+        // With no trade loaded, nothing is sent, no state changes and no coroutine starts.
+        if (trade != null) {
+            Trade copy = Trade.copy(trade);
+            TradingOuterClass$PositionRequest.Builder builder = TradingOuterClass$PositionRequest.newBuilder().setServerId(store.getActiveServerId()).setPositionId(closeTradeViewModel.tradeId).setSymbol(closeTradeViewModel.getSymbolName()).setAccount(store.getActiveAccountId()).setDigits(closeTradeViewModel.digits);
+            TradingOuterClass$TradeType tradeType = copy.type;
+            // Protobuf's getNumber throws on UNRECOGNIZED, so that value is mapped to null and
+            // sent as 0, the same as a missing type.
+            if (tradeType == TradingOuterClass$TradeType.UNRECOGNIZED) {
+                tradeType = null;
+            }
+            // Stop-loss and take-profit are sent as 0.0 when not set.
+            TradingOuterClass$PositionRequest request = builder.setType(tradeType != null ? tradeType.getNumber() : 0).setPrice(copy.price.doubleValue()).setPriceSL(closeTradeViewModel.hasStopLoss() ? closeTradeViewModel.getStopLossPrice().doubleValue() : 0.0d).setPriceTP(closeTradeViewModel.hasTakeProfit() ? closeTradeViewModel.getTakeProfitPrice().doubleValue() : 0.0d).build();
+            // The previous error is cleared and the loading flag raised before either launch, so
+            // both coroutines start from this state.
+            tradingRepository.errorState.setValue(null);
+            tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
+            // These are two separate launches. Nothing here makes the refresh wait for the modify
+            // to finish.
+            g_2.c(o1_2.a(closeTradeViewModel), null, new ModifyTradeCoroutine(closeTradeViewModel, request, null), 3);
+            g_2.c(o1_2.a(closeTradeViewModel), null, new RefreshCoroutine(closeTradeViewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

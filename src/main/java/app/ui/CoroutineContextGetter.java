@@ -1,0 +1,18 @@
+package app.ui;
+
+import coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+
+public final class CoroutineContextGetter implements Function0 {
+    public final CoroutineScope scope;
+
+    public CoroutineContextGetter(CoroutineScope coroutineScope) {
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The context is read when invoked, not when constructed.
+        return MutableState.wrap(this.scope.getCoroutineContext());
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+import coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import runtime.ScopeReceiver;
+
+public final class LaunchEffectFunction implements Function1 {
+    public final CoroutineScope scope;
+    public final ComposableScreenContent content;
+
+    public LaunchEffectFunction(CoroutineScope coroutineScope, ComposableScreenContent composableScreenContent) {
+        this.scope = coroutineScope;
+        this.content = composableScreenContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
+        ComposableScreenContent.LoadContentAction loadContentAction = new ComposableScreenContent.LoadContentAction(this.content, null);
+        // Content loading is launched in the captured scope and not awaited. The LoadContentResult
+        // is returned without waiting for loading to finish.
+        CoroutineLauncher.launch(this.scope, null, loadContentAction, 1);
+        return new ComposableScreenContent.LoadContentResult();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.compose
+
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+/**
+ * The caller passes type through DragAndDropViewModelFactory; the other dependencies are injected
+ * and passed on to BaseViewModel.
+ */
+class DragAndDropViewModel @AssistedInject constructor(
+    dataRepository: TradingRepository,
+    sessionService: SessionService,
+    pricingService: PricingService,
+    @Assisted val type: DragType
+) : BaseViewModel(
+    dataRepository = dataRepository,
+    sessionService = sessionService,
+    pricingService = pricingService
+) {
+    companion object
+
+    @AssistedFactory
+    interface DragAndDropViewModelFactory {
+        fun create(type: DragType): DragAndDropViewModel
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.settings;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds one constant, always 0.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class NameHolderTwo {
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,58 @@
+package app.ui.settings
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import app.auth.themeTextColor
+import w4.w_2
+import z1.h4_2
+import z1.ia_2
+
+/**
+ * Displays the release version followed by the CP number.
+ *
+ * @param viewModel view model supplying the CP number.
+ */
+class VersionInfoContent(
+    val viewModel: SettingsViewModel
+) : (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val builder = AnnotatedString.Builder(0)
+            val pushStyle =
+                builder.pushStyle(SpanStyle())
+            // Each style is popped in finally, so a failing append never leaves it open for later
+            // text.
+            try {
+                builder.append("Release: ")
+            } finally {
+                builder.pop(pushStyle)
+            }
+            val pushStyle2 =
+                builder.pushStyle(SpanStyle(fontWeight = FontWeight.h))
+            try {
+                builder.append("4.4.43")
+            } finally {
+                builder.pop(pushStyle2)
+            }
+            val pushStyle3 =
+                builder.pushStyle(SpanStyle())
+            try {
+                // Example: with cpNumber 7 the text reads "Release: 4.4.43 CP7".
+                builder.append(" CP" + viewModel.moduleState.cpNumber.intValue)
+            } finally {
+                builder.pop(pushStyle3)
+            }
+            // Text color comes from the current theme.
+            ia_2.c(
+                builder.toAnnotatedString(), null, themeTextColor(h4_2.a, composer),
+                w_2.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                composer, 3072, 0, 262130
+            )
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.widgets;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import n1.i5_2;
+import n1.x2_2;
+
+import v3.z_2;
+
+public final class ActionCallback implements Function1 {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionCallback(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object obj2 = this.target;
+        // kind 0 forwards a Boolean to the wrapped Function1; any other kind stores z_2
+        // coordinates on the holder returned by target.
+        switch (kind) {
+            case 0:
+                Function1 function = (Function1) obj2;
+                Boolean checked = (Boolean) obj;
+                function.invoke(checked);
+                return Unit.INSTANCE;
+            default:
+                z_2 coordinates = (z_2) obj;
+                i5_2 holder = ((x2_2) obj2).d();
+                // When d() returns null, the coordinates are dropped without error.
+                if (holder != null) {
+                    holder.c = coordinates;
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import composition.ContentLambda;
+import runtime.ComposeUtils;
+import ui.AlignmentSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content lambda rendering ContentPanel with fixed width, height, horizontal alignment and inner
+ * content.
+ */
+public final class BarComposable implements Function2 {
+  public final float width;
+  public final float height;
+  public final AlignmentSpec.Horizontal horizontal;
+  public final ContentLambda content;
+
+  public BarComposable(float width, float height, AlignmentSpec.Horizontal horizontal, ContentLambda content, int
+          flags) {
+    this.width = width;
+    this.height = height;
+    this.horizontal = horizontal;
+    this.content = content;
+  }
+
+  @Override
+  public final Object invoke(Object o1, Object o2) {
+    Composer composer = (Composer) o1;
+    ((Integer) o2).getClass();
+    // Passes 3073, unlike the 1 used by most sibling lambdas here. The value goes to
+    // updateChangedFlags as is.
+    int changed = ComposeUtils.updateChangedFlags(3073);
+    ContentPanelKt.ContentPanel(this.width, this.height, this.horizontal, this.content, composer, changed);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FooterLambda implements Function2 {
+  public final DepositViewModel deleteMessageJob;
+
+  public FooterLambda(DepositViewModel viewModel, int changed) {
+    this.deleteMessageJob = viewModel;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).intValue();
+    int flags = ComposeUtils.updateChangedFlags(1);
+    // Re-runs DepositFundsFirstPanel with the captured viewModel, stored as deleteMessageJob.
+    // Flags always derive from 1.
+    DepositFundsScreen.DepositFundsFirstPanel(this.deleteMessageJob, composer, flags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import app.util.Throttler
+
+/**
+ * Click handler that runs action through the throttler, wrapped in BackClickHandler.
+ */
+public class LaunchActionLambda(private val scope: Throttler,
+                                                                                                                                    private val action: ViewModelActions) : () -> Unit {
+    override fun invoke() {
+        scope.throttle(action = BackClickHandler(action))
+    }
+
+}

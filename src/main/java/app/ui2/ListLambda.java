@@ -1,0 +1,35 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import composable.ComposableLambda;
+
+import ui.Modifier;
+
+public final class ListLambda implements Function2 {
+  public final Modifier $leadingIcon;
+  public final Function0 $title;
+  public final ComposableLambda section;
+
+  public ListLambda(Modifier leadingIcon, Function0 title, ComposableLambda section, int count) {
+    this.$leadingIcon = leadingIcon;
+    this.$title = title;
+    this.section = section;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).intValue();
+    // Flags derive from 433, binary 110110001, setting bits 0, 4, 5, 7 and 8 before conversion.
+    int flags = ComposeUtils.updateChangedFlags(433);
+    CollapsibleSection.Section(this.$leadingIcon, this.$title, this.section, composer, flags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+/**
+ * Callable close action that dismisses the given screen's modal.
+ */
+class EventContainer(val screen: FormState) : () -> Unit {
+    override fun invoke() {
+        screen.dismissModal()
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenContentLambda implements Function2 {
+  public final SelectAccountViewModel argument;
+
+  public ScreenContentLambda(SelectAccountViewModel argument, int changed) {
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).intValue();
+    // Flags always derive from the constant 1. The incoming changed Integer is unboxed and
+    // ignored, so null would throw.
+    int flags = ComposeUtils.updateChangedFlags(1);
+    SelectAccountScreenKt.SelectAccountScreen(this.argument, composer, flags);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,29 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import composable.ComposableLambda;
+
+public final class SidebarLambda implements Function2 {
+  public final ComposableLambda content;
+
+  public SidebarLambda(ComposableLambda content, int ensureLayout) {
+    this.content = content;
+  }
+
+  @Override
+  public final Object invoke(Object composerArg, Object changedArg) {
+    Composer composer = (Composer)composerArg;
+    ((Integer)changedArg).intValue();
+    // Flags derive from 7 (binary 111), like IconContentLambda, rather than the 1 used by most
+    // lambdas here.
+    int flags = ComposeUtils.updateChangedFlags(7);
+    ViewModelStoreProviderKt.ViewModelStoreProvider(this.content, composer, flags);
+    return Unit.INSTANCE;
+  }
+}

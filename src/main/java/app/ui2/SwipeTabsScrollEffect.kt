@@ -1,0 +1,112 @@
+package app.ui2
+
+import androidx.compose.foundation.v3_2
+import androidx.compose.runtime.Composable
+import i2.e2_2
+import i2.f2_2
+import i2.h2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import w4.d_2
+import w4.h_2
+import kotlin.math.abs
+
+/**
+ * Each launch below runs concurrently in this scope, so the page, offset and tab-index animations
+ * progress together.
+ */
+suspend fun CoroutineScope.SwipeTabsScrollEffect(
+    pagerState: d_2,
+    currentPage: f2_2,
+    settledPage: f2_2,
+    pageWidth: Int,
+    pageOffsets: ArrayList<Float>,
+    pageOffsetFraction: e2_2,
+    targetPage: f2_2,
+    tabIndex: f2_2,
+    onPageChanged: (Int) -> Unit,
+    tabContent: h2_2<List<@Composable (() -> Unit)>>,
+    animationScope: CoroutineScope,
+    scrollState: v3_2
+) {
+    // The sign picks the direction: positive heads for the tab before targetPage, negative for the
+    // one after; zero with a positive duration launches nothing.
+    val distance = currentPage.intValue - settledPage.intValue
+    val animationDuration = h_2.a(pagerState.p1(abs(distance)), 50)
+
+    // Past the threshold move on to the neighbouring tab, otherwise settle back on the target tab.
+    if (animationDuration > 0) {
+        if (distance > 0) {
+            launch {
+                animateIndexChange(currentPage.intValue, pageWidth, ResetCallback(currentPage, 0))
+            }
+            launch {
+                animateIndexChange(
+                    pageOffsetFraction.e().toInt(),
+                    pageOffsets.getOrNull(targetPage.intValue - 1)?.toInt() ?: 0, TaggedCallback(pageOffsetFraction, 0)
+                )
+            }
+            launch {
+                animateIndexChange(
+                    tabIndex.intValue, sumWidthsBefore(targetPage.intValue - 1, pageOffsets), IntSelectionAdapter(
+                        tabIndex
+                    )
+                )
+                // This runs only after the tab-index animation above returns, since it shares that
+                // coroutine.
+                scrollToTab(
+                    onPageChanged,
+                    currentPage,
+                    tabContent,
+                    targetPage,
+                    pageOffsets,
+                    pageWidth,
+                    animationScope,
+                    scrollState,
+                    targetPage.intValue - 1
+                )
+            }
+        } else if (distance < 0) {
+            launch { animateIndexChange(currentPage.intValue, -pageWidth, MultiActionFunction(currentPage, 0)) }
+            launch {
+                // A missing next offset falls back to the last one, where the forward branch falls
+                // back to 0; pageOffsets must be non-empty here, since last() throws on an empty
+                // list.
+                animateIndexChange(
+                    pageOffsetFraction.e().toInt(),
+                    pageOffsets.getOrNull(targetPage.intValue + 1)?.toInt()
+                        ?: pageOffsets.last().toInt(), IndexedCallback(pageOffsetFraction, 0)
+                )
+            }
+            launch {
+                animateIndexChange(
+                    tabIndex.intValue, sumWidthsBefore(targetPage.intValue + 1, pageOffsets), OpenTradesCardCallback(
+                        tabIndex, 0
+                    )
+                )
+                scrollToTab(
+                    onPageChanged,
+                    currentPage,
+                    tabContent,
+                    targetPage,
+                    pageOffsets,
+                    pageWidth,
+                    animationScope,
+                    scrollState,
+                    targetPage.intValue + 1
+                )
+            }
+        }
+    } else {
+        // pageOffsetFraction is left as it is here; only the page returns to 0 and the tab index
+        // to the sum before targetPage.
+        launch { animateIndexChange(currentPage.intValue, 0, OffsetResetCallback(currentPage, 0)) }
+        launch {
+            animateIndexChange(
+                tabIndex.intValue, sumWidthsBefore(targetPage.intValue, pageOffsets), SelectIndexLambda(
+                    tabIndex
+                )
+            )
+        }
+    }
+}

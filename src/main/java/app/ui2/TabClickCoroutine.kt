@@ -1,0 +1,132 @@
+package app.ui2
+
+import androidx.compose.foundation.v3_2
+import androidx.compose.runtime.Composable
+import f30.j0_2
+import i2.e2_2
+import i2.f2_2
+import i2.h2_2
+
+/** Runs the tab click: animates both indices and the tab strip offset, then selects the tab. */
+class TabClickCoroutine(
+    private val targetIndex: Int,
+    private val targetIndexState: f2_2,
+    private val pageIndex: Int,
+    private val pageIndexState: f2_2,
+    private val tabOffsets: ArrayList<Float>,
+    private val selectedIndex: Int,
+    private val scrollState: e2_2,
+    private val onTabSelected: Function1<Int, Unit>,
+    private val tabContents: h2_2<List<@Composable () -> Unit>>,
+    private val pageState: f2_2,
+    private val pageCount: Int,
+    private val scope: j0_2,
+    private val pagerScrollState: v3_2,
+) : suspend (j0_2) -> Unit {
+
+    class ScrollToTabCoroutine(
+        private val targetIndex: Int,
+        private val targetIndexState: f2_2,
+    ) : suspend (j0_2) -> Unit {
+        override suspend fun invoke(receiver: j0_2) {
+            // The start is read when the coroutine runs, not when it is built, so the animation
+            // begins from the latest value.
+            val startIndex = targetIndexState.getIntValue()
+            animateIndexChange(
+                startIndex,
+                targetIndex,
+                TabIndexUpdater(targetIndexState, 0)
+            )
+        }
+    }
+
+    class ScrollToTabEndCoroutine(
+        private val pageIndex: Int,
+        private val pageIndexState: f2_2,
+    ) : suspend (j0_2) -> Unit {
+        override suspend fun invoke(receiver: j0_2) {
+            // Same pattern as ScrollToTabCoroutine, but applied through TabSelectionUpdater on
+            // pageIndexState.
+            val startIndex = pageIndexState.getIntValue()
+            animateIndexChange(
+                startIndex,
+                pageIndex,
+                TabSelectionUpdater(pageIndexState)
+            )
+        }
+    }
+
+    class ScrollAndSelectCoroutine(
+        private val tabOffsets: ArrayList<Float>,
+        private val selectedIndex: Int,
+        private val scrollState: e2_2,
+        private val onTabSelected: Function1<Int, Unit>,
+        private val targetIndexState: f2_2,
+        private val tabContents: h2_2<List<@Composable () -> Unit>>,
+        private val pageState: f2_2,
+        private val pageCount: Int,
+        private val scope: j0_2,
+        private val pagerScrollState: v3_2,
+    ) : suspend (j0_2) -> Unit {
+        override suspend fun invoke(receiver: j0_2) {
+            // toInt drops the fraction, so a value of 120.7 starts the animation at 120.
+            val currentScroll = scrollState.e().toInt()
+            // An index outside tabOffsets, including a negative one, falls back to a target of 0.
+            val targetScroll = tabOffsets.getOrNull(selectedIndex)?.toInt() ?: 0
+            animateIndexChange(
+                currentScroll,
+                targetScroll,
+                TabOffsetUpdater(scrollState)
+            )
+            // Called only after animateIndexChange returns, so scrollToTab starts once the offset
+            // animation call completes.
+            scrollToTab(
+                onTabSelected,
+                targetIndexState,
+                tabContents,
+                pageState,
+                tabOffsets,
+                pageCount,
+                scope,
+                pagerScrollState,
+                selectedIndex
+            )
+        }
+    }
+
+    /**
+     * Each step is passed to f30.g_2.c separately with the same arguments, and targetIndexState
+     * goes to both the first and the third step.
+     */
+    override suspend fun invoke(receiver: j0_2) {
+        f30.g_2.c(
+            receiver,
+            null,
+            ScrollToTabCoroutine(targetIndex, targetIndexState),
+            3
+        )
+        f30.g_2.c(
+            receiver,
+            null,
+            ScrollToTabEndCoroutine(pageIndex, pageIndexState),
+            3
+        )
+        f30.g_2.c(
+            receiver,
+            null,
+            ScrollAndSelectCoroutine(
+                tabOffsets,
+                selectedIndex,
+                scrollState,
+                onTabSelected,
+                targetIndexState,
+                tabContents,
+                pageState,
+                pageCount,
+                scope,
+                pagerScrollState
+            ),
+            3
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.model.Trade
+import app.semantics.applySemanticsTag
+
+internal class TaggedCallback(private val target: Any?, private val kind: Int) :
+    Function1<Any?, Unit> {
+    // kind 0 forwards the int to the target state; every other kind tags a trade's semantics
+    override fun invoke(p1: Any?) {
+        // If the target or argument has the wrong type for its kind, a ClassCastException is
+        // thrown here.
+        when (kind) {
+            0 -> {
+                (target as i2.e2_2).n(p1 as Int)
+            }
+            else -> {
+                val trade = target as Trade
+                val sem = p1 as SemanticsPropertyReceiver
+                applySemanticsTag("OpenTrades.details.commission.", trade.id, sem)
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+
+import interaction.InteractionTracker;
+import runtime.ComposeUtils;
+import ui.UiModifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Captures the arguments of one toggleSwitch call so it can be run again with a Composer.
+ */
+public final class ThemedContent implements Function2 {
+
+    public final boolean checked;
+    public final Function1 onCheckedChange;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final InteractionTracker interactionSource;
+    public final long checkedThumbColor;
+    public final long checkedTrackColor;
+    public final long checkedBorderColor;
+    public final long uncheckedThumbColor;
+    public final long uncheckedTrackColor;
+    public final long uncheckedBorderColor;
+    public final long disabledThumbColor;
+    public final long disabledTrackColor;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Eight colour longs follow one another, so a swapped pair compiles and only shows as wrong
+     * colours. Keep this order matched to toggleSwitch.
+     */
+    public ThemedContent(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, InteractionTracker interactionSource, long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long disabledThumbColor, long disabledTrackColor, int changed, int defaults) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.checkedThumbColor = checkedThumbColor;
+        this.checkedTrackColor = checkedTrackColor;
+        this.checkedBorderColor = checkedBorderColor;
+        this.uncheckedThumbColor = uncheckedThumbColor;
+        this.uncheckedTrackColor = uncheckedTrackColor;
+        this.uncheckedBorderColor = uncheckedBorderColor;
+        this.disabledThumbColor = disabledThumbColor;
+        this.disabledTrackColor = disabledTrackColor;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is ORed into the caller's mask, and defaults passes through unchanged.
+        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        // The checked, unchecked and disabled colour groups must stay in this order.
+        ToggleSwitchKt.toggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.interactionSource, this.checkedThumbColor, this.checkedTrackColor, this.checkedBorderColor, this.uncheckedThumbColor, this.uncheckedTrackColor, this.uncheckedBorderColor, this.disabledThumbColor, this.disabledTrackColor, composer, flags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui2;
+
+import androidx.compose.foundation.v3_2;
+
+import coroutines.CoroutineLauncher;
+import coroutines.LaunchScope;
+import runtime.FloatCallback;
+import runtime.IntCallback;
+import runtime.MutableValue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles a tab selection by launching a coroutine that moves scroll and indicator toward the
+ * chosen index.
+ */
+public final class VisibleIndexSelectionLambda implements Function1 {
+
+  public final int step;
+  public final LaunchScope scope;
+  public final IntCallback selectedTab;
+  public final MutableValue tabsState;
+  public final ArrayList tabWidths;
+  public final IntCallback scrollX;
+  public final IntCallback indicatorOffset;
+  public final FloatCallback scrollPosition;
+  public final Function1 onSelect;
+  public final v3_2 scrollState;
+
+  public VisibleIndexSelectionLambda(int step, LaunchScope scope, IntCallback selectedTab, MutableValue tabsState,
+                                     ArrayList tabWidths, IntCallback scrollX, IntCallback indicatorOffset,
+                                     FloatCallback scrollPosition, Function1 onSelect, v3_2 scrollState) {
+    this.step = step;
+    this.scope = scope;
+    this.selectedTab = selectedTab;
+    this.tabsState = tabsState;
+    this.tabWidths = tabWidths;
+    this.scrollX = scrollX;
+    this.indicatorOffset = indicatorOffset;
+    this.scrollPosition = scrollPosition;
+    this.onSelect = onSelect;
+    this.scrollState = scrollState;
+  }
+
+  @Override
+  public final Object invoke(Object idx) {
+    // Throws if idx is not an Integer. Every path returns Unit.
+    int index = ((Integer) idx).intValue();
+
+    // Ignore the current tab and indices outside the tab list
+    if (index == selectedTab.getIntValue() || index < 0 || index >= ((List) tabsState.getValue()).size()) {
+      return Unit.INSTANCE;
+    }
+
+    // A higher index gets a negative step and a lower one a positive step. Example: step 10,
+    // moving from tab 1 to tab 3 gives -10.
+    int direction = (index > selectedTab.getIntValue()) ? -step : step;
+
+    // Summed width of all tabs before index.
+    int targetOffset = TabsKt.sumWidthsBefore(index, this.tabWidths);
+
+    // The coroutine gets the same state holders this lambda read, so it updates the same
+    // selection, scroll and indicator values.
+    CoroutineLauncher.launch(scope, null, new TabClickCoroutine(direction, scrollX, targetOffset, indicatorOffset, tabWidths,
+            index, scrollPosition, onSelect,
+            tabsState,
+            selectedTab, step, scope, scrollState,
+            /*continuation*/ null), 3
+    );
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.util;
+
+import android.widget.EditText;
+
+public final class EditTextLayoutRunner implements Runnable {
+    public final EditText editText;
+    public EditTextLayoutRunner(EditText editText) { this.editText = editText; }
+    /**
+     * Re-checks the layout when run, since it may exist by then.
+     */
+    @Override public void run() {
+        EditText field = editText;
+        if (field.getLayout() == null) {
+            field.requestLayout();
+        }
+    }
+}

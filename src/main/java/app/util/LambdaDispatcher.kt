@@ -1,0 +1,12 @@
+package app.util
+
+import wa.NavOptionsBuilder
+
+/**
+ * groupValues always contains the whole match, so this returns true for every match.
+ */
+val anyMatch: (MatchResult) -> Boolean =
+    { !it.groupValues.isEmpty() }
+
+val navOptions: NavOptionsBuilder.() -> Unit =
+    { this.launchSingleTop = true }

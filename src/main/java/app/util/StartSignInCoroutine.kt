@@ -1,0 +1,69 @@
+package app.util
+
+import android.app.AlertDialog
+
+/**
+ * Reports to callback either a map of token, email, name and both nonce forms, or the thrown
+ * exception.
+ */
+suspend fun GoogleOAuthHandler.startSignIn(
+     nonce: String,
+     nonceHashed: String
+) {
+    val activity = this.activity
+
+    try {
+        val credentialManager: d6.o_2 = d6.s_2()
+
+        // Configure Google Sign-In
+        val optionBuilder = cg.a_2.a_3()
+        optionBuilder.a = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
+        optionBuilder.b = false
+        val googleIdOption = cg.a_2(optionBuilder.a, optionBuilder.b)
+
+        // Create credential request
+        val credentialOptions = d6.r0_2.a_2().a
+        credentialOptions.add(googleIdOption)
+        val request = d6.r0_2(credentialOptions.toList())
+
+        val credentialResponse = credentialManager.a(activity, request)
+
+        val credential = cg.c_2.b_2.a(credentialResponse.a.a)
+
+        val idToken = credential.d
+        val email = credential.c
+        // A missing name is sent as an empty string.
+        val name = credential.e ?: ""
+
+        val result = mapOf(
+            "id_token" to idToken,
+            "email" to email,
+            "name" to name,
+            "nonce" to nonce,
+            "nonce_hashed" to nonceHashed
+        )
+
+        callback?.invoke(Result.success(result))
+
+    } catch (e: e6.s_2) {
+        // The dialog is shown only while the activity can still display it. The failure is
+        // reported to callback either way.
+        if (!activity.isFinishing && !activity.isDestroyed) {
+            AlertDialog.Builder(activity)
+                .setTitle("No Google account found")
+                .setMessage("To continue with Google, please add a Google account to your device.")
+                .setPositiveButton("Add account") {
+                    _, _ -> startAddAccountsIntent()
+                }
+                .setNegativeButton("Cancel", null)
+                .show()
+
+        }
+
+        callback?.invoke(Result.failure(e))
+
+    } catch (e: Exception) {
+        // Any other failure is reported without showing UI.
+        callback?.invoke(Result.failure(e))
+    }
+}

@@ -1,0 +1,29 @@
+package app.util
+
+import java.util.LinkedHashSet
+
+/**
+ * WebAuthenticationSessionManager
+ *
+ * Keeps track of the active WebAuthenticationSession instances.
+ */
+object WebAuthSessionManager {
+    val sessions = LinkedHashSet<WebAuthSession>()
+
+    /**
+     * Only cleared here, once the last session is removed; removing an unknown session changes
+     * nothing.
+     */
+    var hasActiveSessions: Boolean = false
+
+    fun unregister(session: WebAuthSession) {
+        // Removal, flag update and size in the log come from one locked step on the set.
+        synchronized(sessions) {
+            sessions.remove(session)
+            if (sessions.isEmpty()) {
+                hasActiveSessions = false
+            }
+            AppLogger.instance.info("WebAuthenticationSessionManager: Unregistered session. Active sessions: ${sessions.size}")
+        }
+    }
+}

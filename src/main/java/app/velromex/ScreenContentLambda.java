@@ -1,0 +1,38 @@
+package app.velromex;
+
+import androidx.compose.runtime.Composer;
+
+import app.ui.compose.DragAndDropViewModel;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable callback taking a composer and a changed value. It calls VelroMexScreen with the
+ * captured state and content.
+ */
+public final class ScreenContentLambda implements Function2 {
+	public final DragAndDropViewModel state;
+	public final Function0 content;
+	
+	public ScreenContentLambda(
+		DragAndDropViewModel state,
+		Function0 content,
+	    int changed
+		) {
+		this.state = state;
+		this.content = content;
+	}
+	
+	@Override
+	public final Object invoke(Object composer1, Object changed1) {
+		Composer composer = (Composer) composer1;
+		// The flag input is the constant 1 on every call.
+		int flags = ComposeUtils.updateChangedFlags(1);
+		VelroMexScreenKt.VelroMexScreen(state, content, composer, flags);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,32 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.storage.SetOneTapTrading;
+import app.storage.Store;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Returns before the setting is stored. The write runs later in the store's viewModelScope and
+ * stops if that ViewModel is cleared.
+ */
+public final class ToggleHandler implements Function1 {
+    public final TradingSettingsViewModel model;
+
+    public ToggleHandler(TradingSettingsViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null value throws NullPointerException on unboxing.
+        boolean enabled = (Boolean) value;
+        Store store = this.model.store;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, new SetOneTapTrading(store, enabled, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Carries only Dagger annotations. VERSION is a compile-time constant inlined into callers.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class ViewModelConstants {
+    public static final int VERSION = 0;
+}

@@ -1,0 +1,47 @@
+package app.welcome;
+
+import androidx.compose.runtime.Composer;
+
+import app.closeby.CloseByTradesKt;
+import app.compose.ComposeUtils;
+import app.compose.MutableState;
+import app.text.AnnotatedText;
+import app.trade.actions.CloseTradeViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two lambdas share this class. Kind picks the composable, and first and second must hold the
+ * types that branch casts them to.
+ */
+public final class ScreenDispatcher implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScreenDispatcher(Object obj, int i, int i2, Object obj2) {
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            // Kind 0 draws the collapsed bonus row from a MutableState and an AnnotatedText.
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedText) this.second, composer, ComposeUtils.updateChangedFlags(7));
+                return Unit.INSTANCE;
+            // Any other kind draws close-by trades from a CloseTradeViewModel and a Function1.
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                CloseByTradesKt.CloseByTrades((CloseTradeViewModel) this.first, (Function1) this.second, composer2, ComposeUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.welcome;
+
+import androidx.compose.runtime.Composer;
+
+import app.compose.ComposeUtils;
+import app.compose.MutableState;
+import app.quotes.QuotesViewModel;
+import app.text.AnnotatedText;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition entry for the expanded bonus content. It calls the composable again with the
+ * captured state, text, view model and changed flags.
+ */
+public final class WelcomeContentComposable implements Function2 {
+    public final int changed;
+    public final AnnotatedText content;
+    public final MutableState state;
+    public final QuotesViewModel welcomeViewModel;
+
+    public WelcomeContentComposable(MutableState mutableState, AnnotatedText annotatedText, QuotesViewModel quotesViewModel, int i) {
+        this.state = mutableState;
+        this.content = annotatedText;
+        this.welcomeViewModel = quotesViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 1 is ORed into the stored flags before they are normalized. For example, 4 becomes
+        // 5.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        WelcomeBonusKt.ExpandedBonusContent(this.state, this.content, this.welcomeViewModel, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

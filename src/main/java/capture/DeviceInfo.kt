@@ -1,0 +1,16 @@
+package capture
+
+import android.os.Build
+import android.util.Size
+
+/**
+ * Immutable snapshot of device information (model, memory, density, screen size).
+ */
+data class DeviceInfo(
+    val manufacturer: String = Build.MANUFACTURER,
+    val model: String = Build.MODEL,
+    val apiLevel: Int = Build.VERSION.SDK_INT,
+    val totalMemoryMB: Long = 0L,
+    val screenDensity: Float = 0f,
+    val screenSize: Size = Size(0, 0)
+)

@@ -1,0 +1,3 @@
+package capture
+
+data class ScrollSnapshot(val positionsByRoot: Map<Int, MutableMap<Int, ScrollPosition>>, val capturedAtMs: Long)

@@ -1,0 +1,35 @@
+package com.facebook.react.bridge;
+
+import kotlin.jvm.functions.Function2;
+
+import v2.ConversionContext;
+
+import w4.BitFlags;
+
+/**
+ * Kind 0 reads a ReadableMap entry by key through DynamicFromMap.b; any other kind converts a
+ * BitFlags value.
+ */
+public final class a_2 implements Function2 {
+    public final /* synthetic */ int a;
+
+    public /* synthetic */ a_2(int kind) {
+        this.a = kind;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.a) {
+            case 0:
+                return DynamicFromMap.b((ReadableMap) p1, (String) p2);
+            default:
+                ConversionContext helper = (ConversionContext) p1;
+                // Only the raw long is compared, and the result is an Integer or a Boolean, so
+                // callers get Object.
+                long value = ((BitFlags) p2).value;
+                BitFlags.Companion.getClass();
+                // FIRST is saved as 0, SECOND as 1, anything else as false
+                return BitFlags.areEqual(value, BitFlags.FIRST) ? 0 : BitFlags.areEqual(value, BitFlags.SECOND) ? 1 : Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixrevan.sns.internal.features.presentation.prooface.session;
+
+import android.graphics.RectF;
+
+import androidx.camera.core.ImageProxy;
+
+/**
+ * ProoFaceSession implements this type, and createSession returns it as this type.
+ */
+public interface FaceCaptureSession {
+    Object requestResult(c00.c_2 continuation);
+
+    boolean isFaceInFrame(ImageProxy imageProxy, RectF rectF, float factor);
+
+    i30.h_2 getState();
+}

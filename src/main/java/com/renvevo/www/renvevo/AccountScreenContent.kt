@@ -1,0 +1,14 @@
+package com.renvevo.www.renvevo
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import components.PricingFailed
+
+@Composable
+fun AccountScreenContent(viewModel: MainViewModel) {
+    // The login callback is remembered per viewModel, so recomposition reuses it.
+    PricingFailed(
+        viewModel = viewModel,
+        onStartLogin = remember(viewModel) { MultiActionSupplier(viewModel, 0) }
+    )
+}

@@ -1,0 +1,26 @@
+package com.renvevo.www.renvevo
+
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthValidateRequest
+import app.callbacks.GrpcCaller
+import app.callbacks.SessionService
+
+internal class AuthValidateReference(private val sessionService: SessionService) {
+
+    /**
+     * Matches the call shape executeFetch expects. On every call the stub is requested with the
+     * given authority map, and the response goes to onSuccess.
+     */
+    suspend operator fun invoke(
+        txAuthority: Map<String, String>,
+        message: AuthValidateRequest,
+        onSuccess: (AuthResponse) -> Unit,
+        onFailure: (Status) -> Unit
+    ) {
+        GrpcCaller.execute(
+            sessionService.grpcService,
+            0, "authValidate",
+            { onSuccess(sessionService.stub(txAuthority).authValidate(message)) },
+            onFailure
+        )
+    }
+}

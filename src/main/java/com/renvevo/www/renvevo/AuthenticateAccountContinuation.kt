@@ -1,0 +1,52 @@
+package com.renvevo.www.renvevo
+
+import androidx.compose.runtime.Composable
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
+import app.model.AccountSelection
+import app.actions.AccountKind
+import callbacks.AccountFailureAction
+import components.WarningContent
+
+class AuthenticateAccountContinuation(
+    private val viewModel: MainViewModel,
+    private val request: AuthAccountRequest,
+    private val callbackAccount: AccountSelection,
+    private val callback: AuthAccountCallback,
+) {
+    /**
+     * Sends the password-based auth request as a wallet fetch. AuthAccountPwdCoroutine continues
+     * on success; AccountFailureAction in mode 1 is handed the account for the retry path.
+     */
+    suspend fun invokeSuspend() {
+        viewModel.executeFetch(
+            fetch = viewModel.sessionService2::authAccountPwd,
+            request = request,
+            kind = AccountKind.WALLET,
+            onSuccess = AuthAccountPwdCoroutine(
+                viewModel = viewModel,
+                customTitle = callbackAccount,
+                authCallback = callback
+            ),
+            retry = AccountFailureAction(1, viewModel, callbackAccount)
+        )
+    }
+
+    /**
+     * Shows the generic auth-failed warning for this account.
+     */
+    class AuthFailedContent(customTitle: AccountSelection) {
+        val customTitle: AccountSelection
+
+        @Composable
+        fun content() {
+            WarningContent(
+                customTitle,
+                R.string.Account_AuthFailed
+            )
+        }
+
+        init {
+            this.customTitle = customTitle
+        }
+    }
+}

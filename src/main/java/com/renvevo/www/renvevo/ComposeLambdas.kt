@@ -1,0 +1,26 @@
+package com.renvevo.www.renvevo
+
+import androidx.compose.runtime.Composable
+import app.ui2.NoInternetBanner
+import ui.WarningContent
+
+internal object ComposeLambdas {
+
+    /**
+     * This shows the no-internet banner.
+     */
+    val progressContent: @Composable () -> Unit = {
+        NoInternetBanner()
+    }
+
+    /**
+     * Both failure lambdas render the same warning text.
+     */
+    val fetchFailedContent: @Composable () -> Unit = {
+        WarningContent(message = R.string.Account_DataFetchFailed)
+    }
+
+    val fetchFailedBanner: @Composable () -> Unit = {
+        WarningContent(message = R.string.Account_DataFetchFailed)
+    }
+}

@@ -1,0 +1,48 @@
+package com.renvevo.www.renvevo;
+
+import android.view.View;
+import android.view.Window;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import composition.ComposableBlock;
+
+import app.util.EditTextSetup;
+
+/**
+ * Installs the Compose UI as the activity's content, then adjusts the resulting decor view.
+ */
+public final class ComposeSetupRunnable implements Runnable {
+    public final MainActivity activity;
+
+    public ComposeSetupRunnable(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        Window window;
+        View decorView;
+        Window window2;
+        View decorView2;
+        ComposeView composeView = new ComposeView(this.activity);
+        composeView.setContent(new ComposableBlock(true, 1453383054, new MainContentLambda(this.activity)));
+        // Must come before the decor view reads below, so the EditText setup sees the Compose
+        // hierarchy.
+        this.activity.setContentView(composeView);
+        window = this.activity.getWindow();
+        // The window or decor view may be null; setup is skipped rather than failing.
+        if (window != null) {
+            decorView = window.getDecorView();
+            if (decorView != null) {
+                EditTextSetup.setupEditTexts(decorView);
+            }
+        }
+        window2 = this.activity.getWindow();
+        if (!(window2 == null || (decorView2 = window2.getDecorView()) == null)) {
+            // ApplyCompensation runs on the decor view's queue 400 ms later, after this pass has
+            // finished.
+            decorView2.postDelayed(new ApplyCompensation(this.activity), 400);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.renvevo.www.renvevo
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import callbacks.FinishedCallback
+import com.renvevo.www.renvevo.config.ConfigOuterClass
+import app.callbacks.GrpcCaller
+import kotlinx.coroutines.launch
+import app.model.AppConstants
+
+class ConfigReadyCallback(private val context: Context, private val viewModel: MainViewModel) : (ConfigOuterClass.AndroidConfig, String) -> Unit {
+    override fun invoke(config: ConfigOuterClass.AndroidConfig, cpVersion: String) {
+        val storeViewModel = viewModel.storeViewModel
+        // The value is read before the reset below is launched, so this call still sees the stored
+        // value.
+        val restartAction = storeViewModel.restartAction.value
+        // Reset the restart flag
+        storeViewModel.viewModelScope.launch {
+            storeViewModel.saveRestartAction("0")
+        }
+
+        // A stored "1" takes only the wallet refetch path and leaves the bootstrap flags below
+        // unchanged.
+        if (restartAction == "1") {
+            val finished = FinishedCallback(viewModel, 1)
+            viewModel.viewModelScope.launch {
+                with(this@ConfigReadyCallback.viewModel) {
+                    fetchWalletData(false, finished)
+                }
+            }
+        } else {
+            // Root and session tasks are scheduled only in the LIVE environment.
+            if (AppConstants.environment == GrpcCaller.Environment.LIVE) {
+                b00.b_2.a(RootCheckTask(context, config, viewModel))
+                b00.b_2.a(SessionInitTask(context, viewModel))
+            }
+            val is443 = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
+            if(is443) {
+                viewModel.isBiometricAvailable.value = true
+            } else {
+                viewModel.isSplashDone = true
+            }
+            viewModel.isBootstrapped = true
+            viewModel.updateUnauthenticatedState()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvevo.www.renvevo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rpc.ResultEvent;
+
+/**
+ * Result callback that ignores the event's contents and always ends the loading state, then shows
+ * the shared modal content.
+ */
+public final class ConnectionResetHandler implements Function1 {
+    public final MainViewModel viewModel;
+
+    public ConnectionResetHandler(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        this.viewModel.dismissLoading();
+        // Runs after the loading dismissal, so the modal never appears over the loading state.
+        this.viewModel.showModal(false, ComposeLambdas.modalContent);
+        return Unit.INSTANCE;
+    }
+}

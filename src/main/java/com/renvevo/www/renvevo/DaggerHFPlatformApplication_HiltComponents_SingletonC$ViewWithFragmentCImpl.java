@@ -1,0 +1,12 @@
+package com.renvevo.www.renvevo;
+
+/**
+ * Implementation of a sub component.
+ */
+final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl extends HFPlatformApplication_HiltComponents$ViewWithFragmentC {
+  /**
+   * Holds no fields and no bindings; construction has no side effects.
+   */
+  public DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl() {
+  }
+}

@@ -1,0 +1,23 @@
+package com.renvevo.www.renvevo
+
+import android.content.Context
+import app.actions.AccountKind
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthChallengeRequest
+
+class DeviceCheckChallengeCoroutine(
+    private val viewModel: MainViewModel,
+    private val context: Context
+) {
+    suspend fun deviceCheckChallenge() {
+        // The challenge request is sent with no fields set.
+        val authChallengeRequest = AuthChallengeRequest.newBuilder().build()
+        // On success, IntegrityCheckHandler gets the Context. Failures go to ServerFailHandler.
+        viewModel.executeFetch(
+            service = viewModel.sessionService2::authChallenge,
+            input = authChallengeRequest,
+            kind = AccountKind.PLAIN,
+            successCallback = IntegrityCheckHandler(context, viewModel),
+            failCallback = ServerFailHandler(viewModel)
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.renvevo.www.renvevo;
+
+import com.google.protobuf.Empty;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Discards the response; the cast rejects anything other than Empty.
+ */
+public final class EmptyResponseHandler implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Empty empty = (Empty) obj;
+        return Unit.INSTANCE;
+    }
+}

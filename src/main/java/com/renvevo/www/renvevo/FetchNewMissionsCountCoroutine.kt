@@ -1,0 +1,49 @@
+package com.renvevo.www.renvevo
+
+import api.MissionsApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import log.AppLogger
+import android.os.Build
+import java.util.concurrent.CancellationException
+
+internal suspend fun fetchNewMissionsCountCoroutine(viewModel: MainViewModel) {
+    try {
+        val store = viewModel.store
+        // A null client ends the fetch quietly, with nothing logged.
+        val restApi = MissionsApi.create() ?: return
+
+        // execute() blocks, so it runs on the IO dispatcher.
+        val response = withContext(Dispatchers.IO) {
+            restApi
+                .getNewMissionsCount(
+                    trackingId = store.sessionId,
+                    branch = viewModel.dataRepository.attributionParams.value["branch"] ?: "",
+                    language = store.language,
+                    platform = "android",
+                    appVersion = "4.4.43.${store.serverSync}",
+                    deviceInfo = "Android|${Build.VERSION.RELEASE}|${Build.MANUFACTURER} ${Build.MODEL}",
+                    promo = "website_direct",
+                    pin = "Bearer ${store.pinCode}"
+                )
+                .execute()
+        }
+
+        if (response.isSuccessful) {
+            val body = response.body()
+            if (body != null) {
+                // The count is stored as text under the new_missions_count key.
+                viewModel.updateTrackedData("new_missions_count", body.new_missions.toString())
+            } else {
+                AppLogger.instance.info("fetchNewMissionsCount: empty body")
+            }
+        } else {
+            AppLogger.instance.warn("fetchNewMissionsCount failed: ${response.code()}")
+        }
+    } catch (e: Exception) {
+        // Rethrown so cancellation still stops the coroutine; every other exception is only
+        // logged.
+        if (e is CancellationException) throw e
+        AppLogger.instance.error(e, "fetchNewMissionsCount failed")
+    }
+}

@@ -1,0 +1,27 @@
+package com.renvevo.www.renvevo
+
+import app.actions.AccountKind
+import com.renvevo.www.renvevo.config.ConfigOuterClass.ConfigRequest
+
+internal class LoadAppDataCoroutine(
+    private val viewModel: MainViewModel,
+    private val callbacks: ConfigReadyCallback
+) {
+
+    suspend fun loadAppData() {
+        // The config request carries only the account's language code.
+        val configRequest = ConfigRequest.newBuilder()
+            .setLangCode(viewModel.accountState.langCode())
+            .build()
+
+        // On success, ConfigResponseHandler receives the callbacks. Failures go to
+        // ServerFailReporter.
+        viewModel.executeFetch(
+            service = viewModel.configService::fetchConfig,
+            input = configRequest,
+            kind = AccountKind.PLAIN,
+            successCallback = ConfigResponseHandler(viewModel, callbacks),
+            failCallback = ServerFailReporter(viewModel)
+        )
+    }
+}

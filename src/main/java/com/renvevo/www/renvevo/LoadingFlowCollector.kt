@@ -1,0 +1,23 @@
+package com.renvevo.www.renvevo
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class LoadingFlowCollector(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        if(value) {
+            with(viewModel) {
+                loadingIndicator.reset()
+                showModal(false) { AccountScreenContent(viewModel) }
+                // Records that this collector opened the modal, so a later false dismisses it
+                // once.
+                isInitialized = true
+            }
+        } else {
+            // Only dismiss the modal if it was opened here
+            if(viewModel.isInitialized) {
+                viewModel.dismissModal()
+                viewModel.isInitialized = false
+            }
+        }
+    }
+}

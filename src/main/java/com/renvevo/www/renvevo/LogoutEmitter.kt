@@ -1,0 +1,33 @@
+package com.renvevo.www.renvevo
+
+import app.auth.AuthStep
+import kotlinx.coroutines.flow.FlowCollector
+import app.model.AuthState
+import model.update
+
+// Clears the session and marks the user as logged out when the flow emits true.
+class LogoutEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // Only true triggers logout; false emissions leave the session untouched.
+        if (!value) return
+        val dataRepository = viewModel.dataRepository
+        dataRepository.connectedState.value = true
+        viewModel.dismissLoading()
+        viewModel.dismissModal()
+        viewModel.dismissSheet()
+        // The update and order jobs are cancelled before reset(), so they are stopped when the
+        // repository is cleared.
+        dataRepository.updatesFlow.cancel(null)
+        dataRepository.ordersFlow.cancel(null)
+        val repo = viewModel.tickStreamManager.repo
+        repo.pendingUpdate.cancel(null)
+        repo.favorites = emptySet()
+        // The step is cleared before the repository reset, and the session is cleared before the
+        // state turns UNAUTHENTICATED.
+        update(viewModel.authFlow, step = AuthStep.NONE)
+        dataRepository.reset()
+        viewModel.accountState.setSession("")
+        update(viewModel.authFlow, authenticated = AuthState.UNAUTHENTICATED)
+        dataRepository._intentionalDisconnect = true
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvevo.www.renvevo
+
+import androidx.compose.runtime.Composable
+import theme.AppTheme
+
+class MainContentLambda(private val activity: MainActivity) {
+
+
+    @Composable
+    operator fun invoke() {
+        // Login state and language are read again on every recomposition.
+        val loginState = activity.viewModel.storeViewModel.isLoggedIn()
+        AppTheme(loginState, activity.viewModel.storeViewModel.getLanguage(), { MainContentComposable(activity) })
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvevo.www.renvevo
+
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.FlowCollector
+
+class MissionsBindingCollector(private val viewModel: MainViewModel) {
+    suspend fun collectMissionsBinding() {
+        // snapshotFlow emits only when the language differs from its previous value.
+        snapshotFlow { viewModel.store.language }.collect(MissionsRefreshCollector(viewModel))
+    }
+
+    // Flow collector that triggers menu rebuild without delay
+    class MissionsRefreshCollector(private val viewModel: MainViewModel) : FlowCollector<String> {
+        /**
+         * The emitted language is unused; the menu is rebuilt from the current menu items.
+         */
+        override suspend fun emit(value: String) {
+            MainViewModel.buildMenu(
+                mainViewModel = viewModel,
+                menu = viewModel.dataRepository.menuItems.value
+            )
+        }
+    }
+}

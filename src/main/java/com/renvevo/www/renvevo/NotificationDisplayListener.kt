@@ -1,0 +1,24 @@
+package com.renvevo.www.renvevo
+
+import app.model.AuthState
+import util.DeepLink
+
+class NotificationDisplayListener(private val viewModel: MainViewModel) : gp.j_2 {
+    override fun onWillDisplay(event: gp.m_2) {
+        val notification = event.notification
+        val deepLink = MainViewModel.Companion.parseNotification(notification)
+        // Only a margin-call link, while authenticated with no account data, vibrates, opens
+        // in-app and suppresses the display. Every other notification is shown.
+        if(deepLink == DeepLink.MARGIN_CALL) {
+            val isAuthenticated = viewModel.authManager.authState.value == AuthState.AUTHENTICATED
+            val isAccountEmpty = viewModel.tradingRepository.accountData == null
+            if (isAuthenticated && isAccountEmpty) {
+                viewModel.haptics.provideVibration()
+                viewModel.openDeeplink(deepLink)
+                event.preventDefault()
+                return
+            }
+        }
+        notification.display()
+    }
+}

@@ -1,0 +1,24 @@
+package com.renvevo.www.renvevo
+
+import app.actions.AccountKind
+import com.renvevo.www.renvevo.session.SessionOuterClass.RefreshAccountTokenRequest
+
+internal suspend fun MainViewModel.refreshTokenCoroutine() {
+    accountViewModel.run {
+        // The account id is sent as a string. Both ids are read from accountViewModel at call
+        // time.
+        val message = with(RefreshAccountTokenRequest.newBuilder()) {
+            setAccount(getActiveAccountId().toString())
+            setServerId(getActiveServerId())
+            build()
+        }
+        // Uses ACCOUNT kind, whereas authValidateCoroutine uses PLAIN.
+        this@refreshTokenCoroutine.executeFetch(
+            RefreshTokenReference(sessionService)::invoke,
+            message,
+            AccountKind.ACCOUNT,
+            RefreshTokenCallback(this@refreshTokenCoroutine),
+            ScheduleRefreshHandler(this@refreshTokenCoroutine)
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.renvevo.www.renvevo;
+
+import data.DataRepository;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Clears retry and overlay state, then raises the order and position update flags.
+ */
+public final class ResetStateAction implements Function0 {
+    public final MainViewModel viewModel;
+
+    public ResetStateAction(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel mainViewModel = this.viewModel;
+        DataRepository repository = mainViewModel.dataRepository;
+        // The alert flag is raised before any overlay is dismissed.
+        repository.alertEvents.setValue(true);
+        repository.retrying = false;
+        mainViewModel.dismissLoading();
+        mainViewModel.dismissSheet();
+        // Both update flags are set only after loading and the sheet are gone.
+        repository.orderUpdates.setValue(true);
+        repository.positionUpdates.setValue(true);
+        return Unit.INSTANCE;
+    }
+}

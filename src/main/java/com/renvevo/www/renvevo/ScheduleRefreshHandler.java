@@ -1,0 +1,26 @@
+package com.renvevo.www.renvevo;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rpc.ResultEvent;
+
+/**
+ * Reschedules the token refresh with 30 for every result, whatever its code.
+ */
+public final class ScheduleRefreshHandler implements Function1 {
+    public final MainViewModel viewModel;
+
+    public ScheduleRefreshHandler(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        MainViewModel.Companion companion = MainViewModel.companion;
+        // Runs even for failed results, so a failure does not stop later refreshes.
+        this.viewModel.scheduleTokenRefresh(30);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvevo.www.renvevo;
+
+import app.model.AppState;
+import app.model.AuthState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rpc.ResultEvent;
+
+/**
+ * Moves the auth flow to SERVER_FAIL on any result, whatever its code.
+ */
+public final class ServerFailHandler implements Function1 {
+    public final MainViewModel viewModel;
+
+    public ServerFailHandler(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        // The null arguments leave those fields to the update's own handling.
+        AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.renvevo.www.renvevo;
+
+import app.model.AppState;
+import app.model.AuthState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import rpc.ResultEvent;
+
+/**
+ * Same effect as ServerFailHandler: every result sets SERVER_FAIL, whatever its code.
+ */
+public final class ServerFailReporter implements Function1 {
+    public final MainViewModel viewModel;
+
+    public ServerFailReporter(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultEvent resultEvent = (ResultEvent) obj;
+        // The null arguments leave those fields to the update's own handling.
+        AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);
+        return Unit.INSTANCE;
+    }
+}

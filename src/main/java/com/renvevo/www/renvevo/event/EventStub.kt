@@ -1,0 +1,22 @@
+package com.renvevo.www.renvevo.event
+
+import rpccoroutine.AbstractCoroutineStub
+import rpcstub.AbstractStub
+import rpc.CallOptions
+import rpc.Channel
+
+class EventStub(channel: Channel, callOptions: CallOptions) :
+
+AbstractCoroutineStub<EventStub>(channel = channel, callOptions = callOptions) {
+
+/**
+ * Returns a new EventStub for the given channel and options instead of changing this one.
+ */
+override fun createStub(
+    channel: Channel,
+    callOptions: CallOptions
+): AbstractStub<EventStub> {
+    return EventStub(channel = channel, callOptions = callOptions)
+}
+
+}

@@ -1,0 +1,8 @@
+package com.renvevo.www.renvevo.model.data
+
+import androidx.annotation.Keep
+
+@Keep
+data class MigrationPopupActionResponse(
+    val success: String?
+)

@@ -1,0 +1,24 @@
+package com.renvevo.www.renvevo.services;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory is used raw, so get() returns Object and the rawtypes and unchecked warnings are
+ * suppressed.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfigService_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

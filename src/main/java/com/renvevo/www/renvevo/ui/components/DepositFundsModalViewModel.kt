@@ -1,0 +1,35 @@
+package com.renvevo.www.renvevo.ui.components
+
+import android.os.Bundle
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import jd.DataRepository
+import ld.Destination
+import ud.PricingService
+import ud.SessionService
+import wd.BaseViewModel
+import we.NavigationIntent
+
+@HiltViewModel
+class DepositFundsModalViewModel @Inject constructor(
+    dataRepository: DataRepository,
+    sessionService: SessionService,
+    pricingService: PricingService,
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+
+    /**
+     * Opens the deposit page with the stack argument set to markets, then dismisses this modal
+     * once navigation has been requested.
+     */
+    fun openDepositFlow() {
+        val args = Bundle().apply {
+            putString("stack", "markets")
+        }
+        openPage(
+            Destination.Deposit,
+            NavigationIntent(31, args)
+        )
+        closeModal()
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.renvevo.www.renvevo.ui.components;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@dagger.Module
+@InstallIn
+public final class MarginCallModalViewModel_HiltModules$KeyModule {
+  private MarginCallModalViewModel_HiltModules$KeyModule() {}
+
+  /**
+   * Adds the class key to Hilt's view-model key set; the key matters, not the value.
+   */
+  @Provides
+  @IntoMap
+  @LazyClassKey
+  @HiltViewModelMap.KeySet
+  public static boolean provideKeyValue() {
+    return true;
+  }
+}

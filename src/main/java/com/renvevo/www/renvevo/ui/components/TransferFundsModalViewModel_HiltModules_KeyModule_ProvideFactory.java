@@ -1,0 +1,22 @@
+package com.renvevo.www.renvevo.ui.components;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TransferFundsModalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // Calls the static provider directly, so no KeyModule instance is ever needed; its constructor
+    // stays private.
+    return TransferFundsModalViewModel_HiltModules$KeyModule.provideTransferFundsModalViewModelKey();
+  }
+}

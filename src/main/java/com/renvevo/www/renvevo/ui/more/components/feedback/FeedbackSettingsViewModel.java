@@ -1,0 +1,75 @@
+package com.renvevo.www.renvevo.ui.more.components.feedback;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import javax.inject.Inject;
+
+import state.StateHolder;
+
+import services.FeedbackService;
+import services.PricingService;
+import services.SessionService;
+
+import base.BaseViewModel;
+
+import data.DataRepository;
+
+import helpers.StateHelpers;
+
+import checks.NullChecks;
+
+import jobs.FeedbackSettingsInitJob;
+
+/**
+ * Hilt-injected view model that keeps the feedback form's message, submitted and loading flags as
+ * separate state holders.
+ */
+@HiltViewModel
+public final class FeedbackSettingsViewModel extends BaseViewModel {
+    public final DataRepository dataRepository;
+    public final FeedbackService feedbackService;
+
+    public final StateHolder message;
+    public final StateHolder submitted;
+    public final StateHolder loading;
+
+    /**
+     * The cast holds only while message keeps String values; it starts as the empty string.
+     */
+    public final String getMessage() {
+        return (String) message.getValue();
+    }
+
+    /**
+     * Unboxing throws NullPointerException if the holder ever holds null; it starts as false.
+     */
+    public final boolean isSubmitted() {
+        return (Boolean) submitted.getValue();
+    }
+
+    @Inject
+    public FeedbackSettingsViewModel(DataRepository dataRepository, FeedbackService feedbackService, SessionService sessionService, PricingService pricingService) {
+        super(dataRepository, sessionService, pricingService);
+
+        // Java requires the super call first, so the base constructor gets these arguments before
+        // they are checked here.
+        NullChecks.checkParameter(dataRepository, "dataRepository");
+        NullChecks.checkParameter(feedbackService, "feedbackService");
+        NullChecks.checkParameter(sessionService, "sessionService");
+        NullChecks.checkParameter(pricingService, "pricingService");
+
+        // Fields and holders are set before the launch below, because the job is handed this view
+        // model.
+        this.dataRepository = dataRepository;
+        this.feedbackService = feedbackService;
+
+        message = (StateHolder) StateHelpers.stateOf("");
+        submitted = (StateHolder) StateHelpers.stateOf(false);
+        loading = (StateHolder) StateHelpers.stateOf(false);
+
+        // Starts the initial settings job in this view model's scope
+        CoroutineLauncher.launch(StateHelpers.scopeOf(this), null, 0, new FeedbackSettingsInitJob(this, null), 3);
+    }
+}

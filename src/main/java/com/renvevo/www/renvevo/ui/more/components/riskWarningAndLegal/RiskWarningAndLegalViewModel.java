@@ -1,0 +1,39 @@
+package com.renvevo.www.renvevo.ui.more.components.riskWarningAndLegal;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import checks.ParameterChecks;
+
+import javax.inject.Inject;
+
+import services.PricingService;
+import services.SessionService;
+
+import base.BaseViewModel;
+
+import data.DataRepository;
+
+/**
+ * Carries no state of its own; everything comes from BaseViewModel.
+ */
+@HiltViewModel
+public final class RiskWarningAndLegalViewModel extends BaseViewModel {
+  /**
+   * Initialize ViewModel.
+   *
+   * @param dataRepository [DataRepository] instance.
+   * @param sessionService [SessionService] instance.
+   * @param pricingService [PricingService] instance.
+   */
+  @Inject
+  public RiskWarningAndLegalViewModel(
+      DataRepository dataRepository, SessionService sessionService,
+      PricingService pricingService) {
+    // Java requires super() first, so BaseViewModel receives the arguments before the null check
+    // below runs.
+    super(dataRepository, sessionService, pricingService);
+    // Names are passed alongside values so a failure reports which dependency was null.
+    ParameterChecks.checkNotNull(dataRepository, "dataRepository", sessionService, "sessionService",
+        pricingService, "pricingService");
+  }
+}

@@ -1,0 +1,54 @@
+package com.renvevo.www.renvevo.ui.more.components.security;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import checks.ParameterChecks;
+
+import javax.inject.Inject;
+
+import state.MutableState;
+
+import services.PricingService;
+import services.SessionService;
+
+import base.BaseViewModel;
+
+import stateutil.SnapshotStates;
+
+import data.DataRepository;
+
+/**
+ * Holds a single on/off flag on top of the BaseViewModel dependencies.
+ */
+@HiltViewModel
+public final class SecuritySettingsViewModel extends BaseViewModel {
+  /**
+   * Starts as FALSE and changes only through setEnabled or direct writes to this public field.
+   */
+  public final MutableState enabledState = (MutableState) SnapshotStates.mutableStateOf(Boolean.FALSE);
+
+  /**
+   * Initialize ViewModel.
+   *
+   * @param dataRepository [DataRepository] instance.
+   * @param sessionService [SessionService] instance.
+   * @param pricingService [PricingService] instance.
+   */
+  @Inject
+  public SecuritySettingsViewModel(
+      DataRepository dataRepository, SessionService sessionService,
+      PricingService pricingService) {
+    // Java requires super() first, so BaseViewModel receives the arguments before the null check
+    // below runs.
+    super(dataRepository, sessionService, pricingService);
+    ParameterChecks.checkNotNull(dataRepository, "dataRepository", sessionService, "sessionService",
+        pricingService, "pricingService");
+  }
+
+  /**
+   * The boolean is boxed before being stored in enabledState.
+   */
+  public final void setEnabled(boolean enabled) {
+    enabledState.setValue(enabled);
+  }
+}

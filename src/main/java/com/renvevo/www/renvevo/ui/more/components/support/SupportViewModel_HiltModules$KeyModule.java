@@ -1,0 +1,27 @@
+package com.renvevo.www.renvevo.ui.more.components.support;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoSet;
+
+/**
+ * The key set lives in ActivityRetainedComponent, which Hilt checks before creating the view
+ * model.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class SupportViewModel_HiltModules$KeyModule {
+  private SupportViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  @IntoSet
+  @HiltViewModelMap.KeySet
+  public static String provide() {
+    // Must stay identical to the @StringKey in the BindsModule.
+    return "com.renvevo.www.renvevo.ui.more.components.support.SupportViewModel";
+  }
+}

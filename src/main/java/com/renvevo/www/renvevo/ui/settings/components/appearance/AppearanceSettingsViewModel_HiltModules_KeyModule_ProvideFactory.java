@@ -1,0 +1,17 @@
+package com.renvevo.www.renvevo.ui.settings.components.appearance;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppearanceSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Stateless delegate to the static provider, so every call yields the same true value.
+    return AppearanceSettingsViewModel_HiltModules$KeyModule.provideViewModelKey();
+  }
+}

@@ -1,0 +1,32 @@
+package com.renvevo.www.renvevo.ui.settings.components.riskWarningAndLegal;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+import app.legal.LegalViewModel;
+
+/**
+ * Adds LegalViewModel to Hilt's view model key set at activity-retained scope; only the key
+ * carries meaning.
+ */
+@dagger.Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class RiskWarningAndLegalViewModel_HiltModules$KeyModule {
+  /**
+   * Holds only a static provider, so no instance is ever needed.
+   */
+  private RiskWarningAndLegalViewModel_HiltModules$KeyModule() {
+  }
+
+  @Provides
+  @IntoMap
+  @LazyClassKey(LegalViewModel.class)
+  @HiltViewModelMap.KeySet
+  public static boolean provideRiskWarningAndLegalKey() {
+     return true;
+  }
+}

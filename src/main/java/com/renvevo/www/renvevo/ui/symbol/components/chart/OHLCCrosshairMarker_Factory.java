@@ -1,0 +1,19 @@
+package com.renvevo.www.renvevo.ui.symbol.components.chart;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Empty scope and qualifier metadata mean this binding is unscoped and unqualified.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class OHLCCrosshairMarker_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalmeza.android.fpjs_pro
+
+/**
+ * Both values are plain strings, with no date parsing or checking.
+ */
+data class Timestamp(val global: String, val subscription: String)

@@ -1,0 +1,21 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * getBytes returns the same array that was passed in, which may be null.
+ */
+public class ByteArrayHolder {
+
+    @Nullable
+    public final byte[] bytes;
+
+    public ByteArrayHolder(@Nullable byte[] bArr) {
+        this.bytes = bArr;
+    }
+
+    @Nullable
+    public final byte[] getBytes() {
+        return this.bytes;
+    }
+}

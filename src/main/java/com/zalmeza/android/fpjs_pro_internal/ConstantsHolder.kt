@@ -1,0 +1,10 @@
+package com.zalmeza.android.fpjs_pro_internal
+
+object ConstantsHolder {
+
+    /**
+     * Computed once, when the object is first initialized.
+     */
+    @JvmField
+    val constant: String = ObfuscatedStrings.HolderConstant.text()
+}

@@ -1,0 +1,13 @@
+package com.zalmeza.android.fpjs_pro_internal;
+
+import android.view.WindowInsetsAnimation;
+import android.view.animation.Interpolator;
+
+/**
+ * WindowInsetsAnimation exists only from API level 30, so call this only on such devices.
+ */
+public final class WindowInsetsAnimationFactory {
+    public static WindowInsetsAnimation createWindowInsetsAnimation(int i, Interpolator interpolator, long j) {
+        return new WindowInsetsAnimation(i, interpolator, j);
+    }
+}

@@ -1,0 +1,31 @@
+package feedback;
+
+import app.actions.BaseViewModel;
+import app.session.FeedbackLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import events.ResultEvent;
+
+/**
+ * Error callback for a feedback submission. It clears the submitting flag and then shows the error
+ * message.
+ */
+public final class FeedbackErrorHandler implements Function1 {
+    public final FeedbackSettingsViewModel viewModel;
+
+    public FeedbackErrorHandler(FeedbackSettingsViewModel feedbackSettingsViewModel) {
+        this.viewModel = feedbackSettingsViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ResultEvent event = (ResultEvent) obj;
+        FeedbackSettingsViewModel feedbackSettingsViewModel = this.viewModel;
+        // Cleared first, so the flag is false even if showing the message throws.
+        feedbackSettingsViewModel.isSubmitting.setValue(Boolean.FALSE);
+        BaseViewModel.showTypedMessage(feedbackSettingsViewModel, "Feedback.Error", FeedbackLevel.ERROR, 3, 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package feedback
+
+import androidx.lifecycle.viewModelScope
+import com.renvevo.www.renvevo.feedback.FeedbackOuterClass
+import app.actions.AccountKind
+import app.actions.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import f30.g_2
+import i2.r4_2
+import javax.inject.Inject
+import trading.state.TradingRepository
+import app.callbacks.FeedbackService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.ui2.DispatchingAction
+
+@HiltViewModel
+class FeedbackSettingsViewModel @Inject constructor(
+    val dataRepository: TradingRepository,
+    val feedbackService: FeedbackService,
+    sessionService: SessionService,
+    pricingService: PricingService
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+
+    val feedbackTitle = r4_2.e("")
+    val message =  r4_2.e("")
+    val selectedTopic = r4_2.e<Topic?>(null)
+    val selectedRating = r4_2.e<Rating?>(null)
+    val isSubmitting = r4_2.e(false)
+    val isEnabled = r4_2.e(true)
+    val showSuccess = r4_2.e(false)
+
+    val maxRating = 4
+    val maxMessageLength = 500
+
+    init {
+        g_2.c(viewModelScope) { onScreenAppear() }
+    }
+
+    // Sends the trimmed message together with the user's name, e-mail, rating and topic;
+    // a blank message only triggers the callback.
+    fun submitFeedback(onBlank: DispatchingAction) {
+        g_2.c(viewModelScope) {
+            isSubmitting.value = true
+            // Trimming first means a message of only spaces or newlines counts as blank, and the
+            // trimmed text is what gets sent.
+            val msg = getMessage().trim()
+            if (!(msg.length > 0)) {
+                onBlank()
+                return@c
+            }
+            val details = dataRepository.settingsState.value
+            // Any missing name or e-mail key is sent as an empty string rather than failing the
+            // request.
+            val fname = details["fname"]
+            val lname = details["lname"]
+            val email = details["email"]
+            // If no rating or topic has been chosen yet, it is sent as 0.
+            val request = FeedbackOuterClass.FeedbackRequest.newBuilder()
+                .setMessage(msg)
+                .setFname(fname ?: "")
+                .setLname(lname ?: "")
+                .setEmail(email ?: "")
+                .setRating(selectedRating.value?.value ?: 0)
+                .setTopic(selectedTopic.value?.value ?: 0)
+                .build()
+            // The success handler also receives onBlank, so that callback can run after a
+            // successful send too.
+            executeFetch(
+                use = feedbackService::submitFeedback,
+                with = request,
+                extracting = AccountKind.WALLET,
+                FeedbackSuccessHandler(this@FeedbackSettingsViewModel, onBlank),
+                OnFeedbackErrorReply(this@FeedbackSettingsViewModel)
+            )
+        }
+    }
+
+    fun getMessage(): String = message.value
+
+}

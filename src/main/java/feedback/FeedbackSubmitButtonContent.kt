@@ -1,0 +1,47 @@
+package feedback
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+import com.renvevo.www.renvevo.R
+
+import app.theme.AppColors
+
+@Composable
+fun RowScope.FeedbackSubmitButtonContent(
+    viewModel: FeedbackSettingsViewModel,
+) {
+    // The spinner replaces the label for as long as isSubmitting is true.
+    if (viewModel.isSubmitting.value) {
+        CircularProgressIndicator(
+            modifier = Modifier.size(20.dp),
+            color = f3.f0_2.g,
+            strokeWidth = 2.dp,
+        )
+    } else {
+        val s = stringResource(R.string.Submit)
+        // The label stays in the disabled colour until showSuccess is true, which
+        // initBindingsCoroutine sets while the message length is within bounds.
+        val color = if (!viewModel.showSuccess.value) {
+            AppColors.disabledText(MaterialTheme.colors)
+        } else {
+            f3.f0_2.g
+        }
+        Text(
+            text = s,
+            modifier = Modifier.padding(horizontal = 10.dp),
+            color = color,
+            fontSize = 14.sp,
+            fontWeight = m4.r_2.h,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package functions
+
+/**
+ * A function that takes 4 arguments.
+ */
+public fun interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
+    /** Calls this function with the specified [p1], [p2], [p3], and [p4]. */
+    public operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4): R
+}

@@ -1,0 +1,35 @@
+package indicators;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda for IndicatorSettings. It keeps the view model and the caller's changed
+ * mask.
+ */
+public final class ComposeContent implements Function2 {
+    public final IndicatorsViewModel model;
+    public final int changed;
+
+    public ComposeContent(IndicatorsViewModel indicatorsViewModel, int changed) {
+
+        this.model = indicatorsViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The caller's changed bits are carried through with bit 0 forced on. For example, changed
+        // 6 becomes 7.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        IndicatorsViewModel indicatorsViewModel = model;
+        IndicatorSettingsKt.IndicatorSettings(indicatorsViewModel, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package indicators;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda for IndicatorSettingsScreen.SettingsContent. It keeps the view model and
+ * the changed mask.
+ */
+public final class ComposeMacdContent implements Function2 {
+    public final IndicatorsViewModel model;
+    public final int changed;
+
+    public ComposeMacdContent(IndicatorsViewModel indicatorsViewModel, int changed) {
+
+        this.model = indicatorsViewModel;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on. For example, changed 2 becomes 3.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        IndicatorsViewModel indicatorsViewModel = model;
+
+        IndicatorSettingsScreen.SettingsContent(indicatorsViewModel, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package indicators;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposeUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposition lambda for MovingAverageSettings.settingsContent. It keeps the view model, the
+ * average index and the caller's changed mask.
+ */
+public final class ComposeSmaContent implements Function2 {
+    public final IndicatorsViewModel model;
+    public final int index;
+    public final int changed;
+
+    public ComposeSmaContent(IndicatorsViewModel indicatorsViewModel, int index, int changed) {
+
+        this.model = indicatorsViewModel;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 is forced on. For example, changed 4 becomes 5.
+        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        IndicatorsViewModel indicatorsViewModel = model;
+
+        MovingAverageSettings.settingsContent(indicatorsViewModel, index, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

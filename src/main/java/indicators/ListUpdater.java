@@ -1,0 +1,52 @@
+package indicators;
+
+import runtime.MutableState;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Two setters share this class. kind 0 writes a Float into macdFast, and any other kind writes a
+ * List into a MutableState.
+ */
+public final class ListUpdater implements Function1 {
+    public final Object payload;
+    public final int kind;
+
+    public ListUpdater(Object obj, int i) {
+        this.kind = i;
+
+        switch (i) {
+            case 0:
+
+                this.payload = obj;
+                break;
+            default:
+
+                this.payload = obj;
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = kind;
+        switch (i) {
+            case 0:
+                // A non-Float argument fails here with a ClassCastException.
+                float floatValue = (Float) obj;
+                ((IndicatorsViewModel) payload).macdFast.setFloatValue(floatValue);
+                return Unit.INSTANCE;
+            default:
+                MutableState mutableState = (MutableState) payload;
+                List list = (List) obj;
+                // With a null state the list is dropped silently.
+                if (mutableState != null) {
+                    mutableState.setValue(list);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

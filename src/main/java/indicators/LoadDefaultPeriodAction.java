@@ -1,0 +1,36 @@
+package indicators;
+
+import app.storage.AtrResetDefaultsCoroutine;
+import app.storage.AtrSerializer;
+import app.storage.StoreViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Resets the ATR period to its default.
+ */
+public final class LoadDefaultPeriodAction implements Function0 {
+    public final IndicatorsViewModel model;
+
+    public LoadDefaultPeriodAction(IndicatorsViewModel indicatorsViewModel) {
+
+        this.model = indicatorsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoreViewModel storeViewModel = model.store;
+        // A null store throws here, before anything is launched.
+        storeViewModel.getClass();
+        // The store reset is launched, not awaited. The slider is set directly from
+        // AtrSerializer.DEFAULT so the UI shows the default right away.
+        CoroutineLauncher.launch(androidx.lifecycle.o1_2.a(storeViewModel), null, new AtrResetDefaultsCoroutine(storeViewModel, null), 3);
+        AtrSerializer.INSTANCE.getClass();
+        float defaultPeriod = AtrSerializer.DEFAULT.getPeriod();
+        model.atrPeriod.setFloatValue(defaultPeriod);
+        return Unit.INSTANCE;
+    }
+}

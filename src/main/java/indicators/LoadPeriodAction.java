@@ -1,0 +1,34 @@
+package indicators;
+
+import app.storage.RsiResetDefaults;
+import app.storage.RsiSerializer;
+import app.storage.StoreViewModel;
+
+import coroutines.CoroutineLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class LoadPeriodAction implements Function0 {
+    public final IndicatorsViewModel model;
+
+    public LoadPeriodAction(IndicatorsViewModel indicatorsViewModel) {
+
+        this.model = indicatorsViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        StoreViewModel storeViewModel = model.store;
+        // A null store throws here, before the reset coroutine is launched.
+        storeViewModel.getClass();
+        // The stored RSI reset runs as a launched coroutine. The slider below is set straight from
+        // defaultRsi instead of being read back from the store.
+        CoroutineLauncher.launch(androidx.lifecycle.o1_2.a(storeViewModel), null, new RsiResetDefaults(storeViewModel, null), 3);
+        RsiSerializer.Companion.getClass();
+        float defaultPeriod = RsiSerializer.defaultRsi.getPeriod();
+        IndicatorsViewModel indicatorsViewModel = model;
+        indicatorsViewModel.rsiPeriod.setFloatValue(defaultPeriod);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package indicators
+
+import app.storage.StoreViewModel
+
+class ResetSmaFieldAction(
+    private val viewModel: IndicatorsViewModel,
+    private val field: Int
+) : () -> Unit {
+
+    /**
+     * Passes field as unitsSeparator; no other account setting is given in this call.
+     */
+    override fun invoke() {
+        StoreViewModel.updateAccountSettings(viewModel.store, unitsSeparator = field)
+    }
+}

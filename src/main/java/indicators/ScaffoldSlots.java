@@ -1,0 +1,24 @@
+package indicators;
+
+import androidx.compose.runtime.Composer;
+
+import runtime.ComposerUpdater;
+import runtime.CompositionLocalMap;
+
+import nodes.ComposeNodes;
+
+public final class ScaffoldSlots {
+    /**
+     * Applies the policy to the first composer, then the composition-local map to the second, and
+     * returns i boxed.
+     */
+    public static Integer combineSlots(Composer composer, androidx.compose.foundation.layout.z_2 policy, Composer composer2, CompositionLocalMap compositionLocalMap, int i) {
+
+        ComposerUpdater.set(composer, policy, ComposeNodes.ComposeUiNodeCompanion.SetInsets);
+
+        ComposerUpdater.set(composer2, compositionLocalMap, ComposeNodes.ComposeUiNodeCompanion.SetLocalMap);
+
+        Integer num = i;
+        return num;
+    }
+}

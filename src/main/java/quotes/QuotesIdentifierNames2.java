@@ -1,0 +1,13 @@
+package quotes;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class QuotesIdentifierNames2 {
+    /**
+     * A Dagger-generated class whose only member is this zero constant.
+     */
+    public static final int PORTFOLIO = 0;
+}

@@ -1,0 +1,22 @@
+package quotes;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import events.ResultEvent;
+
+public final class SearchResetCallback implements Function1 {
+    public final QuotesViewModel viewModel;
+
+    public SearchResetCallback(QuotesViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Any result event, whatever it contains, sets searching to false.
+        ResultEvent it = (ResultEvent) p1;
+        this.viewModel.isSearching.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package quotes;
+
+import android.content.Context;
+
+import app.model.OrderSide;
+import app.model.Symbol;
+
+import app.util.Haptics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import composable.ComposableLambda;
+
+public final class SellClickHandler implements Function0 {
+    public final Context context;
+    public final Symbol symbol;
+    public final QuotesViewModel viewModel;
+    public final Function2 onOrder;
+
+    public SellClickHandler(Symbol symbol, QuotesViewModel viewModel, Function2 onOrder, Context context) {
+        this.context = context;
+        this.symbol = symbol;
+        this.viewModel = viewModel;
+        this.onOrder = onOrder;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        Symbol symbol = this.symbol;
+        QuotesViewModel viewModel = this.viewModel;
+        Function2 onOrder = this.onOrder;
+        // An inactive, non-tradable or sell-disabled symbol only gets haptic feedback, and no
+        // order path runs.
+        if (!((Boolean) symbol.active.getValue()) || !symbol.isTradeEnabled() || symbol.sellDisabled) {
+            new Haptics(context).perform();
+        } else if (viewModel.accountState.isAccountSelected()) {
+            viewModel.showModal(true, new ComposableLambda(true, -690978427, new TradeButtonsContent(symbol)));
+        } else {
+            OrderSide orderSide = OrderSide.SELL;
+            onOrder.invoke(symbol.name, orderSide);
+        }
+        return Unit.INSTANCE;
+    }
+}

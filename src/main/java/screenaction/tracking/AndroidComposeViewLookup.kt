@@ -1,0 +1,18 @@
+package screenaction.tracking
+
+import androidx.compose.ui.platform.AndroidComposeView
+
+/**
+ * Finds the AndroidComposeView class reference. Returns null when the class
+ * isn't on the classpath.
+ */
+internal object AndroidComposeViewLookup : () -> Class<*>? {
+    override fun invoke(): Class<*>? =
+        try {
+            // Touching the class literal throws when Compose is absent; catching Throwable turns
+            // that into null.
+            AndroidComposeView::class.java
+        } catch (e: Throwable) {
+            null
+        }
+}

@@ -1,0 +1,8 @@
+package screenaction.tracking
+
+import repository.CacheConfig
+
+/**
+ * The repository reference is fixed at construction.
+ */
+internal class GestureRepositoryHolder(val gestureContentRepository: CacheConfig)

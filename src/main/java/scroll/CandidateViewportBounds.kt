@@ -1,0 +1,8 @@
+package scroll
+
+/**
+ * Reads a value from the viewport bounds of a candidate.
+ */
+internal val CandidateViewportBounds = { candidate: ScrollCaptureCandidate ->
+    candidate.viewportBoundsInWindow.a()
+}

@@ -1,0 +1,27 @@
+package shape.corner
+
+import w4.d_2
+
+class DpCornerSize(val size: Float) : CornerSize {
+    /**
+     * Only size and density matter; shapeSize is not used.
+     */
+    override fun computePx(shapeSize: Long, density: d_2): Float = density.x1(size)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DpCornerSize) return false
+
+        // Float.equals treats NaN as equal to NaN and 0f as different from -0f, which matches
+        // hashCode.
+        return size.equals(other.size)
+    }
+
+    override fun hashCode(): Int {
+        return size.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CornerSize(size = $size.dp)"
+    }
+}

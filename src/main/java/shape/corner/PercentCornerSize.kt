@@ -1,0 +1,36 @@
+package shape.corner
+
+import e3.j_2
+import w4.d_2
+
+class PercentCornerSize(val percent: Float) : CornerSize {
+    init {
+        // Both ends of the range are allowed. NaN passes this check because every comparison with
+        // it is false.
+        if (percent < 0f || percent > 100f) {
+            f1.e_2.a("The percent should be in the range of [0, 100]")
+        }
+    }
+
+    override fun computePx(shapeSize: Long, density: d_2): Float {
+        // 50 percent yields half of the size value
+        val share: Float = percent / 100f
+        // For example, percent 25 and a j_2.c result of 80 give 20.
+        return j_2.c(shapeSize) * share
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PercentCornerSize) return false
+
+        return percent.equals(other.percent)
+    }
+
+    override fun hashCode(): Int {
+        return percent.hashCode()
+    }
+
+    override fun toString(): String {
+        return "CornerSize(size = $percent%)"
+    }
+}

@@ -1,0 +1,323 @@
+package trading.state
+
+import app.actions.AccountKind
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.callbacks2.OverlayCommand
+import app.callbacks2.SheetEvent
+import app.callbacks2.ToastEvent
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
+import com.renvevo.www.renvevo.session.SessionOuterClass
+import f30.a2_2
+import java.math.BigDecimal
+import java.util.Date
+import java.util.TreeMap
+import javax.inject.Inject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import app.model.AccountModel
+import app.model.AppState
+import app.model.InfinityLeverageStep
+import app.model.Symbol
+import app.model.Trade
+import app.reactnative.ReactHostBridge
+import app.reactnative.RnModule
+import app.storage.StoreViewModel
+import app.util.DeepLinkRequest
+import util.safeDivide
+import util.toScaledDecimal
+import versioning.toVersionString
+
+class TradingRepository @Inject constructor(
+	val store: StoreViewModel,
+	val rnManager: ReactHostBridge
+) {
+	val scope = AppState(
+		null
+	)
+
+	/**
+	 * One extra slot with DROP_OLDEST means tryEmit never fails and emit never suspends. A slow
+	 * collector sees only the newest event, and nothing is replayed to late subscribers.
+	 */
+	val accountEvents = MutableSharedFlow<AccountEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val balanceEvents = MutableSharedFlow<BalanceEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val symbolEvents = MutableSharedFlow<SymbolEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val positionEvents = MutableSharedFlow<PositionEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val orderEvents = MutableSharedFlow<OrderEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val tradeEvents = MutableSharedFlow<TradeEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val historyEvents = MutableSharedFlow<HistoryEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val alertEvents = MutableSharedFlow<AlertEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val errorEvents = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+	var quotesFlow = a2_2.a()
+	var ordersFlow = a2_2.a()
+	var updatesFlow = a2_2.a()
+
+	val walletIdState = mutableStateOf(
+		null
+	)
+	val branchIdState = mutableStateOf(
+		null
+	)
+	val connectedState = mutableStateOf(true)
+	val loadingState = mutableStateOf(false)
+	val readyState = mutableStateOf(true)
+	val tabsState = mutableStateOf(emptyList<String>())
+	val sequence = mutableIntStateOf(0)
+	val visibleState = mutableStateOf(true)
+	val refreshingState = mutableStateOf(false)
+	var promotions: List<SessionOuterClass.Promotion> = emptyList()
+
+	val modules = hashMapOf<String, RnModule>()
+	var lastUpdated: Date? = null
+
+	val orderUpdates = MutableSharedFlow<OrderEvent>(
+		extraBufferCapacity = 1,
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
+	)
+	val positionUpdates = MutableSharedFlow<PositionEvent>(
+		extraBufferCapacity = 1,
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
+	)
+	val connectionState = mutableStateOf(false)
+	val syncingState = mutableStateOf(false)
+	val alertsUpdates = MutableSharedFlow<AlertEvent>(
+		extraBufferCapacity = 1,
+		onBufferOverflow = BufferOverflow.DROP_OLDEST
+	)
+
+	val pendingSymbols = mutableSetOf<String>()
+	val subscribedSymbols = mutableStateOf(emptySet<String>())
+	val watchlistState = mutableStateOf(emptyList<String>())
+	val openPositionsState = mutableStateOf(emptyList<model.Position>())
+
+	val logBuffer = mutableListOf<String>()
+	var favorites = setOf<String>()
+
+	val ordersById = linkedMapOf<Long, model.PendingOrder>()
+	val dealsById = linkedMapOf<Long, model.Deal>()
+	val symbolsByName = hashMapOf<String, Symbol>()
+
+	val tradingEnabledState = mutableStateOf(false)
+	val selectedAccountState = mutableStateOf<AccountModel?>(null)
+
+	val settingsState = mutableStateOf(
+		emptyMap<String, Any>()
+	)
+
+	val pricesById = hashMapOf<Long, Trade>()
+	val ticksById = hashMapOf<Long, Trade>()
+	val pendingIds = SnapshotStateList<Long>()
+	val cancelledIds = SnapshotStateList<Long>()
+
+	val pendingQuotes = SnapshotStateList<Trade>()
+	val loadingSymbolsState = mutableStateOf(false)
+	val errorState = mutableStateOf<String?>(null)
+	val messageState = mutableStateOf<String?>(null)
+
+	var retrying = false
+	var pendingRefresh = false
+	var lastMessage = ""
+	var pendingDeepLink: DeepLinkRequest? = null
+
+	/**
+	 * A module whose routeName is already present replaces the earlier one.
+	 */
+	fun registerModule(module: RnModule) {
+		modules[module.routeName()] = module
+	}
+
+	/**
+	 * The map is keyed by the name argument, not by sym.name.
+	 */
+	fun updateSymbol(name: String, sym: PricingOuterClass.SymbolData) {
+		// stepLeverage is copied into a TreeMap, so its entries iterate in ascending key order.
+		val symbol: Symbol = Symbol(
+			name = sym.name,
+			description = sym.description,
+			digits = sym.digits,
+			offset = sym.offset,
+			profitCalcMode = sym.profitCalcMode,
+			marginCalcMode = sym.marginCalcMode,
+			marginInitial = sym.marginInitial.toScaledDecimal(),
+			marginInitialBuy = sym.marginInitialBuy.toScaledDecimal(),
+			marginInitialSell = sym.marginInitialSell.toScaledDecimal(),
+			marginMaintenance = sym.marginMaintenance.toScaledDecimal(),
+			marginMaintenanceBuy = sym.marginMaintenanceBuy.toScaledDecimal(),
+			marginMaintenanceSell = sym.marginMaintenanceSell.toScaledDecimal(),
+			percentage = sym.percentage.toScaledDecimal(),
+			volumeMin = sym.volumeMin,
+			volumeMax = sym.volumeMax,
+			volumeStep = sym.volumeStep,
+			volumeLimit = sym.volumeLimit,
+			contractSize = sym.contractSize,
+			swapLong = sym.swapLong,
+			swapShort = sym.swapShort,
+			swap3Day = sym.swap3Day,
+			stopsLevel = sym.stopsLevel,
+			point = sym.point,
+			currencyMargin = sym.currencyMargin,
+			currencyProfit = sym.currencyProfit,
+			tickSize = sym.tickSize.toScaledDecimal(),
+			tickValue = sym.tickValue.toScaledDecimal(),
+			sessionSummary = sym.sessionSummary,
+			unit = sym.unit,
+			tradeMode = sym.tradeMode,
+			currencyProfitDigits = sym.currencyProfitDigits,
+			platform = sym.platform,
+			stepLeverage = TreeMap(sym.stepLeverageMap),
+			infinityLeverageSteps = sym.infinityLeverageStepsList.map { s -> InfinityLeverageStep(leverage = s.leverage, minLots = s.minLots.toScaledDecimal(), maxLots = s.maxLots.toScaledDecimal()) },
+			hasHedgedMargin = sym.hasHedgedMargin,
+			buyDisabled = sym.buyDisabled,
+			sellDisabled = sym.sellDisabled
+		)
+
+		symbol.ask.value = sym.ask.toScaledDecimal()
+		symbol.bid.value = sym.bid.toScaledDecimal()
+		symbol.dailyOpen.value = sym.open.toScaledDecimal()
+		symbol.trend.value = sym.trendList
+		symbol.active.value = sym.active
+
+		// Only a positive daily open is divided by; otherwise dailyDiff and trendDirection keep
+		// their earlier values. Example: open 1.2000 and bid 1.2060 give a variation of 0.0060,
+		// one percent of open 0.012, and a dailyDiff of 0.5 with "up".
+		if ((symbol.dailyOpen.value as BigDecimal) > 0.0.toScaledDecimal()) {
+
+	        val _variationValue = (symbol.bid.value as BigDecimal).subtract(symbol.dailyOpen.value as BigDecimal)
+
+	        val onePercentOfOpen = safeDivide(10,  symbol.dailyOpen.value as BigDecimal, 100.0.toScaledDecimal())
+
+		    val _variationPercent = safeDivide(10, _variationValue, onePercentOfOpen)
+
+			// A zero change counts as "up".
+			val y = if (_variationValue < 0.0.toScaledDecimal()) "down" else "up"
+
+		    symbol.dailyDiff.value = _variationPercent
+		    symbol.trendDirection.value = y
+		    symbol.trend.value = sym.trendList
+		}
+
+		val csa = symbolsByName
+
+		// An existing entry keeps its identity and receives copyFrom, so code holding that Symbol
+		// object keeps the same reference. Only unseen names are inserted.
+		if (csa.containsKey(name)) {
+			val oldSym = csa[name]
+	        oldSym?.copyFrom(symbol)
+	    } else {
+	        csa[name] = symbol
+	    }
+	}
+
+	/**
+	 * Gives an empty string when no account is selected.
+	 */
+	fun getAccountName(): String = getSelectedAccount()?.name ?: ""
+	fun getSelectedAccount(): AccountModel? {
+		return selectedAccountState.value
+	}
+
+	/**
+	 * Suspends until a collector of requestFlow takes the command.
+	 */
+	suspend fun sendRequest(sheet: SheetEvent){
+		requestChannel.send(OverlayCommand.OpenSheet(sheet))
+	}
+
+	fun buildRequestHeaders(requestType: AccountKind): LinkedHashMap<String, String> {
+
+		val storeVm = store //store
+		val ss = storeVm.getSessionId() //sessionId
+
+		val userAddress = storeVm.userAddress
+		// linkedMapOf keeps insertion order, so headers come out in this order with authentication
+		// last. Each call builds a fresh map.
+		val map = linkedMapOf(
+			"wallet" to ss,
+			"branch" to storeVm.getUserName(),
+			"account" to storeVm.getActiveAccountId().toString(),
+			"device-id" to storeVm.userCountry.value,
+			"appsflyer-id" to storeVm.appsFlyerId.value,
+			"lang" to storeVm.getLanguage(),
+			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
+			"version" to storeVm.serverSync.intValue.toVersionString("4.4.43.")
+		)
+
+		// This branches on the ordinal, so reordering the AccountKind entries changes which token
+		// is sent. Any ordinal above 2 throws.
+		when (requestType.ordinal) {
+			0 -> {}
+			1 -> {
+				// An empty token leaves the authentication header out.
+				if (storeVm.getPinCode().isNotEmpty()) {
+					map["authentication"] = "Bearer ${storeVm.getPinCode()}"
+				}
+			}
+			2 -> {
+				if (userAddress.value.isNotEmpty()) {
+					map["authentication"] = "Bearer ${userAddress.value}"
+					return map
+				}
+			}
+			else -> throw NoWhenBranchMatchedException()
+		}
+
+		return map
+	}
+
+	fun getSymbol(symbol: String): Symbol? = symbolsByName[symbol]
+
+	fun setSelectedAccount(account: AccountModel?) {
+		selectedAccountState.value = account
+	}
+
+	/**
+	 * Clears only per-account quote and id state. symbolsByName, ordersById, dealsById and modules
+	 * survive a reset. readyState returns to its initial true.
+	 */
+	fun reset() {
+		setSelectedAccount(null)
+		pendingQuotes.clear()
+		pricesById.clear()
+		ticksById.clear()
+		pendingIds.clear()
+		cancelledIds.clear()
+		pendingSymbols.clear()
+		readyState.value = true
+	}
+
+	/**
+	 * Suspends until a collector of accountFlow takes the toast.
+	 */
+	suspend fun sendAccountRequest(toast: ToastEvent) {
+		accountChannel.send(OverlayCommand.ShowToast(toast))
+	}
+
+	/**
+	 * This is a rendezvous channel: send suspends until a collector receives. receiveAsFlow hands
+	 * each command to one collector only, never to all of them.
+	 */
+	val requestChannel = Channel<OverlayCommand>()
+	val requestFlow = requestChannel.receiveAsFlow()
+
+	val accountChannel = Channel<OverlayCommand>()
+	val accountFlow = accountChannel.receiveAsFlow()
+
+	val positionChannel = Channel<ErrorEvent>()
+	val positionFlow = positionChannel.receiveAsFlow()
+
+	val symbolChannel = Channel<ErrorEvent>()
+	val symbolFlow = symbolChannel.receiveAsFlow()
+
+	val ratesChannel = Channel<ErrorEvent>()
+	val ratesFlow = ratesChannel.receiveAsFlow()
+
+	val logChannel = Channel<LogEvent>()
+	val logFlow = logChannel.receiveAsFlow()
+
+	val refreshState = mutableStateOf(false)
+}

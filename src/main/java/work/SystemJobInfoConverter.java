@@ -1,0 +1,24 @@
+package work;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import mc.o_2;
+
+public final class SystemJobInfoConverter {
+    public final ComponentName componentName;
+
+    static {
+        o_2.b("SystemJobInfoConverter");
+    }
+
+    public SystemJobInfoConverter(@NonNull Context context) {
+        // The component always names SystemJobService in the application's package, whichever
+        // context is passed in.
+        Context appContext = context.getApplicationContext();
+        this.componentName = new ComponentName(appContext, SystemJobService.class);
+    }
+}
