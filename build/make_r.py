@@ -66,7 +66,9 @@ assets = os.path.join(root, 'src', 'main', 'assets')
 if os.path.isdir(assets):
     cmd += ['-A', assets]
 cmd += ['--extra-packages', ':'.join(packages)]
-if subprocess.run(cmd).returncode:
+r = subprocess.run(cmd, capture_output=True, text=True)
+print('\n'.join(l for l in (r.stdout + r.stderr).splitlines() if l.strip() and not l.startswith('nothing matches overlay')))
+if r.returncode:
     sys.exit('aapt failed')
 
 props = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
