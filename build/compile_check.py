@@ -16,11 +16,11 @@ SRC = os.path.join(ROOT, 'src/main/java')
 PENDING = os.path.join(ROOT, 'pending/src/main/java')
 M2 = os.path.expanduser('~/.m2/repository')
 KOTLIN = '2.1.0'
-OUT = '/tmp/compile_check'
+OUT = '/tmp/compile_check-' + ROOT.strip('/').replace('/', '_')
 
 
 def classpath():
-    cp = '/tmp/compile_check.cp'
+    cp = OUT + '.cp'
     if not os.path.exists(cp):
         subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp, '-Dmdep.includeScope=test'],
                        cwd=os.path.join(ROOT, 'app'), check=True)
@@ -63,7 +63,7 @@ def compile_all():
     plugin = f'{M2}/org/jetbrains/kotlin/kotlin-compose-compiler-plugin/{KOTLIN}/kotlin-compose-compiler-plugin-{KOTLIN}.jar'
     open(OUT + '.kargs', 'w').write('\n'.join(['-jvm-target', '17', '-nowarn', '-no-stdlib', '-no-reflect', '-Xplugin=' + plugin,
                                               '-d', OUT, '-cp', cp] + opt_ins() + files))
-    r = subprocess.run(['java', '-Xmx10g', '-Xss8m', '-cp', compiler_cp(),
+    r = subprocess.run(['java', '-Xmx6g', '-Xss8m', '-cp', compiler_cp(),
                         'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + OUT + '.kargs'], capture_output=True, text=True)
     errors = {}
     for line in (r.stdout + r.stderr).splitlines():
@@ -78,7 +78,7 @@ def compile_all():
     java = [f for f in files if f.endswith('.java')]
     open(OUT + '.jargs', 'w').write('\n'.join(['-d', OUT, '-cp', OUT + ':' + cp, '-proc:none', '-nowarn', '-encoding', 'UTF-8',
                                               '-Xmaxerrs', '100000', '-XDshould-stop.ifError=FLOW', '--release', '17'] + java))
-    r = subprocess.run(['javac', '-J-Xmx8g', '@' + OUT + '.jargs'], capture_output=True, text=True)
+    r = subprocess.run(['javac', '-J-Xmx4g', '@' + OUT + '.jargs'], capture_output=True, text=True)
     for line in (r.stdout + r.stderr).splitlines():
         m = re.match(r'([^:\s]+\.java):\d+: error: ', line)
         if m:
