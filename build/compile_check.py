@@ -5,6 +5,7 @@
                                             and print the errors by file
   python3 build/compile_check.py --settle   repeat, moving each file that does not compile to pending/src/main/java
                                             (git mv), until what is left compiles
+  python3 build/compile_check.py --all --settle  bring everything back from pending/ and settle again
   python3 build/compile_check.py --try F..  bring files F (paths under pending/src/main/java or src/main/java) back
                                             for one compile and report; with --settle keeps those that compile
 
@@ -102,6 +103,8 @@ def main():
     args = sys.argv[1:]
     settle = '--settle' in args
     tried = []
+    if '--all' in args:
+        args += ['--try'] + [os.path.join(d, f) for d, _, fs in os.walk(PENDING) for f in fs if f.endswith(('.kt', '.java'))]
     if '--try' in args:
         for f in args[args.index('--try') + 1:]:
             if f.startswith('--'):
