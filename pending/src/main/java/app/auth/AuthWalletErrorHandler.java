@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,7 +18,7 @@ public final class AuthWalletErrorHandler implements Function1 {
 
    @Override
    public final Object invoke(Object result) {
-      SessionOuterClass$AuthWalletResponse response = (SessionOuterClass$AuthWalletResponse) result;
+      SessionOuterClass.AuthWalletResponse response = (SessionOuterClass.AuthWalletResponse) result;
       AuthScreenViewModel viewModel = this.$viewModel;
       // Wallet loading is cleared first; unlike its sibling handlers, this passes the captured
       // message rather than an empty string.

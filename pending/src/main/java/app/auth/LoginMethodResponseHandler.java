@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$GetLoginMethodResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.GetLoginMethodResponse;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class LoginMethodResponseHandler implements Function1 {
 
    @Override
    public final Object invoke(Object result) {
-      SessionOuterClass$GetLoginMethodResponse response = (SessionOuterClass$GetLoginMethodResponse) result;
+      SessionOuterClass.GetLoginMethodResponse response = (SessionOuterClass.GetLoginMethodResponse) result;
       AuthScreenViewModel viewModel = this.$viewModel;
       // Login loading is cleared as soon as the response arrives, before any social login is
       // requested.

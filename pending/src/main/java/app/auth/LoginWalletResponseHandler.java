@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
 
 import app.actions.BaseViewModel;
 import app.session.FeedbackLevel;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 
-public final class LoginWalletResponseHandler implements Function1<SessionOuterClass$AuthWalletResponse, Unit> {
+public final class LoginWalletResponseHandler implements Function1<SessionOuterClass.AuthWalletResponse, Unit> {
     public final AuthScreenViewModel owner;
 
     public LoginWalletResponseHandler(AuthScreenViewModel authScreenViewModel) {
@@ -22,8 +22,8 @@ public final class LoginWalletResponseHandler implements Function1<SessionOuterC
      * stop loading.
      */
     @Override
-    public Unit invoke(SessionOuterClass$AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
-        SessionOuterClass$AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
+    public Unit invoke(SessionOuterClass.AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
+        SessionOuterClass.AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
         AuthScreenViewModel authScreenViewModel = this.owner;
         AppLogger.instance.log("Login success: Wallets=" + it.getWalletsList());
         if (it.getWalletsList().isEmpty()) {

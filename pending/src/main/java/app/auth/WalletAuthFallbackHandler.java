@@ -2,12 +2,12 @@ package app.auth;
 
 import android.content.Context;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class WalletAuthFallbackHandler implements Function1<SessionOuterClass$AuthWalletResponse, Unit> {
+public final class WalletAuthFallbackHandler implements Function1<SessionOuterClass.AuthWalletResponse, Unit> {
     public final Context context;
     public final AuthScreenViewModel owner;
 
@@ -20,9 +20,9 @@ public final class WalletAuthFallbackHandler implements Function1<SessionOuterCl
      * Both loading flags are cleared first, so every branch leaves the spinners stopped.
      */
     @Override
-    public Unit invoke(SessionOuterClass$AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
+    public Unit invoke(SessionOuterClass.AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
         Unit unit;
-        SessionOuterClass$AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
+        SessionOuterClass.AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
         AuthScreenViewModel authScreenViewModel = this.owner;
         authScreenViewModel.setLoading(false);
         authScreenViewModel.setWalletLoading(false);

@@ -2,12 +2,12 @@ package app.auth;
 
 import android.content.Context;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class WalletAuthHandler implements Function1<SessionOuterClass$AuthWalletResponse, Unit> {
+public final class WalletAuthHandler implements Function1<SessionOuterClass.AuthWalletResponse, Unit> {
     public final AuthScreenViewModel owner;
     public final Context context;
 
@@ -21,9 +21,9 @@ public final class WalletAuthHandler implements Function1<SessionOuterClass$Auth
      * next.
      */
     @Override
-    public Unit invoke(SessionOuterClass$AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
+    public Unit invoke(SessionOuterClass.AuthWalletResponse sessionOuterClass$AuthWalletResponse) {
         Unit unit;
-        SessionOuterClass$AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
+        SessionOuterClass.AuthWalletResponse it = sessionOuterClass$AuthWalletResponse;
         AuthScreenViewModel authScreenViewModel = this.owner;
         authScreenViewModel.setLoading(false);
         authScreenViewModel.setWalletLoading(false);

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass$AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
 
 import app.actions.BaseViewModel;
 
@@ -24,7 +24,7 @@ public final class WalletListResponseHandler implements Function1 {
 
    @Override
    public final Object invoke(Object result) {
-      SessionOuterClass$AuthWalletResponse response = (SessionOuterClass$AuthWalletResponse) result;
+      SessionOuterClass.AuthWalletResponse response = (SessionOuterClass.AuthWalletResponse) result;
       AuthScreenViewModel viewModel = this.$viewModel;
       // Pin loading and the sheet are cleared first, whichever path follows.
       viewModel.setPinLoading(false);

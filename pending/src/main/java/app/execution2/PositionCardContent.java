@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * from the constant 1, never from changed.
  */
 public final class PositionCardContent implements Function2 {
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionCardContent(TradingOuterClass$PositionResponse position, int changed) {
+    public PositionCardContent(TradingOuterClass.PositionResponse position, int changed) {
         this.$position = position;
     }
 

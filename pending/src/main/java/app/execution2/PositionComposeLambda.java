@@ -3,7 +3,7 @@ package app.execution2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for showPartialClose. The constructor's changed value is not kept.
  */
 public final class PositionComposeLambda implements Function2 {
-    public final TradingOuterClass$PositionResponse response;
+    public final TradingOuterClass.PositionResponse response;
     public final String text;
 
-    public PositionComposeLambda(TradingOuterClass$PositionResponse response, String text, int changed) {
+    public PositionComposeLambda(TradingOuterClass.PositionResponse response, String text, int changed) {
         this.response = response;
         this.text = text;
     }

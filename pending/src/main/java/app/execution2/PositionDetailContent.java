@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * constant 1, as in the other position wrappers.
  */
 public final class PositionDetailContent implements Function2 {
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionDetailContent(TradingOuterClass$PositionResponse position, int changed) {
+    public PositionDetailContent(TradingOuterClass.PositionResponse position, int changed) {
         this.$position = position;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * incoming changed is not read.
  */
 public final class PositionFooterContent implements Function2 {
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionFooterContent(TradingOuterClass$PositionResponse position, int changed) {
+    public PositionFooterContent(TradingOuterClass.PositionResponse position, int changed) {
         this.$position = position;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * 1, and the incoming changed is not read.
  */
 public final class PositionHeaderContent implements Function2 {
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionHeaderContent(TradingOuterClass$PositionResponse position, int changed) {
+    public PositionHeaderContent(TradingOuterClass.PositionResponse position, int changed) {
         this.$position = position;
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PositionLabelContent implements Function2 {
     public final String $account;
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionLabelContent(TradingOuterClass$PositionResponse position, String account, int changed) {
+    public PositionLabelContent(TradingOuterClass.PositionResponse position, String account, int changed) {
         this.$position = position;
         this.$account = account;
     }

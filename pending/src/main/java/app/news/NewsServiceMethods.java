@@ -1,13 +1,13 @@
 package app.news;
 
-import com.renvevo.www.renvevo.news.NewsOuterClass$AnalysisEntry;
-import com.renvevo.www.renvevo.news.NewsOuterClass$AnalysisEntryRequest;
-import com.renvevo.www.renvevo.news.NewsOuterClass$AnalysisRequest;
-import com.renvevo.www.renvevo.news.NewsOuterClass$AnalysisResponse;
-import com.renvevo.www.renvevo.news.NewsOuterClass$NewsEntry;
-import com.renvevo.www.renvevo.news.NewsOuterClass$NewsEntryRequest;
-import com.renvevo.www.renvevo.news.NewsOuterClass$NewsRequest;
-import com.renvevo.www.renvevo.news.NewsOuterClass$NewsResponse;
+import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry;
+import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntryRequest;
+import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisRequest;
+import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisResponse;
+import com.renvevo.www.renvevo.news.NewsOuterClass.NewsEntry;
+import com.renvevo.www.renvevo.news.NewsOuterClass.NewsEntryRequest;
+import com.renvevo.www.renvevo.news.NewsOuterClass.NewsRequest;
+import com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponse;
 
 import zv.x0_2;
 
@@ -22,8 +22,8 @@ public final class NewsServiceMethods {
      * These are volatile so a value set on one thread is seen by readers on others. Each is null
      * until assigned.
      */
-    public static volatile x0_2<NewsOuterClass$NewsRequest, NewsOuterClass$NewsResponse> newsListMethod;
-    public static volatile x0_2<NewsOuterClass$NewsEntryRequest, NewsOuterClass$NewsEntry> newsEntryMethod;
-    public static volatile x0_2<NewsOuterClass$AnalysisRequest, NewsOuterClass$AnalysisResponse> analysisMethod;
-    public static volatile x0_2<NewsOuterClass$AnalysisEntryRequest, NewsOuterClass$AnalysisEntry> analysisEntryMethod;
+    public static volatile x0_2<NewsOuterClass.NewsRequest, NewsOuterClass.NewsResponse> newsListMethod;
+    public static volatile x0_2<NewsOuterClass.NewsEntryRequest, NewsOuterClass.NewsEntry> newsEntryMethod;
+    public static volatile x0_2<NewsOuterClass.AnalysisRequest, NewsOuterClass.AnalysisResponse> analysisMethod;
+    public static volatile x0_2<NewsOuterClass.AnalysisEntryRequest, NewsOuterClass.AnalysisEntry> analysisEntryMethod;
 }

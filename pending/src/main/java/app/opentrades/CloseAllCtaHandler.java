@@ -1,6 +1,6 @@
 package app.opentrades;
 
-import com.renvevo.www.renvevo.pricing.PricingOuterClass$Platform;
+import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform;
 
 import app.model.AccountModel;
 import app.trades.TradesViewModel;
@@ -28,7 +28,7 @@ public final class CloseAllCtaHandler implements Function0 {
         if (currentValue != null) {
             // Any platform other than MT4 is reported as MT5. With no current account, the type is
             // sent as an empty string.
-            str = currentValue.platform == PricingOuterClass$Platform.MT4 ? "MT4" : "MT5";
+            str = currentValue.platform == PricingOuterClass.Platform.MT4 ? "MT4" : "MT5";
         } else {
             str = "";
         }

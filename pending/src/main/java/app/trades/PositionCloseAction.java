@@ -2,8 +2,8 @@ package app.trades;
 
 import androidx.lifecycle.o1_2;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$QuantityType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.QuantityType;
 
 import f30.g_2;
 
@@ -33,7 +33,7 @@ public final class PositionCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingOuterClass$PositionRequest.Builder newBuilder = TradingOuterClass$PositionRequest.newBuilder();
+        TradingOuterClass.PositionRequest.Builder newBuilder = TradingOuterClass.PositionRequest.newBuilder();
         TradesViewModel tradesViewModel = this.viewModel;
         StoreViewModel storeViewModel = tradesViewModel.accountState;
         TradingRepository tradingRepository = tradesViewModel.repository4;
@@ -45,8 +45,8 @@ public final class PositionCloseAction implements Function0 {
         double roundTo2Places = FormatUtilsKt.roundTo2Places(trade.volume.doubleValue());
         // The side is encoded as 0 for SELL and 1 for any other side. The price is the value
         // currently held in trade.price.
-        newBuilder.setPositionId(positionId).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId()).setQuantityType(TradingOuterClass$QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.price.getValue().doubleValue()).setDigits(trade.digits);
-        TradingOuterClass$PositionRequest build = newBuilder.build();
+        newBuilder.setPositionId(positionId).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId()).setQuantityType(TradingOuterClass.QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.price.getValue().doubleValue()).setDigits(trade.digits);
+        TradingOuterClass.PositionRequest build = newBuilder.build();
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
         g_2.c(o1_2.a(tradesViewModel), null, new CloseTradeCoroutine(tradesViewModel, build, trade, null), 3);

@@ -2,8 +2,8 @@ package app.trades;
 
 import androidx.lifecycle.o1_2;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType;
 
 import f30.g_2;
 
@@ -31,7 +31,7 @@ public final class PositionOpenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingOuterClass$PositionRequest.Builder newBuilder = TradingOuterClass$PositionRequest.newBuilder();
+        TradingOuterClass.PositionRequest.Builder newBuilder = TradingOuterClass.PositionRequest.newBuilder();
         TradesViewModel tradesViewModel = this.viewModel;
         StoreViewModel storeViewModel = tradesViewModel.accountState;
         TradingRepository tradingRepository = tradesViewModel.repository4;
@@ -39,14 +39,14 @@ public final class PositionOpenAction implements Function0 {
         newBuilder.setServerId(storeViewModel.getActiveServerId());
         // The trade id goes into the order id field here, not the position id field.
         newBuilder.setOrderId(trade.id).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId());
-        TradingOuterClass$TradeType tradeType = trade.type;
+        TradingOuterClass.TradeType tradeType = trade.type;
         // An unrecognized trade type is sent as 0
-        if (tradeType == TradingOuterClass$TradeType.UNRECOGNIZED) {
+        if (tradeType == TradingOuterClass.TradeType.UNRECOGNIZED) {
             tradeType = null;
         }
         // A null type also becomes 0. Protobuf-generated enums throw from getNumber on
         // UNRECOGNIZED, which is why that value is replaced with null first.
-        TradingOuterClass$PositionRequest build = newBuilder.setType(tradeType != null ? tradeType.getNumber() : 0).setDigits(trade.digits).build();
+        TradingOuterClass.PositionRequest build = newBuilder.setType(tradeType != null ? tradeType.getNumber() : 0).setDigits(trade.digits).build();
         // The error is cleared and loading is raised before the launch, so the UI shows the new
         // request at once.
         tradingRepository.errorState.setValue(null);

@@ -1,7 +1,7 @@
 package app.trades;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeStatus;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +27,14 @@ public final class PositionResponseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TradingOuterClass$PositionResponse positionResponse = (TradingOuterClass$PositionResponse) obj;
+        TradingOuterClass.PositionResponse positionResponse = (TradingOuterClass.PositionResponse) obj;
         TradesViewModel tradesViewModel = this.viewModel;
         tradesViewModel.repository4.errorState.setValue(positionResponse);
         TradingRepository tradingRepository = tradesViewModel.repository4;
         tradingRepository.loadingSymbolsState.setValue(Boolean.FALSE);
         tradesViewModel.toggleDismiss();
         AccountModel accountModel = null;
-        if (positionResponse.getStatus() == TradingOuterClass$TradeStatus.SUCCESS) {
+        if (positionResponse.getStatus() == TradingOuterClass.TradeStatus.SUCCESS) {
             long positionId = this.trade.id;
             // Both maps are keyed by the trade id, boxed as a Long.
             tradingRepository.pricesById.remove(Long.valueOf(positionId));

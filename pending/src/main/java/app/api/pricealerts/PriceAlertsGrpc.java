@@ -1,13 +1,13 @@
 package app.api.pricealerts;
 
 import com.google.protobuf.Empty;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertAmendRequest;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertCreateRequest;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertDeleteRequest;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsRequest;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsResponse;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsRequest;
-import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsResponse;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertAmendRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertCreateRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertDeleteRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsResponse;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.SymbolPriceAlertsRequest;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.SymbolPriceAlertsResponse;
 
 import zv.x0_2;
 
@@ -23,22 +23,22 @@ public final class PriceAlertsGrpc {
    * The fields start null. They are volatile so a value assigned on one thread is visible to
    * readers on other threads.
    */
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertsRequest,
-      PriceAlertsOuterClass$PriceAlertsResponse> getPriceAlertsMethod;
+  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertsRequest,
+      PriceAlertsOuterClass.PriceAlertsResponse> getPriceAlertsMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$SymbolPriceAlertsRequest,
-      PriceAlertsOuterClass$SymbolPriceAlertsResponse> getSymbolPriceAlertsMethod;
+  public static volatile x0_2<PriceAlertsOuterClass.SymbolPriceAlertsRequest,
+      PriceAlertsOuterClass.SymbolPriceAlertsResponse> getSymbolPriceAlertsMethod;
 
   /**
    * Create, amend and delete reply with protobuf Empty. Only the two list calls return a response
    * message.
    */
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertCreateRequest,
+  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertCreateRequest,
       Empty> getCreatePriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertAmendRequest,
+  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertAmendRequest,
       Empty> getAmendPriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertDeleteRequest,
+  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertDeleteRequest,
       Empty> getDeletePriceAlertMethod;
 }

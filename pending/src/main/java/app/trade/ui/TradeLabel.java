@@ -12,7 +12,7 @@ import androidx.lifecycle.m0_2;
 import app.chart3.MultiChartLayout;
 import app.util.CurrencyFormatter;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -39,7 +39,7 @@ public final class TradeLabel extends BaseLabel {
 
     public String suffix;
 
-    public final TradingOuterClass$TradeType tradeType;
+    public final TradingOuterClass.TradeType tradeType;
     public final MultiChartLayout chartLayout;
     public String pnlText;
     public final String currency;
@@ -50,7 +50,7 @@ public final class TradeLabel extends BaseLabel {
     public TradeLabel(
         final float price,
         final String priceText,
-            final TradingOuterClass$TradeType tradeType,
+            final TradingOuterClass.TradeType tradeType,
         float profit,
         final k_2 priceSource,
         final String currency,
@@ -115,15 +115,15 @@ public final class TradeLabel extends BaseLabel {
         textPaint.setTextAlign(Paint.Align.CENTER);
 
         if (!inner) {
-            backgroundPaint.setColor(tradeType == TradingOuterClass$TradeType.SELL ? -3341039 : -14771364);
+            backgroundPaint.setColor(tradeType == TradingOuterClass.TradeType.SELL ? -3341039 : -14771364);
         } else {
             // Any type whose name contains "sell", in any case, gets the sell colour; every other
             // type gets the buy colour.
-            TradingOuterClass$TradeType normalizedType =
+            TradingOuterClass.TradeType normalizedType =
                     tradeType.name().toLowerCase().contains("sell") ? 
-                    TradingOuterClass$TradeType.SELL : 
-                    TradingOuterClass$TradeType.BUY;
-            backgroundPaint.setColor(normalizedType == TradingOuterClass$TradeType.SELL ? -3341039 : -14771364);
+                    TradingOuterClass.TradeType.SELL : 
+                    TradingOuterClass.TradeType.BUY;
+            backgroundPaint.setColor(normalizedType == TradingOuterClass.TradeType.SELL ? -3341039 : -14771364);
         }
         backgroundPaint.setStyle(Paint.Style.FILL);
 

@@ -2,8 +2,8 @@ package app.trading.position;
 
 import androidx.lifecycle.o1_2;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType;
 
 import f30.g_2;
 
@@ -36,15 +36,15 @@ public final class PositionSubmitAction implements Function0 {
         // With no trade loaded, nothing is sent, no state changes and no coroutine starts.
         if (trade != null) {
             Trade copy = Trade.copy(trade);
-            TradingOuterClass$PositionRequest.Builder builder = TradingOuterClass$PositionRequest.newBuilder().setServerId(store.getActiveServerId()).setPositionId(closeTradeViewModel.tradeId).setSymbol(closeTradeViewModel.getSymbolName()).setAccount(store.getActiveAccountId()).setDigits(closeTradeViewModel.digits);
-            TradingOuterClass$TradeType tradeType = copy.type;
+            TradingOuterClass.PositionRequest.Builder builder = TradingOuterClass.PositionRequest.newBuilder().setServerId(store.getActiveServerId()).setPositionId(closeTradeViewModel.tradeId).setSymbol(closeTradeViewModel.getSymbolName()).setAccount(store.getActiveAccountId()).setDigits(closeTradeViewModel.digits);
+            TradingOuterClass.TradeType tradeType = copy.type;
             // Protobuf's getNumber throws on UNRECOGNIZED, so that value is mapped to null and
             // sent as 0, the same as a missing type.
-            if (tradeType == TradingOuterClass$TradeType.UNRECOGNIZED) {
+            if (tradeType == TradingOuterClass.TradeType.UNRECOGNIZED) {
                 tradeType = null;
             }
             // Stop-loss and take-profit are sent as 0.0 when not set.
-            TradingOuterClass$PositionRequest request = builder.setType(tradeType != null ? tradeType.getNumber() : 0).setPrice(copy.price.doubleValue()).setPriceSL(closeTradeViewModel.hasStopLoss() ? closeTradeViewModel.getStopLossPrice().doubleValue() : 0.0d).setPriceTP(closeTradeViewModel.hasTakeProfit() ? closeTradeViewModel.getTakeProfitPrice().doubleValue() : 0.0d).build();
+            TradingOuterClass.PositionRequest request = builder.setType(tradeType != null ? tradeType.getNumber() : 0).setPrice(copy.price.doubleValue()).setPriceSL(closeTradeViewModel.hasStopLoss() ? closeTradeViewModel.getStopLossPrice().doubleValue() : 0.0d).setPriceTP(closeTradeViewModel.hasTakeProfit() ? closeTradeViewModel.getTakeProfitPrice().doubleValue() : 0.0d).build();
             // The previous error is cleared and the loading flag raised before either launch, so
             // both coroutines start from this state.
             tradingRepository.errorState.setValue(null);
