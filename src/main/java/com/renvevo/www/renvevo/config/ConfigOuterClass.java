@@ -7,9 +7,12 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
+import com.google.protobuf.WireFormat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -5203,4 +5206,4399 @@ public static final class ShouldShowArsenalResponse extends GeneratedMessageLite
         }
     }
 }
+
+public static final class ActivePromotion extends GeneratedMessageLite<ConfigOuterClass.ActivePromotion, ConfigOuterClass.ActivePromotion.Builder> implements ConfigOuterClass.ActivePromotionOrBuilder {
+    public static final int IS_NEW_FIELD_NUMBER = 6;
+    public static final int MODULE_FIELD_NUMBER = 1;
+    public static final int PARAMS_FIELD_NUMBER = 4;
+    private static volatile Parser<ConfigOuterClass.ActivePromotion> PARSER = null;
+    public static final int TITLE_FIELD_NUMBER = 2;
+    public static final int TRANSLATIONS_FIELD_NUMBER = 5;
+    public static final int WALLET_KEYS_FIELD_NUMBER = 3;
+    private boolean isNew_;
+    private String module_ = "";
+    private String title_ = "";
+    private Internal.ProtobufList<ConfigOuterClass.PromotionWalletKeys> walletKeys_ = GeneratedMessageLite.emptyProtobufList();
+    private MapFieldLite<String, String> params_ = MapFieldLite.emptyMapField();
+    private MapFieldLite<String, String> translations_ = MapFieldLite.emptyMapField();
+    private static final ConfigOuterClass.ActivePromotion DEFAULT_INSTANCE = new ConfigOuterClass.ActivePromotion();
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigOuterClass.ActivePromotion.class, DEFAULT_INSTANCE);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigOuterClass.ActivePromotion, Builder> implements ConfigOuterClass.ActivePromotionOrBuilder {
+        // The argument is unused; it only sets this constructor apart from the private one.
+        public Builder(int i) {
+            this();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getModule() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getModule();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public ByteString getModuleBytes() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getModuleBytes();
+        }
+
+        public Builder setModule(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setModule(value);
+            return this;
+        }
+
+        public Builder clearModule() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).clearModule();
+            return this;
+        }
+
+        public Builder setModuleBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setModuleBytes(value);
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getTitle() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getTitle();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public ByteString getTitleBytes() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getTitleBytes();
+        }
+
+        public Builder setTitle(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setTitle(value);
+            return this;
+        }
+
+        public Builder clearTitle() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).clearTitle();
+            return this;
+        }
+
+        public Builder setTitleBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setTitleBytes(value);
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public List<ConfigOuterClass.PromotionWalletKeys> getWalletKeysList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ActivePromotion) this.instance).getWalletKeysList());
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public int getWalletKeysCount() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getWalletKeysCount();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public ConfigOuterClass.PromotionWalletKeys getWalletKeys(int index) {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getWalletKeys(index);
+        }
+
+        public Builder setWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setWalletKeys(index, value);
+            return this;
+        }
+
+        public Builder setWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setWalletKeys(index, builderForValue.build());
+            return this;
+        }
+
+        public Builder addWalletKeys(ConfigOuterClass.PromotionWalletKeys value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).addWalletKeys(value);
+            return this;
+        }
+
+        public Builder addWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).addWalletKeys(index, value);
+            return this;
+        }
+
+        public Builder addWalletKeys(ConfigOuterClass.PromotionWalletKeys.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).addWalletKeys(builderForValue.build());
+            return this;
+        }
+
+        public Builder addWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).addWalletKeys(index, builderForValue.build());
+            return this;
+        }
+
+        public Builder addAllWalletKeys(Iterable<? extends ConfigOuterClass.PromotionWalletKeys> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).addAllWalletKeys(values);
+            return this;
+        }
+
+        public Builder removeWalletKeys(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).removeWalletKeys(index);
+            return this;
+        }
+
+        public Builder clearWalletKeys() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).clearWalletKeys();
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public int getParamsCount() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getParamsMap().size();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public boolean containsParams(String key) {
+            if (key != null) {
+                return ((ConfigOuterClass.ActivePromotion) this.instance).getParamsMap().containsKey(key);
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        @Deprecated
+        public Map<String, String> getParams() {
+            return getParamsMap();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public Map<String, String> getParamsMap() {
+            return Collections.unmodifiableMap(((ConfigOuterClass.ActivePromotion) this.instance).getParamsMap());
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getParamsOrDefault(String key, String defaultValue) {
+            if (key != null) {
+                Map<String, String> map = ((ConfigOuterClass.ActivePromotion) this.instance).getParamsMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getParamsOrThrow(String key) {
+            if (key != null) {
+                Map<String, String> map = ((ConfigOuterClass.ActivePromotion) this.instance).getParamsMap();
+                if (map.containsKey(key)) {
+                    return map.get(key);
+                }
+                throw new IllegalArgumentException();
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearParams() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).getMutableParamsMap().clear();
+            return this;
+        }
+
+        public Builder removeParams(String key) {
+            if (key != null) {
+                copyOnWrite();
+                ((ConfigOuterClass.ActivePromotion) this.instance).getMutableParamsMap().remove(key);
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder putParams(String key, String value) {
+            if (key != null) {
+                if (value != null) {
+                    copyOnWrite();
+                    ((ConfigOuterClass.ActivePromotion) this.instance).getMutableParamsMap().put(key, value);
+                    return this;
+                }
+                throw new NullPointerException();
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder putAllParams(Map<String, String> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).getMutableParamsMap().putAll(values);
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public int getTranslationsCount() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getTranslationsMap().size();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public boolean containsTranslations(String key) {
+            if (key != null) {
+                return ((ConfigOuterClass.ActivePromotion) this.instance).getTranslationsMap().containsKey(key);
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        @Deprecated
+        public Map<String, String> getTranslations() {
+            return getTranslationsMap();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public Map<String, String> getTranslationsMap() {
+            return Collections.unmodifiableMap(((ConfigOuterClass.ActivePromotion) this.instance).getTranslationsMap());
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getTranslationsOrDefault(String key, String defaultValue) {
+            if (key != null) {
+                Map<String, String> map = ((ConfigOuterClass.ActivePromotion) this.instance).getTranslationsMap();
+                return map.containsKey(key) ? map.get(key) : defaultValue;
+            }
+            throw new NullPointerException();
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public String getTranslationsOrThrow(String key) {
+            if (key != null) {
+                Map<String, String> map = ((ConfigOuterClass.ActivePromotion) this.instance).getTranslationsMap();
+                if (map.containsKey(key)) {
+                    return map.get(key);
+                }
+                throw new IllegalArgumentException();
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder clearTranslations() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).getMutableTranslationsMap().clear();
+            return this;
+        }
+
+        public Builder removeTranslations(String key) {
+            if (key != null) {
+                copyOnWrite();
+                ((ConfigOuterClass.ActivePromotion) this.instance).getMutableTranslationsMap().remove(key);
+                return this;
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder putTranslations(String key, String value) {
+            if (key != null) {
+                if (value != null) {
+                    copyOnWrite();
+                    ((ConfigOuterClass.ActivePromotion) this.instance).getMutableTranslationsMap().put(key, value);
+                    return this;
+                }
+                throw new NullPointerException();
+            }
+            throw new NullPointerException();
+        }
+
+        public Builder putAllTranslations(Map<String, String> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).getMutableTranslationsMap().putAll(values);
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+        public boolean getIsNew() {
+            return ((ConfigOuterClass.ActivePromotion) this.instance).getIsNew();
+        }
+
+        public Builder setIsNew(boolean value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).setIsNew(value);
+            return this;
+        }
+
+        public Builder clearIsNew() {
+            copyOnWrite();
+            ((ConfigOuterClass.ActivePromotion) this.instance).clearIsNew();
+            return this;
+        }
+
+        private Builder() {
+            super(ConfigOuterClass.ActivePromotion.DEFAULT_INSTANCE);
+        }
+    }
+
+    private void setModule(String value) {
+        value.getClass();
+        this.module_ = value;
+    }
+
+    private void clearModule() {
+        this.module_ = getDefaultInstance().getModule();
+    }
+
+    private void setModuleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.module_ = value.toStringUtf8();
+    }
+
+    private void setTitle(String value) {
+        value.getClass();
+        this.title_ = value;
+    }
+
+    private void clearTitle() {
+        this.title_ = getDefaultInstance().getTitle();
+    }
+
+    private void setTitleBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.title_ = value.toStringUtf8();
+    }
+
+    private void setWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys value) {
+        value.getClass();
+        ensureWalletKeysIsMutable();
+        this.walletKeys_.set(index, value);
+    }
+
+    private void addWalletKeys(ConfigOuterClass.PromotionWalletKeys value) {
+        value.getClass();
+        ensureWalletKeysIsMutable();
+        this.walletKeys_.add(value);
+    }
+
+    private void addWalletKeys(int index, ConfigOuterClass.PromotionWalletKeys value) {
+        value.getClass();
+        ensureWalletKeysIsMutable();
+        this.walletKeys_.add(index, value);
+    }
+
+    private void addAllWalletKeys(Iterable<? extends ConfigOuterClass.PromotionWalletKeys> values) {
+        ensureWalletKeysIsMutable();
+        AbstractMessageLite.addAll(values, this.walletKeys_);
+    }
+
+    private void removeWalletKeys(int index) {
+        ensureWalletKeysIsMutable();
+        this.walletKeys_.remove(index);
+    }
+
+    private void clearWalletKeys() {
+        this.walletKeys_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void ensureWalletKeysIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.PromotionWalletKeys> tmp = this.walletKeys_;
+        if (!tmp.isModifiable()) {
+            this.walletKeys_ = GeneratedMessageLite.mutableCopy(tmp);
+        }
+    }
+
+    private MapFieldLite<String, String> internalGetParams() {
+        return this.params_;
+    }
+
+    private MapFieldLite<String, String> internalGetMutableParams() {
+        if (!this.params_.isMutable()) {
+            this.params_ = this.params_.mutableCopy();
+        }
+        return this.params_;
+    }
+
+    private Map<String, String> getMutableParamsMap() {
+        return internalGetMutableParams();
+    }
+
+    private MapFieldLite<String, String> internalGetTranslations() {
+        return this.translations_;
+    }
+
+    private MapFieldLite<String, String> internalGetMutableTranslations() {
+        if (!this.translations_.isMutable()) {
+            this.translations_ = this.translations_.mutableCopy();
+        }
+        return this.translations_;
+    }
+
+    private Map<String, String> getMutableTranslationsMap() {
+        return internalGetMutableTranslations();
+    }
+
+    private void setIsNew(boolean value) {
+        this.isNew_ = value;
+    }
+
+    private void clearIsNew() {
+        this.isNew_ = false;
+    }
+
+    public static final class ParamsDefaultHolder {
+        public static final MapEntryLite<String, String> paramsEntry;
+
+        static {
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            paramsEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
+        }
+
+        private ParamsDefaultHolder() {
+        }
+    }
+
+    public static final class TranslationsDefaultHolder {
+        public static final MapEntryLite<String, String> translationsEntry;
+
+        static {
+            WireFormat.FieldType fieldType = WireFormat.FieldType.STRING;
+            translationsEntry = MapEntryLite.newDefaultInstance(fieldType, "", fieldType, "");
+        }
+
+        private TranslationsDefaultHolder() {
+        }
+    }
+
+    private ActivePromotion() {
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getModule() {
+        return this.module_;
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public ByteString getModuleBytes() {
+        return ByteString.copyFromUtf8(this.module_);
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getTitle() {
+        return this.title_;
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public ByteString getTitleBytes() {
+        return ByteString.copyFromUtf8(this.title_);
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public List<ConfigOuterClass.PromotionWalletKeys> getWalletKeysList() {
+        return this.walletKeys_;
+    }
+
+    public List<? extends ConfigOuterClass.PromotionWalletKeysOrBuilder> getWalletKeysOrBuilderList() {
+        return this.walletKeys_;
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public int getWalletKeysCount() {
+        return this.walletKeys_.size();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public ConfigOuterClass.PromotionWalletKeys getWalletKeys(int index) {
+        return this.walletKeys_.get(index);
+    }
+
+    public ConfigOuterClass.PromotionWalletKeysOrBuilder getWalletKeysOrBuilder(int index) {
+        return this.walletKeys_.get(index);
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public int getParamsCount() {
+        return internalGetParams().size();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public boolean containsParams(String key) {
+        if (key != null) {
+            return internalGetParams().containsKey(key);
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    @Deprecated
+    public Map<String, String> getParams() {
+        return getParamsMap();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public Map<String, String> getParamsMap() {
+        return Collections.unmodifiableMap(internalGetParams());
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getParamsOrDefault(String key, String defaultValue) {
+        if (key != null) {
+            MapFieldLite<String, String> map = internalGetParams();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getParamsOrThrow(String key) {
+        if (key != null) {
+            MapFieldLite<String, String> map = internalGetParams();
+            if (map.containsKey(key)) {
+                return map.get(key);
+            }
+            throw new IllegalArgumentException();
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public int getTranslationsCount() {
+        return internalGetTranslations().size();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public boolean containsTranslations(String key) {
+        if (key != null) {
+            return internalGetTranslations().containsKey(key);
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    @Deprecated
+    public Map<String, String> getTranslations() {
+        return getTranslationsMap();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public Map<String, String> getTranslationsMap() {
+        return Collections.unmodifiableMap(internalGetTranslations());
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getTranslationsOrDefault(String key, String defaultValue) {
+        if (key != null) {
+            MapFieldLite<String, String> map = internalGetTranslations();
+            return map.containsKey(key) ? map.get(key) : defaultValue;
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public String getTranslationsOrThrow(String key) {
+        if (key != null) {
+            MapFieldLite<String, String> map = internalGetTranslations();
+            if (map.containsKey(key)) {
+                return map.get(key);
+            }
+            throw new IllegalArgumentException();
+        }
+        throw new NullPointerException();
+    }
+
+    @Override // com.renvevo.www.renvevo.config.ConfigOuterClass.ActivePromotionOrBuilder
+    public boolean getIsNew() {
+        return this.isNew_;
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseDelimitedFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(CodedInputStream input) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ActivePromotion parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ActivePromotion) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Builder newBuilder(ConfigOuterClass.ActivePromotion prototype) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    // Dispatches on the ordinal of the requested operation.
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objects = {"module_", "title_", "walletKeys_", ConfigOuterClass.PromotionWalletKeys.class, "params_", ParamsDefaultHolder.paramsEntry, "translations_", TranslationsDefaultHolder.translationsEntry, "isNew_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0002\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u001b\u00042\u00052\u0006\u0007", objects);
+            case 3:
+                return new ConfigOuterClass.ActivePromotion();
+            case 4:
+                return new Builder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<ConfigOuterClass.ActivePromotion> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigOuterClass.ActivePromotion.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static ConfigOuterClass.ActivePromotion getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ConfigOuterClass.ActivePromotion> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}
+
+public interface ConfigResponseOrBuilder extends MessageLiteOrBuilder {
+    ConfigOuterClass.AndroidConfig getAndroidConfig();
+
+    String getAppmyUrl();
+
+    ByteString getAppmyUrlBytes();
+
+    /**
+     * Deprecated fields still parse and read normally, and the annotation only flags callers.
+     */
+    @Deprecated
+    boolean getAsiaEligible();
+
+    @Deprecated
+    int getAsiaServers(int i);
+
+    @Deprecated
+    int getAsiaServersCount();
+
+    @Deprecated
+    List<Integer> getAsiaServersList();
+
+    String getCodePushVersion();
+
+    ByteString getCodePushVersionBytes();
+
+    String getCountriesExclusion(int i);
+
+    ByteString getCountriesExclusionBytes(int i);
+
+    int getCountriesExclusionCount();
+
+    List<String> getCountriesExclusionList();
+
+    MessageLite getDefaultInstanceForType();
+
+    /**
+     * There is no has-method, so an unset id and an explicit zero read the same.
+     */
+    int getDefaultServerId();
+
+    ConfigOuterClass.DomainsList getDomainsList();
+
+    String getEmailSuggestions(int i);
+
+    ByteString getEmailSuggestionsBytes(int i);
+
+    int getEmailSuggestionsCount();
+
+    List<String> getEmailSuggestionsList();
+
+    ConfigOuterClass.LangGroup getGroups(int i);
+
+    int getGroupsCount();
+
+    List<ConfigOuterClass.LangGroup> getGroupsList();
+
+    ConfigOuterClass.IosConfig getIosConfig();
+
+    String getIpCountryCode();
+
+    ByteString getIpCountryCodeBytes();
+
+    /**
+     * An unset flag and an explicit false read the same, because neither flag has a has-method.
+     */
+    boolean getIsBulkCloseVisible();
+
+    boolean getIsRegistrationHidden();
+
+    ConfigOuterClass.LoginMethod getLoginMethods(int i);
+
+    int getLoginMethodsCount();
+
+    List<ConfigOuterClass.LoginMethod> getLoginMethodsList();
+
+    /**
+     * Returns the raw number for entry i, including numbers the enum type does not name.
+     */
+    int getLoginMethodsValue(int i);
+
+    List<Integer> getLoginMethodsValueList();
+
+    String getLoginRiskWarningFooter();
+
+    ByteString getLoginRiskWarningFooterBytes();
+
+    String getMobileHfApi();
+
+    ByteString getMobileHfApiBytes();
+
+    ConfigOuterClass.PhonePrefix getPhonePrefixes(int i);
+
+    int getPhonePrefixesCount();
+
+    List<ConfigOuterClass.PhonePrefix> getPhonePrefixesList();
+
+    @Deprecated
+    ConfigOuterClass.ActivePromotion getPromotions(int i);
+
+    @Deprecated
+    int getPromotionsCount();
+
+    @Deprecated
+    List<ConfigOuterClass.ActivePromotion> getPromotionsList();
+
+    String getQuickTradeCountries(int i);
+
+    ByteString getQuickTradeCountriesBytes(int i);
+
+    int getQuickTradeCountriesCount();
+
+    List<String> getQuickTradeCountriesList();
+
+    ConfigOuterClass.RiskWarning getRiskWarning(int i);
+
+    int getRiskWarningCount();
+
+    List<ConfigOuterClass.RiskWarning> getRiskWarningList();
+
+    String getVersion();
+
+    ByteString getVersionBytes();
+
+    ConfigOuterClass.Watchlist getWatchlists(int i);
+
+    int getWatchlistsCount();
+
+    List<ConfigOuterClass.Watchlist> getWatchlistsList();
+
+    /**
+     * getAndroidConfig returns the default instance when unset, so only this call tells an absent
+     * config from an empty one.
+     */
+    boolean hasAndroidConfig();
+
+    boolean hasDomainsList();
+
+    boolean hasIosConfig();
+
+    @Override
+    boolean isInitialized();
+}
+
+public static final class ConfigResponse extends GeneratedMessageLite<ConfigOuterClass.ConfigResponse, ConfigOuterClass.ConfigResponse.Builder> implements ConfigOuterClass.ConfigResponseOrBuilder {
+    public static final int ANDROID_CONFIG_FIELD_NUMBER = 3;
+    public static final int APPMY_URL_FIELD_NUMBER = 7;
+    public static final int ASIA_ELIGIBLE_FIELD_NUMBER = 13;
+    public static final int ASIA_SERVERS_FIELD_NUMBER = 14;
+    public static final int CODE_PUSH_VERSION_FIELD_NUMBER = 11;
+    public static final int COUNTRIES_EXCLUSION_FIELD_NUMBER = 18;
+    private static final ConfigOuterClass.ConfigResponse DEFAULT_INSTANCE;
+    public static final int DEFAULT_SERVER_ID_FIELD_NUMBER = 4;
+    public static final int DOMAINS_LIST_FIELD_NUMBER = 23;
+    public static final int EMAIL_SUGGESTIONS_FIELD_NUMBER = 15;
+    public static final int GROUPS_FIELD_NUMBER = 8;
+    public static final int IOS_CONFIG_FIELD_NUMBER = 5;
+    public static final int IP_COUNTRY_CODE_FIELD_NUMBER = 17;
+    public static final int IS_BULK_CLOSE_VISIBLE_FIELD_NUMBER = 21;
+    public static final int IS_REGISTRATION_HIDDEN_FIELD_NUMBER = 20;
+    public static final int LOGIN_METHODS_FIELD_NUMBER = 19;
+    public static final int LOGIN_RISK_WARNING_FOOTER_FIELD_NUMBER = 12;
+    public static final int MOBILE_HF_API_FIELD_NUMBER = 6;
+    private static volatile Parser<ConfigOuterClass.ConfigResponse> PARSER = null;
+    public static final int PHONE_PREFIXES_FIELD_NUMBER = 16;
+    public static final int PROMOTIONS_FIELD_NUMBER = 9;
+    public static final int QUICK_TRADE_COUNTRIES_FIELD_NUMBER = 22;
+    public static final int RISK_WARNING_FIELD_NUMBER = 10;
+    public static final int VERSION_FIELD_NUMBER = 1;
+    public static final int WATCHLISTS_FIELD_NUMBER = 2;
+    // Maps raw enum numbers to LoginMethod values, unknown numbers to UNRECOGNIZED
+    private static final Internal.ListAdapter.Converter<Integer, ConfigOuterClass.LoginMethod> loginMethods_converter_ = new Internal.ListAdapter.Converter<Integer, ConfigOuterClass.LoginMethod>() {
+        public ConfigOuterClass.LoginMethod convert(Integer from) {
+            ConfigOuterClass.LoginMethod result = ConfigOuterClass.LoginMethod.forNumber(from);
+            return result == null ? ConfigOuterClass.LoginMethod.UNRECOGNIZED : result;
+        }
+    };
+    private ConfigOuterClass.AndroidConfig androidConfig_;
+    private String appmyUrl_;
+    private boolean asiaEligible_;
+    private Internal.IntList asiaServers_;
+    private int asiaServersMemoizedSerializedSize;
+    private int bitField0_;
+    private String codePushVersion_;
+    private Internal.ProtobufList<String> countriesExclusion_;
+    private int defaultServerId_;
+    private ConfigOuterClass.DomainsList domainsList_;
+    private Internal.ProtobufList<String> emailSuggestions_;
+    private Internal.ProtobufList<ConfigOuterClass.LangGroup> groups_;
+    private ConfigOuterClass.IosConfig iosConfig_;
+    private String ipCountryCode_;
+    private boolean isBulkCloseVisible_;
+    private boolean isRegistrationHidden_;
+    private Internal.IntList loginMethods_;
+    private int loginMethodsMemoizedSerializedSize;
+    private String loginRiskWarningFooter_;
+    private String mobileHfApi_;
+    private Internal.ProtobufList<ConfigOuterClass.PhonePrefix> phonePrefixes_;
+    private Internal.ProtobufList<ConfigOuterClass.ActivePromotion> promotions_;
+    private Internal.ProtobufList<String> quickTradeCountries_;
+    private Internal.ProtobufList<ConfigOuterClass.RiskWarning> riskWarning_;
+    private String version_;
+    private Internal.ProtobufList<ConfigOuterClass.Watchlist> watchlists_;
+
+    private ConfigResponse() {
+        this.asiaServersMemoizedSerializedSize = -1;
+        this.version_ = "";
+        this.watchlists_ = GeneratedMessageLite.emptyProtobufList();
+        this.mobileHfApi_ = "";
+        this.appmyUrl_ = "";
+        this.groups_ = GeneratedMessageLite.emptyProtobufList();
+        this.promotions_ = GeneratedMessageLite.emptyProtobufList();
+        this.riskWarning_ = GeneratedMessageLite.emptyProtobufList();
+        this.codePushVersion_ = "";
+        this.loginRiskWarningFooter_ = "";
+        this.asiaServers_ = GeneratedMessageLite.emptyIntList();
+        this.emailSuggestions_ = GeneratedMessageLite.emptyProtobufList();
+        this.phonePrefixes_ = GeneratedMessageLite.emptyProtobufList();
+        this.ipCountryCode_ = "";
+        this.countriesExclusion_ = GeneratedMessageLite.emptyProtobufList();
+        this.loginMethods_ = GeneratedMessageLite.emptyIntList();
+        this.quickTradeCountries_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public String getVersion() {
+        return this.version_;
+    }
+
+    public ByteString getVersionBytes() {
+        return ByteString.copyFromUtf8(this.version_);
+    }
+
+    private void setVersion(String value) {
+        if (value != null) {
+            this.version_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearVersion() {
+        this.version_ = getDefaultInstance().getVersion();
+    }
+
+    private void setVersionBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.version_ = value.toStringUtf8();
+    }
+
+    public List<ConfigOuterClass.Watchlist> getWatchlistsList() {
+        return this.watchlists_;
+    }
+
+    public List<? extends ConfigOuterClass.WatchlistOrBuilder> getWatchlistsOrBuilderList() {
+        return this.watchlists_;
+    }
+
+    public int getWatchlistsCount() {
+        return this.watchlists_.size();
+    }
+
+    public ConfigOuterClass.Watchlist getWatchlists(int index) {
+        return (ConfigOuterClass.Watchlist) this.watchlists_.get(index);
+    }
+
+    public ConfigOuterClass.WatchlistOrBuilder getWatchlistsOrBuilder(int index) {
+        return (ConfigOuterClass.WatchlistOrBuilder) this.watchlists_.get(index);
+    }
+
+    private void ensureWatchlistsIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.Watchlist> protobufList = this.watchlists_;
+        if (!protobufList.isModifiable()) {
+            this.watchlists_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setWatchlists(int index, ConfigOuterClass.Watchlist value) {
+        if (value != null) {
+            ensureWatchlistsIsMutable();
+            this.watchlists_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addWatchlists(ConfigOuterClass.Watchlist value) {
+        if (value != null) {
+            ensureWatchlistsIsMutable();
+            this.watchlists_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addWatchlists(int index, ConfigOuterClass.Watchlist value) {
+        if (value != null) {
+            ensureWatchlistsIsMutable();
+            this.watchlists_.add(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllWatchlists(Iterable<? extends ConfigOuterClass.Watchlist> values) {
+        ensureWatchlistsIsMutable();
+        AbstractMessageLite.addAll(values, this.watchlists_);
+    }
+
+    private void clearWatchlists() {
+        this.watchlists_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removeWatchlists(int index) {
+        ensureWatchlistsIsMutable();
+        this.watchlists_.remove(index);
+    }
+
+    public boolean hasAndroidConfig() {
+        return (this.bitField0_ & 1) != 0;
+    }
+
+    public ConfigOuterClass.AndroidConfig getAndroidConfig() {
+        ConfigOuterClass.AndroidConfig androidConfig_2 = this.androidConfig_;
+        return androidConfig_2 == null ? ConfigOuterClass.AndroidConfig.getDefaultInstance() : androidConfig_2;
+    }
+
+    private void setAndroidConfig(ConfigOuterClass.AndroidConfig value) {
+        if (value != null) {
+            this.androidConfig_ = value;
+            this.bitField0_ |= 1;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void mergeAndroidConfig(ConfigOuterClass.AndroidConfig value) {
+        if (value != null) {
+            ConfigOuterClass.AndroidConfig configOuterClass$AndroidConfig = this.androidConfig_;
+            if (configOuterClass$AndroidConfig == null || configOuterClass$AndroidConfig == ConfigOuterClass.AndroidConfig.getDefaultInstance()) {
+                this.androidConfig_ = value;
+            } else {
+                this.androidConfig_ = (ConfigOuterClass.AndroidConfig) ((ConfigOuterClass.AndroidConfig.Builder) ConfigOuterClass.AndroidConfig.newBuilder(this.androidConfig_).mergeFrom(value)).buildPartial();
+            }
+            this.bitField0_ |= 1;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearAndroidConfig() {
+        this.androidConfig_ = null;
+        this.bitField0_ &= -2;
+    }
+
+    public int getDefaultServerId() {
+        return this.defaultServerId_;
+    }
+
+    private void setDefaultServerId(int value) {
+        this.defaultServerId_ = value;
+    }
+
+    private void clearDefaultServerId() {
+        this.defaultServerId_ = 0;
+    }
+
+    public boolean hasIosConfig() {
+        return (this.bitField0_ & 2) != 0;
+    }
+
+    public ConfigOuterClass.IosConfig getIosConfig() {
+        ConfigOuterClass.IosConfig iosConfig_2 = this.iosConfig_;
+        return iosConfig_2 == null ? ConfigOuterClass.IosConfig.getDefaultInstance() : iosConfig_2;
+    }
+
+    private void setIosConfig(ConfigOuterClass.IosConfig value) {
+        if (value != null) {
+            this.iosConfig_ = value;
+            this.bitField0_ |= 2;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void mergeIosConfig(ConfigOuterClass.IosConfig value) {
+        if (value != null) {
+            ConfigOuterClass.IosConfig configOuterClass$IosConfig = this.iosConfig_;
+            if (configOuterClass$IosConfig == null || configOuterClass$IosConfig == ConfigOuterClass.IosConfig.getDefaultInstance()) {
+                this.iosConfig_ = value;
+            } else {
+                this.iosConfig_ = (ConfigOuterClass.IosConfig) ((ConfigOuterClass.IosConfig.Builder) ConfigOuterClass.IosConfig.newBuilder(this.iosConfig_).mergeFrom(value)).buildPartial();
+            }
+            this.bitField0_ |= 2;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearIosConfig() {
+        this.iosConfig_ = null;
+        this.bitField0_ &= -3;
+    }
+
+    public String getMobileHfApi() {
+        return this.mobileHfApi_;
+    }
+
+    public ByteString getMobileHfApiBytes() {
+        return ByteString.copyFromUtf8(this.mobileHfApi_);
+    }
+
+    private void setMobileHfApi(String value) {
+        if (value != null) {
+            this.mobileHfApi_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearMobileHfApi() {
+        this.mobileHfApi_ = getDefaultInstance().getMobileHfApi();
+    }
+
+    private void setMobileHfApiBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.mobileHfApi_ = value.toStringUtf8();
+    }
+
+    public String getAppmyUrl() {
+        return this.appmyUrl_;
+    }
+
+    public ByteString getAppmyUrlBytes() {
+        return ByteString.copyFromUtf8(this.appmyUrl_);
+    }
+
+    private void setAppmyUrl(String value) {
+        if (value != null) {
+            this.appmyUrl_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearAppmyUrl() {
+        this.appmyUrl_ = getDefaultInstance().getAppmyUrl();
+    }
+
+    private void setAppmyUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.appmyUrl_ = value.toStringUtf8();
+    }
+
+    public List<ConfigOuterClass.LangGroup> getGroupsList() {
+        return this.groups_;
+    }
+
+    public List<? extends ConfigOuterClass.LangGroupOrBuilder> getGroupsOrBuilderList() {
+        return this.groups_;
+    }
+
+    public int getGroupsCount() {
+        return this.groups_.size();
+    }
+
+    public ConfigOuterClass.LangGroup getGroups(int index) {
+        return (ConfigOuterClass.LangGroup) this.groups_.get(index);
+    }
+
+    public ConfigOuterClass.LangGroupOrBuilder getGroupsOrBuilder(int index) {
+        return (ConfigOuterClass.LangGroupOrBuilder) this.groups_.get(index);
+    }
+
+    private void ensureGroupsIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.LangGroup> protobufList = this.groups_;
+        if (!protobufList.isModifiable()) {
+            this.groups_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setGroups(int index, ConfigOuterClass.LangGroup value) {
+        if (value != null) {
+            ensureGroupsIsMutable();
+            this.groups_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addGroups(ConfigOuterClass.LangGroup value) {
+        if (value != null) {
+            ensureGroupsIsMutable();
+            this.groups_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addGroups(int index, ConfigOuterClass.LangGroup value) {
+        if (value != null) {
+            ensureGroupsIsMutable();
+            this.groups_.add(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllGroups(Iterable<? extends ConfigOuterClass.LangGroup> values) {
+        ensureGroupsIsMutable();
+        AbstractMessageLite.addAll(values, this.groups_);
+    }
+
+    private void clearGroups() {
+        this.groups_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removeGroups(int index) {
+        ensureGroupsIsMutable();
+        this.groups_.remove(index);
+    }
+
+    @Deprecated
+    public List<ConfigOuterClass.ActivePromotion> getPromotionsList() {
+        return this.promotions_;
+    }
+
+    @Deprecated
+    public List<? extends ConfigOuterClass.ActivePromotionOrBuilder> getPromotionsOrBuilderList() {
+        return this.promotions_;
+    }
+
+    @Deprecated
+    public int getPromotionsCount() {
+        return this.promotions_.size();
+    }
+
+    @Deprecated
+    public ConfigOuterClass.ActivePromotion getPromotions(int index) {
+        return (ConfigOuterClass.ActivePromotion) this.promotions_.get(index);
+    }
+
+    @Deprecated
+    public ConfigOuterClass.ActivePromotionOrBuilder getPromotionsOrBuilder(int index) {
+        return (ConfigOuterClass.ActivePromotionOrBuilder) this.promotions_.get(index);
+    }
+
+    private void ensurePromotionsIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.ActivePromotion> protobufList = this.promotions_;
+        if (!protobufList.isModifiable()) {
+            this.promotions_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setPromotions(int index, ConfigOuterClass.ActivePromotion value) {
+        if (value != null) {
+            ensurePromotionsIsMutable();
+            this.promotions_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addPromotions(ConfigOuterClass.ActivePromotion value) {
+        if (value != null) {
+            ensurePromotionsIsMutable();
+            this.promotions_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addPromotions(int index, ConfigOuterClass.ActivePromotion value) {
+        if (value != null) {
+            ensurePromotionsIsMutable();
+            this.promotions_.add(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllPromotions(Iterable<? extends ConfigOuterClass.ActivePromotion> values) {
+        ensurePromotionsIsMutable();
+        AbstractMessageLite.addAll(values, this.promotions_);
+    }
+
+    private void clearPromotions() {
+        this.promotions_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removePromotions(int index) {
+        ensurePromotionsIsMutable();
+        this.promotions_.remove(index);
+    }
+
+    public List<ConfigOuterClass.RiskWarning> getRiskWarningList() {
+        return this.riskWarning_;
+    }
+
+    public List<? extends ConfigOuterClass.RiskWarningOrBuilder> getRiskWarningOrBuilderList() {
+        return this.riskWarning_;
+    }
+
+    public int getRiskWarningCount() {
+        return this.riskWarning_.size();
+    }
+
+    public ConfigOuterClass.RiskWarning getRiskWarning(int index) {
+        return (ConfigOuterClass.RiskWarning) this.riskWarning_.get(index);
+    }
+
+    public ConfigOuterClass.RiskWarningOrBuilder getRiskWarningOrBuilder(int index) {
+        return (ConfigOuterClass.RiskWarningOrBuilder) this.riskWarning_.get(index);
+    }
+
+    private void ensureRiskWarningIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.RiskWarning> protobufList = this.riskWarning_;
+        if (!protobufList.isModifiable()) {
+            this.riskWarning_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setRiskWarning(int index, ConfigOuterClass.RiskWarning value) {
+        if (value != null) {
+            ensureRiskWarningIsMutable();
+            this.riskWarning_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addRiskWarning(ConfigOuterClass.RiskWarning value) {
+        if (value != null) {
+            ensureRiskWarningIsMutable();
+            this.riskWarning_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addRiskWarning(int index, ConfigOuterClass.RiskWarning value) {
+        if (value != null) {
+            ensureRiskWarningIsMutable();
+            this.riskWarning_.add(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllRiskWarning(Iterable<? extends ConfigOuterClass.RiskWarning> values) {
+        ensureRiskWarningIsMutable();
+        AbstractMessageLite.addAll(values, this.riskWarning_);
+    }
+
+    private void clearRiskWarning() {
+        this.riskWarning_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removeRiskWarning(int index) {
+        ensureRiskWarningIsMutable();
+        this.riskWarning_.remove(index);
+    }
+
+    public String getCodePushVersion() {
+        return this.codePushVersion_;
+    }
+
+    public ByteString getCodePushVersionBytes() {
+        return ByteString.copyFromUtf8(this.codePushVersion_);
+    }
+
+    private void setCodePushVersion(String value) {
+        if (value != null) {
+            this.codePushVersion_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearCodePushVersion() {
+        this.codePushVersion_ = getDefaultInstance().getCodePushVersion();
+    }
+
+    private void setCodePushVersionBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.codePushVersion_ = value.toStringUtf8();
+    }
+
+    public String getLoginRiskWarningFooter() {
+        return this.loginRiskWarningFooter_;
+    }
+
+    public ByteString getLoginRiskWarningFooterBytes() {
+        return ByteString.copyFromUtf8(this.loginRiskWarningFooter_);
+    }
+
+    private void setLoginRiskWarningFooter(String value) {
+        if (value != null) {
+            this.loginRiskWarningFooter_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearLoginRiskWarningFooter() {
+        this.loginRiskWarningFooter_ = getDefaultInstance().getLoginRiskWarningFooter();
+    }
+
+    private void setLoginRiskWarningFooterBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.loginRiskWarningFooter_ = value.toStringUtf8();
+    }
+
+    @Deprecated
+    public boolean getAsiaEligible() {
+        return this.asiaEligible_;
+    }
+
+    private void setAsiaEligible(boolean value) {
+        this.asiaEligible_ = value;
+    }
+
+    private void clearAsiaEligible() {
+        this.asiaEligible_ = false;
+    }
+
+    @Deprecated
+    public List<Integer> getAsiaServersList() {
+        return this.asiaServers_;
+    }
+
+    @Deprecated
+    public int getAsiaServersCount() {
+        return this.asiaServers_.size();
+    }
+
+    @Deprecated
+    public int getAsiaServers(int index) {
+        return this.asiaServers_.getInt(index);
+    }
+
+    private void ensureAsiaServersIsMutable() {
+        if (!this.asiaServers_.isModifiable()) {
+            this.asiaServers_ = GeneratedMessageLite.mutableCopy(this.asiaServers_);
+        }
+    }
+
+    private void setAsiaServers(int index, int value) {
+        ensureAsiaServersIsMutable();
+        this.asiaServers_.setInt(index, value);
+    }
+
+    private void addAsiaServers(int value) {
+        ensureAsiaServersIsMutable();
+        this.asiaServers_.addInt(value);
+    }
+
+    private void addAllAsiaServers(Iterable<? extends Integer> values) {
+        ensureAsiaServersIsMutable();
+        AbstractMessageLite.addAll(values, this.asiaServers_);
+    }
+
+    private void clearAsiaServers() {
+        this.asiaServers_ = GeneratedMessageLite.emptyIntList();
+    }
+
+    public List<String> getEmailSuggestionsList() {
+        return this.emailSuggestions_;
+    }
+
+    public int getEmailSuggestionsCount() {
+        return this.emailSuggestions_.size();
+    }
+
+    public String getEmailSuggestions(int index) {
+        return (String) this.emailSuggestions_.get(index);
+    }
+
+    public ByteString getEmailSuggestionsBytes(int index) {
+        return ByteString.copyFromUtf8((String) this.emailSuggestions_.get(index));
+    }
+
+    private void ensureEmailSuggestionsIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.emailSuggestions_;
+        if (!protobufList.isModifiable()) {
+            this.emailSuggestions_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setEmailSuggestions(int index, String value) {
+        if (value != null) {
+            ensureEmailSuggestionsIsMutable();
+            this.emailSuggestions_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addEmailSuggestions(String value) {
+        if (value != null) {
+            ensureEmailSuggestionsIsMutable();
+            this.emailSuggestions_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllEmailSuggestions(Iterable<String> values) {
+        ensureEmailSuggestionsIsMutable();
+        AbstractMessageLite.addAll(values, this.emailSuggestions_);
+    }
+
+    private void clearEmailSuggestions() {
+        this.emailSuggestions_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addEmailSuggestionsBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        ensureEmailSuggestionsIsMutable();
+        this.emailSuggestions_.add(value.toStringUtf8());
+    }
+
+    public List<ConfigOuterClass.PhonePrefix> getPhonePrefixesList() {
+        return this.phonePrefixes_;
+    }
+
+    public List<? extends ConfigOuterClass.PhonePrefixOrBuilder> getPhonePrefixesOrBuilderList() {
+        return this.phonePrefixes_;
+    }
+
+    public int getPhonePrefixesCount() {
+        return this.phonePrefixes_.size();
+    }
+
+    public ConfigOuterClass.PhonePrefix getPhonePrefixes(int index) {
+        return (ConfigOuterClass.PhonePrefix) this.phonePrefixes_.get(index);
+    }
+
+    public ConfigOuterClass.PhonePrefixOrBuilder getPhonePrefixesOrBuilder(int index) {
+        return (ConfigOuterClass.PhonePrefixOrBuilder) this.phonePrefixes_.get(index);
+    }
+
+    private void ensurePhonePrefixesIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.PhonePrefix> protobufList = this.phonePrefixes_;
+        if (!protobufList.isModifiable()) {
+            this.phonePrefixes_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setPhonePrefixes(int index, ConfigOuterClass.PhonePrefix value) {
+        if (value != null) {
+            ensurePhonePrefixesIsMutable();
+            this.phonePrefixes_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addPhonePrefixes(ConfigOuterClass.PhonePrefix value) {
+        if (value != null) {
+            ensurePhonePrefixesIsMutable();
+            this.phonePrefixes_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addPhonePrefixes(int index, ConfigOuterClass.PhonePrefix value) {
+        if (value != null) {
+            ensurePhonePrefixesIsMutable();
+            this.phonePrefixes_.add(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllPhonePrefixes(Iterable<? extends ConfigOuterClass.PhonePrefix> values) {
+        ensurePhonePrefixesIsMutable();
+        AbstractMessageLite.addAll(values, this.phonePrefixes_);
+    }
+
+    private void clearPhonePrefixes() {
+        this.phonePrefixes_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void removePhonePrefixes(int index) {
+        ensurePhonePrefixesIsMutable();
+        this.phonePrefixes_.remove(index);
+    }
+
+    public String getIpCountryCode() {
+        return this.ipCountryCode_;
+    }
+
+    public ByteString getIpCountryCodeBytes() {
+        return ByteString.copyFromUtf8(this.ipCountryCode_);
+    }
+
+    private void setIpCountryCode(String value) {
+        if (value != null) {
+            this.ipCountryCode_ = value;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearIpCountryCode() {
+        this.ipCountryCode_ = getDefaultInstance().getIpCountryCode();
+    }
+
+    private void setIpCountryCodeBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.ipCountryCode_ = value.toStringUtf8();
+    }
+
+    public List<String> getCountriesExclusionList() {
+        return this.countriesExclusion_;
+    }
+
+    public int getCountriesExclusionCount() {
+        return this.countriesExclusion_.size();
+    }
+
+    public String getCountriesExclusion(int index) {
+        return (String) this.countriesExclusion_.get(index);
+    }
+
+    public ByteString getCountriesExclusionBytes(int index) {
+        return ByteString.copyFromUtf8((String) this.countriesExclusion_.get(index));
+    }
+
+    private void ensureCountriesExclusionIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.countriesExclusion_;
+        if (!protobufList.isModifiable()) {
+            this.countriesExclusion_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setCountriesExclusion(int index, String value) {
+        if (value != null) {
+            ensureCountriesExclusionIsMutable();
+            this.countriesExclusion_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addCountriesExclusion(String value) {
+        if (value != null) {
+            ensureCountriesExclusionIsMutable();
+            this.countriesExclusion_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllCountriesExclusion(Iterable<String> values) {
+        ensureCountriesExclusionIsMutable();
+        AbstractMessageLite.addAll(values, this.countriesExclusion_);
+    }
+
+    private void clearCountriesExclusion() {
+        this.countriesExclusion_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addCountriesExclusionBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        ensureCountriesExclusionIsMutable();
+        this.countriesExclusion_.add(value.toStringUtf8());
+    }
+
+    public List<ConfigOuterClass.LoginMethod> getLoginMethodsList() {
+        return new Internal.ListAdapter<>(this.loginMethods_, loginMethods_converter_);
+    }
+
+    public int getLoginMethodsCount() {
+        return this.loginMethods_.size();
+    }
+
+    public ConfigOuterClass.LoginMethod getLoginMethods(int index) {
+        ConfigOuterClass.LoginMethod result = ConfigOuterClass.LoginMethod.forNumber(this.loginMethods_.getInt(index));
+        return result == null ? ConfigOuterClass.LoginMethod.UNRECOGNIZED : result;
+    }
+
+    public List<Integer> getLoginMethodsValueList() {
+        return this.loginMethods_;
+    }
+
+    public int getLoginMethodsValue(int index) {
+        return this.loginMethods_.getInt(index);
+    }
+
+    private void ensureLoginMethodsIsMutable() {
+        Internal.IntList intList = this.loginMethods_;
+        if (!intList.isModifiable()) {
+            this.loginMethods_ = GeneratedMessageLite.mutableCopy(intList);
+        }
+    }
+
+    private void setLoginMethods(int index, ConfigOuterClass.LoginMethod value) {
+        if (value != null) {
+            ensureLoginMethodsIsMutable();
+            this.loginMethods_.setInt(index, value.getNumber());
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addLoginMethods(ConfigOuterClass.LoginMethod value) {
+        if (value != null) {
+            ensureLoginMethodsIsMutable();
+            this.loginMethods_.addInt(value.getNumber());
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllLoginMethods(Iterable<? extends ConfigOuterClass.LoginMethod> values) {
+        ensureLoginMethodsIsMutable();
+        for (ConfigOuterClass.LoginMethod value : values) {
+            this.loginMethods_.addInt(value.getNumber());
+        }
+    }
+
+    private void clearLoginMethods() {
+        this.loginMethods_ = GeneratedMessageLite.emptyIntList();
+    }
+
+    private void setLoginMethodsValue(int index, int value) {
+        ensureLoginMethodsIsMutable();
+        this.loginMethods_.setInt(index, value);
+    }
+
+    private void addLoginMethodsValue(int value) {
+        ensureLoginMethodsIsMutable();
+        this.loginMethods_.addInt(value);
+    }
+
+    private void addAllLoginMethodsValue(Iterable<Integer> values) {
+        ensureLoginMethodsIsMutable();
+        for (Integer value : values) {
+            this.loginMethods_.addInt(value.intValue());
+        }
+    }
+
+    public boolean getIsRegistrationHidden() {
+        return this.isRegistrationHidden_;
+    }
+
+    private void setIsRegistrationHidden(boolean value) {
+        this.isRegistrationHidden_ = value;
+    }
+
+    private void clearIsRegistrationHidden() {
+        this.isRegistrationHidden_ = false;
+    }
+
+    public boolean getIsBulkCloseVisible() {
+        return this.isBulkCloseVisible_;
+    }
+
+    private void setIsBulkCloseVisible(boolean value) {
+        this.isBulkCloseVisible_ = value;
+    }
+
+    private void clearIsBulkCloseVisible() {
+        this.isBulkCloseVisible_ = false;
+    }
+
+    public List<String> getQuickTradeCountriesList() {
+        return this.quickTradeCountries_;
+    }
+
+    public int getQuickTradeCountriesCount() {
+        return this.quickTradeCountries_.size();
+    }
+
+    public String getQuickTradeCountries(int index) {
+        return (String) this.quickTradeCountries_.get(index);
+    }
+
+    public ByteString getQuickTradeCountriesBytes(int index) {
+        return ByteString.copyFromUtf8((String) this.quickTradeCountries_.get(index));
+    }
+
+    private void ensureQuickTradeCountriesIsMutable() {
+        Internal.ProtobufList<String> protobufList = this.quickTradeCountries_;
+        if (!protobufList.isModifiable()) {
+            this.quickTradeCountries_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void setQuickTradeCountries(int index, String value) {
+        if (value != null) {
+            ensureQuickTradeCountriesIsMutable();
+            this.quickTradeCountries_.set(index, value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addQuickTradeCountries(String value) {
+        if (value != null) {
+            ensureQuickTradeCountriesIsMutable();
+            this.quickTradeCountries_.add(value);
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void addAllQuickTradeCountries(Iterable<String> values) {
+        ensureQuickTradeCountriesIsMutable();
+        AbstractMessageLite.addAll(values, this.quickTradeCountries_);
+    }
+
+    private void clearQuickTradeCountries() {
+        this.quickTradeCountries_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addQuickTradeCountriesBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        ensureQuickTradeCountriesIsMutable();
+        this.quickTradeCountries_.add(value.toStringUtf8());
+    }
+
+    public boolean hasDomainsList() {
+        return (this.bitField0_ & 4) != 0;
+    }
+
+    public ConfigOuterClass.DomainsList getDomainsList() {
+        ConfigOuterClass.DomainsList domainsList_2 = this.domainsList_;
+        return domainsList_2 == null ? ConfigOuterClass.DomainsList.getDefaultInstance() : domainsList_2;
+    }
+
+    private void setDomainsList(ConfigOuterClass.DomainsList value) {
+        if (value != null) {
+            this.domainsList_ = value;
+            this.bitField0_ |= 4;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void mergeDomainsList(ConfigOuterClass.DomainsList value) {
+        if (value != null) {
+            ConfigOuterClass.DomainsList configOuterClass$DomainsList = this.domainsList_;
+            if (configOuterClass$DomainsList == null || configOuterClass$DomainsList == ConfigOuterClass.DomainsList.getDefaultInstance()) {
+                this.domainsList_ = value;
+            } else {
+                this.domainsList_ = (ConfigOuterClass.DomainsList) ((ConfigOuterClass.DomainsList.Builder) ConfigOuterClass.DomainsList.newBuilder(this.domainsList_).mergeFrom(value)).buildPartial();
+            }
+            this.bitField0_ |= 4;
+            return;
+        }
+        throw new NullPointerException();
+    }
+
+    private void clearDomainsList() {
+        this.domainsList_ = null;
+        this.bitField0_ &= -5;
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(CodedInputStream input) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.ConfigResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.ConfigResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.ConfigResponse.Builder newBuilder() {
+        return (ConfigOuterClass.ConfigResponse.Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static ConfigOuterClass.ConfigResponse.Builder newBuilder(ConfigOuterClass.ConfigResponse prototype) {
+        return (ConfigOuterClass.ConfigResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigOuterClass.ConfigResponse, ConfigOuterClass.ConfigResponse.Builder> implements ConfigOuterClass.ConfigResponseOrBuilder {
+        private Builder() {
+            super(ConfigOuterClass.ConfigResponse.DEFAULT_INSTANCE);
+        }
+
+        public String getVersion() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getVersion();
+        }
+
+        public ByteString getVersionBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getVersionBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setVersion(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setVersion(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearVersion() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearVersion();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setVersionBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setVersionBytes(value);
+            return this;
+        }
+
+        public List<ConfigOuterClass.Watchlist> getWatchlistsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getWatchlistsList());
+        }
+
+        public int getWatchlistsCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getWatchlistsCount();
+        }
+
+        public ConfigOuterClass.Watchlist getWatchlists(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getWatchlists(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setWatchlists(int index, ConfigOuterClass.Watchlist value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setWatchlists(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setWatchlists(int index, ConfigOuterClass.Watchlist.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setWatchlists(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addWatchlists(ConfigOuterClass.Watchlist value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addWatchlists(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addWatchlists(int index, ConfigOuterClass.Watchlist value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addWatchlists(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addWatchlists(ConfigOuterClass.Watchlist.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addWatchlists(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addWatchlists(int index, ConfigOuterClass.Watchlist.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addWatchlists(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllWatchlists(Iterable<? extends ConfigOuterClass.Watchlist> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllWatchlists(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearWatchlists() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearWatchlists();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder removeWatchlists(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).removeWatchlists(index);
+            return this;
+        }
+
+        public boolean hasAndroidConfig() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).hasAndroidConfig();
+        }
+
+        public ConfigOuterClass.AndroidConfig getAndroidConfig() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAndroidConfig();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setAndroidConfig(ConfigOuterClass.AndroidConfig value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAndroidConfig(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setAndroidConfig(ConfigOuterClass.AndroidConfig.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAndroidConfig(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder mergeAndroidConfig(ConfigOuterClass.AndroidConfig value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).mergeAndroidConfig(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearAndroidConfig() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearAndroidConfig();
+            return this;
+        }
+
+        public int getDefaultServerId() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getDefaultServerId();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setDefaultServerId(int value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setDefaultServerId(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearDefaultServerId() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearDefaultServerId();
+            return this;
+        }
+
+        public boolean hasIosConfig() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).hasIosConfig();
+        }
+
+        public ConfigOuterClass.IosConfig getIosConfig() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getIosConfig();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIosConfig(ConfigOuterClass.IosConfig value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIosConfig(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIosConfig(ConfigOuterClass.IosConfig.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIosConfig(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder mergeIosConfig(ConfigOuterClass.IosConfig value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).mergeIosConfig(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearIosConfig() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearIosConfig();
+            return this;
+        }
+
+        public String getMobileHfApi() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getMobileHfApi();
+        }
+
+        public ByteString getMobileHfApiBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getMobileHfApiBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setMobileHfApi(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setMobileHfApi(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearMobileHfApi() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearMobileHfApi();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setMobileHfApiBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setMobileHfApiBytes(value);
+            return this;
+        }
+
+        public String getAppmyUrl() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAppmyUrl();
+        }
+
+        public ByteString getAppmyUrlBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAppmyUrlBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setAppmyUrl(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAppmyUrl(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearAppmyUrl() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearAppmyUrl();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setAppmyUrlBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAppmyUrlBytes(value);
+            return this;
+        }
+
+        public List<ConfigOuterClass.LangGroup> getGroupsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getGroupsList());
+        }
+
+        public int getGroupsCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getGroupsCount();
+        }
+
+        public ConfigOuterClass.LangGroup getGroups(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getGroups(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setGroups(int index, ConfigOuterClass.LangGroup value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setGroups(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setGroups(int index, ConfigOuterClass.LangGroup.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setGroups(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addGroups(ConfigOuterClass.LangGroup value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addGroups(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addGroups(int index, ConfigOuterClass.LangGroup value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addGroups(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addGroups(ConfigOuterClass.LangGroup.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addGroups(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addGroups(int index, ConfigOuterClass.LangGroup.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addGroups(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllGroups(Iterable<? extends ConfigOuterClass.LangGroup> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllGroups(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearGroups() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearGroups();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder removeGroups(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).removeGroups(index);
+            return this;
+        }
+
+        @Deprecated
+        public List<ConfigOuterClass.ActivePromotion> getPromotionsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getPromotionsList());
+        }
+
+        @Deprecated
+        public int getPromotionsCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getPromotionsCount();
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ActivePromotion getPromotions(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getPromotions(index);
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder setPromotions(int index, ConfigOuterClass.ActivePromotion value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setPromotions(index, value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder setPromotions(int index, ConfigOuterClass.ActivePromotion.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setPromotions(index, builderForValue.build());
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addPromotions(ConfigOuterClass.ActivePromotion value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPromotions(value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addPromotions(int index, ConfigOuterClass.ActivePromotion value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPromotions(index, value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addPromotions(ConfigOuterClass.ActivePromotion.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPromotions(builderForValue.build());
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addPromotions(int index, ConfigOuterClass.ActivePromotion.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPromotions(index, builderForValue.build());
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addAllPromotions(Iterable<? extends ConfigOuterClass.ActivePromotion> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllPromotions(values);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder clearPromotions() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearPromotions();
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder removePromotions(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).removePromotions(index);
+            return this;
+        }
+
+        public List<ConfigOuterClass.RiskWarning> getRiskWarningList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getRiskWarningList());
+        }
+
+        public int getRiskWarningCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getRiskWarningCount();
+        }
+
+        public ConfigOuterClass.RiskWarning getRiskWarning(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getRiskWarning(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setRiskWarning(int index, ConfigOuterClass.RiskWarning value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setRiskWarning(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setRiskWarning(int index, ConfigOuterClass.RiskWarning.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setRiskWarning(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addRiskWarning(ConfigOuterClass.RiskWarning value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addRiskWarning(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addRiskWarning(int index, ConfigOuterClass.RiskWarning value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addRiskWarning(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addRiskWarning(ConfigOuterClass.RiskWarning.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addRiskWarning(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addRiskWarning(int index, ConfigOuterClass.RiskWarning.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addRiskWarning(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllRiskWarning(Iterable<? extends ConfigOuterClass.RiskWarning> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllRiskWarning(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearRiskWarning() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearRiskWarning();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder removeRiskWarning(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).removeRiskWarning(index);
+            return this;
+        }
+
+        public String getCodePushVersion() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getCodePushVersion();
+        }
+
+        public ByteString getCodePushVersionBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getCodePushVersionBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setCodePushVersion(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setCodePushVersion(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearCodePushVersion() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearCodePushVersion();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setCodePushVersionBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setCodePushVersionBytes(value);
+            return this;
+        }
+
+        public String getLoginRiskWarningFooter() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginRiskWarningFooter();
+        }
+
+        public ByteString getLoginRiskWarningFooterBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginRiskWarningFooterBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setLoginRiskWarningFooter(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setLoginRiskWarningFooter(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearLoginRiskWarningFooter() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearLoginRiskWarningFooter();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setLoginRiskWarningFooterBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setLoginRiskWarningFooterBytes(value);
+            return this;
+        }
+
+        @Deprecated
+        public boolean getAsiaEligible() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAsiaEligible();
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder setAsiaEligible(boolean value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAsiaEligible(value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder clearAsiaEligible() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearAsiaEligible();
+            return this;
+        }
+
+        @Deprecated
+        public List<Integer> getAsiaServersList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getAsiaServersList());
+        }
+
+        @Deprecated
+        public int getAsiaServersCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAsiaServersCount();
+        }
+
+        @Deprecated
+        public int getAsiaServers(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getAsiaServers(index);
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder setAsiaServers(int index, int value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setAsiaServers(index, value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addAsiaServers(int value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAsiaServers(value);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder addAllAsiaServers(Iterable<? extends Integer> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllAsiaServers(values);
+            return this;
+        }
+
+        @Deprecated
+        public ConfigOuterClass.ConfigResponse.Builder clearAsiaServers() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearAsiaServers();
+            return this;
+        }
+
+        public List<String> getEmailSuggestionsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getEmailSuggestionsList());
+        }
+
+        public int getEmailSuggestionsCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getEmailSuggestionsCount();
+        }
+
+        public String getEmailSuggestions(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getEmailSuggestions(index);
+        }
+
+        public ByteString getEmailSuggestionsBytes(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getEmailSuggestionsBytes(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setEmailSuggestions(int index, String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setEmailSuggestions(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addEmailSuggestions(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addEmailSuggestions(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllEmailSuggestions(Iterable<String> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllEmailSuggestions(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearEmailSuggestions() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearEmailSuggestions();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addEmailSuggestionsBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addEmailSuggestionsBytes(value);
+            return this;
+        }
+
+        public List<ConfigOuterClass.PhonePrefix> getPhonePrefixesList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getPhonePrefixesList());
+        }
+
+        public int getPhonePrefixesCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getPhonePrefixesCount();
+        }
+
+        public ConfigOuterClass.PhonePrefix getPhonePrefixes(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getPhonePrefixes(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setPhonePrefixes(int index, ConfigOuterClass.PhonePrefix value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setPhonePrefixes(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setPhonePrefixes(int index, ConfigOuterClass.PhonePrefix.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setPhonePrefixes(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addPhonePrefixes(ConfigOuterClass.PhonePrefix value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPhonePrefixes(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addPhonePrefixes(int index, ConfigOuterClass.PhonePrefix value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPhonePrefixes(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addPhonePrefixes(ConfigOuterClass.PhonePrefix.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPhonePrefixes(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addPhonePrefixes(int index, ConfigOuterClass.PhonePrefix.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addPhonePrefixes(index, builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllPhonePrefixes(Iterable<? extends ConfigOuterClass.PhonePrefix> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllPhonePrefixes(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearPhonePrefixes() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearPhonePrefixes();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder removePhonePrefixes(int index) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).removePhonePrefixes(index);
+            return this;
+        }
+
+        public String getIpCountryCode() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getIpCountryCode();
+        }
+
+        public ByteString getIpCountryCodeBytes() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getIpCountryCodeBytes();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIpCountryCode(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIpCountryCode(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearIpCountryCode() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearIpCountryCode();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIpCountryCodeBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIpCountryCodeBytes(value);
+            return this;
+        }
+
+        public List<String> getCountriesExclusionList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getCountriesExclusionList());
+        }
+
+        public int getCountriesExclusionCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getCountriesExclusionCount();
+        }
+
+        public String getCountriesExclusion(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getCountriesExclusion(index);
+        }
+
+        public ByteString getCountriesExclusionBytes(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getCountriesExclusionBytes(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setCountriesExclusion(int index, String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setCountriesExclusion(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addCountriesExclusion(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addCountriesExclusion(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllCountriesExclusion(Iterable<String> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllCountriesExclusion(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearCountriesExclusion() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearCountriesExclusion();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addCountriesExclusionBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addCountriesExclusionBytes(value);
+            return this;
+        }
+
+        public List<ConfigOuterClass.LoginMethod> getLoginMethodsList() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginMethodsList();
+        }
+
+        public int getLoginMethodsCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginMethodsCount();
+        }
+
+        public ConfigOuterClass.LoginMethod getLoginMethods(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginMethods(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setLoginMethods(int index, ConfigOuterClass.LoginMethod value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setLoginMethods(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addLoginMethods(ConfigOuterClass.LoginMethod value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addLoginMethods(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllLoginMethods(Iterable<? extends ConfigOuterClass.LoginMethod> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllLoginMethods(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearLoginMethods() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearLoginMethods();
+            return this;
+        }
+
+        public List<Integer> getLoginMethodsValueList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getLoginMethodsValueList());
+        }
+
+        public int getLoginMethodsValue(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getLoginMethodsValue(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setLoginMethodsValue(int index, int value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setLoginMethodsValue(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addLoginMethodsValue(int value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addLoginMethodsValue(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllLoginMethodsValue(Iterable<Integer> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllLoginMethodsValue(values);
+            return this;
+        }
+
+        public boolean getIsRegistrationHidden() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getIsRegistrationHidden();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIsRegistrationHidden(boolean value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIsRegistrationHidden(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearIsRegistrationHidden() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearIsRegistrationHidden();
+            return this;
+        }
+
+        public boolean getIsBulkCloseVisible() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getIsBulkCloseVisible();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setIsBulkCloseVisible(boolean value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setIsBulkCloseVisible(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearIsBulkCloseVisible() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearIsBulkCloseVisible();
+            return this;
+        }
+
+        public List<String> getQuickTradeCountriesList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.ConfigResponse) this.instance).getQuickTradeCountriesList());
+        }
+
+        public int getQuickTradeCountriesCount() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getQuickTradeCountriesCount();
+        }
+
+        public String getQuickTradeCountries(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getQuickTradeCountries(index);
+        }
+
+        public ByteString getQuickTradeCountriesBytes(int index) {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getQuickTradeCountriesBytes(index);
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setQuickTradeCountries(int index, String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setQuickTradeCountries(index, value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addQuickTradeCountries(String value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addQuickTradeCountries(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addAllQuickTradeCountries(Iterable<String> values) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addAllQuickTradeCountries(values);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearQuickTradeCountries() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearQuickTradeCountries();
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder addQuickTradeCountriesBytes(ByteString value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).addQuickTradeCountriesBytes(value);
+            return this;
+        }
+
+        public boolean hasDomainsList() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).hasDomainsList();
+        }
+
+        public ConfigOuterClass.DomainsList getDomainsList() {
+            return ((ConfigOuterClass.ConfigResponse) this.instance).getDomainsList();
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setDomainsList(ConfigOuterClass.DomainsList value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setDomainsList(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder setDomainsList(ConfigOuterClass.DomainsList.Builder builderForValue) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).setDomainsList(builderForValue.build());
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder mergeDomainsList(ConfigOuterClass.DomainsList value) {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).mergeDomainsList(value);
+            return this;
+        }
+
+        public ConfigOuterClass.ConfigResponse.Builder clearDomainsList() {
+            copyOnWrite();
+            ((ConfigOuterClass.ConfigResponse) this.instance).clearDomainsList();
+            return this;
+        }
+    }
+
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConfigOuterClass.ConfigResponse();
+            case NEW_BUILDER:
+                return new ConfigOuterClass.ConfigResponse.Builder();
+            case BUILD_MESSAGE_INFO:
+                Object[] objects = {"bitField0_", "version_", "watchlists_", ConfigOuterClass.Watchlist.class, "androidConfig_", "defaultServerId_", "iosConfig_", "mobileHfApi_", "appmyUrl_", "groups_", ConfigOuterClass.LangGroup.class, "promotions_", ConfigOuterClass.ActivePromotion.class, "riskWarning_", ConfigOuterClass.RiskWarning.class, "codePushVersion_", "loginRiskWarningFooter_", "asiaEligible_", "asiaServers_", "emailSuggestions_", "phonePrefixes_", ConfigOuterClass.PhonePrefix.class, "ipCountryCode_", "countriesExclusion_", "loginMethods_", "isRegistrationHidden_", "isBulkCloseVisible_", "quickTradeCountries_", "domainsList_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0017\0\u0001\u0001\u0017\u0017\0\n\0\u0001\u0208\u0002\u001b\u0003\u1009\0\u0004\u0004\u0005\u1009\u0001\u0006\u0208\u0007\u0208\b\u001b\t\u001b\n\u001b\u000b\u0208\f\u0208\r\u0007\u000e'\u000f\u021a\u0010\u001b\u0011\u0208\u0012\u021a\u0013,\u0014\u0007\u0015\u0007\u0016\u021a\u0017\u1009\u0002", objects);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConfigOuterClass.ConfigResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigOuterClass.ConfigResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        ConfigOuterClass.ConfigResponse configResponse = new ConfigOuterClass.ConfigResponse();
+        DEFAULT_INSTANCE = configResponse;
+        GeneratedMessageLite.registerDefaultInstance(ConfigOuterClass.ConfigResponse.class, configResponse);
+    }
+
+    public static ConfigOuterClass.ConfigResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Parser<ConfigOuterClass.ConfigResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}
+
+/**
+ * Implemented by both the message and its Builder, so either can be read; the Builder's list
+ * getters return unmodifiable views.
+ */
+public interface LangGroupResponseOrBuilder extends MessageLiteOrBuilder {
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    MessageLite getDefaultInstanceForType();
+
+    ConfigOuterClass.LangGroup getGroups(int i);
+
+    int getGroupsCount();
+
+    List<ConfigOuterClass.LangGroup> getGroupsList();
+
+    /**
+     * Empty when unset, never null.
+     */
+    String getLangCode();
+
+    ByteString getLangCodeBytes();
+
+    String getLoginRiskWarningFooter();
+
+    ByteString getLoginRiskWarningFooterBytes();
+
+    ConfigOuterClass.RiskWarning getRiskWarning(int i);
+
+    int getRiskWarningCount();
+
+    List<ConfigOuterClass.RiskWarning> getRiskWarningList();
+
+    @Override // com.google.protobuf.MessageLiteOrBuilder
+    boolean isInitialized();
+}
+
+/**
+ * Holds the language groups and risk warnings for a language code.
+ */
+public static final class LangGroupResponse extends GeneratedMessageLite<ConfigOuterClass.LangGroupResponse, ConfigOuterClass.LangGroupResponse.Builder> implements ConfigOuterClass.LangGroupResponseOrBuilder {
+    public static final int GROUPS_FIELD_NUMBER = 2;
+    public static final int LANG_CODE_FIELD_NUMBER = 1;
+    public static final int LOGIN_RISK_WARNING_FOOTER_FIELD_NUMBER = 4;
+    private static volatile Parser<ConfigOuterClass.LangGroupResponse> PARSER = null;
+    public static final int RISK_WARNING_FIELD_NUMBER = 3;
+    private static final ConfigOuterClass.LangGroupResponse DEFAULT_INSTANCE = new ConfigOuterClass.LangGroupResponse();
+    private String langCode_ = "";
+    private Internal.ProtobufList<ConfigOuterClass.LangGroup> groups_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<ConfigOuterClass.RiskWarning> riskWarning_ = GeneratedMessageLite.emptyProtobufList();
+    private String loginRiskWarningFooter_ = "";
+
+    private LangGroupResponse() {
+    }
+
+    private void addAllGroups(Iterable<? extends ConfigOuterClass.LangGroup> iterable) {
+        ensureGroupsIsMutable();
+        AbstractMessageLite.addAll((Iterable) iterable, (List) this.groups_);
+    }
+
+    private void addAllRiskWarning(Iterable<? extends ConfigOuterClass.RiskWarning> iterable) {
+        ensureRiskWarningIsMutable();
+        AbstractMessageLite.addAll((Iterable) iterable, (List) this.riskWarning_);
+    }
+
+    private void addGroups(ConfigOuterClass.LangGroup langGroup) {
+        langGroup.getClass();
+        ensureGroupsIsMutable();
+        this.groups_.add(langGroup);
+    }
+
+    private void addGroups(int i, ConfigOuterClass.LangGroup langGroup) {
+        langGroup.getClass();
+        ensureGroupsIsMutable();
+        this.groups_.add(i, langGroup);
+    }
+
+    private void addRiskWarning(ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+        configOuterClass$RiskWarning.getClass();
+        ensureRiskWarningIsMutable();
+        this.riskWarning_.add(configOuterClass$RiskWarning);
+    }
+
+    private void addRiskWarning(int i, ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+        configOuterClass$RiskWarning.getClass();
+        ensureRiskWarningIsMutable();
+        this.riskWarning_.add(i, configOuterClass$RiskWarning);
+    }
+
+    private void clearGroups() {
+        this.groups_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void clearLangCode() {
+        this.langCode_ = getDefaultInstance().getLangCode();
+    }
+
+    private void clearLoginRiskWarningFooter() {
+        this.loginRiskWarningFooter_ = getDefaultInstance().getLoginRiskWarningFooter();
+    }
+
+    private void clearRiskWarning() {
+        this.riskWarning_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void ensureGroupsIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.LangGroup> protobufList = this.groups_;
+        if (!protobufList.isModifiable()) {
+            this.groups_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    private void ensureRiskWarningIsMutable() {
+        Internal.ProtobufList<ConfigOuterClass.RiskWarning> protobufList = this.riskWarning_;
+        if (!protobufList.isModifiable()) {
+            this.riskWarning_ = GeneratedMessageLite.mutableCopy(protobufList);
+        }
+    }
+
+    public static ConfigOuterClass.LangGroupResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static Parser<ConfigOuterClass.LangGroupResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void removeGroups(int i) {
+        ensureGroupsIsMutable();
+        this.groups_.remove(i);
+    }
+
+    private void removeRiskWarning(int i) {
+        ensureRiskWarningIsMutable();
+        this.riskWarning_.remove(i);
+    }
+
+    private void setGroups(int i, ConfigOuterClass.LangGroup langGroup) {
+        langGroup.getClass();
+        ensureGroupsIsMutable();
+        this.groups_.set(i, langGroup);
+    }
+
+    private void setLangCode(String str) {
+        str.getClass();
+        this.langCode_ = str;
+    }
+
+    private void setLangCodeBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.langCode_ = byteString.toStringUtf8();
+    }
+
+    private void setLoginRiskWarningFooter(String str) {
+        str.getClass();
+        this.loginRiskWarningFooter_ = str;
+    }
+
+    private void setLoginRiskWarningFooterBytes(ByteString byteString) {
+        AbstractMessageLite.checkByteStringIsUtf8(byteString);
+        this.loginRiskWarningFooter_ = byteString.toStringUtf8();
+    }
+
+    private void setRiskWarning(int i, ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+        configOuterClass$RiskWarning.getClass();
+        ensureRiskWarningIsMutable();
+        this.riskWarning_.set(i, configOuterClass$RiskWarning);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        switch (methodToInvoke) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConfigOuterClass.LangGroupResponse();
+            case NEW_BUILDER:
+                return new Builder(0);
+            case BUILD_MESSAGE_INFO:
+                Object[] objArr = {"langCode_", "groups_", ConfigOuterClass.LangGroup.class, "riskWarning_", ConfigOuterClass.RiskWarning.class, "loginRiskWarningFooter_"};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0002\u0000\u0001\u0208\u0002\u001b\u0003\u001b\u0004\u0208", objArr);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConfigOuterClass.LangGroupResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigOuterClass.LangGroupResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public ConfigOuterClass.LangGroup getGroups(int i) {
+        return (ConfigOuterClass.LangGroup) this.groups_.get(i);
+    }
+
+    public int getGroupsCount() {
+        return this.groups_.size();
+    }
+
+    public List<ConfigOuterClass.LangGroup> getGroupsList() {
+        return this.groups_;
+    }
+
+    public ConfigOuterClass.LangGroupOrBuilder getGroupsOrBuilder(int i) {
+        return (ConfigOuterClass.LangGroupOrBuilder) this.groups_.get(i);
+    }
+
+    public List<? extends ConfigOuterClass.LangGroupOrBuilder> getGroupsOrBuilderList() {
+        return this.groups_;
+    }
+
+    public String getLangCode() {
+        return this.langCode_;
+    }
+
+    public ByteString getLangCodeBytes() {
+        return ByteString.copyFromUtf8(this.langCode_);
+    }
+
+    public String getLoginRiskWarningFooter() {
+        return this.loginRiskWarningFooter_;
+    }
+
+    public ByteString getLoginRiskWarningFooterBytes() {
+        return ByteString.copyFromUtf8(this.loginRiskWarningFooter_);
+    }
+
+    public ConfigOuterClass.RiskWarning getRiskWarning(int i) {
+        return (ConfigOuterClass.RiskWarning) this.riskWarning_.get(i);
+    }
+
+    public int getRiskWarningCount() {
+        return this.riskWarning_.size();
+    }
+
+    public List<ConfigOuterClass.RiskWarning> getRiskWarningList() {
+        return this.riskWarning_;
+    }
+
+    public ConfigOuterClass.RiskWarningOrBuilder getRiskWarningOrBuilder(int i) {
+        return (ConfigOuterClass.RiskWarningOrBuilder) this.riskWarning_.get(i);
+    }
+
+    public List<? extends ConfigOuterClass.RiskWarningOrBuilder> getRiskWarningOrBuilderList() {
+        return this.riskWarning_;
+    }
+
+    public static Builder newBuilder(ConfigOuterClass.LangGroupResponse configOuterClass$LangGroupResponse) {
+        return (Builder) DEFAULT_INSTANCE.createBuilder(configOuterClass$LangGroupResponse);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseDelimitedFrom(InputStream inputStream) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(CodedInputStream codedInputStream) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(InputStream inputStream) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+    }
+
+    public static ConfigOuterClass.LangGroupResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
+        return (ConfigOuterClass.LangGroupResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<ConfigOuterClass.LangGroupResponse, Builder> implements ConfigOuterClass.LangGroupResponseOrBuilder {
+        public Builder(int i) {
+            this();
+        }
+
+        public Builder addAllGroups(Iterable<? extends ConfigOuterClass.LangGroup> iterable) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addAllGroups(iterable);
+            return this;
+        }
+
+        public Builder addAllRiskWarning(Iterable<? extends ConfigOuterClass.RiskWarning> iterable) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addAllRiskWarning(iterable);
+            return this;
+        }
+
+        public Builder addGroups(ConfigOuterClass.LangGroup langGroup) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addGroups(langGroup);
+            return this;
+        }
+
+        public Builder addRiskWarning(ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addRiskWarning(configOuterClass$RiskWarning);
+            return this;
+        }
+
+        public Builder clearGroups() {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).clearGroups();
+            return this;
+        }
+
+        public Builder clearLangCode() {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).clearLangCode();
+            return this;
+        }
+
+        public Builder clearLoginRiskWarningFooter() {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).clearLoginRiskWarningFooter();
+            return this;
+        }
+
+        public Builder clearRiskWarning() {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).clearRiskWarning();
+            return this;
+        }
+
+        public ConfigOuterClass.LangGroup getGroups(int i) {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getGroups(i);
+        }
+
+        public int getGroupsCount() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getGroupsCount();
+        }
+
+        public List<ConfigOuterClass.LangGroup> getGroupsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.LangGroupResponse) this.instance).getGroupsList());
+        }
+
+        public String getLangCode() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getLangCode();
+        }
+
+        public ByteString getLangCodeBytes() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getLangCodeBytes();
+        }
+
+        public String getLoginRiskWarningFooter() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getLoginRiskWarningFooter();
+        }
+
+        public ByteString getLoginRiskWarningFooterBytes() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getLoginRiskWarningFooterBytes();
+        }
+
+        public ConfigOuterClass.RiskWarning getRiskWarning(int i) {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getRiskWarning(i);
+        }
+
+        public int getRiskWarningCount() {
+            return ((ConfigOuterClass.LangGroupResponse) this.instance).getRiskWarningCount();
+        }
+
+        public List<ConfigOuterClass.RiskWarning> getRiskWarningList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.LangGroupResponse) this.instance).getRiskWarningList());
+        }
+
+        public Builder removeGroups(int i) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).removeGroups(i);
+            return this;
+        }
+
+        public Builder removeRiskWarning(int i) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).removeRiskWarning(i);
+            return this;
+        }
+
+        public Builder setGroups(int i, ConfigOuterClass.LangGroup langGroup) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setGroups(i, langGroup);
+            return this;
+        }
+
+        public Builder setLangCode(String str) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setLangCode(str);
+            return this;
+        }
+
+        public Builder setLangCodeBytes(ByteString byteString) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setLangCodeBytes(byteString);
+            return this;
+        }
+
+        public Builder setLoginRiskWarningFooter(String str) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setLoginRiskWarningFooter(str);
+            return this;
+        }
+
+        public Builder setLoginRiskWarningFooterBytes(ByteString byteString) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setLoginRiskWarningFooterBytes(byteString);
+            return this;
+        }
+
+        public Builder setRiskWarning(int i, ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setRiskWarning(i, configOuterClass$RiskWarning);
+            return this;
+        }
+
+        private Builder() {
+            super(ConfigOuterClass.LangGroupResponse.DEFAULT_INSTANCE);
+        }
+
+        public Builder addGroups(int i, ConfigOuterClass.LangGroup langGroup) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addGroups(i, langGroup);
+            return this;
+        }
+
+        public Builder addRiskWarning(int i, ConfigOuterClass.RiskWarning configOuterClass$RiskWarning) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addRiskWarning(i, configOuterClass$RiskWarning);
+            return this;
+        }
+
+        public Builder setGroups(int i, ConfigOuterClass.LangGroup.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setGroups(i, builder.build());
+            return this;
+        }
+
+        public Builder setRiskWarning(int i, ConfigOuterClass.RiskWarning.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).setRiskWarning(i, builder.build());
+            return this;
+        }
+
+        public Builder addGroups(ConfigOuterClass.LangGroup.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addGroups(builder.build());
+            return this;
+        }
+
+        public Builder addRiskWarning(ConfigOuterClass.RiskWarning.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addRiskWarning(builder.build());
+            return this;
+        }
+
+        public Builder addGroups(int i, ConfigOuterClass.LangGroup.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addGroups(i, builder.build());
+            return this;
+        }
+
+        public Builder addRiskWarning(int i, ConfigOuterClass.RiskWarning.Builder builder) {
+            copyOnWrite();
+            ((ConfigOuterClass.LangGroupResponse) this.instance).addRiskWarning(i, builder.build());
+            return this;
+        }
+    }
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ConfigOuterClass.LangGroupResponse.class, DEFAULT_INSTANCE);
+    }
+}
+
+public static final class Watchlist extends GeneratedMessageLite<ConfigOuterClass.Watchlist, ConfigOuterClass.Watchlist.Builder> implements ConfigOuterClass.WatchlistOrBuilder {
+    private static final ConfigOuterClass.Watchlist DEFAULT_INSTANCE;
+    public static final int EXCLUDED_REG_FIELD_NUMBER = 3;
+    public static final int NAME_FIELD_NUMBER = 1;
+    private static volatile Parser<ConfigOuterClass.Watchlist> PARSER;
+    public static final int SYMBOLS_FIELD_NUMBER = 2;
+    private Internal.ProtobufList<String> excludedReg_;
+    private String name_;
+    private Internal.ProtobufList<String> symbols_;
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<ConfigOuterClass.Watchlist, Builder> implements ConfigOuterClass.WatchlistOrBuilder {
+        public Builder(int unused) {
+            this();
+        }
+
+        private Builder() {
+            super(ConfigOuterClass.Watchlist.defaultInstance());
+        }
+
+        public String getName() {
+            return ((ConfigOuterClass.Watchlist) this.instance).getName();
+        }
+
+        public ByteString getNameBytes() {
+            return ((ConfigOuterClass.Watchlist) this.instance).getNameBytes();
+        }
+
+        public Builder setName(String value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.setNameOf((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+
+        public Builder setNameBytes(ByteString value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.setNameBytesOf((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+
+        public Builder clearName() {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.clearNameOf((ConfigOuterClass.Watchlist) this.instance);
+            return this;
+        }
+
+        public List<String> getSymbolsList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.Watchlist) this.instance).getSymbolsList());
+        }
+
+        public int getSymbolsCount() {
+            return ((ConfigOuterClass.Watchlist) this.instance).getSymbolsCount();
+        }
+
+        public String getSymbols(int index) {
+            return ((ConfigOuterClass.Watchlist) this.instance).getSymbols(index);
+        }
+
+        public ByteString getSymbolsBytes(int index) {
+            return ((ConfigOuterClass.Watchlist) this.instance).getSymbolsBytes(index);
+        }
+
+        public Builder setSymbols(int index, String value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.setSymbolsOf((ConfigOuterClass.Watchlist) this.instance, index, value);
+            return this;
+        }
+
+        public Builder addSymbols(String value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addSymbolsTo((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+
+        public Builder addAllSymbols(Iterable<String> values) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addAllSymbolsTo((ConfigOuterClass.Watchlist) this.instance, (Iterable) values);
+            return this;
+        }
+
+        public Builder clearSymbols() {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.clearSymbolsOf((ConfigOuterClass.Watchlist) this.instance);
+            return this;
+        }
+
+        public Builder addSymbolsBytes(ByteString value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addSymbolsBytesTo((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+
+        public List<String> getExcludedRegList() {
+            return Collections.unmodifiableList(((ConfigOuterClass.Watchlist) this.instance).getExcludedRegList());
+        }
+
+        public int getExcludedRegCount() {
+            return ((ConfigOuterClass.Watchlist) this.instance).getExcludedRegCount();
+        }
+
+        public String getExcludedReg(int index) {
+            return ((ConfigOuterClass.Watchlist) this.instance).getExcludedReg(index);
+        }
+
+        public ByteString getExcludedRegBytes(int index) {
+            return ((ConfigOuterClass.Watchlist) this.instance).getExcludedRegBytes(index);
+        }
+
+        public Builder setExcludedReg(int index, String value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.setExcludedRegOf((ConfigOuterClass.Watchlist) this.instance, index, value);
+            return this;
+        }
+
+        public Builder addExcludedReg(String value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addExcludedRegTo((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+
+        public Builder addAllExcludedReg(Iterable<String> values) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addAllExcludedRegTo((ConfigOuterClass.Watchlist) this.instance, (Iterable) values);
+            return this;
+        }
+
+        public Builder clearExcludedReg() {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.clearExcludedRegOf((ConfigOuterClass.Watchlist) this.instance);
+            return this;
+        }
+
+        public Builder addExcludedRegBytes(ByteString value) {
+            copyOnWrite();
+            ConfigOuterClass.Watchlist.addExcludedRegBytesTo((ConfigOuterClass.Watchlist) this.instance, value);
+            return this;
+        }
+    }
+
+    private Watchlist() {
+        this.name_ = "";
+        this.symbols_ = GeneratedMessageLite.emptyProtobufList();
+        this.excludedReg_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    // Static helpers through which the Builder mutates its wrapped instance.
+    public static ConfigOuterClass.Watchlist defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static void addAllSymbolsTo(ConfigOuterClass.Watchlist watchlist, Iterable iterable) {
+        watchlist.addAllSymbols(iterable);
+    }
+
+    public static void clearSymbolsOf(ConfigOuterClass.Watchlist watchlist) {
+        watchlist.clearSymbols();
+    }
+
+    public static void addSymbolsBytesTo(ConfigOuterClass.Watchlist watchlist, ByteString value) {
+        watchlist.addSymbolsBytes(value);
+    }
+
+    public static void setExcludedRegOf(ConfigOuterClass.Watchlist watchlist, int index, String value) {
+        watchlist.setExcludedReg(index, value);
+    }
+
+    public static void setNameOf(ConfigOuterClass.Watchlist watchlist, String value) {
+        watchlist.setName(value);
+    }
+
+    public static void addExcludedRegTo(ConfigOuterClass.Watchlist watchlist, String value) {
+        watchlist.addExcludedReg(value);
+    }
+
+    public static void addAllExcludedRegTo(ConfigOuterClass.Watchlist watchlist, Iterable iterable) {
+        watchlist.addAllExcludedReg(iterable);
+    }
+
+    public static void clearExcludedRegOf(ConfigOuterClass.Watchlist watchlist) {
+        watchlist.clearExcludedReg();
+    }
+
+    public static void addExcludedRegBytesTo(ConfigOuterClass.Watchlist watchlist, ByteString value) {
+        watchlist.addExcludedRegBytes(value);
+    }
+
+    public static void setNameBytesOf(ConfigOuterClass.Watchlist watchlist, ByteString value) {
+        watchlist.setNameBytes(value);
+    }
+
+    public static void clearNameOf(ConfigOuterClass.Watchlist watchlist) {
+        watchlist.clearName();
+    }
+
+    public static void setSymbolsOf(ConfigOuterClass.Watchlist watchlist, int index, String value) {
+        watchlist.setSymbols(index, value);
+    }
+
+    public static void addSymbolsTo(ConfigOuterClass.Watchlist watchlist, String value) {
+        watchlist.addSymbols(value);
+    }
+
+    public String getName() {
+        return this.name_;
+    }
+
+    public ByteString getNameBytes() {
+        return ByteString.copyFromUtf8(this.name_);
+    }
+
+    private void setName(String value) {
+        value.getClass();
+        this.name_ = value;
+    }
+
+    private void setNameBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        this.name_ = value.toStringUtf8();
+    }
+
+    private void clearName() {
+        this.name_ = getDefaultInstance().getName();
+    }
+
+    public List<String> getSymbolsList() {
+        return this.symbols_;
+    }
+
+    public int getSymbolsCount() {
+        return this.symbols_.size();
+    }
+
+    public String getSymbols(int index) {
+        return (String) this.symbols_.get(index);
+    }
+
+    public ByteString getSymbolsBytes(int index) {
+        return ByteString.copyFromUtf8((String) this.symbols_.get(index));
+    }
+
+    private void setSymbols(int index, String value) {
+        value.getClass();
+        ensureSymbolsIsMutable();
+        this.symbols_.set(index, value);
+    }
+
+    private void addSymbols(String value) {
+        value.getClass();
+        ensureSymbolsIsMutable();
+        this.symbols_.add(value);
+    }
+
+    private void addAllSymbols(Iterable<String> values) {
+        ensureSymbolsIsMutable();
+        AbstractMessageLite.addAll((Iterable) values, this.symbols_);
+    }
+
+    private void clearSymbols() {
+        this.symbols_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addSymbolsBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        ensureSymbolsIsMutable();
+        this.symbols_.add(value.toStringUtf8());
+    }
+
+    private void ensureSymbolsIsMutable() {
+        if (!this.symbols_.isModifiable()) {
+            this.symbols_ = GeneratedMessageLite.mutableCopy(this.symbols_);
+        }
+    }
+
+    public List<String> getExcludedRegList() {
+        return this.excludedReg_;
+    }
+
+    public int getExcludedRegCount() {
+        return this.excludedReg_.size();
+    }
+
+    public String getExcludedReg(int index) {
+        return (String) this.excludedReg_.get(index);
+    }
+
+    public ByteString getExcludedRegBytes(int index) {
+        return ByteString.copyFromUtf8((String) this.excludedReg_.get(index));
+    }
+
+    private void setExcludedReg(int index, String value) {
+        value.getClass();
+        ensureExcludedRegIsMutable();
+        this.excludedReg_.set(index, value);
+    }
+
+    private void addExcludedReg(String value) {
+        value.getClass();
+        ensureExcludedRegIsMutable();
+        this.excludedReg_.add(value);
+    }
+
+    private void addAllExcludedReg(Iterable<String> values) {
+        ensureExcludedRegIsMutable();
+        AbstractMessageLite.addAll((Iterable) values, this.excludedReg_);
+    }
+
+    private void clearExcludedReg() {
+        this.excludedReg_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void addExcludedRegBytes(ByteString value) {
+        checkByteStringIsUtf8(value);
+        ensureExcludedRegIsMutable();
+        this.excludedReg_.add(value.toStringUtf8());
+    }
+
+    private void ensureExcludedRegIsMutable() {
+        if (!this.excludedReg_.isModifiable()) {
+            this.excludedReg_ = GeneratedMessageLite.mutableCopy(this.excludedReg_);
+        }
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.Watchlist parseDelimitedFrom(InputStream input) throws IOException {
+        return (ConfigOuterClass.Watchlist) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.Watchlist parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.Watchlist) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(CodedInputStream input) throws IOException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static ConfigOuterClass.Watchlist parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (ConfigOuterClass.Watchlist) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder());
+    }
+
+    public static Builder newBuilder(ConfigOuterClass.Watchlist prototype) {
+        return (Builder) ((Builder) DEFAULT_INSTANCE.createBuilder(prototype));
+    }
+
+    public static ConfigOuterClass.Watchlist getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    static {
+        ConfigOuterClass.Watchlist defaultInstance = new ConfigOuterClass.Watchlist();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(ConfigOuterClass.Watchlist.class, defaultInstance);
+    }
+
+    public static Parser<ConfigOuterClass.Watchlist> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new ConfigOuterClass.Watchlist();
+            case NEW_BUILDER:
+                return new Builder(0);
+            case BUILD_MESSAGE_INFO:
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0003\0\0\u0001\u0003\u0003\0\u0002\0\u0001\u0208\u0002\u021a\u0003\u021a", new Object[]{"name_", "symbols_", "excludedReg_"});
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER:
+                Parser<ConfigOuterClass.Watchlist> parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConfigOuterClass.Watchlist.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return Byte.valueOf((byte) 1);
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}
+
+  public interface LangGroupOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:config.LangGroup)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string group = 1;</code>
+     * @return The group.
+     */
+    java.lang.String getGroup();
+    /**
+     * <code>string group = 1;</code>
+     * @return The bytes for group.
+     */
+    com.google.protobuf.ByteString
+        getGroupBytes();
+
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    int getDataCount();
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    boolean containsData(
+        java.lang.String key);
+    /**
+     * Use {@link #getDataMap()} instead.
+     */
+    @java.lang.Deprecated
+    java.util.Map<java.lang.String, java.lang.String>
+    getData();
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    java.util.Map<java.lang.String, java.lang.String>
+    getDataMap();
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+
+    /* nullable */
+java.lang.String getDataOrDefault(
+        java.lang.String key,
+        /* nullable */
+java.lang.String defaultValue);
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+
+    java.lang.String getDataOrThrow(
+        java.lang.String key);
+  }
+
+  /**
+   * Protobuf type {@code config.LangGroup}
+   */
+  public  static final class LangGroup extends
+      com.google.protobuf.GeneratedMessageLite<
+          LangGroup, LangGroup.Builder> implements
+      // @@protoc_insertion_point(message_implements:config.LangGroup)
+      LangGroupOrBuilder {
+    private LangGroup() {
+      group_ = "";
+    }
+    public static final int GROUP_FIELD_NUMBER = 1;
+    private java.lang.String group_;
+    /**
+     * <code>string group = 1;</code>
+     * @return The group.
+     */
+    @java.lang.Override
+    public java.lang.String getGroup() {
+      return group_;
+    }
+    /**
+     * <code>string group = 1;</code>
+     * @return The bytes for group.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getGroupBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(group_);
+    }
+    /**
+     * <code>string group = 1;</code>
+     * @param value The group to set.
+     */
+    private void setGroup(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      group_ = value;
+    }
+    /**
+     * <code>string group = 1;</code>
+     */
+    private void clearGroup() {
+      
+      group_ = getDefaultInstance().getGroup();
+    }
+    /**
+     * <code>string group = 1;</code>
+     * @param value The bytes for group to set.
+     */
+    private void setGroupBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      group_ = value.toStringUtf8();
+      
+    }
+
+    public static final int DATA_FIELD_NUMBER = 2;
+    private static final class DataDefaultEntryHolder {
+      static final com.google.protobuf.MapEntryLite<
+          java.lang.String, java.lang.String> defaultEntry =
+              com.google.protobuf.MapEntryLite
+              .<java.lang.String, java.lang.String>newDefaultInstance(
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "",
+                  com.google.protobuf.WireFormat.FieldType.STRING,
+                  "");
+    }
+    private com.google.protobuf.MapFieldLite<
+        java.lang.String, java.lang.String> data_ =
+            com.google.protobuf.MapFieldLite.emptyMapField();
+    private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+    internalGetData() {
+      return data_;
+    }
+    private com.google.protobuf.MapFieldLite<java.lang.String, java.lang.String>
+    internalGetMutableData() {
+      if (!data_.isMutable()) {
+        data_ = data_.mutableCopy();
+      }
+      return data_;
+    }
+    @java.lang.Override
+
+    public int getDataCount() {
+      return internalGetData().size();
+    }
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    @java.lang.Override
+
+    public boolean containsData(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      return internalGetData().containsKey(key);
+    }
+    /**
+     * Use {@link #getDataMap()} instead.
+     */
+    @java.lang.Override
+    @java.lang.Deprecated
+    public java.util.Map<java.lang.String, java.lang.String> getData() {
+      return getDataMap();
+    }
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    @java.lang.Override
+
+    public java.util.Map<java.lang.String, java.lang.String> getDataMap() {
+      return java.util.Collections.unmodifiableMap(
+          internalGetData());
+    }
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDataOrDefault(
+        java.lang.String key,
+        java.lang.String defaultValue) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          internalGetData();
+      return map.containsKey(key) ? map.get(key) : defaultValue;
+    }
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    @java.lang.Override
+
+    public java.lang.String getDataOrThrow(
+        java.lang.String key) {
+      java.lang.Class<?> keyClass = key.getClass();
+      java.util.Map<java.lang.String, java.lang.String> map =
+          internalGetData();
+      if (!map.containsKey(key)) {
+        throw new java.lang.IllegalArgumentException();
+      }
+      return map.get(key);
+    }
+    /**
+     * <code>map&lt;string, string&gt; data = 2;</code>
+     */
+    private java.util.Map<java.lang.String, java.lang.String>
+    getMutableDataMap() {
+      return internalGetMutableData();
+    }
+
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code config.LangGroup}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup, Builder> implements
+        // @@protoc_insertion_point(builder_implements:config.LangGroup)
+        com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroupOrBuilder {
+      // Construct using com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string group = 1;</code>
+       * @return The group.
+       */
+      @java.lang.Override
+      public java.lang.String getGroup() {
+        return instance.getGroup();
+      }
+      /**
+       * <code>string group = 1;</code>
+       * @return The bytes for group.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getGroupBytes() {
+        return instance.getGroupBytes();
+      }
+      /**
+       * <code>string group = 1;</code>
+       * @param value The group to set.
+       * @return This builder for chaining.
+       */
+      public Builder setGroup(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setGroup(value);
+        return this;
+      }
+      /**
+       * <code>string group = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearGroup() {
+        copyOnWrite();
+        instance.clearGroup();
+        return this;
+      }
+      /**
+       * <code>string group = 1;</code>
+       * @param value The bytes for group to set.
+       * @return This builder for chaining.
+       */
+      public Builder setGroupBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setGroupBytes(value);
+        return this;
+      }
+
+      @java.lang.Override
+
+      public int getDataCount() {
+        return instance.getDataMap().size();
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      @java.lang.Override
+
+      public boolean containsData(
+          java.lang.String key) {
+        java.lang.Class<?> keyClass = key.getClass();
+        return instance.getDataMap().containsKey(key);
+      }
+
+      public Builder clearData() {
+        copyOnWrite();
+        instance.getMutableDataMap().clear();
+        return this;
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+
+      public Builder removeData(
+          java.lang.String key) {
+        java.lang.Class<?> keyClass = key.getClass();
+        copyOnWrite();
+        instance.getMutableDataMap().remove(key);
+        return this;
+      }
+      /**
+       * Use {@link #getDataMap()} instead.
+       */
+      @java.lang.Override
+      @java.lang.Deprecated
+      public java.util.Map<java.lang.String, java.lang.String> getData() {
+        return getDataMap();
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      @java.lang.Override
+      public java.util.Map<java.lang.String, java.lang.String> getDataMap() {
+        return java.util.Collections.unmodifiableMap(
+            instance.getDataMap());
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      @java.lang.Override
+
+      public java.lang.String getDataOrDefault(
+          java.lang.String key,
+          java.lang.String defaultValue) {
+        java.lang.Class<?> keyClass = key.getClass();
+        java.util.Map<java.lang.String, java.lang.String> map =
+            instance.getDataMap();
+        return map.containsKey(key) ? map.get(key) : defaultValue;
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      @java.lang.Override
+
+      public java.lang.String getDataOrThrow(
+          java.lang.String key) {
+        java.lang.Class<?> keyClass = key.getClass();
+        java.util.Map<java.lang.String, java.lang.String> map =
+            instance.getDataMap();
+        if (!map.containsKey(key)) {
+          throw new java.lang.IllegalArgumentException();
+        }
+        return map.get(key);
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      public Builder putData(
+          java.lang.String key,
+          java.lang.String value) {
+        java.lang.Class<?> keyClass = key.getClass();
+        java.lang.Class<?> valueClass = value.getClass();
+        copyOnWrite();
+        instance.getMutableDataMap().put(key, value);
+        return this;
+      }
+      /**
+       * <code>map&lt;string, string&gt; data = 2;</code>
+       */
+      public Builder putAllData(
+          java.util.Map<java.lang.String, java.lang.String> values) {
+        copyOnWrite();
+        instance.getMutableDataMap().putAll(values);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:config.LangGroup)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "group_",
+              "data_",
+              DataDefaultEntryHolder.defaultEntry,
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0208\u00022";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup> parser = PARSER;
+          if (parser == null) {
+            synchronized (com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:config.LangGroup)
+    private static final com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup DEFAULT_INSTANCE;
+    static {
+      LangGroup defaultInstance = new LangGroup();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        LangGroup.class, defaultInstance);
+    }
+
+    public static com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroup getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<LangGroup> PARSER;
+
+    public static com.google.protobuf.Parser<LangGroup> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface WatchlistOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:config.Watchlist)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string name = 1;</code>
+     * @return The name.
+     */
+    java.lang.String getName();
+    /**
+     * <code>string name = 1;</code>
+     * @return The bytes for name.
+     */
+    com.google.protobuf.ByteString
+        getNameBytes();
+
+    /**
+     * <code>repeated string symbols = 2;</code>
+     * @return A list containing the symbols.
+     */
+    java.util.List<java.lang.String>
+        getSymbolsList();
+    /**
+     * <code>repeated string symbols = 2;</code>
+     * @return The count of symbols.
+     */
+    int getSymbolsCount();
+    /**
+     * <code>repeated string symbols = 2;</code>
+     * @param index The index of the element to return.
+     * @return The symbols at the given index.
+     */
+    java.lang.String getSymbols(int index);
+    /**
+     * <code>repeated string symbols = 2;</code>
+     * @param index The index of the element to return.
+     * @return The symbols at the given index.
+     */
+    com.google.protobuf.ByteString
+        getSymbolsBytes(int index);
+
+    /**
+     * <code>repeated string excluded_reg = 3;</code>
+     * @return A list containing the excludedReg.
+     */
+    java.util.List<java.lang.String>
+        getExcludedRegList();
+    /**
+     * <code>repeated string excluded_reg = 3;</code>
+     * @return The count of excludedReg.
+     */
+    int getExcludedRegCount();
+    /**
+     * <code>repeated string excluded_reg = 3;</code>
+     * @param index The index of the element to return.
+     * @return The excludedReg at the given index.
+     */
+    java.lang.String getExcludedReg(int index);
+    /**
+     * <code>repeated string excluded_reg = 3;</code>
+     * @param index The index of the element to return.
+     * @return The excludedReg at the given index.
+     */
+    com.google.protobuf.ByteString
+        getExcludedRegBytes(int index);
+  }
 }

@@ -2627,4 +2627,1309 @@ public interface NewsResponseOrBuilder extends MessageLiteOrBuilder {
     @Override
     boolean isInitialized();
 }
+
+public static final class NewsResponse extends GeneratedMessageLite<NewsOuterClass.NewsResponse, NewsOuterClass.NewsResponse.Builder> implements NewsOuterClass.NewsResponseOrBuilder {
+    private static final NewsOuterClass.NewsResponse DEFAULT_INSTANCE;
+    public static final int NEWS_ENTRIES_FIELD_NUMBER = 1;
+    private static volatile Parser<NewsOuterClass.NewsResponse> PARSER;
+    private Internal.ProtobufList<NewsOuterClass.NewsEntry> newsEntries_ = GeneratedMessageLite.emptyProtobufList();
+
+    private NewsResponse() {
+    }
+
+    // Static accessors used by the Builder to mutate its instance.
+    public static void addAllNewsEntriesTo(NewsOuterClass.NewsResponse response, Iterable<? extends NewsOuterClass.NewsEntry> values) {
+        response.addAllNewsEntries(values);
+    }
+
+    public static void insertNewsEntryInto(NewsOuterClass.NewsResponse response, int index, NewsOuterClass.NewsEntry value) {
+        response.addNewsEntries(index, value);
+    }
+
+    public static void addNewsEntryTo(NewsOuterClass.NewsResponse response, NewsOuterClass.NewsEntry value) {
+        response.addNewsEntries(value);
+    }
+
+    public static void clearNewsEntriesOf(NewsOuterClass.NewsResponse response) {
+        response.clearNewsEntries();
+    }
+
+    public static void removeNewsEntryFrom(NewsOuterClass.NewsResponse response, int index) {
+        response.removeNewsEntries(index);
+    }
+
+    public static void setNewsEntryOn(NewsOuterClass.NewsResponse response, int index, NewsOuterClass.NewsEntry value) {
+        response.setNewsEntries(index, value);
+    }
+
+    public static NewsOuterClass.NewsResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private void addAllNewsEntries(Iterable<? extends NewsOuterClass.NewsEntry> values) {
+        ensureNewsEntriesIsMutable();
+        AbstractMessageLite.addAll(values, this.newsEntries_);
+    }
+
+    private void addNewsEntries(NewsOuterClass.NewsEntry value) {
+        value.getClass();
+        ensureNewsEntriesIsMutable();
+        this.newsEntries_.add(value);
+    }
+
+    private void addNewsEntries(int index, NewsOuterClass.NewsEntry value) {
+        value.getClass();
+        ensureNewsEntriesIsMutable();
+        this.newsEntries_.add(index, value);
+    }
+
+    private void clearNewsEntries() {
+        this.newsEntries_ = GeneratedMessageLite.emptyProtobufList();
+    }
+
+    private void ensureNewsEntriesIsMutable() {
+        Internal.ProtobufList<NewsOuterClass.NewsEntry> protobufList = this.newsEntries_;
+        if (protobufList.isModifiable()) {
+            return;
+        }
+        this.newsEntries_ = GeneratedMessageLite.mutableCopy(protobufList);
+    }
+
+    public static NewsOuterClass.NewsResponse getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static NewsOuterClass.NewsResponse parseDelimitedFrom(InputStream input) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static Parser<NewsOuterClass.NewsResponse> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+
+    private void removeNewsEntries(int index) {
+        ensureNewsEntriesIsMutable();
+        this.newsEntries_.remove(index);
+    }
+
+    private void setNewsEntries(int index, NewsOuterClass.NewsEntry value) {
+        value.getClass();
+        ensureNewsEntriesIsMutable();
+        this.newsEntries_.set(index, value);
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"newsEntries_", NewsOuterClass.NewsEntry.class};
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
+            case 3:
+                return new NewsOuterClass.NewsResponse();
+            case 4:
+                return new Builder(0);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser<NewsOuterClass.NewsResponse> parser = PARSER;
+                if (parser == null) {
+                    synchronized (NewsOuterClass.NewsResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+    public List<NewsOuterClass.NewsEntry> getNewsEntriesList() {
+        return this.newsEntries_;
+    }
+
+    public List<? extends NewsOuterClass.NewsEntryOrBuilder> getNewsEntriesOrBuilderList() {
+        return this.newsEntries_;
+    }
+
+    @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+    public int getNewsEntriesCount() {
+        return this.newsEntries_.size();
+    }
+
+    @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+    public NewsOuterClass.NewsEntry getNewsEntries(int index) {
+        return this.newsEntries_.get(index);
+    }
+
+    public NewsOuterClass.NewsEntryOrBuilder getNewsEntriesOrBuilder(int index) {
+        return this.newsEntries_.get(index);
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<NewsOuterClass.NewsResponse, Builder> implements NewsOuterClass.NewsResponseOrBuilder {
+        public Builder(int marker) {
+            this();
+        }
+
+        private Builder() {
+            super(NewsOuterClass.NewsResponse.defaultInstance());
+        }
+
+        public Builder addAllNewsEntries(Iterable<? extends NewsOuterClass.NewsEntry> values) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.addAllNewsEntriesTo((NewsOuterClass.NewsResponse) this.instance, values);
+            return this;
+        }
+
+        public Builder addNewsEntries(NewsOuterClass.NewsEntry value) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.addNewsEntryTo((NewsOuterClass.NewsResponse) this.instance, value);
+            return this;
+        }
+
+        public Builder addNewsEntries(int index, NewsOuterClass.NewsEntry value) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.insertNewsEntryInto((NewsOuterClass.NewsResponse) this.instance, index, value);
+            return this;
+        }
+
+        public Builder addNewsEntries(NewsOuterClass.NewsEntry.Builder builderForValue) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.addNewsEntryTo((NewsOuterClass.NewsResponse) this.instance, builderForValue.build());
+            return this;
+        }
+
+        public Builder addNewsEntries(int index, NewsOuterClass.NewsEntry.Builder builderForValue) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.insertNewsEntryInto((NewsOuterClass.NewsResponse) this.instance, index, builderForValue.build());
+            return this;
+        }
+
+        public Builder clearNewsEntries() {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.clearNewsEntriesOf((NewsOuterClass.NewsResponse) this.instance);
+            return this;
+        }
+
+        @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+        public List<NewsOuterClass.NewsEntry> getNewsEntriesList() {
+            return Collections.unmodifiableList(((NewsOuterClass.NewsResponse) this.instance).getNewsEntriesList());
+        }
+
+        @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+        public int getNewsEntriesCount() {
+            return ((NewsOuterClass.NewsResponse) this.instance).getNewsEntriesCount();
+        }
+
+        @Override // com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponseOrBuilder
+        public NewsOuterClass.NewsEntry getNewsEntries(int index) {
+            return ((NewsOuterClass.NewsResponse) this.instance).getNewsEntries(index);
+        }
+
+        public Builder removeNewsEntries(int index) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.removeNewsEntryFrom((NewsOuterClass.NewsResponse) this.instance, index);
+            return this;
+        }
+
+        public Builder setNewsEntries(int index, NewsOuterClass.NewsEntry value) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.setNewsEntryOn((NewsOuterClass.NewsResponse) this.instance, index, value);
+            return this;
+        }
+
+        public Builder setNewsEntries(int index, NewsOuterClass.NewsEntry.Builder builderForValue) {
+            copyOnWrite();
+            NewsOuterClass.NewsResponse.setNewsEntryOn((NewsOuterClass.NewsResponse) this.instance, index, builderForValue.build());
+            return this;
+        }
+    }
+
+    static {
+        NewsOuterClass.NewsResponse newsOuterClass$NewsResponse = new NewsOuterClass.NewsResponse();
+        DEFAULT_INSTANCE = newsOuterClass$NewsResponse;
+        GeneratedMessageLite.registerDefaultInstance(NewsOuterClass.NewsResponse.class, newsOuterClass$NewsResponse);
+    }
+
+    public static Builder newBuilder(NewsOuterClass.NewsResponse prototype) {
+        return DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    public static NewsOuterClass.NewsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(InputStream input) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(CodedInputStream input) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static NewsOuterClass.NewsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        return (NewsOuterClass.NewsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+}
+
+  public interface AnalysisFeedRequestOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:news.AnalysisFeedRequest)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>string lang = 1;</code>
+     * @return The lang.
+     */
+    java.lang.String getLang();
+    /**
+     * <code>string lang = 1;</code>
+     * @return The bytes for lang.
+     */
+    com.google.protobuf.ByteString
+        getLangBytes();
+
+    /**
+     * <code>string regulation = 2;</code>
+     * @return The regulation.
+     */
+    java.lang.String getRegulation();
+    /**
+     * <code>string regulation = 2;</code>
+     * @return The bytes for regulation.
+     */
+    com.google.protobuf.ByteString
+        getRegulationBytes();
+
+    /**
+     * <code>string country = 3;</code>
+     * @return The country.
+     */
+    java.lang.String getCountry();
+    /**
+     * <code>string country = 3;</code>
+     * @return The bytes for country.
+     */
+    com.google.protobuf.ByteString
+        getCountryBytes();
+  }
+
+  /**
+   * Protobuf type {@code news.AnalysisFeedRequest}
+   */
+  public  static final class AnalysisFeedRequest extends
+      com.google.protobuf.GeneratedMessageLite<
+          AnalysisFeedRequest, AnalysisFeedRequest.Builder> implements
+      // @@protoc_insertion_point(message_implements:news.AnalysisFeedRequest)
+      AnalysisFeedRequestOrBuilder {
+    private AnalysisFeedRequest() {
+      lang_ = "";
+      regulation_ = "";
+      country_ = "";
+    }
+    public static final int LANG_FIELD_NUMBER = 1;
+    private java.lang.String lang_;
+    /**
+     * <code>string lang = 1;</code>
+     * @return The lang.
+     */
+    @java.lang.Override
+    public java.lang.String getLang() {
+      return lang_;
+    }
+    /**
+     * <code>string lang = 1;</code>
+     * @return The bytes for lang.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getLangBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(lang_);
+    }
+    /**
+     * <code>string lang = 1;</code>
+     * @param value The lang to set.
+     */
+    private void setLang(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      lang_ = value;
+    }
+    /**
+     * <code>string lang = 1;</code>
+     */
+    private void clearLang() {
+      
+      lang_ = getDefaultInstance().getLang();
+    }
+    /**
+     * <code>string lang = 1;</code>
+     * @param value The bytes for lang to set.
+     */
+    private void setLangBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      lang_ = value.toStringUtf8();
+      
+    }
+
+    public static final int REGULATION_FIELD_NUMBER = 2;
+    private java.lang.String regulation_;
+    /**
+     * <code>string regulation = 2;</code>
+     * @return The regulation.
+     */
+    @java.lang.Override
+    public java.lang.String getRegulation() {
+      return regulation_;
+    }
+    /**
+     * <code>string regulation = 2;</code>
+     * @return The bytes for regulation.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getRegulationBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(regulation_);
+    }
+    /**
+     * <code>string regulation = 2;</code>
+     * @param value The regulation to set.
+     */
+    private void setRegulation(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      regulation_ = value;
+    }
+    /**
+     * <code>string regulation = 2;</code>
+     */
+    private void clearRegulation() {
+      
+      regulation_ = getDefaultInstance().getRegulation();
+    }
+    /**
+     * <code>string regulation = 2;</code>
+     * @param value The bytes for regulation to set.
+     */
+    private void setRegulationBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      regulation_ = value.toStringUtf8();
+      
+    }
+
+    public static final int COUNTRY_FIELD_NUMBER = 3;
+    private java.lang.String country_;
+    /**
+     * <code>string country = 3;</code>
+     * @return The country.
+     */
+    @java.lang.Override
+    public java.lang.String getCountry() {
+      return country_;
+    }
+    /**
+     * <code>string country = 3;</code>
+     * @return The bytes for country.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCountryBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(country_);
+    }
+    /**
+     * <code>string country = 3;</code>
+     * @param value The country to set.
+     */
+    private void setCountry(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      country_ = value;
+    }
+    /**
+     * <code>string country = 3;</code>
+     */
+    private void clearCountry() {
+      
+      country_ = getDefaultInstance().getCountry();
+    }
+    /**
+     * <code>string country = 3;</code>
+     * @param value The bytes for country to set.
+     */
+    private void setCountryBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      country_ = value.toStringUtf8();
+      
+    }
+
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code news.AnalysisFeedRequest}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest, Builder> implements
+        // @@protoc_insertion_point(builder_implements:news.AnalysisFeedRequest)
+        com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequestOrBuilder {
+      // Construct using com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>string lang = 1;</code>
+       * @return The lang.
+       */
+      @java.lang.Override
+      public java.lang.String getLang() {
+        return instance.getLang();
+      }
+      /**
+       * <code>string lang = 1;</code>
+       * @return The bytes for lang.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getLangBytes() {
+        return instance.getLangBytes();
+      }
+      /**
+       * <code>string lang = 1;</code>
+       * @param value The lang to set.
+       * @return This builder for chaining.
+       */
+      public Builder setLang(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setLang(value);
+        return this;
+      }
+      /**
+       * <code>string lang = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearLang() {
+        copyOnWrite();
+        instance.clearLang();
+        return this;
+      }
+      /**
+       * <code>string lang = 1;</code>
+       * @param value The bytes for lang to set.
+       * @return This builder for chaining.
+       */
+      public Builder setLangBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setLangBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string regulation = 2;</code>
+       * @return The regulation.
+       */
+      @java.lang.Override
+      public java.lang.String getRegulation() {
+        return instance.getRegulation();
+      }
+      /**
+       * <code>string regulation = 2;</code>
+       * @return The bytes for regulation.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getRegulationBytes() {
+        return instance.getRegulationBytes();
+      }
+      /**
+       * <code>string regulation = 2;</code>
+       * @param value The regulation to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRegulation(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setRegulation(value);
+        return this;
+      }
+      /**
+       * <code>string regulation = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearRegulation() {
+        copyOnWrite();
+        instance.clearRegulation();
+        return this;
+      }
+      /**
+       * <code>string regulation = 2;</code>
+       * @param value The bytes for regulation to set.
+       * @return This builder for chaining.
+       */
+      public Builder setRegulationBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setRegulationBytes(value);
+        return this;
+      }
+
+      /**
+       * <code>string country = 3;</code>
+       * @return The country.
+       */
+      @java.lang.Override
+      public java.lang.String getCountry() {
+        return instance.getCountry();
+      }
+      /**
+       * <code>string country = 3;</code>
+       * @return The bytes for country.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getCountryBytes() {
+        return instance.getCountryBytes();
+      }
+      /**
+       * <code>string country = 3;</code>
+       * @param value The country to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCountry(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setCountry(value);
+        return this;
+      }
+      /**
+       * <code>string country = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearCountry() {
+        copyOnWrite();
+        instance.clearCountry();
+        return this;
+      }
+      /**
+       * <code>string country = 3;</code>
+       * @param value The bytes for country to set.
+       * @return This builder for chaining.
+       */
+      public Builder setCountryBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setCountryBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:news.AnalysisFeedRequest)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "lang_",
+              "regulation_",
+              "country_",
+            };
+            java.lang.String info =
+                "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208" +
+                "\u0003\u0208";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest> parser = PARSER;
+          if (parser == null) {
+            synchronized (com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:news.AnalysisFeedRequest)
+    private static final com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest DEFAULT_INSTANCE;
+    static {
+      AnalysisFeedRequest defaultInstance = new AnalysisFeedRequest();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        AnalysisFeedRequest.class, defaultInstance);
+    }
+
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedRequest getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<AnalysisFeedRequest> PARSER;
+
+    public static com.google.protobuf.Parser<AnalysisFeedRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+
+  public interface AnalysisFeedResponseOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:news.AnalysisFeedResponse)
+      com.google.protobuf.MessageLiteOrBuilder {
+
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    java.util.List<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> 
+        getAnalysisEntriesList();
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry getAnalysisEntries(int index);
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    int getAnalysisEntriesCount();
+
+    /**
+     * <code>string base_url = 2;</code>
+     * @return The baseUrl.
+     */
+    java.lang.String getBaseUrl();
+    /**
+     * <code>string base_url = 2;</code>
+     * @return The bytes for baseUrl.
+     */
+    com.google.protobuf.ByteString
+        getBaseUrlBytes();
+  }
+
+  /**
+   * Protobuf type {@code news.AnalysisFeedResponse}
+   */
+  public  static final class AnalysisFeedResponse extends
+      com.google.protobuf.GeneratedMessageLite<
+          AnalysisFeedResponse, AnalysisFeedResponse.Builder> implements
+      // @@protoc_insertion_point(message_implements:news.AnalysisFeedResponse)
+      AnalysisFeedResponseOrBuilder {
+    private AnalysisFeedResponse() {
+      analysisEntries_ = emptyProtobufList();
+      baseUrl_ = "";
+    }
+    public static final int ANALYSIS_ENTRIES_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> analysisEntries_;
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    @java.lang.Override
+    public java.util.List<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> getAnalysisEntriesList() {
+      return analysisEntries_;
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    public java.util.List<? extends com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntryOrBuilder> 
+        getAnalysisEntriesOrBuilderList() {
+      return analysisEntries_;
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    @java.lang.Override
+    public int getAnalysisEntriesCount() {
+      return analysisEntries_.size();
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    @java.lang.Override
+    public com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry getAnalysisEntries(int index) {
+      return analysisEntries_.get(index);
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    public com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntryOrBuilder getAnalysisEntriesOrBuilder(
+        int index) {
+      return analysisEntries_.get(index);
+    }
+    private void ensureAnalysisEntriesIsMutable() {
+      com.google.protobuf.Internal.ProtobufList<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> tmp = analysisEntries_;
+      if (!tmp.isModifiable()) {
+        analysisEntries_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+       }
+    }
+
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void setAnalysisEntries(
+        int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+      value.getClass();
+  ensureAnalysisEntriesIsMutable();
+      analysisEntries_.set(index, value);
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void addAnalysisEntries(com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+      value.getClass();
+  ensureAnalysisEntriesIsMutable();
+      analysisEntries_.add(value);
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void addAnalysisEntries(
+        int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+      value.getClass();
+  ensureAnalysisEntriesIsMutable();
+      analysisEntries_.add(index, value);
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void addAllAnalysisEntries(
+        java.lang.Iterable<? extends com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> values) {
+      ensureAnalysisEntriesIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, analysisEntries_);
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void clearAnalysisEntries() {
+      analysisEntries_ = emptyProtobufList();
+    }
+    /**
+     * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+     */
+    private void removeAnalysisEntries(int index) {
+      ensureAnalysisEntriesIsMutable();
+      analysisEntries_.remove(index);
+    }
+
+    public static final int BASE_URL_FIELD_NUMBER = 2;
+    private java.lang.String baseUrl_;
+    /**
+     * <code>string base_url = 2;</code>
+     * @return The baseUrl.
+     */
+    @java.lang.Override
+    public java.lang.String getBaseUrl() {
+      return baseUrl_;
+    }
+    /**
+     * <code>string base_url = 2;</code>
+     * @return The bytes for baseUrl.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getBaseUrlBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(baseUrl_);
+    }
+    /**
+     * <code>string base_url = 2;</code>
+     * @param value The baseUrl to set.
+     */
+    private void setBaseUrl(
+        java.lang.String value) {
+      java.lang.Class<?> valueClass = value.getClass();
+  
+      baseUrl_ = value;
+    }
+    /**
+     * <code>string base_url = 2;</code>
+     */
+    private void clearBaseUrl() {
+      
+      baseUrl_ = getDefaultInstance().getBaseUrl();
+    }
+    /**
+     * <code>string base_url = 2;</code>
+     * @param value The bytes for baseUrl to set.
+     */
+    private void setBaseUrlBytes(
+        com.google.protobuf.ByteString value) {
+      checkByteStringIsUtf8(value);
+      baseUrl_ = value.toStringUtf8();
+      
+    }
+
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input);
+    }
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static Builder newBuilder() {
+      return (Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+    public static Builder newBuilder(com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse prototype) {
+      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    /**
+     * Protobuf type {@code news.AnalysisFeedResponse}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse, Builder> implements
+        // @@protoc_insertion_point(builder_implements:news.AnalysisFeedResponse)
+        com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponseOrBuilder {
+      // Construct using com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse.newBuilder()
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+
+
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      @java.lang.Override
+      public java.util.List<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> getAnalysisEntriesList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getAnalysisEntriesList());
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      @java.lang.Override
+      public int getAnalysisEntriesCount() {
+        return instance.getAnalysisEntriesCount();
+      }/**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      @java.lang.Override
+      public com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry getAnalysisEntries(int index) {
+        return instance.getAnalysisEntries(index);
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder setAnalysisEntries(
+          int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+        copyOnWrite();
+        instance.setAnalysisEntries(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder setAnalysisEntries(
+          int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAnalysisEntries(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder addAnalysisEntries(com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+        copyOnWrite();
+        instance.addAnalysisEntries(value);
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder addAnalysisEntries(
+          int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry value) {
+        copyOnWrite();
+        instance.addAnalysisEntries(index, value);
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder addAnalysisEntries(
+          com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAnalysisEntries(builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder addAnalysisEntries(
+          int index, com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAnalysisEntries(index,
+            builderForValue.build());
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder addAllAnalysisEntries(
+          java.lang.Iterable<? extends com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry> values) {
+        copyOnWrite();
+        instance.addAllAnalysisEntries(values);
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder clearAnalysisEntries() {
+        copyOnWrite();
+        instance.clearAnalysisEntries();
+        return this;
+      }
+      /**
+       * <code>repeated .news.AnalysisEntry analysis_entries = 1;</code>
+       */
+      public Builder removeAnalysisEntries(int index) {
+        copyOnWrite();
+        instance.removeAnalysisEntries(index);
+        return this;
+      }
+
+      /**
+       * <code>string base_url = 2;</code>
+       * @return The baseUrl.
+       */
+      @java.lang.Override
+      public java.lang.String getBaseUrl() {
+        return instance.getBaseUrl();
+      }
+      /**
+       * <code>string base_url = 2;</code>
+       * @return The bytes for baseUrl.
+       */
+      @java.lang.Override
+      public com.google.protobuf.ByteString
+          getBaseUrlBytes() {
+        return instance.getBaseUrlBytes();
+      }
+      /**
+       * <code>string base_url = 2;</code>
+       * @param value The baseUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBaseUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setBaseUrl(value);
+        return this;
+      }
+      /**
+       * <code>string base_url = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBaseUrl() {
+        copyOnWrite();
+        instance.clearBaseUrl();
+        return this;
+      }
+      /**
+       * <code>string base_url = 2;</code>
+       * @param value The bytes for baseUrl to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBaseUrlBytes(
+          com.google.protobuf.ByteString value) {
+        copyOnWrite();
+        instance.setBaseUrlBytes(value);
+        return this;
+      }
+
+      // @@protoc_insertion_point(builder_scope:news.AnalysisFeedResponse)
+    }
+    @java.lang.Override
+    @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
+    protected final java.lang.Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        java.lang.Object arg0, java.lang.Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse();
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case BUILD_MESSAGE_INFO: {
+            java.lang.Object[] objects = new java.lang.Object[] {
+              "analysisEntries_",
+              com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry.class,
+              "baseUrl_",
+            };
+            java.lang.String info =
+                "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0208" +
+                "";
+            return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+        }
+        // fall through
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          com.google.protobuf.Parser<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse> parser = PARSER;
+          if (parser == null) {
+            synchronized (com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse.class) {
+              parser = PARSER;
+              if (parser == null) {
+                parser =
+                    new DefaultInstanceBasedParser<com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse>(
+                        DEFAULT_INSTANCE);
+                PARSER = parser;
+              }
+            }
+          }
+          return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    // @@protoc_insertion_point(class_scope:news.AnalysisFeedResponse)
+    private static final com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse DEFAULT_INSTANCE;
+    static {
+      AnalysisFeedResponse defaultInstance = new AnalysisFeedResponse();
+      // New instances are implicitly immutable so no need to make
+      // immutable.
+      DEFAULT_INSTANCE = defaultInstance;
+      com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
+        AnalysisFeedResponse.class, defaultInstance);
+    }
+
+    public static com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisFeedResponse getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static volatile com.google.protobuf.Parser<AnalysisFeedResponse> PARSER;
+
+    public static com.google.protobuf.Parser<AnalysisFeedResponse> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
 }
