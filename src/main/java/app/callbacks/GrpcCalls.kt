@@ -25,3 +25,11 @@ fun <T : AbstractStub<T>> T.withMetadataAndDeadline(
     return withInterceptors(MetadataUtils.newAttachHeadersInterceptor(auth))
         .withDeadlineAfter(seconds, TimeUnit.SECONDS)
 }
+
+/**
+ * Holder through which Kotlin and Java callers reach [withMetadataAndDeadline] as GrpcCalls.withMetadataAndDeadline(stub, ...).
+ */
+object GrpcCalls {
+    fun <T : AbstractStub<T>> withMetadataAndDeadline(stub: T, metadata: Map<String, String>, seconds: Long): T =
+        stub.withMetadataAndDeadline(metadata, seconds)
+}

@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo.config
 
 import com.renvevo.www.renvevo.config.ConfigOuterClass.ConfigRequest
+import io.grpc.Metadata
 import com.renvevo.www.renvevo.config.ConfigOuterClass.ConfigResponse
 import com.renvevo.www.renvevo.config.ConfigOuterClass.GetLoginMethodsRequest
 import com.renvevo.www.renvevo.config.ConfigOuterClass.GetLoginMethodsResponse
@@ -69,7 +70,7 @@ class ConfigCoroutineStub(
       method!!,
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)")
+      Metadata()
     )
   }
 
@@ -99,7 +100,7 @@ class ConfigCoroutineStub(
       method!!,
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)")
+      Metadata()
     )
   }
 
@@ -129,7 +130,7 @@ class ConfigCoroutineStub(
       method!!,
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)")
+      Metadata()
     )
   }
 
@@ -159,7 +160,7 @@ class ConfigCoroutineStub(
       method!!,
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)")
+      Metadata()
     )
   }
 }

@@ -1,6 +1,7 @@
 package app.api.pricealerts;
 
 import com.google.protobuf.Empty;
+import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertAmendRequest;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertCreateRequest;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertDeleteRequest;
@@ -9,7 +10,7 @@ import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsResp
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.SymbolPriceAlertsRequest;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.SymbolPriceAlertsResponse;
 
-import zv.x0_2;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holds one static field per price-alert call. The private constructor stops instances from being
@@ -23,22 +24,22 @@ public final class PriceAlertsGrpc {
    * The fields start null. They are volatile so a value assigned on one thread is visible to
    * readers on other threads.
    */
-  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertsRequest,
-      PriceAlertsOuterClass.PriceAlertsResponse> getPriceAlertsMethod;
+  public static volatile MethodDescriptor<PriceAlertsOuterClass.PriceAlertsRequest,
+      PriceAlertsOuterClass.PriceAlertsResponse> priceAlertsMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass.SymbolPriceAlertsRequest,
-      PriceAlertsOuterClass.SymbolPriceAlertsResponse> getSymbolPriceAlertsMethod;
+  public static volatile MethodDescriptor<PriceAlertsOuterClass.SymbolPriceAlertsRequest,
+      PriceAlertsOuterClass.SymbolPriceAlertsResponse> symbolPriceAlertsMethod;
 
   /**
    * Create, amend and delete reply with protobuf Empty. Only the two list calls return a response
    * message.
    */
-  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertCreateRequest,
-      Empty> getCreatePriceAlertMethod;
+  public static volatile MethodDescriptor<PriceAlertsOuterClass.PriceAlertCreateRequest,
+      Empty> createPriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertAmendRequest,
-      Empty> getAmendPriceAlertMethod;
+  public static volatile MethodDescriptor<PriceAlertsOuterClass.PriceAlertAmendRequest,
+      Empty> amendPriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass.PriceAlertDeleteRequest,
-      Empty> getDeletePriceAlertMethod;
+  public static volatile MethodDescriptor<PriceAlertsOuterClass.PriceAlertDeleteRequest,
+      Empty> deletePriceAlertMethod;
 }

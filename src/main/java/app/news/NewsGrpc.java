@@ -1,5 +1,6 @@
 package app.news;
 
+import com.renvevo.www.renvevo.news.NewsOuterClass;
 import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntry;
 import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisEntryRequest;
 import com.renvevo.www.renvevo.news.NewsOuterClass.AnalysisRequest;
@@ -9,21 +10,21 @@ import com.renvevo.www.renvevo.news.NewsOuterClass.NewsEntryRequest;
 import com.renvevo.www.renvevo.news.NewsOuterClass.NewsRequest;
 import com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponse;
 
-import zv.x0_2;
+import io.grpc.MethodDescriptor;
 
 /**
  * Holds one typed descriptor per news call: the list, a single entry, the analysis list and a
  * single analysis entry. Each descriptor pairs a request type with its response type.
  */
-public final class NewsServiceMethods {
-    private NewsServiceMethods() {  }
+public final class NewsGrpc {
+    private NewsGrpc() {  }
 
     /**
      * These are volatile so a value set on one thread is seen by readers on others. Each is null
      * until assigned.
      */
-    public static volatile x0_2<NewsOuterClass.NewsRequest, NewsOuterClass.NewsResponse> newsListMethod;
-    public static volatile x0_2<NewsOuterClass.NewsEntryRequest, NewsOuterClass.NewsEntry> newsEntryMethod;
-    public static volatile x0_2<NewsOuterClass.AnalysisRequest, NewsOuterClass.AnalysisResponse> analysisMethod;
-    public static volatile x0_2<NewsOuterClass.AnalysisEntryRequest, NewsOuterClass.AnalysisEntry> analysisEntryMethod;
+    public static volatile MethodDescriptor<NewsOuterClass.NewsRequest, NewsOuterClass.NewsResponse> getGetNewsMethod;
+    public static volatile MethodDescriptor<NewsOuterClass.NewsEntryRequest, NewsOuterClass.NewsEntry> getGetNewsEntryMethod;
+    public static volatile MethodDescriptor<NewsOuterClass.AnalysisRequest, NewsOuterClass.AnalysisResponse> getGetAnalysisMethod;
+    public static volatile MethodDescriptor<NewsOuterClass.AnalysisEntryRequest, NewsOuterClass.AnalysisEntry> getGetAnalysisEntryMethod;
 }

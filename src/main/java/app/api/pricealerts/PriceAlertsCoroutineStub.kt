@@ -1,7 +1,7 @@
 package app.api.pricealerts
 
 import com.google.protobuf.Empty
-import com.renvevo.www.renvevo.config.CallOptionsProvider
+import io.grpc.Metadata
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -61,7 +61,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata()
         )
     }
 
@@ -94,7 +94,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata()
         )
     }
 
@@ -125,7 +125,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata()
         )
     }
 
@@ -155,7 +155,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata()
         )
     }
 
@@ -185,7 +185,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata()
         )
     }
 

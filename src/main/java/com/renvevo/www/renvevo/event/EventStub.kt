@@ -1,9 +1,8 @@
 package com.renvevo.www.renvevo.event
 
-import rpccoroutine.AbstractCoroutineStub
-import rpcstub.AbstractStub
-import rpc.CallOptions
-import rpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
 
 class EventStub(channel: Channel, callOptions: CallOptions) :
 
@@ -12,10 +11,10 @@ AbstractCoroutineStub<EventStub>(channel = channel, callOptions = callOptions) {
 /**
  * Returns a new EventStub for the given channel and options instead of changing this one.
  */
-override fun createStub(
+override fun build(
     channel: Channel,
     callOptions: CallOptions
-): AbstractStub<EventStub> {
+): EventStub {
     return EventStub(channel = channel, callOptions = callOptions)
 }
 
