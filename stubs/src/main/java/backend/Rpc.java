@@ -48,9 +48,14 @@ final class Rpc extends HandlerRegistry {
         Sink(StreamObserver<R> observer) {
             this.observer = (ServerCallStreamObserver<R>) observer;
         }
+        /** Drops the message once the client has gone, so a closed stream never stops the one that feeds it. */
         synchronized void send(R message) {
-            if (closed || this.observer.isCancelled()) return;
-            observer.onNext(message);
+            if (closed || observer.isCancelled()) return;
+            try {
+                observer.onNext(message);
+            } catch (IllegalStateException gone) {
+                closed = true;
+            }
         }
         synchronized void fail(Throwable t) {
             if (closed) return;

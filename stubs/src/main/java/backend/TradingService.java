@@ -122,16 +122,19 @@ final class TradingService {
 
         rpc.stream("event.Event", "EventStream", EventRequest.getDefaultInstance(), EventResponse.getDefaultInstance(), (q, call, sink) -> {
             Ledger.Account a = l.authorize(call.bearer(), q.getAccount(), q.getServerId());
-            EventResponse.Builder start = EventResponse.newBuilder().setEventType(type("ACCOUNT", "USER"))
-                    .setAccount(accountData(b, a)).setFloating(l.summary(a).floating);
-            if (setSource(start, "MT5OnStart") || setSource(start, "MT5OnUserUpdate")) sink.send(start.build());
             Consumer<Ledger.Event> listener = e -> {
                 EventResponse.Builder r = EventResponse.newBuilder().setEventType(type("TRADE", "TRADE"))
                         .setTrade(trade(b, a, e.trade, false)).setAccount(accountData(b, a, e.summary)).setFloating(e.summary.floating);
                 if (setSource(r, e.source)) sink.send(r.build());
             };
-            a.listeners.add(listener);
             sink.onClose(() -> a.listeners.remove(listener));
+            // Under the ledger's lock, so that the account's snapshot comes before any later trade event.
+            synchronized (l) {
+                a.listeners.add(listener);
+                EventResponse.Builder start = EventResponse.newBuilder().setEventType(type("ACCOUNT", "USER"))
+                        .setAccount(accountData(b, a)).setFloating(l.summary(a).floating);
+                if (setSource(start, "MT5OnStart") || setSource(start, "MT5OnUserUpdate")) sink.send(start.build());
+            }
         });
     }
 
