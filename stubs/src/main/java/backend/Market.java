@@ -133,6 +133,11 @@ final class Market {
         return d;
     }
 
+    /** The symbol that quotes the two currencies against each other (EURUSD or USDEUR), or null. */
+    synchronized String pair(String a, String b) {
+        return quotes.containsKey(a + b) ? a + b : quotes.containsKey(b + a) ? b + a : null;
+    }
+
     /**
      * Rate that turns an amount in currency {@code from} into {@code to}, through a symbol quoting the pair either way
      * (EURUSD for EUR to USD, USDJPY inverted for JPY to USD), or through USD when no direct pair is listed.

@@ -111,6 +111,12 @@ final class PricingService {
     }
 
     static SymbolData symbolData(Market m, Market.Quote q) {
+        synchronized (m) {
+            return symbolDataNow(m, q);
+        }
+    }
+
+    private static SymbolData symbolDataNow(Market m, Market.Quote q) {
         Data.SymbolSpec s = q.spec;
         double point = Math.pow(10, -s.digits);
         SymbolData.Builder d = SymbolData.newBuilder()

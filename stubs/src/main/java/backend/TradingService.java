@@ -26,7 +26,9 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesTotals;
 import io.grpc.Status;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 final class TradingService {
@@ -180,7 +182,16 @@ final class TradingService {
 
     static AccountData accountData(Backend b, Ledger.Account a, Ledger.Summary s) {
         Data.AccountSpec spec = a.spec;
-        return AccountData.newBuilder()
+        AccountData.Builder d = AccountData.newBuilder();
+        Set<String> pairs = new LinkedHashSet<>();
+        for (Data.SymbolSpec sym : b.data.symbols) {
+            if (sym.profit.equals(spec.currency)) continue;
+            String direct = b.market.pair(sym.profit, spec.currency);
+            if (direct != null) pairs.add(direct);
+            else for (String leg : new String[] {b.market.pair(sym.profit, "USD"), b.market.pair("USD", spec.currency)}) if (leg != null) pairs.add(leg);
+        }
+        for (String pair : pairs) d.addConversionPairs(PricingService.symbolData(b.market, b.market.quote(pair)));
+        return d
                 .setAccount(spec.account).setServerId(spec.serverId).setName(spec.name).setNickName(spec.name)
                 .setLeverage(spec.leverage).setCurrency(spec.currency).setGroupId(spec.group).setIsDemo(spec.demo)
                 .setCanFund(!spec.demo).setBalance(s.balance).setEquity(s.equity).setMargin(s.margin)
@@ -199,8 +210,9 @@ final class TradingService {
                 .setOpenTime(p.openTime / 1000).setOpenPrice(p.openPrice).setStopLoss(p.sl).setTakeProfit(p.tp)
                 .setExpiryTime(p.expiry / 1000).setComment(p.comment).setDigits(s.digits).setContractSize(s.contractSize)
                 .setTickSize(point).setTickValue(s.contractSize * point).setMarginRate(s.marginRate)
-                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2)
-                .setConversionPair(s.profit + a.spec.currency).setConversionRate(b.market.rate(s.profit, a.spec.currency));
+                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2).setConversionRate(b.market.rate(s.profit, a.spec.currency));
+        String pair = b.market.pair(s.profit, a.spec.currency);
+        if (pair != null) t.setConversionPair(pair);
         if (closed) {
             t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(1);
         } else if (!p.pending()) {
