@@ -157,11 +157,15 @@ final class Ledger {
         return session;
     }
 
-    /** Re-login with the wallet_auth secret handed out at an earlier login. */
+    /** Login with the wallet_auth secret handed out at an earlier login to this wallet or another of the same person. */
     synchronized String loginWithAuth(int walletId, String auth) {
         Wallet w = wallet(walletId);
-        if (w.auth == null || !w.auth.equals(auth)) throw refuse(Status.UNAUTHENTICATED, "Wallet authentication expired");
-        return openSession(w);
+        for (Wallet o : wallets.values())
+            if (o.auth != null && o.auth.equals(auth) && (o == w || (o.spec.email != null && o.spec.email.equalsIgnoreCase(w.spec.email)))) {
+                if (w.auth == null) w.auth = o.auth;
+                return openSession(w);
+            }
+        throw refuse(Status.UNAUTHENTICATED, "Wallet authentication expired");
     }
 
     synchronized String sendEmailOtp(Wallet w) {

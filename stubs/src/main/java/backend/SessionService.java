@@ -147,12 +147,15 @@ final class SessionService {
         return m;
     }
 
-    /** A signed-in wallet (session given) or one that waits for its second factor (session null). */
+    /**
+     * A signed-in wallet (session given) or one that waits for its second factor (session null); both list the
+     * wallets of the same person to choose from.
+     */
     private static AuthWalletResponse walletResponse(Backend b, Ledger.Wallet w, String session) {
         AuthWalletResponse.Builder r = AuthWalletResponse.newBuilder().setWalletId(w.spec.id).setWallet2FaStatus(twoFactor(w));
-        if (session == null) return r.build();
-        r.setWalletAuth(w.auth).setWalletSession(session).setRefreshIn(REFRESH_IN).putAllWalletData(walletData(w))
-                .setDefaultServerId(w.accounts.isEmpty() ? b.data.defaultServerId : w.accounts.get(0).spec.serverId);
+        if (session != null)
+            r.setWalletAuth(w.auth).setWalletSession(session).setRefreshIn(REFRESH_IN).putAllWalletData(walletData(w))
+                    .setDefaultServerId(w.accounts.isEmpty() ? b.data.defaultServerId : w.accounts.get(0).spec.serverId);
         for (Ledger.Wallet o : b.ledger.wallets.values())
             if (o == w || (o.spec.email != null && o.spec.email.equalsIgnoreCase(w.spec.email)))
                 r.addWallets(Wallet.newBuilder().setValue(o.spec.id).setWalletId(o.spec.id)
