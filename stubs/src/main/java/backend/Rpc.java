@@ -81,7 +81,7 @@ final class Rpc extends HandlerRegistry {
 
     static StatusRuntimeException status(Throwable t) {
         if (t instanceof StatusRuntimeException) return (StatusRuntimeException) t;
-        if (t instanceof IllegalArgumentException || t instanceof NumberFormatException)
+        if (t instanceof IllegalArgumentException || t instanceof java.time.DateTimeException)
             return Status.INVALID_ARGUMENT.withDescription(t.getMessage()).asRuntimeException();
         return Status.INTERNAL.withDescription(String.valueOf(t)).withCause(t).asRuntimeException();
     }
