@@ -1,0 +1,12 @@
+/* Stand-in for React Native (react-android is served by no registry here): its own small code, written from the
+ * app's calls, so the app's packages, modules and view managers run without the JS engine. */
+package com.facebook.react.bridge;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class BaseJavaModule implements NativeModule {
+    public Map<String, Object> getConstants() {
+        return Collections.emptyMap();
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for React Native (react-android is served by no registry here): its own small code, written from the
+ * app's calls, so the app's packages, modules and view managers run without the JS engine. */
+package com.facebook.react.bridge;
+
+import android.content.Context;
+
+public class ReactApplicationContext extends ReactContext {
+    public ReactApplicationContext(Context context) {
+        super(context.getApplicationContext() != null ? context.getApplicationContext() : context);
+    }
+}

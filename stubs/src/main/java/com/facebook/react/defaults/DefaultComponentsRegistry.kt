@@ -1,0 +1,12 @@
+/* Stand-in for React Native (react-android is served by no registry here): its own small code, written from the
+ * app's calls, so the app's packages, modules and view managers run without the JS engine. */
+package com.facebook.react.defaults
+
+import com.facebook.react.fabric.ComponentFactory
+
+object DefaultComponentsRegistry {
+    @JvmStatic
+    fun register(componentFactory: ComponentFactory) {
+        componentFactory.register("default")
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for React Native (react-android is served by no registry here): its own small code, written from the
+ * app's calls, so the app's packages, modules and view managers run without the JS engine. */
+package com.facebook.react.uimanager;
+
+import android.view.View;
+
+public abstract class BaseViewManager<T extends View, C extends LayoutShadowNode> extends ViewManager<T, C> {}
