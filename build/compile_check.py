@@ -118,14 +118,15 @@ def main():
         mine = {f: e for f, e in errors.items() if f.startswith(SRC)}
         if not errors:
             print('compiles:', len(sources()), 'files')
+            if tried and not settle:
+                print('(all tried files compile: they stay)')
             return
         if not settle:
             for f, e in sorted(errors.items()):
                 print('\n'.join(e[:20]))
             print(len(errors), 'files with errors')
-            for f in tried:
-                if f in mine:
-                    move(f, True)
+            for f in tried:  # a trial only: everything tried goes back
+                move(f, True)
             return
         if not mine:
             for f, e in sorted(errors.items()):
