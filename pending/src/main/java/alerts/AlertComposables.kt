@@ -41,11 +41,11 @@ import app.model.Symbol
 import app.util.CurrencyFormatter
 import app.util.Throttler
 import com.renvevo.www.renvevo.R
-import theme.cardBackground
-import theme.cardBorder
-import theme.divider
-import theme.iconTint
-import theme.textPrimary
+import app.theme.cardBackground
+import app.theme.cardBorder
+import app.theme.divider
+import app.theme.iconTint
+import app.theme.textPrimary
 
 @Composable
 fun SymbolAlerts(symbol: Symbol, alerts: SnapshotStateList<PriceAlert>?, viewModel: PriceAlertsViewModel) {

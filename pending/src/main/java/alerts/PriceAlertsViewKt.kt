@@ -20,7 +20,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.Symbol
 import app.theme.AppColors
 import app.ui2.InsetBox

@@ -6,8 +6,8 @@ import com.renvevo.www.renvevo.R
 import d4.e_2
 import m4.r_2
 import t4.h_2
-import theme.themeAccentColor
-import theme.themeTextColor
+import app.theme.themeAccentColor
+import app.theme.themeTextColor
 import w4.w_2
 import z1.h4_2
 import z1.ia_2

@@ -51,6 +51,15 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.renvevo.www.renvevo.R
 import java.util.UUID
+import app.theme.themeAccentColor
+import app.theme.themeTextColor
+import app.theme.borderColor
+import app.theme.disabledBorder
+import app.theme.hintText
+import app.theme.messageBoxBackground
+import app.theme.primaryText
+import app.theme.sheetBackground
+import app.theme.themeCardColor
 
 @Composable
 fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.theme.themeAccentColor
+import app.theme.dividerColor
 
 /**
  * index must be a valid position in topics. A click stores that topic as the selection and then

@@ -3,7 +3,7 @@ package indicators
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import app.auth.stringInGroup
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import z1.ia_2
 

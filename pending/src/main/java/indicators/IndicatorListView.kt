@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.protostore.SMA
 import com.renvevo.www.renvevo.R
-import app.ui.AppColors
-import app.ui.themeAccentColor
-import app.ui.themeTextColor
+import app.theme.AppColors
+import app.theme.themeAccentColor
+import app.theme.themeTextColor
 import app.util.Throttler
 
 /**

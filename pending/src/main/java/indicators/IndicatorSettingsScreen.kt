@@ -36,9 +36,9 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import indicators.ResetPeriodAction
 import app.ui2.ActionButton
-import app.ui2.sectionBackground
-import app.ui2.selectedOptionColor
-import hm.AppColors
+import app.theme.sectionBackground
+import app.theme.selectedOptionColor
+import app.theme.AppColors
 import app.util.ClickGuard
 
 /**

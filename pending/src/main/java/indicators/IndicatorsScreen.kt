@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui2.ActionButton
 import com.renvevo.www.renvevo.R
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * 指标列表：显示已配置的移动平均线，底部为新增/删除按钮。

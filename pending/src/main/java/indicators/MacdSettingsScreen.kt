@@ -37,14 +37,14 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import app.ui2.ActionButton
 import app.ui2.ColorPicker
-import app.ui2.sectionBackground
-import app.ui2.selectedItemBackground
-import hm.accentColor
-import hm.cardBackground
-import hm.cardBorder
-import hm.sliderInactiveTrack
-import hm.textPrimary
-import hm.textSecondary
+import app.theme.sectionBackground
+import app.theme.selectedItemBackground
+import app.theme.accentColor
+import app.theme.cardBackground
+import app.theme.cardBorder
+import app.theme.sliderInactiveTrack
+import app.theme.textPrimary
+import app.theme.textSecondary
 import app.util.EventThrottler
 
 /**

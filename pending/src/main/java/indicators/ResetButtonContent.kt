@@ -2,7 +2,7 @@ package indicators
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
 import i2.d5_2

@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import app.ui2.ActionButton
-import components.buttonBackground
-import theme.buttonBorder
-import theme.iconTint
-import theme.primaryText
+import app.theme.buttonBackground
+import app.theme.buttonBorder
+import app.theme.iconTint
+import app.theme.primaryText
 import toolbar.TopAppBar
 
 @Composable

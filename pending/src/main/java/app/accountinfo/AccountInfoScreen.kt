@@ -66,12 +66,12 @@ import app.theme.progressTrack
 import app.theme.separator
 import app.theme.textPrimary
 import app.theme.textSecondary
-import app.ui.labelTextColor
-import app.ui.sheetBackground
-import app.ui.valueTextColor
+import app.theme.labelTextColor
+import app.theme.sheetBackground
+import app.theme.valueTextColor
 import app.ui2.ActionButton
 import app.ui2.InfoTooltip
-import app.ui2.cardBackground
+import app.theme.cardBackground
 import app.util.MultipleEventsCutter
 import app.util.TranslationResource
 import app.util.formatBalance

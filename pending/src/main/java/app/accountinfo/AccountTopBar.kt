@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.LayoutDirection
 import com.renvevo.www.renvevo.R
-import ui.AppTheme
+import app.theme.AppTheme
 import app.actions.BaseViewModel
 
 @OptIn(InternalComposeApi::class)

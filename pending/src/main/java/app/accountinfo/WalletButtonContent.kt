@@ -3,7 +3,7 @@ package app.accountinfo
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.renvevo.www.renvevo.R
-import ui.AppTheme
+import app.theme.AppTheme
 
 object WalletButtonContent : Function3<RowScope, Composer, Int, Unit> {
 

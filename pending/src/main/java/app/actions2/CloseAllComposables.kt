@@ -2,7 +2,7 @@ package app.actions2
 
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composer
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import colors.ColorValue
 import com.renvevo.www.renvevo.R
 import composition.ContentLambda
@@ -10,7 +10,7 @@ import resources.StringResources
 import tokens.ColorTokens
 import units.DimensionUnits
 import widgets.AppText
-import widgets.AppTheme
+import app.theme.AppTheme
 
 /**
  * Composable content blocks for the CloseAll screen's disclaimer texts and button labels.

@@ -66,9 +66,9 @@ import app.theme.divider
 import app.theme.screenBackground
 import app.theme.textPrimary
 import app.theme.textSecondary
-import app.common.accentColor
+import app.theme.accentColor
 import app.components.AppButton
-import app.components.dialogBackground
+import app.theme.dialogBackground
 import java.math.BigDecimal
 
 object CloseAllUi {

@@ -23,16 +23,16 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
-import app.auth.themeAccentColor
-import app.auth.themeTextColor
+import app.theme.themeAccentColor
+import app.theme.themeTextColor
 import app.html.HtmlContent
 import app.ui2.InsetBox
 import app.util.getHtmlStringResource
 import app.util.timeAgoText
 import com.renvevo.www.renvevo.R
-import theme.dividerColor
-import theme.primaryTextColor
-import theme.secondaryTextColor
+import app.theme.dividerColor
+import app.theme.primaryTextColor
+import app.theme.secondaryTextColor
 
 @Composable
 fun AnalysisDetailScreen(

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.html.NewsViewModel
 import app.news.AnalysisArticle
 import app.util.formatFullDate

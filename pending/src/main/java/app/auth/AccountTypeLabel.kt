@@ -13,6 +13,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
+import app.theme.highlightTextColor
 
 @Composable
 fun AccountTypeLabel(

@@ -10,7 +10,7 @@ import design.ProgressIndicators
 import design.TextElements
 import fonts.TextWeight
 import res.StringResources
-import app.auth.ThemeColors
+import app.theme.AppColors as ThemeColors
 import ui.UiModifier
 import units.TextUnits
 

@@ -35,7 +35,7 @@ import semantics.SemanticsScope
 import textinput.KeyboardKind
 import textinput.TextInputMode
 import textlayout.TextAlignment
-import app.auth.ThemeColors
+import app.theme.AppColors as ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.UiModifier

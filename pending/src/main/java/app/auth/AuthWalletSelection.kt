@@ -50,6 +50,8 @@ import app.ui2.HFButton
 import app.ui2.SelectionDropdown
 import app.util.ClickGuard
 import com.renvevo.www.renvevo.R
+import app.theme.labelColor
+import app.theme.sheetBackground
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

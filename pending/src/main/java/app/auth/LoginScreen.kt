@@ -76,6 +76,8 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
+import app.theme.primaryTextColor
+import app.theme.secondaryTextColor
 
 @Composable
 fun AuthScreen(

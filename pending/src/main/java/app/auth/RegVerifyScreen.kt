@@ -19,6 +19,8 @@ import app.execution2.TradeSpinner
 import com.renvevo.www.renvevo.R
 import kotlin.text.startsWith
 import kotlinx.coroutines.launch
+import app.theme.messageTextColor
+import app.theme.highlightTextColor
 
 @Composable
 fun RegVerifyScreen(viewModel: AuthScreenViewModel) {

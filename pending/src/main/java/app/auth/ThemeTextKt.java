@@ -2,9 +2,9 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import palette.AppColors;
+import app.theme.AppColors;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 public final class ThemeTextKt {
     public static final long themeTextColor(AppTheme themeTextColor, Composer composer) {

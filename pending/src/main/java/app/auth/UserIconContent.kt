@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.renvevo.www.renvevo.R
-import hm.iconColor
+import app.theme.iconColor
 
 internal object UserIconContent {
 

@@ -1,6 +1,6 @@
 package app.chart3
 
-import app.app.AppColors
+import app.theme.AppColors
 import app.chart.CandleDataCollection
 import app.chart.CandleDataSet
 import app.chart.CandleEntry

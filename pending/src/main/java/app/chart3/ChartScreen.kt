@@ -9,9 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import app.chart.ui.DrawingLineToolbarView
 import app.symbol.SymbolViewModel
-import colors.AppColors
+import app.theme.AppColors
 import graphics.ColorUtil
-import theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ChartScreen(

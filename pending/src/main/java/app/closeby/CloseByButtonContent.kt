@@ -15,8 +15,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.trade.actions.CloseTradeViewModel
 import com.renvevo.www.renvevo.R
-import palette.successColor
-import theme.themeTextColor
+import app.theme.successColor
+import app.theme.themeTextColor
 
 // The card of the currently selected close-by trade shows a check mark, every other card an empty circle.
 @Composable

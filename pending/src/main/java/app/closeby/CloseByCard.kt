@@ -29,12 +29,12 @@ import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
 import formatting.bigDecimalOf
 import formatting.getHtmlStringResource
-import palette.cardBackground
-import palette.cardBorder
-import palette.lossColor
-import palette.secondaryText
-import palette.successColor
-import theme.themeAccentColor
+import app.theme.cardBackground
+import app.theme.cardBorder
+import app.theme.lossColor
+import app.theme.secondaryText
+import app.theme.successColor
+import app.theme.themeAccentColor
 import app.model.OrderSide
 import app.model.Trade
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import formatting.getHtmlStringResource
-import theme.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.Trade
 
 /**

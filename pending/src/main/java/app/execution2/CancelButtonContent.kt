@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import m4.r_2
-import theme.buttonTextColor
+import app.theme.buttonTextColor
 import z1.h4_2
 import z1.ia_2
 

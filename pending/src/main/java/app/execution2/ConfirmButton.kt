@@ -1,9 +1,9 @@
 package app.execution2
 
 import androidx.compose.runtime.Composer
-import app.auth.disabledBorderColor
-import app.auth.disabledTextColor
-import app.auth.themeAccentColor
+import app.theme.disabledBorderColor
+import app.theme.disabledTextColor
+import app.theme.themeAccentColor
 import app.ui2.HFButton
 import z1.ia_2
 

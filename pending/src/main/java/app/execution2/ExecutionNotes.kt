@@ -2,7 +2,7 @@ package app.execution2
 
 import androidx.compose.runtime.Composer
 import app.execution.BaseTradingViewModel
-import app.palette.AppColors
+import app.theme.AppColors
 import app.trades.ui.SemanticsTagSetter
 import app.trades.ui.ViewModelComposableRestart
 import com.renvevo.www.renvevo.R

@@ -1,7 +1,7 @@
 package app.execution2
 
 import androidx.compose.runtime.Composer
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.util.stringOrResource
 import com.renvevo.www.renvevo.protostore.TradeInput
 import java.util.Locale

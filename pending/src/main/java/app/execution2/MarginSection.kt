@@ -26,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.openTrade.OpenTradeViewModel
-import app.ui.AppColors
+import app.theme.AppColors
 import app.ui2.Tooltip
 import app.util.CurrencyFormatter
 import app.util.Throttler

@@ -42,11 +42,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlin.math.pow
-import theme.borderColor
-import theme.buttonColor
-import theme.hintColor
-import theme.iconColor
-import theme.primaryTextColor
+import app.theme.borderColor
+import app.theme.buttonColor
+import app.theme.hintColor
+import app.theme.iconColor
+import app.theme.primaryTextColor
 import tradeentry.TradeEntryViewModel
 import app.model.OrderSide
 import app.util.Throttler

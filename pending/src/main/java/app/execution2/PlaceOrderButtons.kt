@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.OrderSide
-import app.ui.BuyColor
-import app.ui.SellColor
-import app.ui.cancelButtonBorder
+import app.theme.BuyColor
+import app.theme.SellColor
+import app.theme.cancelButtonBorder
 import app.ui.onTradeButton
 import app.ui2.ActionButton
 import app.ui2.onPlaceTradeButton

@@ -16,9 +16,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.AppColors
-import app.ui.neutralTextColor
-import app.ui2.neutralIconColor
+import app.theme.AppColors
+import app.theme.neutralTextColor
+import app.theme.neutralIconColor
 import app.util.CurrencyFormatter
 import com.renvevo.www.renvevo.R
 import java.math.BigDecimal

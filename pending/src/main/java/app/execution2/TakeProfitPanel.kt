@@ -44,7 +44,7 @@ import app.theme.panelBorder
 import app.theme.text
 import app.ui2.InputHint
 import app.ui2.ToggleSwitch
-import app.ui2.surface
+import app.theme.surface
 import app.util.FixedDecimalFormat
 import app.util.Throttler
 import app.util.formatCurrency

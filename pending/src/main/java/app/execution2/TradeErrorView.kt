@@ -1,7 +1,7 @@
 package app.execution2
 
 import androidx.compose.runtime.Composer
-import app.palette.AppColors
+import app.theme.AppColors
 import i2.d5_2
 
 /**

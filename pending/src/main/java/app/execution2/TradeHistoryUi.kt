@@ -24,12 +24,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.Trade
 import app.trade.actions.TradeActionsHistoryViewModel
-import app.ui.AppColors
+import app.theme.AppColors
 import app.ui.AppDivider
 import app.ui.AppSurface
-import app.ui.AppTheme
+import app.theme.AppTheme
 import app.ui.AppText
-import app.ui.themeAccentColor
+import app.theme.themeAccentColor
 import app.ui2.InsetBox
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter

@@ -18,8 +18,8 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.trade.actions.TradeActionsHistoryViewModel
-import app.ui.colors.dividerColor
-import app.ui.secondaryTextColor
+import app.theme.dividerColor
+import app.theme.secondaryTextColor
 import app.ui2.Loading
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter

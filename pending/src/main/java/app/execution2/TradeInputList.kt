@@ -1,10 +1,10 @@
 package app.execution2
 
 import androidx.compose.runtime.Composer
-import app.auth.dividerColor
-import app.auth.panelColor
+import app.theme.dividerColor
+import app.theme.panelColor
 import app.common.TestTagSemantics
-import app.style.secondaryTextColor
+import app.theme.secondaryTextColor
 import app.util.formatAmount
 import app.util.formatDecimal
 import app.util.formatUnits

@@ -14,8 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import colors.IndicatorColor
-import colors.divider
+import app.theme.IndicatorColor
+import app.theme.divider
 import com.renvevo.www.renvevo.protostore.TradeInput
 import z1.h4_2
 

@@ -1,7 +1,7 @@
 package app.execution2
 
 import androidx.compose.runtime.Composer
-import app.theme.ThemeColors
+import app.theme.AppColors as ThemeColors
 import i2.d5_2
 import z1.g5_2
 

@@ -28,7 +28,7 @@ import app.model.AppConstants
 import app.theme.highlightText
 import app.theme.itemBorder
 import app.theme.regularText
-import app.ui.itemBackground
+import app.theme.itemBackground
 
 /**
  * Content of one lazy-list item: draws the row for languages[index], redrawing it only when the

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.auth.accentColor
+import app.theme.accentColor
 import com.renvevo.www.renvevo.R
 
 class ResetButtonContent(private val viewModel: NewsViewModel) {

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.bars.TopAppBar
 import app.ui2.ActionButton
 import app.ui2.CancelSessionFailureMessage
-import app.ui.theme.AppColors
+import app.theme.AppColors
 import com.renvevo.www.renvevo.R
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.auth.themeColor
+import app.theme.themeColor
 
 /**
  * Container for the lucky draw modal content

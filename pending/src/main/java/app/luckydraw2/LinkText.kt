@@ -14,8 +14,8 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
-import app.ui.AppColors
+import app.theme.themeAccentColor
+import app.theme.AppColors
 
 @Composable
 fun ClickableText(text: AnnotatedString, modifier: Modifier, onClick: (String) -> Unit) {

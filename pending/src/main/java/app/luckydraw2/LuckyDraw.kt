@@ -14,8 +14,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
-import app.auth.themeTextColor
+import app.theme.themeAccentColor
+import app.theme.themeTextColor
 import app.luckydraw.LuckyDrawModalViewModel
 import app.ui.ButtonComponent
 import com.renvevo.www.renvevo.R

@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.semantics
 import app.actions.BaseViewModel
 import app.callbacks2.ModalEvent
 import app.model.events.PlatformEvent
-import app.ui.backdrop
+import app.theme.backdrop
 import app.util.Throttler
 
 @Composable

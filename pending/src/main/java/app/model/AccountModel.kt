@@ -1,6 +1,6 @@
 package app.model
 
-import app.ui.AppColors
+import app.theme.AppColors
 import app.util.safeDivide
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform

@@ -35,8 +35,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.navigation2.BottomNavItem
-import palette.navSelectedContentColor
-import theme.AppColors
+import app.theme.navSelectedContentColor
+import app.theme.AppColors
 
 /**
  * Emits nothing unless the device is in portrait and neither auth flag hides the bar or

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.compose.TradeNotificationsToggle
-import app.ui.theme.textColor
+import app.theme.textColor
 import app.ui.widgets.ToggleItem
 import com.renvevo.www.renvevo.R
 

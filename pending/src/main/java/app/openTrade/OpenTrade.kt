@@ -22,8 +22,8 @@ import app.execution2.StopLossSection
 import app.execution2.TakeProfitPanel
 import app.execution.renderTradeButtons
 import app.model.Symbol
-import app.ui.secondaryText
-import app.auth.themeAccentColor
+import app.theme.secondaryText
+import app.theme.themeAccentColor
 import app.ui2.InsetBox
 
 /**

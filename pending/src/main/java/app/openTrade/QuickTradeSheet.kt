@@ -22,7 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.colors.textPrimary
+import app.theme.textPrimary
 import app.execution2.ExecutionNotes
 import app.execution2.PlaceOrderButtons
 import app.model.OrderSide

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.renvevo.www.renvevo.R
-import design.accentColor
+import app.theme.accentColor
 
 @Composable
 fun SettingsButton(

@@ -22,10 +22,10 @@ import app.execution2.PendingOrderExpiryPicker
 import app.execution2.TradeInputFields
 import app.execution2.TradeInputList
 import app.execution2.TradeInputTabs
-import theme.surfaceColor
-import ui.borderColor
-import ui.fieldBorderColor
-import ui.warningColor
+import app.theme.surfaceColor
+import app.theme.borderColor
+import app.theme.fieldBorderColor
+import app.theme.warningColor
 
 /**
  * Card holding the trade tabs, the input fields, an optional expiry picker and the margin section.

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.sp
 
 import com.renvevo.www.renvevo.R
 
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.theme.AppColors
 
 object CloseAllButton {

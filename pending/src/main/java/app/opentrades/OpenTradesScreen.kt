@@ -43,6 +43,11 @@ import app.model.AccountModel
 import app.model.AppConstants
 import com.renvevo.www.renvevo.R
 import java.math.BigDecimal
+import app.theme.labelColor
+import app.theme.textColor
+import app.theme.accentColor
+import app.theme.hintText
+import app.theme.valueText
 
 /**
  * The header row and the trade list both depend on the trade list being non-empty. The swaps row

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.foundation.layout.c3_2
 import androidx.compose.foundation.layout.q2_2
 import androidx.compose.runtime.Composer
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import i2.d5_2
 import z1.h4_2

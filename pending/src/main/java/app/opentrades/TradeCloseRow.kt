@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 
 import com.renvevo.www.renvevo.R
 
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.Trade
 import app.theme.AppColors
 import app.util.CurrencyFormatter

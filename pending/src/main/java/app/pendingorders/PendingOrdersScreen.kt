@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.i3_2
 import androidx.compose.foundation.layout.q2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import app.model.OrderSide
 import app.theme.AppColors
 import app.trades.TradesViewModel

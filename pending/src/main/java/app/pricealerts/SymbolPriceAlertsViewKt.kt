@@ -36,11 +36,11 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.PriceAlert
 import app.model.Symbol
 import app.toolbar.TopAppBar
-import app.ui.AppColors
+import app.theme.AppColors
 import app.ui2.ActionButton
 import app.ui2.InsetBox
 import app.util.CurrencyFormatter

@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.Symbol
-import app.ui.AppColors
+import app.theme.AppColors
 import app.util.stringOrResource
 import com.renvevo.www.renvevo.R
 

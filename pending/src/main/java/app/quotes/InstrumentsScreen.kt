@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.compose.DragAndDropCard
 import app.ui.compose.DragAndDropViewModel
-import app.ui.theme.textColor
+import app.theme.textColor
 import app.ui.toolbar.TopAppBar
 import com.renvevo.www.renvevo.R
 

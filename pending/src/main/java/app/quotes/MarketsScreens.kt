@@ -42,7 +42,7 @@ import app.theme.accentColor
 import app.theme.borderColor
 import app.theme.cardBackground
 import app.theme.textPrimary
-import app.ui.secondaryTextColor
+import app.theme.secondaryTextColor
 import app.util.ClickDebouncer
 import com.renvevo.www.renvevo.R
 

@@ -54,11 +54,11 @@ import app.theme.symbolTextColor
 import app.ui.FavoriteStar
 import app.ui.PriceDown
 import app.ui.PriceUp
-import app.ui.cardBorder
-import app.ui.hintText
-import app.ui.lockBackground
+import app.theme.cardBorder
+import app.theme.hintText
+import app.theme.lockBackground
 import app.ui2.ActionButton
-import app.ui2.cardBackground
+import app.theme.cardBackground
 import app.util.ClickThrottle
 import app.util.PriceText
 import app.util.toScaledDecimal

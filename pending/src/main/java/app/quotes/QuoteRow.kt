@@ -21,11 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.OrderSide
 import app.model.Symbol
-import app.ui.colors.BuyColor
-import app.ui.colors.SellColor
-import app.ui.colors.neutralColor
-import app.ui.theme.secondaryTextColor
-import app.ui.theme.textColor
+import app.theme.BuyColor
+import app.theme.SellColor
+import app.theme.neutralColor
+import app.theme.secondaryTextColor
+import app.theme.textColor
 import app.ui2.TrendChart
 import com.renvevo.www.renvevo.R
 

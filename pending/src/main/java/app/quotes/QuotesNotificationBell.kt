@@ -28,10 +28,10 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import colors.NotificationBadgeColor
-import colors.badgeBorderColor
+import app.theme.NotificationBadgeColor
+import app.theme.badgeBorderColor
 import com.renvevo.www.renvevo.R
-import theme.iconTint
+import app.theme.iconTint
 
 /**
  * Notification bell for the quotes top bar, with an optional count badge. Tapping anywhere in the

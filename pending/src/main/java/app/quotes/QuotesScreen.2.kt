@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import app.model.OrderSide
 import app.ui2.InsetBox
 import app.util.getHtmlStringResource

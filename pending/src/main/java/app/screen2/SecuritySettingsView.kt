@@ -24,7 +24,7 @@ import app.theme.accentBackground
 import app.theme.buttonBorder
 import app.ui.widgets.ToggleItem
 import app.ui2.ActionButton
-import app.ui2.buttonBackground
+import app.theme.buttonBackground
 import com.renvevo.www.renvevo.R
 import kotlinx.coroutines.launch
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 
 /**

@@ -28,9 +28,9 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import components.AppButton
-import theme.AccentColor
-import theme.primaryText
-import theme.screenBackground
+import app.theme.AccentColor
+import app.theme.primaryText
+import app.theme.screenBackground
 
 /**
  * Blocking update screen: its only action is the store button, with no path back into the app from

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.viewmodel.compose.viewModel as composeViewModel
 import androidx.navigation.NavHostController
-import app.colors.drawerScrim
+import app.theme.drawerScrim
 import app.navigation.BottomBar
 import app.navigation.BottomBarViewModel
 import app.compose2.MenuScreen

@@ -20,7 +20,7 @@ import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
 import app.reactnative.RnSurface
 import ui.sheet.SheetView
-import theme.screenBackground
+import app.theme.screenBackground
 import app.session.ToastView
 
 @Composable

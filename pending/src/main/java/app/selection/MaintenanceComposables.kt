@@ -30,14 +30,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.BaseViewModel
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.ui2.HFButton
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
-import palette.buttonBackground
-import palette.primaryText
-import palette.screenBackground
-import palette.secondaryText
+import app.theme.buttonBackground
+import app.theme.primaryText
+import app.theme.screenBackground
+import app.theme.secondaryText
 import platforms.Platform
 
 /**

@@ -28,10 +28,10 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import components.AppButton
-import theme.buttonBackground
-import theme.primaryText
-import theme.screenBackground
-import theme.secondaryText
+import app.theme.buttonBackground
+import app.theme.primaryText
+import app.theme.screenBackground
+import app.theme.secondaryText
 
 /**
  * Unlike the update screen, there are no weighted spacers here, so the whole block, button

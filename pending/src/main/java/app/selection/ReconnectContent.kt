@@ -17,7 +17,7 @@ import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import app.navigation2.AppNavHost
 import app.ui.AppText
-import app.ui.AppColors
+import app.theme.AppColors
 
 /**
  * Composable body for a BoxWithConstraints: an optional reconnect banner stacked above the app

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import app.ui2.ActionButton
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * Opt-in is required because testTagsAsResourceId, used on the button, is an experimental API.

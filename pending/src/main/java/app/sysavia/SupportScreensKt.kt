@@ -31,11 +31,11 @@ import app.accountinfo.TopAppBar
 import app.ui2.ActionButton
 import app.ui2.resolveTimestamp
 import com.renvevo.www.renvevo.R
-import theme.buttonOutline
-import theme.primaryText
-import theme.screenBackground
-import theme.secondaryButtonBackground
-import theme.secondaryText
+import app.theme.buttonOutline
+import app.theme.primaryText
+import app.theme.screenBackground
+import app.theme.secondaryButtonBackground
+import app.theme.secondaryText
 import util.ClickFilter
 
 /**

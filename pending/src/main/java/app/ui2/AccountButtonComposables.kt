@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import com.renvevo.www.renvevo.R
 import z1.ia_2
 import z1.h4_2

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.util.Throttler
 
 /**

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.auth.buttonTextColor
+import app.theme.buttonTextColor
 import com.renvevo.www.renvevo.R
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 
 /**

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import palette.AppColors;
-import styling.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 public final class CancelSessionFailureMessage implements LogMessage {
   /**

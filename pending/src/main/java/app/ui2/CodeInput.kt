@@ -35,10 +35,11 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.palette.activeIndicator
-import app.palette.inactiveIndicator
+import app.theme.activeIndicator
+import app.theme.inactiveIndicator
 import app.theme.textColor
 import java.util.UUID
+import app.theme.inputBackground
 
 /**
  * Code entry made of one hidden text field and one visible cell per position. Input longer than

@@ -30,9 +30,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.AppConstants
 import app.ui.ClickThrottler
-import app.ui.divider
-import app.ui.primaryText
-import app.ui.selectionBorder
+import app.theme.divider
+import app.theme.primaryText
+import app.theme.selectionBorder
 import com.renvevo.www.renvevo.R
 import androidx.compose.ui.graphics.Color as ComposeColor
 

@@ -33,6 +33,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renvevo.www.renvevo.R
+import app.theme.AppColors
+import app.theme.themeColor
 
 /**
  * The opt-in is required because the deposit button sets testTagsAsResourceId, which is an

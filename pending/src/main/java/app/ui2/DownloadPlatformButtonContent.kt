@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.buttonTextColor
+import app.theme.buttonTextColor
 import com.renvevo.www.renvevo.R
 import platforms.Platform
 

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import app.auth.themeColor
+import app.theme.themeColor
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
 import z1.ia_2

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
+import app.theme.bannerBackground
 
 @Composable
 fun NoInternetBanner() {

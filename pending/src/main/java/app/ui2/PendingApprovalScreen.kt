@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.auth.themeColor
+import app.theme.themeColor
 import app.util.Throttler
 import app.events.create
 import app.theme.PrimaryButtonColor

@@ -21,12 +21,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.messageTextColor
-import app.colors.primaryButtonColor
-import app.colors.warningColor
+import app.theme.messageTextColor
+import app.theme.primaryButtonColor
+import app.theme.warningColor
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import platforms.Platform
+import app.theme.cardBackgroundColor
 
 @Composable fun PlatformButton(
     viewModel: MainViewModel,

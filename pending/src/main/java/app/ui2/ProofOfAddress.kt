@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.auth.modalBackground
+import app.theme.modalBackground
 import app.theme.accent
 import app.theme.textPrimary
 import com.renvevo.www.renvevo.R

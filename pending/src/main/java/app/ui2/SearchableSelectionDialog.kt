@@ -42,7 +42,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.auth.AuthScreenViewModel
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.model.PhonePrefix
 import app.theme.DialogBackground
 import app.theme.hintColor

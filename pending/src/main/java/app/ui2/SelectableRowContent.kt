@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.pointerBackground
 import app.util.TranslationResource
 import app.util.getHtmlStringResource
+import app.theme.panelBackground
 
 /**
  * Bordered panel showing an HTML-formatted label, with an optional small pointer below it. The

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.colors.queryTextColor
+import app.theme.queryTextColor
 import app.model.AppConstants
 import app.theme.textColor
 

@@ -49,10 +49,10 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import theme.AccentColor
-import theme.dividerColor
-import theme.primaryText
-import theme.secondaryText
+import app.theme.AccentColor
+import app.theme.dividerColor
+import app.theme.primaryText
+import app.theme.secondaryText
 
 @Composable
 fun ScrollableTabs(

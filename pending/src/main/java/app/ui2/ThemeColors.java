@@ -2,8 +2,8 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import colors.AppColors;
-import theme.AppTheme;
+import app.theme.AppColors;
+import app.theme.AppTheme;
 
 public final class ThemeColors {
     /**

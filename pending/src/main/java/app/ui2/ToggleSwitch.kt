@@ -25,7 +25,8 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.unit.dp
-import app.colors.AppColors
+import app.theme.AppColors
+import app.theme.switchTrackColor
 
 /**
  * Custom switch. Clicking never flips it by itself; it only reports the requested value, so the

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renvevo.www.renvevo.R
-import app.modals.modalBackground
+import app.theme.modalBackground
 import app.theme.AppColors
 
 /**

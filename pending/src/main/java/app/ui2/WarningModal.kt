@@ -24,6 +24,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.renvevo.www.renvevo.R
 import app.model.AccountSelection
 import app.theme.AppColors
+import app.theme.warningModalBackground
 
 /**
  * Shows the warning card with a retry button that re-emits the given request, and a cancel button.

@@ -1,7 +1,7 @@
 package app.util
 
 import androidx.compose.runtime.Composable
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import f3.f0_2
 import i4.c_2
 import i4.q2_2

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import app.ui.compose.DragAndDropCard
 import app.ui.compose.DragAndDropViewModel
 import com.renvevo.www.renvevo.R

@@ -26,12 +26,12 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
-import theme.buttonBorder
-import theme.disabledContent
-import theme.iconTint
-import theme.primaryText
+import app.theme.buttonBorder
+import app.theme.disabledContent
+import app.theme.iconTint
+import app.theme.primaryText
 import ui2.ButtonComponent
-import ui2.buttonBackground
+import app.theme.buttonBackground
 import app.ui.widgets.ToggleItem
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.ui.AppPrimary
+import app.theme.AppPrimary
 import com.renvevo.www.renvevo.R
 
 /**

@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 import app.quotes.QuotesViewModel
 import app.util.Throttler
 import app.util.getHtmlStringResource
-import app.ui.AppBorder
-import app.ui.appAccent
-import app.ui.appText
+import app.theme.AppBorder
+import app.theme.appAccent
+import app.theme.appText
 import app.ui.HFButton
 import com.renvevo.www.renvevo.R
 

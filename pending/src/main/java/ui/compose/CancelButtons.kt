@@ -2,7 +2,7 @@ package ui.compose
 
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import d4.e_2
 import w4.w_2

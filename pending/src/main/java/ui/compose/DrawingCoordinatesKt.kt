@@ -30,11 +30,11 @@ import drawing.DrawingCoordinatesState
 import drawing.LineKind
 import app.execution2.NumericField
 import java.math.BigDecimal
-import palette.ThemeAccentColor
-import palette.disabledBorder
-import palette.fieldBorder
-import palette.fieldText
-import theme.textColor
+import app.theme.ThemeAccentColor
+import app.theme.disabledBorder
+import app.theme.fieldBorder
+import app.theme.fieldText
+import app.theme.textColor
 import toolbar.TopAppBar
 import util.setScaleHalfUp
 import util.stringOrResource

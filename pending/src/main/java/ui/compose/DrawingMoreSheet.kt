@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 
 import app.theme.divider
 import app.theme.muted

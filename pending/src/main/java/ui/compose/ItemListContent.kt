@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import h1.e_2
 import i2.h2_2
 import drawing.DrawingObjectTreeModel
-import ui.theme.AppColors
+import app.theme.AppColors
 import z1.h4_2
 import z1.o2_2
 

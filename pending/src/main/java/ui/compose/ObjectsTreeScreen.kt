@@ -33,6 +33,8 @@ import com.renvevo.www.renvevo.R
 import drawing.DrawingObjectTreeModel
 import drawing.DrawingObjectTreeState
 import kotlin.Unit
+import app.theme.themeAccentColor
+import app.theme.text
 
 @Composable
 fun ObjectsTree(

@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import app.actions.BaseViewModel
-import hm.sheetScrim
+import app.theme.sheetScrim
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
 import app.util.Throttler

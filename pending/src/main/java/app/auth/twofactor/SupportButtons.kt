@@ -3,7 +3,7 @@ package app.auth.twofactor
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 
 import com.renvevo.www.renvevo.R
 

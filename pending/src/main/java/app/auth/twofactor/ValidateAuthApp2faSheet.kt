@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.P2PViewModel
-import app.common.iconTint
+import app.theme.iconTint
 import app.theme.PrimaryButton
 import app.theme.divider
 import app.theme.textPrimary

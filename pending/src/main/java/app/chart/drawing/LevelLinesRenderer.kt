@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import app.chart.ui.levelFillColor
+import app.theme.levelFillColor
 import app.chart.ui.paletteColors
 import app.symbol.SymbolViewModel
 import drawing.BorderStyle

@@ -26,13 +26,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeColor
-import app.ui.AccentColor
-import app.ui.cardBackground
-import app.ui.primaryText
-import app.ui.secondaryText
+import app.theme.themeColor
+import app.theme.AccentColor
+import app.theme.cardBackground
+import app.theme.primaryText
+import app.theme.secondaryText
 import app.ui2.ActionButton
-import app.ui2.toolbarBackground
+import app.theme.toolbarBackground
 import app.util.Throttler
 import com.renvevo.www.renvevo.R
 

@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.symbol.SymbolViewModel
 import com.renvevo.www.renvevo.R
-import common.themeAccentColor
+import app.theme.themeAccentColor
 import drawing.DrawingRemoveOption
-import theme.divider
+import app.theme.divider
 
 internal class RemoveOptionsMenuContent(
 	private val viewModel: SymbolViewModel,

@@ -17,7 +17,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.theme.menuBackground
 import app.util.Throttler
 import drawing.BorderStyle

@@ -28,8 +28,8 @@ import app.theme.SelectedColor
 import app.theme.borderColor
 import app.theme.titleColor
 import app.ui.components.AppButton
-import app.ui.components.cardBackgroundColor
-import app.ui.components.unselectedButtonColor
+import app.theme.cardBackgroundColor
+import app.theme.unselectedButtonColor
 import app.ui.widgets.ToggleItem
 import indicators.FifthIndicatorSettings
 import indicators.FourthIndicatorSettings

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import com.renvevo.www.renvevo.R
 
 fun ChartTypeIcon(type: String, viewModel: IndicatorViewModel): @Composable RowScope.() -> Unit = {

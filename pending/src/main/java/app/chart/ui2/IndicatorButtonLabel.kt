@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 
 fun IndicatorButtonLabel(viewModel: IndicatorViewModel, label: String): @Composable RowScope.() -> Unit = {
     Text(

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import indicators.IndicatorSettings
-import theme.AppColors
+import app.theme.AppColors
 import app.util.Throttler
 
 @Composable

@@ -23,8 +23,8 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
 
-import app.auth.themeAccentColor
-import app.style.AppColors
+import app.theme.themeAccentColor
+import app.theme.AppColors
 import app.symbol.SymbolViewModel
 import app.theme.AppText
 import app.theme.AppTheme

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.model.Trade;
 import theme.AppText;
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 public final class DualLambda implements Function2 {
     // Selects which content invoke() renders.

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.mutedTextColor
+import app.theme.mutedTextColor
 import app.image.UrlImage
 import app.model.NewsItem
 import app.theme.cardBackground

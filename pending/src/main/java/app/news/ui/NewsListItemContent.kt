@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.html.NewsViewModel
 import app.model.NewsItem
 import app.util.formatFullDate

@@ -21,10 +21,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.appbar.TopAppBar
-import app.auth.themeAccentColor
-import app.auth.themeDividerColor
-import app.auth.themeIconTint
-import app.auth.themeTextColor
+import app.theme.themeAccentColor
+import app.theme.themeDividerColor
+import app.theme.themeIconTint
+import app.theme.themeTextColor
 import app.html.HtmlContent
 import app.ui2.ActionButton
 import app.ui2.InsetBox

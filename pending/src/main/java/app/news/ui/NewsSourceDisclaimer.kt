@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import app.theme.disclaimerColor
 import com.renvevo.www.renvevo.R
 

@@ -2,13 +2,13 @@ package app.trades.ui
 
 import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import fonts.ColorTokens
 import resources.StringResources
 import text.TextColorStyle
 import theme.AppText
-import theme.AppTheme
+import app.theme.AppTheme
 import units.DimensionUnits
 
 /**

@@ -47,11 +47,11 @@ import app.trades.TradesViewModel
 import app.model.OrderSide
 import app.ui2.HFButton
 import app.ui2.InsetBox
-import app.ui.AppColors
-import app.ui.textPrimary
-import app.ui.textSecondary
-import app.ui.theme.accentColor
-import app.ui.theme.labelColor
+import app.theme.AppColors
+import app.theme.textPrimary
+import app.theme.textSecondary
+import app.theme.accentColor
+import app.theme.labelColor
 import app.util.CurrencyFormatter
 import app.util.MultipleEventsCutter
 import app.util.setScale2

@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.sp
 import app.trades.CustomRangeSheet
 import app.trades.FilterOption
 import app.trades.TradesViewModel
-import app.ui.colors.dividerColor
-import app.ui.colors.sheetBackground
-import app.ui.theme.textPrimary
+import app.theme.dividerColor
+import app.theme.sheetBackground
+import app.theme.textPrimary
 import app.ui2.HFButton
 
 /**

@@ -14,11 +14,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.auth.themeAccentColor
-import app.auth.themeColor
+import app.theme.themeAccentColor
+import app.theme.themeColor
 import app.trades.TradesViewModel
 import app.ui2.ActionButton
-import colors.AppColors
+import app.theme.AppColors
 import com.renvevo.www.renvevo.R
 import fonts.ColorTokens
 import java.text.SimpleDateFormat
@@ -28,7 +28,7 @@ import java.util.Locale
 import resources.StringResources
 import shapes.BaseShapes
 import theme.AppText
-import theme.AppTheme
+import app.theme.AppTheme
 import theme.Dividers
 import units.DimensionUnits
 

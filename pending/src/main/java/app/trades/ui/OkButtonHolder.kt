@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.q2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import z1.h4_2
 import z1.ia_2

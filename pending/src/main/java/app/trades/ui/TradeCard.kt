@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.trades.TradesViewModel
 import app.model.Trade
 import app.model.OrderSide

@@ -31,11 +31,11 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.ui.cardBackground
-import app.ui.cardBorder
+import app.theme.cardBackground
+import app.theme.cardBorder
 import app.ui2.ToggleSwitch
-import app.ui.iconTint
-import app.ui.primaryText
+import app.theme.iconTint
+import app.theme.primaryText
 import app.util.localizedString
 import com.renvevo.www.renvevo.R
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.callbacks2.DialogEvent
 import app.util.stringOrResource
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import app.auth.themeAccentColor
+import app.theme.themeAccentColor
 import app.callbacks2.DialogEvent
 import app.util.stringOrResource
 

@@ -40,10 +40,10 @@ import androidx.compose.ui.unit.dp
 import app.actions.BaseViewModel
 import app.callbacks2.DialogEvent
 import app.callbacks2.OverlayCommand
-import app.ui.dialogBackground
-import app.ui.dialogBorder
-import app.ui.dialogDivider
-import app.ui.dialogScrim
+import app.theme.dialogBackground
+import app.theme.dialogBorder
+import app.theme.dialogDivider
+import app.theme.dialogScrim
 import app.ui2.ActionButton
 import app.util.Throttler
 

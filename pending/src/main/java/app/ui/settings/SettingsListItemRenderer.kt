@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import app.model.SettingsSection
 import app.ui2.HFButton
-import app.ui2.itemBackgroundColor
-import app.ui.theme.itemBorderColor
+import app.theme.itemBackgroundColor
+import app.theme.itemBorderColor
 import app.ui.widgets.SectionItem
 import app.actions.BaseViewModel
 

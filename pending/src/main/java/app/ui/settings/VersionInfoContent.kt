@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
-import app.auth.themeTextColor
+import app.theme.themeTextColor
 import w4.w_2
 import z1.h4_2
 import z1.ia_2

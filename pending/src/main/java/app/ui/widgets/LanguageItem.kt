@@ -22,10 +22,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
-import app.ui.style.surfaceColor
-import app.ui.theme.borderColor
-import app.ui.theme.iconColor
-import app.ui.theme.textColor
+import app.theme.surfaceColor
+import app.theme.borderColor
+import app.theme.iconColor
+import app.theme.textColor
 import app.util.displayText
 
 /**

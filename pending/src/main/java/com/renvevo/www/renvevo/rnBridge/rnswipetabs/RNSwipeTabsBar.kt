@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.allViews
 import com.renvevo.www.renvevo.R
-import theme.AppColors
+import app.theme.AppColors
 import utils.dpToPx
 import utils.textWidth
 

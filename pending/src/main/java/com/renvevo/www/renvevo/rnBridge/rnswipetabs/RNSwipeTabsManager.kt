@@ -18,7 +18,7 @@ import com.renvevo.www.renvevo.R
 
 import app.ui.tabs.ViewListAdapter
 
-import theme.AppColors
+import app.theme.AppColors
 
 /**
  * React Native view manager for swipeable tabs backed by a [ViewPager2].
