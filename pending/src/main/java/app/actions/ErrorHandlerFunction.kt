@@ -1,23 +1,21 @@
 package app.actions
 
-import app.model.AppState
 import app.model.AuthState
-import app.result.ApiErrorCode
-import app.result.ResultEvent
+import io.grpc.Status
 import app.session.FeedbackLevel
 import trading.state.TradingRepository
 
 internal class ErrorHandlerFunction(
     private val viewModel: BaseViewModel,
-    private val mode: ReferralRequest,
-    private val fallback: (ResultEvent) -> Unit
-) : (ResultEvent) -> Unit {
-    override fun invoke(error1: ResultEvent) {
+    private val mode: AccountKind,
+    private val fallback: (Status) -> Unit
+) : (Status) -> Unit {
+    override fun invoke(error1: Status) {
         val repository: TradingRepository = viewModel.repository
         val code = error1.code
         when {
-            code == ApiErrorCode.MAINTENANCE -> {
-                val message = error1.message
+            code == Status.Code.CANCELLED -> {
+                val message = error1.description
                 // Only this exact message clears state; other maintenance messages go to fallback.
                 if (message == "MTP_MAINTENANCE") {
                     // Cached feeds, favorites and open dialogs are cleared before the auth state
@@ -26,29 +24,23 @@ internal class ErrorHandlerFunction(
                     viewModel.dismissLoading()
                     viewModel.dismissModal()
                     viewModel.dismissSheet()
-                    repository.updatesFlow.post(null)
-                    repository.ordersFlow.post(null)
-                    repository.quotesFlow.post(null)
-                    repository.favorites = emptyList()
+                    repository.updatesFlow.cancel()
+                    repository.ordersFlow.cancel()
+                    repository.quotesFlow.cancel()
+                    repository.favorites = emptySet()
                     // Switching to MAINTENANCE comes last, after the cleanup above.
-                    AppState.update(viewModel.authFlow, AuthState.MAINTENANCE)
+                    viewModel.authFlow.update(AuthState.MAINTENANCE)
                 } else {
                     fallback(error1)
                 }
             }
 
-            code == ApiErrorCode.SESSION_EXPIRED -> {
+            code == Status.Code.UNAUTHENTICATED -> {
                 // In PLAIN mode no message is shown and fallback handles the error.
-                if (mode != ReferralRequest.PLAIN) {
-                    BaseViewModel.showTypedMessage(
-                        viewModel,
-                        "SessionExpired",
-                        FeedbackLevel.ERROR,
-                        3,
-                        8
-                    )
+                if (mode != AccountKind.PLAIN) {
+                    viewModel.showTypedMessage("SessionExpired", FeedbackLevel.ERROR)
                     // Posted only after the session-expired message is queued.
-                    repository.balanceEvents.post(true)
+                    repository.balanceEvents.tryEmit(true)
                 } else {
                     fallback(error1)
                 }

@@ -3,6 +3,7 @@ package app.actions
 import androidx.compose.runtime.Composable
 import app.callbacks2.DialogEvent
 import app.callbacks2.OverlayCommand
+import kotlinx.coroutines.launch
 
 /**
  * onDismiss and key may be null. Both are passed into the event unchanged.
@@ -13,5 +14,5 @@ fun BaseViewModel.ShowDialogJob(
     key: String?
 ) = launch {
     val dialogEvent = DialogEvent(dialogContent, onDismiss, key)
-    repository.dialogCommands.send(OverlayCommand.Dialog(dialogEvent))
+    repository.dialogCommands.send(OverlayCommand.ShowDialog(dialogEvent))
 }

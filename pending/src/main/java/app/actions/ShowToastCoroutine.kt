@@ -19,8 +19,8 @@ internal class ShowToastCoroutine(
         repository.sendAccountRequest(
             (ToastEvent(
                 duration = duration,
-                level = toastType,
-                message = message,
+                type = toastType,
+                text = message,
                 content = content
             ))
         )

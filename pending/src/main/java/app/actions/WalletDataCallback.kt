@@ -24,7 +24,7 @@ class WalletDataCallback(
         viewModel.repository.promotions = response.promotionsList
 
         // Emitted only after wallet data and promotions are stored; onComplete runs last.
-        viewModel.moduleState.emit(resultMap)
+        viewModel.moduleState.updateRedux(resultMap)
 
         onComplete()
     }

@@ -48,6 +48,12 @@ class AppConstants {
             )
         )
 
+        /**
+         * Base URL of the REST calls (RestApi): the first host of the DEFAULT group unless the start
+         * points it elsewhere. Retrofit needs the trailing slash.
+         */
+        var actual_url = "https://" + apiHosts.getValue("DEFAULT").first() + "/"
+
         // --- REGIONAL CLUSTERING LOGIC ---
 
         /**

@@ -16,7 +16,7 @@ import app.navigation2.BottomNavItem
  * [authContentSwitch] hold the selected main tab and the auth content.
  */
 data class AppState(
-    val appContentSwitch: MutableState<AppContent> = mutableStateOf(AppContent.NONE),
+    val appContentSwitch: MutableState<AuthState> = mutableStateOf(AuthState.NONE),
     val authContentSwitch: MutableState<AuthStep> = mutableStateOf(AuthStep.NONE),
     val mainTabSelected: MutableState<BottomNavItem> = mutableStateOf(BottomNavItem.Home),
     val freezeScreen: MutableState<Boolean> = mutableStateOf(false),
@@ -31,7 +31,7 @@ data class AppState(
      * [freezeScreen] itself is updated).
      */
     fun update(
-        appContentSwitch: AppContent? = null,
+        appContentSwitch: AuthState? = null,
         authContentSwitch: AuthStep? = null,
         mainTabSelected: BottomNavItem? = null,
         freezeScreen: Boolean? = null,

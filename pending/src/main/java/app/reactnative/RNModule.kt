@@ -8,7 +8,7 @@ import app.util.bundlesEqual
  * handed to the screen. The equals and hashCode below replace the generated ones, so module,
  * promotionName and the other fields only count as far as those methods use them.
  */
-data class RNModule(
+data class RnModule(
     val module: NavigationTarget,
     val params: Bundle = Bundle(),
     val hfContentName: String = "",
@@ -435,7 +435,7 @@ data class RNModule(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is RNModule) return false
+        if (other !is RnModule) return false
         if (routeName() != other.routeName()) return false
         if (!params.bundlesEqual(other.params)) return false
         if (promotionMap != other.promotionMap) return false

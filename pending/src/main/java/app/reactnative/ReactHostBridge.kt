@@ -20,7 +20,7 @@ class ReactHostBridge {
     var secondarySurface: ReactSurface? = null
     var activity: Activity? = null
     var walletStore: MainViewModel? = null
-    var currentModule: RNModule? = null
+    var currentModule: RnModule? = null
 
     fun updateLanguage(
         lang: String,

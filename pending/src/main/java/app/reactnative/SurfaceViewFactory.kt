@@ -10,7 +10,7 @@ import logging.AppLogger
  */
 class SurfaceViewFactory(
     private val bridge: ReactHostBridge,
-    private val module: RNModule,
+    private val module: RnModule,
     private val walletData: Map<String, String>,
 ) : (android.content.Context) -> ViewGroup {
     override fun invoke(context: android.content.Context): ViewGroup {

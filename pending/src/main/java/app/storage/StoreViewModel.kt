@@ -18,7 +18,6 @@ import app.auth.AccountType
 import app.logging.AppLogger
 import app.model.AppConstants
 import app.reactnative.ReactHostBridge
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -30,7 +29,6 @@ import javax.inject.Inject
  * viewModelScope. Account data is keyed by sessionId, so most lookups depend on it being loaded
  * first.
  */
-@HiltViewModel
 class StoreViewModel @Inject constructor(
     val dataStore: DataStoreManager,
     val secureDataStore: SecureDataStoreManager,
@@ -157,6 +155,14 @@ class StoreViewModel @Inject constructor(
     var sharedSma2 by mutableFloatStateOf(0.2f)
 
     var sharedSma3 by mutableFloatStateOf(0.2f)
+
+    /** The device id sent as the "device-id" request header. */
+    val userCountry = mutableStateOf("")
+
+    val appsflyerId = mutableStateOf("")
+
+    /** The CodePush label number, the last part of the app version sent to the backend. */
+    val serverSync = mutableIntStateOf(0)
 
     /**
      * Each loader runs in its own coroutine with no ordering between them. Nothing here may assume

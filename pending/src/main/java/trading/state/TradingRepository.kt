@@ -2,6 +2,7 @@ package trading.state
 
 import app.actions.AccountKind
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.callbacks2.OverlayCommand
@@ -9,17 +10,18 @@ import app.callbacks2.SheetEvent
 import app.callbacks2.ToastEvent
 import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
-import f30.a2_2
 import java.math.BigDecimal
 import java.util.Date
 import java.util.TreeMap
-import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.model.AccountModel
+import app.model.AccountSelection
+import app.model.NotificationsBadge
 import app.model.AppState
+import app.navigation2.MainNavigator
 import app.model.InfinityLeverageStep
 import app.model.Symbol
 import app.model.Trade
@@ -27,35 +29,34 @@ import app.reactnative.ReactHostBridge
 import app.reactnative.RnModule
 import app.storage.StoreViewModel
 import app.util.DeepLinkRequest
-import util.safeDivide
-import util.toScaledDecimal
-import versioning.toVersionString
+import app.util.VersionFormatter
+import app.util.safeDivide
+import app.util.toScaledDecimal
+import kotlinx.coroutines.Job
 
-class TradingRepository @Inject constructor(
+class TradingRepository(
 	val store: StoreViewModel,
 	val rnManager: ReactHostBridge
 ) {
-	val scope = AppState(
-		null
-	)
+	val state = AppState()
 
 	/**
 	 * One extra slot with DROP_OLDEST means tryEmit never fails and emit never suspends. A slow
 	 * collector sees only the newest event, and nothing is replayed to late subscribers.
 	 */
-	val accountEvents = MutableSharedFlow<AccountEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val balanceEvents = MutableSharedFlow<BalanceEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val symbolEvents = MutableSharedFlow<SymbolEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val positionEvents = MutableSharedFlow<PositionEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val orderEvents = MutableSharedFlow<OrderEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val tradeEvents = MutableSharedFlow<TradeEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val historyEvents = MutableSharedFlow<HistoryEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val alertEvents = MutableSharedFlow<AlertEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val errorEvents = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val accountEvents = MutableSharedFlow<AccountSelection>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val balanceEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val symbolEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val positionEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val orderEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val tradeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val historyEvents = MutableSharedFlow<NotificationsBadge>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val alertEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val errorEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-	var quotesFlow = a2_2.a()
-	var ordersFlow = a2_2.a()
-	var updatesFlow = a2_2.a()
+	var quotesFlow: Job = Job()
+	var ordersFlow: Job = Job()
+	var updatesFlow: Job = Job()
 
 	val walletIdState = mutableStateOf(
 		null
@@ -75,17 +76,17 @@ class TradingRepository @Inject constructor(
 	val modules = hashMapOf<String, RnModule>()
 	var lastUpdated: Date? = null
 
-	val orderUpdates = MutableSharedFlow<OrderEvent>(
+	val orderUpdates = MutableSharedFlow<Boolean>(
 		extraBufferCapacity = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
-	val positionUpdates = MutableSharedFlow<PositionEvent>(
+	val positionUpdates = MutableSharedFlow<Boolean>(
 		extraBufferCapacity = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
 	val connectionState = mutableStateOf(false)
 	val syncingState = mutableStateOf(false)
-	val alertsUpdates = MutableSharedFlow<AlertEvent>(
+	val alertsUpdates = MutableSharedFlow<Boolean>(
 		extraBufferCapacity = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
@@ -93,13 +94,13 @@ class TradingRepository @Inject constructor(
 	val pendingSymbols = mutableSetOf<String>()
 	val subscribedSymbols = mutableStateOf(emptySet<String>())
 	val watchlistState = mutableStateOf(emptyList<String>())
-	val openPositionsState = mutableStateOf(emptyList<model.Position>())
+	val openPositionsState = mutableStateOf(emptyList<String>())
 
 	val logBuffer = mutableListOf<String>()
 	var favorites = setOf<String>()
 
-	val ordersById = linkedMapOf<Long, model.PendingOrder>()
-	val dealsById = linkedMapOf<Long, model.Deal>()
+	val ordersById = linkedMapOf<String, List<String>>()
+	val dealsById = linkedMapOf<String, List<String>>()
 	val symbolsByName = hashMapOf<String, Symbol>()
 
 	val tradingEnabledState = mutableStateOf(false)
@@ -170,7 +171,7 @@ class TradingRepository @Inject constructor(
 			currencyProfitDigits = sym.currencyProfitDigits,
 			platform = sym.platform,
 			stepLeverage = TreeMap(sym.stepLeverageMap),
-			infinityLeverageSteps = sym.infinityLeverageStepsList.map { s -> InfinityLeverageStep(leverage = s.leverage, minLots = s.minLots.toScaledDecimal(), maxLots = s.maxLots.toScaledDecimal()) },
+			infinityLeverageStep = sym.infinityLeverageStepsList.map { s -> InfinityLeverageStep(leverage = s.leverage, minLots = s.minLots.toScaledDecimal(), maxLots = s.maxLots.toScaledDecimal()) },
 			hasHedgedMargin = sym.hasHedgedMargin,
 			buyDisabled = sym.buyDisabled,
 			sellDisabled = sym.sellDisabled
@@ -189,9 +190,9 @@ class TradingRepository @Inject constructor(
 
 	        val _variationValue = (symbol.bid.value as BigDecimal).subtract(symbol.dailyOpen.value as BigDecimal)
 
-	        val onePercentOfOpen = safeDivide(10,  symbol.dailyOpen.value as BigDecimal, 100.0.toScaledDecimal())
+	        val onePercentOfOpen = (symbol.dailyOpen.value as BigDecimal).safeDivide(100.0.toScaledDecimal(), 10)
 
-		    val _variationPercent = safeDivide(10, _variationValue, onePercentOfOpen)
+		    val _variationPercent = _variationValue.safeDivide(onePercentOfOpen, 10)
 
 			// A zero change counts as "up".
 			val y = if (_variationValue < 0.0.toScaledDecimal()) "down" else "up"
@@ -231,20 +232,20 @@ class TradingRepository @Inject constructor(
 	fun buildRequestHeaders(requestType: AccountKind): LinkedHashMap<String, String> {
 
 		val storeVm = store //store
-		val ss = storeVm.getSessionId() //sessionId
+		val ss = storeVm.sessionId
 
 		val userAddress = storeVm.userAddress
 		// linkedMapOf keeps insertion order, so headers come out in this order with authentication
 		// last. Each call builds a fresh map.
 		val map = linkedMapOf(
 			"wallet" to ss,
-			"branch" to storeVm.getUserName(),
+			"branch" to storeVm.userName,
 			"account" to storeVm.getActiveAccountId().toString(),
 			"device-id" to storeVm.userCountry.value,
-			"appsflyer-id" to storeVm.appsFlyerId.value,
-			"lang" to storeVm.getLanguage(),
-			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
-			"version" to storeVm.serverSync.intValue.toVersionString("4.4.43.")
+			"appsflyer-id" to storeVm.appsflyerId.value,
+			"lang" to storeVm.language,
+			"is-testing" to if (storeVm.hasLoaded) "1" else "0",
+			"version" to VersionFormatter.format(storeVm.serverSync.intValue, "4.4.43.")
 		)
 
 		// This branches on the ordinal, so reordering the AccountKind entries changes which token
@@ -253,13 +254,13 @@ class TradingRepository @Inject constructor(
 			0 -> {}
 			1 -> {
 				// An empty token leaves the authentication header out.
-				if (storeVm.getPinCode().isNotEmpty()) {
-					map["authentication"] = "Bearer ${storeVm.getPinCode()}"
+				if (storeVm.pinCode.isNotEmpty()) {
+					map["authentication"] = "Bearer ${storeVm.pinCode}"
 				}
 			}
 			2 -> {
-				if (userAddress.value.isNotEmpty()) {
-					map["authentication"] = "Bearer ${userAddress.value}"
+				if (userAddress.isNotEmpty()) {
+					map["authentication"] = "Bearer ${userAddress}"
 					return map
 				}
 			}
@@ -307,17 +308,31 @@ class TradingRepository @Inject constructor(
 	val accountChannel = Channel<OverlayCommand>()
 	val accountFlow = accountChannel.receiveAsFlow()
 
-	val positionChannel = Channel<ErrorEvent>()
+	val positionChannel = Channel<Boolean>()
 	val positionFlow = positionChannel.receiveAsFlow()
 
-	val symbolChannel = Channel<ErrorEvent>()
+	val symbolChannel = Channel<Boolean>()
 	val symbolFlow = symbolChannel.receiveAsFlow()
 
-	val ratesChannel = Channel<ErrorEvent>()
+	val ratesChannel = Channel<Boolean>()
 	val ratesFlow = ratesChannel.receiveAsFlow()
 
-	val logChannel = Channel<LogEvent>()
+	val logChannel = Channel<String>()
 	val logFlow = logChannel.receiveAsFlow()
 
 	val refreshState = mutableStateOf(false)
+
+	/** Overlay commands besides the sheet (requestChannel) and the toast (accountChannel). */
+	val modalCommands = Channel<OverlayCommand>()
+	val sheetEvents = modalCommands.receiveAsFlow()
+	val dialogCommands = Channel<OverlayCommand>()
+	val overlayCommands = dialogCommands.receiveAsFlow()
+	val loadingCommands = Channel<OverlayCommand>()
+	val loadingFlow = loadingCommands.receiveAsFlow()
+
+	/** The main screen's tab navigator, shared by every view model. */
+	val navigationTabState = mutableStateOf<MainNavigator?>(null)
+
+	/** The wallet data of the last wallet fetch. */
+	val walletData = mutableStateMapOf<String, String>()
 }

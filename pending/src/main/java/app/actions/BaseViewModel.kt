@@ -1,0 +1,158 @@
+package app.actions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.callbacks2.OverlayCommand
+import app.callbacks2.SheetEvent
+import app.model.AppState
+import app.navigation2.BottomNavItem
+import app.navigation2.MainNavigator
+import app.reactnative.ReactHostBridge
+import app.reactnative.RnModule
+import app.session.FeedbackLevel
+import app.storage.Store
+import io.grpc.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import trading.state.TradingRepository
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Base of the app's view models. All of them share the singleton [repository] (and through it the
+ * [store] and the React Native host), talk to the backend through [executeFetch], and drive the
+ * shared overlays (toast, modal, sheet, dialog, loading) and the tab navigation.
+ */
+open class BaseViewModel(
+    val repository: TradingRepository,
+    val sessionService: SessionService,
+    val pricingService: PricingService,
+) : ViewModel(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+
+    /** The app's settings and session store. accountState, storeViewModel and settings are its other names. */
+    val store: Store
+        get() = repository.store
+    val accountState: Store
+        get() = repository.store
+    val storeViewModel: Store
+        get() = repository.store
+    val settings: Store
+        get() = repository.store
+
+    /** The app-wide screen state: what the root shows, the auth step, the selected tab. */
+    val appState: AppState
+        get() = repository.state
+    val authFlow: AppState
+        get() = repository.state
+    val uiState: AppState
+        get() = repository.state
+
+    /** The React Native host with its surfaces. */
+    val moduleState: ReactHostBridge
+        get() = repository.rnManager
+
+    /** The navigator of the main screen's tabs, set once the main screen is composed. */
+    val navigationTabState: MutableState<MainNavigator?>
+        get() = repository.navigationTabState
+
+    /** The React Native modules waiting to be shown, by route name (the tab routes carry the name). */
+    val pendingModules: MutableMap<String, RnModule>
+        get() = repository.modules
+
+    /**
+     * Runs one backend call: builds the request metadata for [kind] (wallet, branch, account, device, language,
+     * version and the bearer token the kind needs), and hands [onSuccess] the response. Errors pass through the
+     * shared handler first (maintenance, expired session) and reach [onError] when it does not take them.
+     */
+    suspend fun <Req, Res> executeFetch(
+        service: suspend (LinkedHashMap<String, String>, Req, (Res) -> Unit, (Status) -> Unit) -> Unit,
+        request: Req,
+        kind: AccountKind,
+        onSuccess: (Res) -> Unit,
+        onError: (Status) -> Unit,
+    ) {
+        service(repository.buildRequestHeaders(kind), request, onSuccess, ErrorHandlerFunction(this, kind, onError))
+    }
+
+    /** Shows a toast with the text under the translation key [message] for [durationSeconds]. */
+    fun showTypedMessage(
+        message: String,
+        level: FeedbackLevel,
+        durationSeconds: Int = 3,
+        content: @Composable () -> Unit = {},
+    ) = launch {
+        ShowToastCoroutine(this@BaseViewModel, durationSeconds, level, message, content).invoke()
+    }
+
+    fun dismissToast() = launch(block = DismissToastContinuation(this))
+
+    fun showModal(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.modalCommands.send(OverlayCommand.ShowModal(app.callbacks2.ModalEvent(canDismiss, content)))
+    }
+
+    fun dismissModal() = launch { repository.modalCommands.send(OverlayCommand.Reset) }
+
+    fun showSheet(sheet: SheetEvent) = launch { repository.sendRequest(sheet) }
+
+    fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
+
+    fun showDialog(content: @Composable () -> Unit, onDismiss: (() -> Unit)? = null, key: String? = null) =
+        ShowDialogJob(content, onDismiss, key)
+
+    fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
+
+    fun showLoading(message: String = "") = ShowLoadingJob(message, true)
+
+    fun dismissLoading() = ShowLoadingJob("", false)
+
+    /** The wallet's data as the last wallet fetch gave it (branch, country, e-mail, flags...). */
+    fun getWalletData(): MutableMap<String, String> = repository.walletData
+
+    /** The wallet flags the app reads as its user configuration. */
+    fun userConfig(): Map<String, String> = repository.walletData
+
+    fun onWalletDataChanged(walletData: Map<String, String>) {
+        repository.walletData.clear()
+        repository.walletData.putAll(walletData)
+    }
+
+    /** Sets one tracked wallet value, or removes it when [value] is null. */
+    fun updateTrackedData(key: String, value: String?) {
+        if (value == null) repository.walletData.remove(key) else repository.walletData[key] = value
+    }
+
+    /** Opens [module] on the tab [tab]: the tab is selected and the module's route pushed on its stack. */
+    fun openModuleOnTab(tab: BottomNavItem, module: RnModule) {
+        repository.registerModule(module)
+        val navigator = navigationTabState.value ?: return
+        navigator.navigateTo(tab)
+        val stack = when (tab) {
+            BottomNavItem.MoreNavItem -> "moreMyHF"
+            BottomNavItem.QuotesNavItem -> "quotesMyHF"
+            else -> "myHF"
+        }
+        navigator.navController.navigate("$stack/${module.routeName()}/temp")
+    }
+
+    /** Opens [module] on the tab that is shown. */
+    fun navigate(module: RnModule) = openModuleOnTab(appState.mainTabSelected.value, module)
+
+    fun navigateBack() {
+        navigationTabState.value?.navController?.navigateUp()
+    }
+
+    fun popNavigation() {
+        navigationTabState.value?.navController?.popBackStack()
+    }
+
+    /** Shows the first tab, the markets. */
+    fun showHomeTab() {
+        navigationTabState.value?.navigateTo(BottomNavItem.QuotesNavItem)
+    }
+}

@@ -1,0 +1,6 @@
+package app.auth
+
+/** A way to sign in: with a password, or with a Google or Apple account. */
+enum class LoginMethodType {
+    APPLE, GOOGLE, TRADITIONAL
+}

@@ -1,0 +1,6 @@
+package app.session
+
+/** The kind of a toast message: its colour and icon. */
+enum class FeedbackLevel {
+    PLAIN, SUCCESS, ERROR
+}

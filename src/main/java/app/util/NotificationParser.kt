@@ -1,0 +1,4 @@
+package app.util
+
+/** Marks where a push payload is read into a [NotificationType] (MainViewModel.toNotificationModel). */
+class NotificationParser
