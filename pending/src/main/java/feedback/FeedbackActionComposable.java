@@ -2,11 +2,11 @@ package feedback;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the settings-level FeedbackScreen. It takes one callback instead of three.
@@ -26,7 +26,7 @@ public final class FeedbackActionComposable implements Function2 {
         // Passes onAction as the only callback, with a fixed changed mask of 1 whatever the
         // caller's flags are.
         FeedbackSettingsViewKt.FeedbackScreen(this.viewModel, this.onAction, (Composer) obj,
-                ComposeUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package feedback;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that draws RatingSection for the captured view model.
@@ -21,7 +21,7 @@ public final class FeedbackHeaderComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Passes a fixed changed mask of 1, so none of the caller's flags reach RatingSection.
-        FeedbackSettingsViewKt.RatingSection(this.viewModel, (Composer) obj, ComposeUtils.updateChangedFlags(1));
+        FeedbackSettingsViewKt.RatingSection(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package feedback;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls FeedbackScreen again with the captured view model, callbacks and
@@ -40,7 +40,7 @@ public final class FeedbackScreenComposable implements Function2 {
                 this.onSubmit,
                 this.onDismiss,
                 (Composer) obj,
-                ComposeUtils.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import com.renvevo.www.renvevo.feedback.FeedbackOuterClass
 import app.actions.AccountKind
 import app.actions.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import f30.g_2
 import i2.r4_2
 import javax.inject.Inject
 import trading.state.TradingRepository
@@ -13,6 +12,7 @@ import app.callbacks.FeedbackService
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.ui2.DispatchingAction
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FeedbackSettingsViewModel @Inject constructor(
@@ -34,13 +34,13 @@ class FeedbackSettingsViewModel @Inject constructor(
     val maxMessageLength = 500
 
     init {
-        g_2.c(viewModelScope) { onScreenAppear() }
+        viewModelScope.launch { onScreenAppear() }
     }
 
     // Sends the trimmed message together with the user's name, e-mail, rating and topic;
     // a blank message only triggers the callback.
     fun submitFeedback(onBlank: DispatchingAction) {
-        g_2.c(viewModelScope) {
+        viewModelScope.launch {
             isSubmitting.value = true
             // Trimming first means a message of only spaces or newlines counts as blank, and the
             // trimmed text is what gets sent.

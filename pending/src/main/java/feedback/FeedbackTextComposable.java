@@ -2,12 +2,12 @@ package feedback;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 import text.AnnotatedText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for FeedbackSection. All seven arguments are captured when it is built and are
@@ -49,7 +49,7 @@ public final class FeedbackTextComposable implements Function2 {
                 this.color,
                 this.onClick,
                 (Composer) obj,
-                ComposeUtils.updateChangedFlags(this.changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for IndicatorSettings. It keeps the view model and the caller's changed
@@ -27,7 +27,7 @@ public final class ComposeContent implements Function2 {
         ((Integer) obj2).intValue();
         // The caller's changed bits are carried through with bit 0 forced on. For example, changed
         // 6 becomes 7.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;
         IndicatorSettingsKt.IndicatorSettings(indicatorsViewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for MacdSettingsScreen.Content. It keeps the view model and the caller's
@@ -26,7 +26,7 @@ public final class ComposeControls implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed in. For example, changed 6 becomes 7.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;
 
         MacdSettingsScreen.Content(indicatorsViewModel, composer, updateChangedFlags);

@@ -2,11 +2,11 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for IndicatorItem. All captured values go through unchanged and must stay
@@ -35,7 +35,7 @@ public final class ComposeFullContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. For example, changed 8 becomes 9.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function2 itemContent = content;
         // The enabled flag and the nested content lambda are passed exactly as captured when the
         // lambda was built.

@@ -2,10 +2,10 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for IndicatorSettingsScreen.SettingsContent. It keeps the view model and
@@ -26,7 +26,7 @@ public final class ComposeMacdContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. For example, changed 2 becomes 3.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;
 
         IndicatorSettingsScreen.SettingsContent(indicatorsViewModel, composer, updateChangedFlags);

@@ -2,11 +2,11 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for IndicatorList. It keeps the view model, the change callback and the
@@ -29,7 +29,7 @@ public final class ComposeOptionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is ORed into the captured mask. For example, changed 2 becomes 3.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         Function1 change = onChange;
         IndicatorListView.IndicatorList(model, change, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for IndicatorSettingsKt2.indicatorSettings. It keeps the view model and the
@@ -26,7 +26,7 @@ public final class ComposeSectionContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on top of the caller's bits. For example, changed 4 becomes 5.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;
         IndicatorSettingsKt2.indicatorSettings(indicatorsViewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;

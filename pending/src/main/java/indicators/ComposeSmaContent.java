@@ -2,10 +2,10 @@ package indicators;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for MovingAverageSettings.settingsContent. It keeps the view model, the
@@ -28,7 +28,7 @@ public final class ComposeSmaContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on. For example, changed 4 becomes 5.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;
 
         MovingAverageSettings.settingsContent(indicatorsViewModel, index, composer, updateChangedFlags);

@@ -4,10 +4,12 @@ import app.storage.AtrResetDefaultsCoroutine;
 import app.storage.AtrSerializer;
 import app.storage.StoreViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Resets the ATR period to its default.
@@ -27,7 +29,7 @@ public final class LoadDefaultPeriodAction implements Function0 {
         storeViewModel.getClass();
         // The store reset is launched, not awaited. The slider is set directly from
         // AtrSerializer.DEFAULT so the UI shows the default right away.
-        CoroutineLauncher.launch(androidx.lifecycle.o1_2.a(storeViewModel), null, new AtrResetDefaultsCoroutine(storeViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtrResetDefaultsCoroutine(storeViewModel, null));
         AtrSerializer.INSTANCE.getClass();
         float defaultPeriod = AtrSerializer.DEFAULT.getPeriod();
         model.atrPeriod.setFloatValue(defaultPeriod);

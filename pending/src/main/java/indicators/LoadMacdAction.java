@@ -8,10 +8,12 @@ import app.storage.StoreViewModel;
 
 import com.renvevo.www.renvevo.protostore.MACD;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Chosen by kind. 0 resets all three MACD values to their defaults, and any other kind returns
@@ -47,7 +49,7 @@ public final class LoadMacdAction implements Function0 {
                 storeViewModel.getClass();
                 // The store reset is launched, not awaited. The sliders below are set from
                 // defaultMacd directly, so they do not depend on that write finishing.
-                CoroutineLauncher.launch(androidx.lifecycle.o1_2.a(storeViewModel), null, new MacdResetCoroutine(storeViewModel, null), 3);
+                BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MacdResetCoroutine(storeViewModel, null));
                 MacdSerializer.Companion.getClass();
 
                 // Fast, slow and signal are each copied from the same default message, so the

@@ -4,10 +4,12 @@ import app.storage.RsiResetDefaults;
 import app.storage.RsiSerializer;
 import app.storage.StoreViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LoadPeriodAction implements Function0 {
     public final IndicatorsViewModel model;
@@ -24,7 +26,7 @@ public final class LoadPeriodAction implements Function0 {
         storeViewModel.getClass();
         // The stored RSI reset runs as a launched coroutine. The slider below is set straight from
         // defaultRsi instead of being read back from the store.
-        CoroutineLauncher.launch(androidx.lifecycle.o1_2.a(storeViewModel), null, new RsiResetDefaults(storeViewModel, null), 3);
+        BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RsiResetDefaults(storeViewModel, null));
         RsiSerializer.Companion.getClass();
         float defaultPeriod = RsiSerializer.defaultRsi.getPeriod();
         IndicatorsViewModel indicatorsViewModel = model;

@@ -2,11 +2,11 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ClickableTagLambda implements Function2 {
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class ClickableTagLambda implements Function2 {
         String modifier = this.modifier;
         Function0 onClick = this.onClick;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         QuoteCardKt.ClickableTag(text, color, this.enabled, modifier, onClick, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import tabs.TabState;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentPaneLambda implements Function2 {
     public final QuotesViewModel viewModel;
@@ -31,7 +31,7 @@ public final class ContentPaneLambda implements Function2 {
         QuotesViewModel viewModel = this.viewModel;
         TabState currentTab = this.currentTab;
         // ORs 1 into the stored bits. For example, changed 2 becomes 3.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         MarketsScreens.ContentPane(viewModel, currentTab, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

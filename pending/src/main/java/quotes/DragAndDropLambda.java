@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.compose.DragAndDropViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DragAndDropLambda implements Function2 {
     public final DragAndDropViewModel viewModel;
@@ -30,7 +30,7 @@ public final class DragAndDropLambda implements Function2 {
         DragAndDropViewModel viewModel = this.viewModel;
         Function0 onCancel = this.onCancel;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         AnalysisResultHandler.DragAndDropContent(viewModel, onCancel, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

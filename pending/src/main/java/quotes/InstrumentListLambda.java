@@ -2,11 +2,11 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the changed bits given at construction and forwards them on each call.
@@ -37,7 +37,7 @@ public final class InstrumentListLambda implements Function2 {
         Function1 onItemClick = this.onItemClick;
         Function2 headerContent = this.headerContent;
         // ORs 1 into the stored bits. For example, changed 6 becomes 7 and 7 stays 7.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Here the flags and the composer come first, before the other arguments.
         MarketsScreens.InstrumentList(updateChangedFlags, it, viewModel, filter, onItemClick, headerContent);
         return Unit.INSTANCE;

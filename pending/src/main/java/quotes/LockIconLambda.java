@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.model.Symbol;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LockIconLambda implements Function2 {
     public final Symbol symbol;
@@ -31,7 +31,7 @@ public final class LockIconLambda implements Function2 {
         Symbol symbol = this.symbol;
         boolean locked = this.locked;
         // ORs 1 into the stored bits. For example, 0 becomes 1 and 4 becomes 5.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(changed | 1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         QuoteCardKt.LockIcon(symbol, locked, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

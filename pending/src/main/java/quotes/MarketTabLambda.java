@@ -2,11 +2,11 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MarketTabLambda implements Function2 {
     public final QuotesViewModel viewModel;
@@ -34,7 +34,7 @@ public final class MarketTabLambda implements Function2 {
         Function1 onItemClick = this.onItemClick;
         Function2 headerContent = this.headerContent;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Here the flags and the composer come first.
         MarketsScreens.MarketTabContent(updateChangedFlags, it, viewModel, query, onItemClick, headerContent);
         return Unit.INSTANCE;

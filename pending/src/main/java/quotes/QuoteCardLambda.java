@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.model.Symbol;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class QuoteCardLambda implements Function2 {
     public final Symbol symbol;
@@ -36,7 +36,7 @@ public final class QuoteCardLambda implements Function2 {
         Function1 onClick = this.onClick;
         Function2 content = this.content;
         // Always passes 1. No stored changed bits exist to merge.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The composer and flags go last, after the content.
         QuoteCardKt.QuoteCard(symbol, viewModel, onClick, content, it, updateChangedFlags);
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import accountinfo.AccountInfoViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class QuotesScreenWithAccountLambda implements Function2 {
     public final QuotesViewModel viewModel;
@@ -41,7 +41,7 @@ public final class QuotesScreenWithAccountLambda implements Function2 {
         Function0 onBack = this.onBack;
         Function2 content = this.content;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The composer and flags go last, after the content.
         QuotesScreenKt.QuotesScreen(viewModel, accountViewModel, onSearch, onBack, content, it, updateChangedFlags);
         return Unit.INSTANCE;

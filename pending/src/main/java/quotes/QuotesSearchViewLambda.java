@@ -2,11 +2,11 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class QuotesSearchViewLambda implements Function2 {
     public final QuotesViewModel viewModel;
@@ -27,7 +27,7 @@ public final class QuotesSearchViewLambda implements Function2 {
         QuotesViewModel viewModel = this.viewModel;
         Function0 onClose = this.onClose;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         QuotesSearchViewKt.QuotesSearchView(viewModel, onClose, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

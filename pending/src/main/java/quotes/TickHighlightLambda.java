@@ -2,12 +2,12 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TickHighlightLambda implements Function2 {
     public final BigDecimal value;
@@ -30,7 +30,7 @@ public final class TickHighlightLambda implements Function2 {
         int tick = this.tick;
         String label = this.label;
         BigDecimal value = this.value;
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order is tick, flags, composer, label, value, which differs from the
         // constructor order.
         QuoteCardKt.TickHighlight(tick, updateChangedFlags, it, label, value);

@@ -2,11 +2,11 @@ package quotes;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class WatchlistTabsLambda implements Function2 {
     public final Function1 onSearch;
@@ -31,7 +31,7 @@ public final class WatchlistTabsLambda implements Function2 {
         Function2 content = this.content;
         QuotesViewModel viewModel = this.viewModel;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WatchlistTabsScreen.showWatchlistTabs(onSearch, content, viewModel, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.accountinfo;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AmountContent implements Function2<Composer, Integer, Unit> {
 
@@ -30,7 +30,7 @@ public final class AmountContent implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // Always 7 here, unlike the other holders, which use 1.
-        int changed = ComposeUtils.changedFlags(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         // Widths come before the amounts; both pairs are float or long, so a swap must be checked
         // by hand.
         AccountInfoScreen.MarginLevelBar(

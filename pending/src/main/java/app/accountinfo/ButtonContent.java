@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.actions.BaseViewModel;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonContent implements Function2<Composer, Integer, Unit> {
 
@@ -52,7 +52,7 @@ public final class ButtonContent implements Function2<Composer, Integer, Unit> {
         // The passed value is ignored.
         integer.intValue();
         // Bit 1 is always set on top of the stored flags.
-        int changed = ComposeUtils.changedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The argument order must match TopAppBar, with modifierFlags after changed.
         AccountTopBarKt.TopAppBar(
                 navController,

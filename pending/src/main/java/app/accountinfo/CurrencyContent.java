@@ -2,12 +2,12 @@ package app.accountinfo;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import style.ColorValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CurrencyContent implements Function2<Composer, Integer, Unit> {
 
@@ -38,7 +38,7 @@ public final class CurrencyContent implements Function2<Composer, Integer, Unit>
         // The passed value is ignored.
         integer.intValue();
         // Bit 1 is always set on top of flagsA; flagsB is passed raw after changed.
-        int changed = ComposeUtils.changedFlags(flagsA | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flagsA | 1);
         AccountInfoScreen.InfoRow(code, symbol, amount, style, composer, changed, flagsB);
         return Unit.INSTANCE;
     }

@@ -2,10 +2,10 @@ package app.accountinfo;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavLambdaTwo implements Function2<Composer, Integer, Unit> {
 
@@ -22,7 +22,7 @@ public final class NavLambdaTwo implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer num) {
         // The passed value is ignored; the changed flags always come from 1.
         num.intValue();
-        int changed = ComposeUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AccountInfoScreen.AccountDetails(host, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.actions2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for a position summary row: label, count, amount, currency, loading state
@@ -41,7 +41,7 @@ public final class MarketAmountComposable implements Function2 {
         boolean z = this.isLoading;
         Function0 function0 = this.onRetry;
         // Arguments are forwarded in constructor order, and the flags are fixed at 1.
-        CloseAllUi.PositionSummaryRow(this.label, i, bigDecimal, str, z, function0, composer, ComposeUtils.updateChangedFlags(1));
+        CloseAllUi.PositionSummaryRow(this.label, i, bigDecimal, str, z, function0, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.actions2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for a selectable item with its title, enabled flag and click callback.
@@ -29,7 +29,7 @@ public final class MarketButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into the stored flags before normalizing. For example, 4 becomes 5.
-        CloseAllUi.SelectableItem(this.title, this.enabled, this.onClick, composer, ComposeUtils.updateChangedFlags(this.changed | 1));
+        CloseAllUi.SelectableItem(this.title, this.enabled, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

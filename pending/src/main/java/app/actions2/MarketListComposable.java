@@ -2,7 +2,6 @@ package app.actions2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import java.util.List;
 
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the symbol chips. It passes the items, title, enabled flag, and select
@@ -35,7 +35,7 @@ public final class MarketListComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flag value 27649 is constant, so caller flags are never forwarded.
-        CloseAllUi.SymbolChips(this.items, this.title, this.enabled, this.onSelect, this.onDismiss, composer, ComposeUtils.updateChangedFlags(27649));
+        CloseAllUi.SymbolChips(this.items, this.title, this.enabled, this.onSelect, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(27649));
         return Unit.INSTANCE;
     }
 }

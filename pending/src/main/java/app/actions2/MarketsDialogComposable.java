@@ -2,11 +2,11 @@ package app.actions2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the close-all disclaimer dialog with its cancel and confirm callbacks.
@@ -25,7 +25,7 @@ public final class MarketsDialogComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        CloseAllUi.DisclaimerDialog(this.onCancel, this.onConfirm, composer, ComposeUtils.updateChangedFlags(49));
+        CloseAllUi.DisclaimerDialog(this.onCancel, this.onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.actions2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 import app.trades.TradesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the close-all screen with the trades view model and back callback.
@@ -26,7 +26,7 @@ public final class MarketsHeaderComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are fixed at 1 instead of being taken from the caller.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CloseAllUi.CloseAllScreen(this.viewModel, this.onBack, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one PinPad keypad button with the captured length, current pin and change callback.
@@ -26,7 +27,7 @@ public final class AmountContentLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer) arg;
       // The captured changed bits are ORed with 1, so 0 becomes 1 and 4 becomes 5.
-      int flags = i2.g3_2.a(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       PinPadKt.keypadButton(this.$length, this.$currentPin, this.$onPinChanged, composer, flags);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,7 @@
 package app.auth
 
-import i30.i_2
+import kotlinx.coroutines.flow.FlowCollector
+
 
 class AuthScreenInitBindingsCollector(private val viewModel: AuthScreenViewModel) {
     suspend fun run() {
@@ -8,7 +9,7 @@ class AuthScreenInitBindingsCollector(private val viewModel: AuthScreenViewModel
             .collect(BindingsCollector(viewModel))
     }
 
-    class BindingsCollector(private val viewModel: AuthScreenViewModel) : i_2<Boolean> {
+    class BindingsCollector(private val viewModel: AuthScreenViewModel) : FlowCollector<Boolean> {
         override suspend fun emit(value: Boolean) {
             // A false emission is ignored, so this collector never sets the state back to true.
             if (value) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders LoginContent with the captured view model and boolean.
@@ -21,7 +22,7 @@ public final class BooleanContentLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer) arg;
       // The constructor's changed value is dropped, so flags always come from 1.
-      int flags = i2.g3_2.a(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       LoginScreenKt.LoginContent(this.$viewModel, this.$it, composer, flags);
       return Unit.INSTANCE;
    }

@@ -2,10 +2,10 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeEntryPoint implements Function2<Composer, Integer, Unit> {
     public ComposeEntryPoint() {
@@ -17,7 +17,7 @@ public final class ComposeEntryPoint implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        PromoSlidesKt.PromoSlides(composer, ComposeUtils.changedFlags(1));
+        PromoSlidesKt.PromoSlides(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeOwnerBlock implements Function2<Composer, Integer, Unit> {
     public final int flags;
@@ -20,7 +20,7 @@ public final class ComposeOwnerBlock implements Function2<Composer, Integer, Uni
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // ORing with 1 means bit 0 is always set, whatever flags were captured.
-        LoginScreenKt.LoginLinks(this.owner, composer, ComposeUtils.changedFlags(this.flags | 1));
+        LoginScreenKt.LoginLinks(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeValueBlock implements Function2<Composer, Integer, Unit> {
     public final AuthScreenViewModel2 config;
@@ -27,7 +27,7 @@ public final class ComposeValueBlock implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        AuthScreenKt2.LoginContent(this.value, this.flags, this.enabled, this.config, composer, ComposeUtils.changedFlags(1));
+        AuthScreenKt2.LoginContent(this.value, this.flags, this.enabled, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

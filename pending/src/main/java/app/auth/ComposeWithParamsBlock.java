@@ -2,10 +2,10 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeWithParamsBlock implements Function2<Composer, Integer, Unit> {
     public final int segmentIndex;
@@ -25,7 +25,7 @@ public final class ComposeWithParamsBlock implements Function2<Composer, Integer
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        PromoSlidesKt.SlideProgressSegment(this.segmentIndex, this.activeIndex, this.size, composer, ComposeUtils.changedFlags(3073));
+        PromoSlidesKt.SlideProgressSegment(this.segmentIndex, this.activeIndex, this.size, composer, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2 {
    public final AuthScreenViewModel $viewModel;
@@ -18,7 +19,7 @@ public final class ContentLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer) arg;
       // The stored changed bits are ORed with 1 before LoginForm gets them, so 2 becomes 3.
-      int flags = i2.g3_2.a(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       LoginScreenKt.LoginForm(this.$viewModel, composer, flags);
       return Unit.INSTANCE;
    }

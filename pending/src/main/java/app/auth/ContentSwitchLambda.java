@@ -10,6 +10,7 @@ import com.renvevo.www.renvevo.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda; both branches build flags from 1 and ignore the second argument.
@@ -34,12 +35,12 @@ public final class ContentSwitchLambda implements Function2 {
             // Id 0 needs a MainViewModel; any other id needs a QuotesViewModel, or the cast
             // throws.
             Composer composer = (Composer) arg;
-            LoginScreenKt.LoginEntry((MainViewModel) this.$viewModel, composer, i2.g3_2.a(1));
+            LoginScreenKt.LoginEntry((MainViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) arg;
-            WelcomeBonusKt.WelcomeBonus((QuotesViewModel) this.$viewModel, composer, i2.g3_2.a(1));
+            WelcomeBonusKt.WelcomeBonus((QuotesViewModel) this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

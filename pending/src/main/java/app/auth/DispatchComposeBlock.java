@@ -2,12 +2,12 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import composables.ComposeContent;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchComposeBlock implements Function2<Composer, Integer, Unit> {
     public final Object payload;
@@ -28,12 +28,12 @@ public final class DispatchComposeBlock implements Function2<Composer, Integer, 
             case 0:
                 String str = (String) this.payload;
                 num.intValue();
-                LoginScreenKt.RiskWarning(str, composer, ComposeUtils.changedFlags(1));
+                LoginScreenKt.RiskWarning(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposeContent content = (ComposeContent) this.payload;
                 num.intValue();
-                content.render(composer, ComposeUtils.changedFlags(1));
+                content.render(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes PinPad with all captured state and callbacks, each passed in the same order as the
@@ -47,7 +48,7 @@ public final class LoginFormContentLambda implements Function2 {
       Composer composer = (Composer) arg;
       // Only $$changed is ORed with 1, so 16 becomes 17; $$changedBits is passed unchanged as the
       // last argument.
-      int flags = i2.g3_2.a(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       PinPadKt.PinPad(this.$formState, this.$onBind, this.$onAttach, this.$onEffect, this.$onDetach, this.$onLeadingAction, this.$biometricAvailable, this.$isPotted, this.$onAction, this.$enableLogging, composer, flags, this.$$changedBits);
       return Unit.INSTANCE;
    }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RetryContentLambda implements Function2 {
    public final AuthScreenViewModel $viewModel;
@@ -21,7 +22,7 @@ public final class RetryContentLambda implements Function2 {
       Composer composer = (Composer) arg;
       // Unlike the lambdas that drop changed, this one ORs the caller's bits with 1, so 6 becomes
       // 7 before being passed on.
-      int flags = i2.g3_2.a(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       LoginScreenKt.LoginLogo(this.$viewModel, this.$email, composer, flags);
       return Unit.INSTANCE;
    }

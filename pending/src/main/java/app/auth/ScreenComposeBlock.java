@@ -2,10 +2,10 @@ package app.auth;
 
 import androidx.compose.runtime.Composer;
 
-import composestate.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenComposeBlock implements Function2<Composer, Integer, Unit> {
     public final AuthScreenViewModel owner;
@@ -17,7 +17,7 @@ public final class ScreenComposeBlock implements Function2<Composer, Integer, Un
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        RegVerifyScreenKt.RegVerifyScreen(this.owner, composer, ComposeUtils.changedFlags(1));
+        RegVerifyScreenKt.RegVerifyScreen(this.owner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposes one PinPad icon button from the captured length, factor, locale and delegate.
@@ -28,7 +29,7 @@ public final class StringContentLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer) arg;
       // The captured changed bits are ORed with 1, so 8 becomes 9.
-      int flags = i2.g3_2.a(this.$$changed | 1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       PinPadKt.iconButton(this.$length, this.$factor, this.$locale, this.$equalityDelegate, composer, flags);
       return Unit.INSTANCE;
    }

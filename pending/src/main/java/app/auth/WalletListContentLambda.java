@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders AuthWalletSelection with the captured accounts, selected account and login method.
@@ -27,7 +28,7 @@ public final class WalletListContentLambda implements Function2 {
    public final Object invoke(Object arg, Object changed) {
       Composer composer = (Composer) arg;
       // The constructor's changed argument is not stored, so flags always start from 1.
-      int flags = i2.g3_2.a(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       AuthWalletSelectionKt.AuthWalletSelection(this.$viewModel, this.$usdAccounts, this.$selectedToAccount, this.$loginMethod, composer, flags);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,6 @@ package app.compose;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import java.math.BigDecimal;
 
@@ -10,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.model.Trade;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final /* synthetic */ class BigDecimalComposable implements Function2 {
     public final /* synthetic */ Trade trade;
@@ -26,7 +26,7 @@ public final /* synthetic */ class BigDecimalComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        int flags = ComposeUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         PartialCloseDialog.PartialCloseText(this.trade, this.amount, (Composer) obj, flags);
         return Unit.INSTANCE;
     }

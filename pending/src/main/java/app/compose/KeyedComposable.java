@@ -6,7 +6,6 @@ import app.actions.BaseViewModel;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.trade.actions.CloseTradeViewModel;
 
 import app.session.ToastView;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final /* synthetic */ class KeyedComposable implements Function2 {
     public final /* synthetic */ int kind;
@@ -37,12 +37,12 @@ public final /* synthetic */ class KeyedComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                TradeInputScreen.Content((CloseTradeViewModel) baseViewModel, composer, ComposeUtils.changedFlags(1));
+                TradeInputScreen.Content((CloseTradeViewModel) baseViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ToastView.show((MainViewModel) baseViewModel, composer2, ComposeUtils.changedFlags(1));
+                ToastView.show((MainViewModel) baseViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.model.MenuItem2;
 
-import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonUpdateLambda implements Function2 {
     public final MenuItem2 item;
@@ -32,7 +32,7 @@ public final class ButtonUpdateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1, independent of the composer's int argument.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MenuContent.MenuItem(this.item, this.selected, this.style, this.label, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import composeutil.ComposeUtils;
 
 import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restartable wrapper that redraws MenuContent.InviteBanner with the captured view model, map and
@@ -35,7 +35,7 @@ public final class ContentUpdateLambda implements Function2<Object, Object, Obje
         ((Integer) obj2).intValue();
         // Stored flags get bit 0 set before updateChangedFlags, so 2 becomes 3. The composer's int
         // argument is not used.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.update | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.update | 1);
         MenuContent.InviteBanner(this.state, this.scope, this.size, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

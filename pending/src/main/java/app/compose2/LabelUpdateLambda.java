@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.model.ListItem;
 
-import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelUpdateLambda implements Function2 {
     public final ListItem item;
@@ -28,7 +28,7 @@ public final class LabelUpdateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Constant flags of 1 are used regardless of the composer's int argument.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MenuContent.Badge(this.item, this.count, this.value, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

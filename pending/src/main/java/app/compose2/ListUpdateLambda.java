@@ -2,12 +2,12 @@ package app.compose2;
 
 import androidx.compose.runtime.Composer;
 
-import composeutil.ComposeUtils;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListUpdateLambda implements Function2 {
     public final List state;
@@ -28,7 +28,7 @@ public final class ListUpdateLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1, not from stored or passed values.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MenuContent.RiskWarningBanner(this.state, this.url, this.label, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

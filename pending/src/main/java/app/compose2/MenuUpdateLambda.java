@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import java.util.Map;
 
-import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MenuUpdateLambda implements Function2 {
     public final Map options;
@@ -34,7 +34,7 @@ public final class MenuUpdateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Flags are always built from the constant 1, not from the composer's int argument, which
         // is only unboxed.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         MenuContent.ActionButtons(this.value, this.widgets, this.options, this.values, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavUpdateLambda implements Function2 {
     public final Function0 label;
@@ -29,7 +29,7 @@ public final class NavUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Fields are passed to MenuScreen in constructor order, with flags always built from the
         // constant 1.
         MenuContent.MenuScreen(this.style, this.label, this.state, composer, iUpdateChangedFlags);

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import composeutil.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenUpdateLambda implements Function2 {
     public final MainViewModel state;
@@ -24,7 +24,7 @@ public final class ScreenUpdateLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before they are updated, so update 4 becomes 5. The
         // composer's own int argument is only unboxed.
-        int iUpdateChangedFlags = ComposeUtils.updateChangedFlags(this.update | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.update | 1);
         MenuContent.UserHeader(this.state, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

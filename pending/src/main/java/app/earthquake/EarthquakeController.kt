@@ -1,9 +1,8 @@
 package app.earthquake
 
 import app.ui2.DismissLambda
-import f30.CoroutineScope
-import f30.Job
-import f30.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class EarthquakeController(
     private val scope: CoroutineScope,

@@ -1,10 +1,7 @@
 package app.earthquake
 
-import f30.delay
-import i30.asFlow
-import i30.collect
-import i30.onCompletion
-import i30.onEach
+import kotlinx.coroutines.delay
+
 
 suspend fun flowTimer(
     initialMillis: Long,

@@ -21,7 +21,6 @@ import app.util.setScale2
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType
-import coroutines.launch
 import runtime.mutableStateOf
 import runtime.snapshotFlow
 import java.math.BigDecimal

@@ -2,9 +2,9 @@ package app.execution
 
 import app.model.ExecutionMode
 import i2.r4_2
-import i30.i_2
 import i30.j_2
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.FlowCollector
 
 class InitBaseBindingCollector(
     private val viewModel: ExecutionBaseViewModel
@@ -18,7 +18,7 @@ class InitBaseBindingCollector(
     // Copies each rate into the execution state and recalculates while in rate mode.
     private class RateCollector(
         private val viewModel: ExecutionBaseViewModel
-    ) : i_2<BigDecimal> {
+    ) : FlowCollector<BigDecimal> {
         override suspend fun emit(value: BigDecimal) {
             val state = viewModel.executionState()
             // The rate is stored even when stop loss is off or another mode is active; only

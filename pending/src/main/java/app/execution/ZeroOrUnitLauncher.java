@@ -9,6 +9,9 @@ import app.storage.StoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ZeroOrUnitLauncher implements Function0 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class ZeroOrUnitLauncher implements Function0 {
                 baseViewModel.dismissModal();
                 StoreViewModel storeViewModel = baseViewModel.accountState;
                 // Launches the update in the store's view-model scope
-                f30.g_2.c(o1_2.a(storeViewModel), null, new SetDrawingToolsFeatureShown(storeViewModel, null), 3);
+                BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDrawingToolsFeatureShown(storeViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.trade.actions.TradeActionsHistoryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws TradeSummary again for the captured history view model. The mask passed on is built from
@@ -23,7 +23,7 @@ public final class ConfirmContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeInfoKt.TradeSummary(this.$layout, composer, ComposeUtils.changedFlags(1));
+        TradeInfoKt.TradeSummary(this.$layout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one TradeCell from its index and item. The mask is the fixed constant 49, not taken from
@@ -23,7 +23,7 @@ public final class IndexedContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeInfoKt.TradeCell(this.$index, this.$item, composer, ComposeUtils.changedFlags(49));
+        TradeInfoKt.TradeCell(this.$index, this.$item, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Nothing is captured. Each call draws TradeSuccess with the fixed mask 1.
@@ -14,7 +14,7 @@ public final class LoadingPreview implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeSuccessView.TradeSuccess(composer, ComposeUtils.changedFlags(1));
+        TradeSuccessView.TradeSuccess(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import java.math.BigDecimal;
 import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the inputs of TradeInputList so the list can be drawn again with identical values.
@@ -41,7 +41,7 @@ public final class OrderSummaryContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeInputListKt.TradeInputList(this.$sl, this.$title, this.$price, this.$takeProfit, this.$commission, this.$tick, this.$swap, this.$total, composer, ComposeUtils.changedFlags(1));
+        TradeInputListKt.TradeInputList(this.$sl, this.$title, this.$price, this.$takeProfit, this.$commission, this.$tick, this.$swap, this.$total, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import execution.ExecutionRequest;
 import app.execution.ExecutionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the execution-request message with its view model. Here the fixed mask is 7 rather than 1,
@@ -26,7 +26,7 @@ public final class PairContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeMessages.showExecutionRequest(this.$request, this.$tradeViewModel, composer, ComposeUtils.changedFlags(7));
+        TradeMessages.showExecutionRequest(this.$request, this.$tradeViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the order-placed message for the captured position response. The mask comes from the
@@ -23,7 +23,7 @@ public final class PositionDetailContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeMessages.showOrderPlaced(this.$position, composer, ComposeUtils.changedFlags(1));
+        TradeMessages.showOrderPlaced(this.$position, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the trade-closed message for the captured position, with account as the second argument.
@@ -25,7 +25,7 @@ public final class PositionLabelContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeMessages.showTradeClosed(this.$position, this.$account, composer, ComposeUtils.changedFlags(1));
+        TradeMessages.showTradeClosed(this.$position, this.$account, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the position-closed message for the captured position, with archive as the second
@@ -25,7 +25,7 @@ public final class PositionNoteContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeMessages.showPositionClosed(this.$position, this.$archive, composer, ComposeUtils.changedFlags(1));
+        TradeMessages.showPositionClosed(this.$position, this.$archive, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

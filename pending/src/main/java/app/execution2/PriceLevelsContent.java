@@ -2,13 +2,13 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the inputs of MinusPlusView so it can be drawn again with the same values.
@@ -48,7 +48,7 @@ public final class PriceLevelsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        MinusPlusViewKt.MinusPlusView(this.$bid, this.$ask, this.$high, this.$low, this.$close, this.$digits, this.$stopLevel, this.$enabled, this.$onStopLevelChanged, composer, ComposeUtils.changedFlags(this.$$changed | 1));
+        MinusPlusViewKt.MinusPlusView(this.$bid, this.$ask, this.$high, this.$low, this.$close, this.$digits, this.$stopLevel, this.$enabled, this.$onStopLevelChanged, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

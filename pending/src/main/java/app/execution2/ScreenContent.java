@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.openTrade.OpenTradeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws ExpirySection again with the captured view model and visibility flag.
@@ -30,7 +30,7 @@ public final class ScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        PendingOrderExpiryPicker.ExpirySection(this.$viewModel, this.$visible, composer, ComposeUtils.changedFlags(this.$$changed | 1));
+        PendingOrderExpiryPicker.ExpirySection(this.$viewModel, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.openTrade.OpenTradeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws the margin section again. It keeps the caller's mask and sets bit 0 before changedFlags,
@@ -25,7 +25,7 @@ public final class ScreenPreviewContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        MarginSection.renderMarginSection(this.$viewModel, composer, ComposeUtils.changedFlags(this.$$changed | 1));
+        MarginSection.renderMarginSection(this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

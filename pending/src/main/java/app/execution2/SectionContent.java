@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.model.Trade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws TradeCard again for one captured trade. The mask passed on is always built from 1,
@@ -23,7 +23,7 @@ public final class SectionContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeHistoryUi.TradeCard(this.$section, composer, ComposeUtils.changedFlags(1));
+        TradeHistoryUi.TradeCard(this.$section, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

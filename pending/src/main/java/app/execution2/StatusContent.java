@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.trade.actions.CloseTradeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StatusContent implements Function2 {
     public final boolean $captured;
@@ -27,7 +27,7 @@ public final class StatusContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeFieldKt.TradeField(this.$data, this.$captured, composer, ComposeUtils.changedFlags(1));
+        TradeFieldKt.TradeField(this.$data, this.$captured, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.execution.BaseTradingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws StopLossSection again with the captured view model and result flag.
@@ -27,7 +27,7 @@ public final class SwitchContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        StopLossSectionKt.StopLossSection(this.$state, this.$result, composer, ComposeUtils.changedFlags(1));
+        StopLossSectionKt.StopLossSection(this.$state, this.$result, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

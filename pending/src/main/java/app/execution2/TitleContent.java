@@ -2,10 +2,10 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws TradeText again with the captured title string and a mask built from 1.
@@ -20,7 +20,7 @@ public final class TitleContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeInfoKt.TradeText(this.$title, composer, ComposeUtils.changedFlags(1));
+        TradeInfoKt.TradeText(this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

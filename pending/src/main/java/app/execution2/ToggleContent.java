@@ -2,11 +2,11 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleContent implements Function2 {
     public final boolean $amplifier;
@@ -31,7 +31,7 @@ public final class ToggleContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        ConfirmButtonKt.ConfirmButton(this.$amplifier, this.$checked, this.$format, composer, ComposeUtils.changedFlags(1), this.$$changed);
+        ConfirmButtonKt.ConfirmButton(this.$amplifier, this.$checked, this.$format, composer, RecomposeScopeImplKt.updateChangedFlags(1), this.$$changed);
         return Unit.INSTANCE;
     }
 }

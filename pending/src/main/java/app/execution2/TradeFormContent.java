@@ -2,7 +2,6 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import drawing.LineKind;
 import effects.SuspendAction;
@@ -12,6 +11,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls NumericField again with the values captured at construction, so Compose can restart it
@@ -57,7 +57,7 @@ public final class TradeFormContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        NumericFieldKt.NumericField(this.$amount, this.$precision, this.$symbolState, this.$enabled, this.$readOnly, this.$change, this.$active, this.$colorScheme, this.$timestamp, this.$status, composer, ComposeUtils.changedFlags(this.$$changed | 1), this.$$changed1);
+        NumericFieldKt.NumericField(this.$amount, this.$precision, this.$symbolState, this.$enabled, this.$readOnly, this.$change, this.$active, this.$colorScheme, this.$timestamp, this.$status, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import java.math.BigDecimal;
 
@@ -11,6 +10,7 @@ import effects.SuspendAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every ValueInput argument so Compose can draw it again with identical values.
@@ -68,7 +68,7 @@ public final class TradeTicketContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        ValueInputKt.ValueInput(this.$currency, this.$amount, this.$enabled, this.$volume, this.$low, this.$swap, this.$close, this.$label, this.$quantityInput, this.$active, this.$readOnly, this.$selected, this.$onValueChange, this.$format, this.$colorPicker, composer, ComposeUtils.changedFlags(this.$$changed | 1), ComposeUtils.changedFlags(this.$$changed1), this.$$default);
+        ValueInputKt.ValueInput(this.$currency, this.$amount, this.$enabled, this.$volume, this.$low, this.$swap, this.$close, this.$label, this.$quantityInput, this.$active, this.$readOnly, this.$selected, this.$onValueChange, this.$format, this.$colorPicker, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.feedback;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the appearance settings screen. It replays the captured view model,
@@ -31,7 +31,7 @@ public final class FeedbackScreenComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored flags before they are normalized.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppearanceSettingsScreenKt.AppearanceSettingsScreen(this.viewModel, this.onDismiss, this.onSelect, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

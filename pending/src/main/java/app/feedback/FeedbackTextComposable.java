@@ -2,11 +2,11 @@ package app.feedback;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the language selection screen, using the captured view model, title and
@@ -28,7 +28,7 @@ public final class FeedbackTextComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Caller flags are not kept here; the constant 1 is always passed.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LanguageSelectionScreenKt.LanguageSelectionScreen(this.viewModel, this.title, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,14 @@ package app.feedback;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutines.CoroutineLauncher;
 import app.storage.SetDarkModeCoroutine;
 import app.storage.Store;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dark mode switch handler. The new Boolean is written by a coroutine launched in the store's view
@@ -27,7 +29,7 @@ public final class FeedbackToggleAction implements Function1 {
         Store store = appearanceSettingsViewModel.store;
         store.getClass();
         // The write runs asynchronously, so this returns before the setting is stored.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, new SetDarkModeCoroutine(store, booleanValue, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.actions.BaseViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PriceAlertContentLambda implements Function2 {
     public final BaseViewModel modalViewModel;
@@ -25,7 +25,7 @@ public final class PriceAlertContentLambda implements Function2 {
         ((Integer) p2).getClass();
         BaseViewModel modalViewModel = this.modalViewModel;
         // Always passes 1, so no changed bits from the caller are carried over.
-        final int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PriceAlertCallback.PriceAlertContent(modalViewModel, it, updateChangedFlags);
         return Unit.INSTANCE;
     }

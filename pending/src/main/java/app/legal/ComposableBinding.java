@@ -2,10 +2,10 @@ package app.legal;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders LegalScreen with the captured view model and click handler.
@@ -27,7 +27,7 @@ public final class ComposableBinding implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) int1).intValue();
         // The stored flags get bit 1 set before conversion. For example, flags 2 becomes 3.
-        int i2 = g3_2.a(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         LegalScreenKt.LegalScreen(this.viewModel, onClick, composer1, i2);
         return Unit.INSTANCE;
     }

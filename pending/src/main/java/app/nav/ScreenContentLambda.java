@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.actions.BaseViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts ExecutionBaseViewModel.Content to a two-argument composable function over the view model
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         BaseViewModel model = this.content;
         ExecutionBaseViewModel.Content(model, composer, updateChangedFlags);
         return Unit.INSTANCE;

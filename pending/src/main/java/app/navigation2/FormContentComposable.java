@@ -3,10 +3,10 @@ package app.navigation2;
 import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
-import i2.g3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import wa.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders TradeNavGraphKt.AppNavHost with the captured controller, view
@@ -30,7 +30,7 @@ public final class FormContentComposable implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) int1).intValue();
         // Always built from 1, whatever flags the constructor received.
-        int i = g3_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         TradeNavGraphKt.AppNavHost(this.navHostController, mainViewModel, this.mode, composer1, i);
         return Unit.INSTANCE;
     }

@@ -3,10 +3,10 @@ package app.navigation2;
 import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
-import i2.g3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import wa.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders AuthMainRoot with the captured controller, view model and mode.
@@ -29,7 +29,7 @@ public final class ScreenContentComposable implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) int1).intValue();
         // Always built from 1, whatever flags the constructor received.
-        int i = g3_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         AuthMainRootKt.AuthMainRoot(this.navHostController, mainViewModel, this.mode, composer1, i);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.navigation2;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import s2.i_2;
 import wa.y_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders RouteContent with the captured state and config.
@@ -28,7 +28,7 @@ public final class ScreenHeaderComposable implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) int1).intValue();
         // The stored flags get bit 1 set before conversion. For example, flags 6 becomes 7.
-        int i2 = g3_2.a(this.flags | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         TradeNavGraphKt.RouteContent(this.state, config, composer1, i2);
         return Unit.INSTANCE;
     }

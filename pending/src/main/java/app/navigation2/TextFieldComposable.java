@@ -2,11 +2,11 @@ package app.navigation2;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import wa.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders AppNavHostKt.AppNavHost with every captured argument.
@@ -41,7 +41,7 @@ public final class TextFieldComposable implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Integer) int1).intValue();
         // For example, changedFlags 4 becomes 5 before conversion.
-        int i = g3_2.a(changedFlags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The argument order must match AppNavHost.
         AppNavHostKt.AppNavHost(this.navHostController, text, this.value, enabled, onChange, composer1,
                 i, defaultFlags);

@@ -13,6 +13,9 @@ import app.storage.StoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles the market alerts switch: it starts the store job first, then tags the user in live
@@ -24,7 +27,7 @@ public final class MarketAlertsToggle implements Function1<Boolean, Unit> {
     @Override public Unit invoke(Boolean enabled) {
         StoreViewModel storeViewModel = owner.storeViewModel;
         // Unboxing enabled here means a null Boolean throws before any job or tag is created.
-        f30.g_2.c(o1_2.a(storeViewModel), null, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null), 3);
+        BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null));
         // The setting is mirrored as a user tag only in live builds.
         EnvironmentConfig.Environment environment = AppConstants.environment;
         if (environment == EnvironmentConfig.Environment.LIVE) {

@@ -1,8 +1,8 @@
 package app.openTrade
 
 import com.renvevo.www.renvevo.protostore.AccountsStorage
-import i30.FlowCollector
 import app.util.toScaledDecimal
+import kotlinx.coroutines.flow.FlowCollector
 
 class AccountStatusCollector(val viewModel: OpenTradeViewModel) : FlowCollector<Map<String, AccountsStorage>> {
     override suspend fun emit(value: Map<String, AccountsStorage>) {

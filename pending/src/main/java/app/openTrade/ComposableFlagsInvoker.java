@@ -2,10 +2,10 @@ package app.openTrade;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters TradeInputScreen with the state captured when this was created. extraFlags is passed
@@ -28,7 +28,7 @@ public final class ComposableFlagsInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // The lowest bit is always set before conversion. For example, flags 6 becomes 7.
-        TradeInputScreenKt.TradeInputScreen(this.model, this.enabled, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.extraFlags);
+        TradeInputScreenKt.TradeInputScreen(this.model, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

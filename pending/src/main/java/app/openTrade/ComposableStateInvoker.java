@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.model.Symbol;
 
-import app.ui.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters SymbolInfo for the captured symbol. The composer's changed argument is not used.
@@ -22,7 +22,7 @@ public final class ComposableStateInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        OpenTradeKt.SymbolInfo(this.state, composer, ComposeUtils.updateChangedFlags(1));
+        OpenTradeKt.SymbolInfo(this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

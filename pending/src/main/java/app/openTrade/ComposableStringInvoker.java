@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.model.OrderSide;
 
-import app.ui.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs showQuickTradeSheet with the captured label and side each time the composer invokes it.
@@ -25,7 +25,7 @@ public final class ComposableStringInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // The incoming changed value is not used; a fixed 49 goes through updateChangedFlags.
-        QuickTradeSheetKt.showQuickTradeSheet(this.label, this.state, composer, ComposeUtils.updateChangedFlags(49));
+        QuickTradeSheetKt.showQuickTradeSheet(this.label, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

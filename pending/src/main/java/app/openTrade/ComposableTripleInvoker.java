@@ -2,11 +2,11 @@ package app.openTrade;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters OpenTradeScreen with the two captured callbacks and the model, in the same order the
@@ -27,7 +27,7 @@ public final class ComposableTripleInvoker implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         // Ignores the composer's changed argument and always passes updateChangedFlags(1).
-        OpenTradeKt.OpenTradeScreen(this.onFirst, this.model, this.onSecond, composer, ComposeUtils.updateChangedFlags(1));
+        OpenTradeKt.OpenTradeScreen(this.onFirst, this.model, this.onSecond, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

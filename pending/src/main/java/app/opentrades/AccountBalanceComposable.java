@@ -2,12 +2,12 @@ package app.opentrades;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.model.AccountModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AccountBalanceComposable implements Function2 {
     public final AccountModel account;
@@ -24,7 +24,7 @@ public final class AccountBalanceComposable implements Function2 {
         // The balance passed is the float captured when this lambda was built. The changed mask is
         // fixed at 1.
         OpenTradesScreenKt.TotalPnl(this.account, this.balance, (Composer) obj,
-                ComposeUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.opentrades;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
@@ -11,6 +10,7 @@ import callback.TradeCloseCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for TradeCardList that is bound to one account id.
@@ -35,7 +35,7 @@ public final class AccountPositionsComposable implements Function2 {
         // The account id is a primitive captured when this lambda is built, so each redraw lists
         // the same account. The changed mask is fixed at 1.
         OpenTradesKt.TradeCardList(this.accountId, this.viewModel, this.onSelect, this.onClosePosition,
-                (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.opentrades;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the no-open-trades content. It holds no state, so every instance behaves the
@@ -15,7 +15,7 @@ public final class PlaceholderComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
-        OpenTradesScreenKt.NoOpenTradesContent((Composer) obj, ComposeUtils.updateChangedFlags(1));
+        OpenTradesScreenKt.NoOpenTradesContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.opentrades;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for OpenTradesContent that holds the view model and the select, close and dismiss
@@ -37,7 +37,7 @@ public final class PositionListComposable implements Function2 {
         // The caller's changed flags are not kept, and the mask passed on is always 1. The Integer
         // argument is only type-checked.
         OpenTradesScreenKt.OpenTradesContent(this.viewModel, this.onSelect, this.onClosePosition, this.onDismiss,
-                (Composer) obj, ComposeUtils.updateChangedFlags(1));
+                (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.opentrades;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.model.Trade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that draws TradeDetails for the captured trade and symbol.
@@ -26,7 +26,7 @@ public final class PositionRowComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is fixed at 1, so none of the caller's flags reach TradeDetails.
         OpenTradesKt.TradeDetails(this.position, this.symbol, (Composer) obj,
-                ComposeUtils.updateChangedFlags(1));
+                RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

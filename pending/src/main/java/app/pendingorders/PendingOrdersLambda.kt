@@ -4,12 +4,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.OrderSide
 import app.trades.TradesViewModel
-import f30.j0_2
 import f4.a_2
 import f4.d0_2
 import h1.c0_2
 import z1.k3_2
 import z1.t2_2
+import kotlinx.coroutines.CoroutineScope
 
 // switchId 0 fills the pending orders list; any other value sets the pane semantics.
 class PendingOrdersLambda(
@@ -50,7 +50,7 @@ class PendingOrdersLambda(
         else -> {
             val loadingText = payload1 as String
             val showSpinner = payload2 as k3_2
-            val btnOnClick = payload3 as j0_2
+            val btnOnClick = payload3 as CoroutineScope
             val scope = o1 as d0_2
             val getter = SemanticsProperties.PaneTitle
             scope.set(getter, loadingText)

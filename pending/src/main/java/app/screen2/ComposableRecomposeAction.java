@@ -2,11 +2,11 @@ package app.screen2;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableRecomposeAction implements Function2 {
     public final SecuritySettingsViewModel viewModel;
@@ -19,7 +19,7 @@ public final class ComposableRecomposeAction implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on for every call. For example, flags of 6 become 7 before being passed
         // on.
-        int updateChangedFlags = g3_2.a(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SecuritySettingsView.showSecuritySettings(this.viewModel, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

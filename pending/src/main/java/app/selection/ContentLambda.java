@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders MaintenanceContent for host; the int constructor argument is ignored.
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         // Unboxing changed throws if it is null.
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        int i = g3_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         MaintenanceComposables.MaintenanceContent(host, composer, i);
         return Unit.INSTANCE;
     }

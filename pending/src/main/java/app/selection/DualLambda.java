@@ -6,11 +6,11 @@ import app.chart.drawingtools.DrawingToolsPopup;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 renders ServerFailScreen for a MainViewModel target; any other kind shows
@@ -37,13 +37,13 @@ public final class DualLambda implements Function2 {
                 MainViewModel host = (MainViewModel)target;
                 Composer composer = (Composer) obj;
                 ((Integer) changed).getClass();
-                ServerFailKt.ServerFailScreen(host, composer, g3_2.a(1));
+                ServerFailKt.ServerFailScreen(host, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Function0 callback = (Function0) target;
                 Composer composer3 = (Composer) obj;
                 ((Integer) changed).getClass();
-                DrawingToolsPopup.showPopup(callback, composer3, g3_2.a(1));
+                DrawingToolsPopup.showPopup(callback, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
 

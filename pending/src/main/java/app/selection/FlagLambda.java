@@ -2,10 +2,10 @@ package app.selection;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders Logo with the captured flag; the int constructor argument is ignored.
@@ -21,7 +21,7 @@ public final class FlagLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        int i = g3_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         ColdstartScreensKt.Logo(flag, composer, i);
         return Unit.INSTANCE;
     }

@@ -1,20 +1,22 @@
 package app.selection;
 
-import f30.g_2;
-import f30.j0_2;
 
 import kotlin.jvm.functions.Function0;
 
 import z1.f6_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Starts OpenDrawerEffect on scope and returns the result of g_2.c rather than Unit.
+ * Starts OpenDrawerEffect on scope and returns the result of BuildersKt.launch rather than Unit.
  */
 public final class LaunchCoroutineAction implements Function0 {
-    public final j0_2 scope;
+    public final CoroutineScope scope;
     public final f6_2 state;
 
-    public LaunchCoroutineAction(j0_2 scope, f6_2 state) {
+    public LaunchCoroutineAction(CoroutineScope scope, f6_2 state) {
         this.scope = scope;
         this.state = state;
     }
@@ -23,6 +25,6 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         OpenDrawerEffect effect = new OpenDrawerEffect(state, null);
 
-        return g_2.c(scope, null, effect, 3);
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
     }
 }

@@ -6,10 +6,10 @@ import app.actions.BaseViewModel;
 
 import platforms.Platform;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders PlatformDownloadButton for controller and route; the int constructor argument is
@@ -28,8 +28,8 @@ public final class RouteLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        // Unlike the one-argument wrappers here, this passes 49 to g3_2.a.
-        int i = g3_2.a(49);
+        // Unlike the one-argument wrappers here, this passes 49 to RecomposeScopeImplKt.updateChangedFlags.
+        int i = RecomposeScopeImplKt.updateChangedFlags(49);
         MaintenanceComposables.PlatformDownloadButton(controller, route, composer, i);
         return Unit.INSTANCE;
     }

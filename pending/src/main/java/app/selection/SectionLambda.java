@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import wa.v0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders OnboardingOrMainScreen for host and section; the int constructor argument is ignored.
@@ -28,7 +28,7 @@ public final class SectionLambda implements Function2 {
         // Unboxing changed throws if it is null.
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
-        int i = g3_2.a(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         MainScreenKt.OnboardingOrMainScreen(host, section, composer, i);
         return Unit.INSTANCE;
     }

@@ -3,23 +3,19 @@ package app.selection
 import app.trade.actions.CloseTradeViewModel
 import app.closeby.CloseByTrade
 import app.model.Trade
-import f30.g_2
-import f30.j0_2
 import z1.f6_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class TradeActionLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
         // Only kind 0 is special; any other value takes the close-by branch, and wrong target or
         // argument types throw ClassCastException.
         when (this.kind) {
-            0 -> return g_2.c(
-                this.target as j0_2,
-                null,
-                CloseDrawerEffect(
+            0 -> return (this.target as CoroutineScope).launch(block = CloseDrawerEffect(
                     this.argument as f6_2,
                     null
-                )
-            )
+                ))
 
             else -> {
                 val viewModel = this.target as CloseTradeViewModel

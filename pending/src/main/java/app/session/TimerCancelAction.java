@@ -10,6 +10,9 @@ import com.renvevo.www.renvevo.MainViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Stops any running countdown and then runs the dismiss continuation.
@@ -33,7 +36,7 @@ public final class TimerCancelAction implements Function0 {
         // The field is cleared on both paths, so a repeated call only reruns the dismiss step.
         viewModel.countDownTimer = null;
         kotlin.jvm.functions.Function2 function2 = new DismissToastContinuation(viewModel, null);
-        f30.g_2.c(o1_2.a(viewModel), null, function2, 3);
+        BuildersKt.launch(o1_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.symbol
 
 import i2.r4_2
-import i30.i_2
 import com.renvevo.www.renvevo.protostore.BollingerBands
+import kotlinx.coroutines.flow.FlowCollector
 
 class BollingerStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         r4_2.i(BollingerStateReader(viewModel)).collect(BollingerStateCollector(viewModel))
     }
 
-    private class BollingerStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class BollingerStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val bollingerBands = value as BollingerBands
             val chart = viewModel.chart

@@ -1,13 +1,14 @@
 package app.symbol
 
-import i30.i_2
+import kotlinx.coroutines.flow.FlowCollector
+
 
 class BooleanFlagLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         viewModel.dataRepository.changeFlow.collect(BooleanFlagCollector(viewModel))
     }
 
-    private class BooleanFlagCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class BooleanFlagCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         /**
          * The Boolean is only cast, not read, so every emission redraws position lines, then order
          * lines.

@@ -1,13 +1,14 @@
 package app.symbol
 
-import i30.i_2
+import kotlinx.coroutines.flow.FlowCollector
+
 
 class ChartRefreshLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         viewModel.dataRepository.refreshFlow.collect(ChartRefreshCollector(viewModel))
     }
 
-    private class ChartRefreshCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class ChartRefreshCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             (value as Boolean)
             // Closed trades are refetched only while they are shown, but the chart is invalidated

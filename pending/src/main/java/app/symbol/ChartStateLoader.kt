@@ -2,14 +2,14 @@ package app.symbol
 
 import bindings.SymbolStateReader
 import i2.r4_2
-import i30.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChartStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         r4_2.i(SymbolStateReader(viewModel, 1)).collect(ChartStateCollector(viewModel))
     }
 
-    private class ChartStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class ChartStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val smaList = value as List<*>
             val chart = viewModel.chart

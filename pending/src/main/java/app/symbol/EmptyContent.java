@@ -2,10 +2,10 @@ package app.symbol;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures no state and always renders the trading-disabled message.
@@ -15,7 +15,7 @@ public final class EmptyContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         SymbolViewKt.TradingDisabledMessage(composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.symbol
 
 import i2.r4_2
-import i30.i_2
 import com.renvevo.www.renvevo.protostore.MACD
+import kotlinx.coroutines.flow.FlowCollector
 
 class MacdStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         r4_2.i(MacdStateReader(viewModel)).collect(MacdStateCollector(viewModel))
     }
 
-    private class MacdStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class MacdStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val macd = value as MACD
             val chart = viewModel.chart

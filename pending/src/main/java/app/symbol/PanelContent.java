@@ -2,7 +2,6 @@ package app.symbol;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.model.Symbol;
 import app.pricealerts.SymbolPriceAlertsViewModel;
@@ -10,6 +9,7 @@ import app.pricealerts.SymbolPriceAlertsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the price-alerts section for one symbol.
@@ -39,7 +39,7 @@ public final class PanelContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The caller's changed value is not forwarded; 1 is always passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments keep constructor order, which is the order PriceAlertsSection expects.
         SymbolViewKt.PriceAlertsSection(model, viewModel, symbol, callback, composer, updateChangedFlags);
         return Unit.INSTANCE;

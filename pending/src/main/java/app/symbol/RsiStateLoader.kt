@@ -1,15 +1,15 @@
 package app.symbol
 
 import i2.r4_2
-import i30.i_2
 import com.renvevo.www.renvevo.protostore.RSI
+import kotlinx.coroutines.flow.FlowCollector
 
 class RsiStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         r4_2.i(RsiStateReader(viewModel)).collect(RsiStateCollector(viewModel))
     }
 
-    private class RsiStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class RsiStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val rsi = value as RSI
             val chart = viewModel.chart

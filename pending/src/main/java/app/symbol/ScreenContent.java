@@ -2,7 +2,6 @@ package app.symbol;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.pricealerts.SymbolPriceAlertsViewModel;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that forwards the captured symbol id, view models, content, event handler
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The caller's changed value is not forwarded; 1 is always passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments keep constructor order; moving any of them would pass a value into the wrong
         // SymbolView parameter.
         SymbolViewKt.SymbolView(symbolId, body, state, model, function2, event, function0, composer, updateChangedFlags);

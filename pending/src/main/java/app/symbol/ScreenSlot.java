@@ -2,12 +2,12 @@ package app.symbol;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.ViewModifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenSlot implements Function2 {
     public final String symbolId;
@@ -37,7 +37,7 @@ public final class ScreenSlot implements Function2 {
         ((Integer) changed).intValue();
         // Unlike the other content lambdas, this uses the stored flags with bit 1 set: 6 becomes
         // 7, and 7 stays 7.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SymbolViewKt.SymbolTitle(symbolId, body, modifier, composer, updateChangedFlags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.symbol
 
 import i2.r4_2
-import i30.i_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class SecondaryStringStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
         r4_2.i(ChartIntervalReader(viewModel, 0)).collect(SecondaryStringStateCollector(viewModel))
     }
 
-    private class SecondaryStringStateCollector(private val viewModel: SymbolViewModel) : i_2<Any?> {
+    private class SecondaryStringStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             val str = value as String
             val chart = viewModel.chart

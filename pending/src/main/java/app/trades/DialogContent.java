@@ -2,7 +2,6 @@ package app.trades;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +10,10 @@ import kotlin.jvm.functions.Function2;
 
 import functions.n_2;
 import functions.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes TradesScreen with the four captured callbacks and the view model. g3_2.a always
+ * Re-invokes TradesScreen with the four captured callbacks and the view model. RecomposeScopeImplKt.updateChangedFlags always
  * receives 1, whatever flags was passed.
  */
 public final class DialogContent implements Function2 {
@@ -40,7 +40,7 @@ public final class DialogContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        TradesScreenKt.TradesScreen(this.action, this.itemContent, this.extraContent, this.onClose, this.viewModel, composer, g3_2.a(1));
+        TradesScreenKt.TradesScreen(this.action, this.itemContent, this.extraContent, this.onClose, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

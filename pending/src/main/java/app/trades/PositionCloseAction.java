@@ -5,7 +5,6 @@ import androidx.lifecycle.o1_2;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$QuantityType;
 
-import f30.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +15,9 @@ import app.model.Trade;
 import app.storage.StoreViewModel;
 import app.util.FormatUtilsKt;
 import trading.state.TradingRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a close request for an open trade and launches CloseTradeCoroutine, showing
@@ -49,7 +51,7 @@ public final class PositionCloseAction implements Function0 {
         TradingOuterClass$PositionRequest build = newBuilder.build();
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        g_2.c(o1_2.a(tradesViewModel), null, new CloseTradeCoroutine(tradesViewModel, build, trade, null), 3);
+        BuildersKt.launch(o1_2.a(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseTradeCoroutine(tradesViewModel, build, trade, null));
         TradeActionButtons.Companion.getClass();
         BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.closeTradeContent, 5);
         return Unit.INSTANCE;

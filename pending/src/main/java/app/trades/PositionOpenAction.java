@@ -5,7 +5,6 @@ import androidx.lifecycle.o1_2;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
 
-import f30.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +13,9 @@ import app.actions.BaseViewModel;
 import app.model.Trade;
 import app.storage.StoreViewModel;
 import trading.state.TradingRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a request for a pending order, marks the repository as loading, and launches the cancel
@@ -51,7 +53,7 @@ public final class PositionOpenAction implements Function0 {
         // request at once.
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        g_2.c(o1_2.a(tradesViewModel), null, new CancelPendingOrderSuspend(tradesViewModel, build, trade, null), 3);
+        BuildersKt.launch(o1_2.a(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPendingOrderSuspend(tradesViewModel, build, trade, null));
         TradeActionButtons.Companion.getClass();
         BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.cancelOrderContent, 5);
         return Unit.INSTANCE;

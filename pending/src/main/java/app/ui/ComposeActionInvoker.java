@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeActionInvoker implements Function2 {
     public final AuthResponseHandler handler;
@@ -19,7 +19,7 @@ public final class ComposeActionInvoker implements Function2 {
         ((Integer) obj2).getClass();
         // Changed flags always come from the constant 1. Neither the constructor's int nor the
         // integer argument affects rendering.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         this.handler.render(composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker implements Function2 {
     public final ComposableScreenContent content;
@@ -23,7 +23,7 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) obj2).intValue();
         // Re-renders with the captured changed flags, forcing the low bit on first. The integer
         // argument is only unboxed and plays no part.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.content.render(this.state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

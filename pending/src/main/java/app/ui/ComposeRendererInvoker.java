@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.ComposeUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of a ContentSection.render call, so the call can be replayed with
@@ -38,7 +38,7 @@ public final class ComposeRendererInvoker implements Function2 {
         ReferralRequest referralRequest = this.request;
         // The low bit of the captured changed flags is forced on before updating. The integer
         // argument is only unboxed and plays no part.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ContentSection.render(composableScreenContent, resultAction, obj3, obj4, referralRequest, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

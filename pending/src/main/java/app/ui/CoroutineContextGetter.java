@@ -1,7 +1,7 @@
 package app.ui;
 
-import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineContextGetter implements Function0 {
     public final CoroutineScope scope;

@@ -1,10 +1,11 @@
 package app.ui;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function1;
 import runtime.ScopeReceiver;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchEffectFunction implements Function1 {
     public final CoroutineScope scope;
@@ -22,7 +23,7 @@ public final class LaunchEffectFunction implements Function1 {
         ComposableScreenContent.LoadContentAction loadContentAction = new ComposableScreenContent.LoadContentAction(this.content, null);
         // Content loading is launched in the captured scope and not awaited. The LoadContentResult
         // is returned without waiting for loading to finish.
-        CoroutineLauncher.launch(this.scope, null, loadContentAction, 1);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadContentAction);
         return new ComposableScreenContent.LoadContentResult();
     }
 }

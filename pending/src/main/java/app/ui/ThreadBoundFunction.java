@@ -1,9 +1,9 @@
 package app.ui;
 
-import coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import runtime.ScopeReceiver;
 import snapshot.ThreadDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ThreadBoundFunction implements Function1 {
     public final FormState formState;

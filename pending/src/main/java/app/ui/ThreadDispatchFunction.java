@@ -1,10 +1,12 @@
 package app.ui;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ThreadDispatchFunction implements Function1 {
     public final CoroutineScope scope;
@@ -26,7 +28,7 @@ public final class ThreadDispatchFunction implements Function1 {
             function0.invoke();
         } else {
             DispatchedAction dispatchedAction = new DispatchedAction(function0, null);
-            CoroutineLauncher.launch(this.scope, null, dispatchedAction, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, dispatchedAction);
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionContentLambda implements Function2 {
   public final MainViewModel verificationPurpose;
@@ -23,7 +23,7 @@ public final class ActionContentLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     // Re-runs PricingFailed with the captured view model and onFailure callback. Flags always
     // derive from 1, ignoring the composer's changed value.
     PricingComposablesKt.PricingFailed(this.verificationPurpose, this.onFailure, composer, flags);

@@ -3,11 +3,11 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import composition.ContentLambda;
-import runtime.ComposeUtils;
 import ui.AlignmentSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda rendering ContentPanel with fixed width, height, horizontal alignment and inner
@@ -33,7 +33,7 @@ public final class BarComposable implements Function2 {
     ((Integer) o2).getClass();
     // Passes 3073, unlike the 1 used by most sibling lambdas here. The value goes to
     // updateChangedFlags as is.
-    int changed = ComposeUtils.updateChangedFlags(3073);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
     ContentPanelKt.ContentPanel(this.width, this.height, this.horizontal, this.content, composer, changed);
     return Unit.INSTANCE;
   }

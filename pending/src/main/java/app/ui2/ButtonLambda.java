@@ -2,12 +2,12 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonLambda implements Function2 {
   public final String $text;
@@ -26,7 +26,7 @@ public final class ButtonLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags always derive from 1, regardless of the composer's changed value.
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     ColorPickerKt.ColorPicker(this.$text, this.onClick, this.$$default, composer, flags);
     return Unit.INSTANCE;
   }

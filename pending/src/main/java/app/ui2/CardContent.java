@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 
 import graphics.SurfaceShape;
 import interaction.InteractionTracker;
-import runtime.ComposeUtils;
 import slots.ContentSlot;
 import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one ActionButton call so it can be run again with a Composer.
@@ -71,8 +71,8 @@ public final class CardContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 1 ORed in; changed1 is normalised without it.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposeUtils.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Defaults passes through untouched, and id may be null because it is a boxed Long.
         ActionButtonKt.ActionButton(this.onClick, this.modifier, this.enabled, this.interactionSource, this.elevation, this.pressedElevation, this.disabledElevation, this.shape, this.borderWidth, this.containerColor, this.contentColor, this.disabledContainerColor, this.disabledContentColor, this.borderColor, this.contentPadding, this.id, this.content, composer, flags, flags1, this.defaults);
         return Unit.INSTANCE;

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 import app.auth.AccountType;
 import app.auth.AuthScreenViewModel;
 
-import runtime.ComposeUtils;
 
 import graphics.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CardLambda implements Function2 {
   public final int $changed$1;
@@ -50,7 +50,7 @@ public final class CardLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Bit 0 is set on the tenth argument before conversion. The eleventh reaches AuthTextField
     // unchanged, after the converted flags.
-    int flags = ComposeUtils.updateChangedFlags(this.$visualTransformation | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$visualTransformation | 1);
     TextFieldKt.AuthTextField(this.$text, this.$label, this.$trailingIcon, this.$enabled, this.$leadingIcon, this.$readOnly, this.$searchText, this.label, this.leadingIcon, composer, flags, this.$changed$1);
     return Unit.INSTANCE;
   }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda rendering VerifyContent for the session. The incoming value is only type-checked,
@@ -22,7 +22,7 @@ public final class ContentComposable implements Function2 {
   public final Object invoke(Object o1, Object o2) {
     Composer composer = (Composer) o1;
     ((Integer) o2).getClass();
-    int changed = ComposeUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     VerifyModal.VerifyContent(this.session, composer, changed);
     return Unit.INSTANCE;
   }

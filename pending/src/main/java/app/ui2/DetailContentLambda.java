@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DetailContentLambda implements Function2 {
   public final MarginCall body;
@@ -22,7 +22,7 @@ public final class DetailContentLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Flags always start from the constant 1, whatever changed value the composer passes. Body and
     // viewModel are the captured ones.
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     MarginCallComponentsKt.MarginCallDialog(this.body, this.viewModel, composer, flags);
     return Unit.INSTANCE;
   }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DividerLambda implements Function2 {
   public final float stackTrace;
@@ -29,7 +29,7 @@ public final class DividerLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags always derive from 1.
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     TrendChartKt.TrendChart(this.stackTrace, this.separator, this.reason, this.advanceY, composer, flags);
     return Unit.INSTANCE;
   }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FooterLambda implements Function2 {
   public final DepositViewModel deleteMessageJob;
@@ -18,7 +18,7 @@ public final class FooterLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     // Re-runs DepositFundsFirstPanel with the captured viewModel, stored as deleteMessageJob.
     // Flags always derive from 1.
     DepositFundsScreen.DepositFundsFirstPanel(this.deleteMessageJob, composer, flags);

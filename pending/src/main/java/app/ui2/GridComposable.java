@@ -3,7 +3,6 @@ package app.ui2;
 import androidx.compose.foundation.v3_2;
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda rendering TabRowContent. Unlike its siblings, it forwards the caller's change
@@ -46,7 +46,7 @@ public final class GridComposable implements Function2 {
     ((Integer) o2).getClass();
     // OR-ing in 1 keeps the captured bits and always sets the lowest one. Example: 6 becomes 7,
     // and 7 stays 7.
-    int changed = ComposeUtils.updateChangedFlags(this.changedFlags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
     TabsKt.TabRowContent(this.tabs, this.icons, this.scrollState, this.widths, this.selectedIndex, this.tabCount,
             this.indicatorOffset, this.onTabSelected, composer, changed);
     return Unit.INSTANCE;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class HeaderLambda implements Function2 {
   public final DepositViewModel frame;
@@ -18,7 +18,7 @@ public final class HeaderLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     // Re-runs DepositFundsPanel with the captured viewModel, stored as frame. Flags always derive
     // from 1.
     DepositFundsScreen.DepositFundsPanel(this.frame, composer, flags);

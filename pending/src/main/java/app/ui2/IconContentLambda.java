@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class IconContentLambda implements Function2 {
   public final Modifier frame;
@@ -27,7 +27,7 @@ public final class IconContentLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags derive from 7 (binary 111, bits 0 to 2), not the 1 used by most lambdas here.
-    int flags = ComposeUtils.updateChangedFlags(7);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
     TrendChartKt.TrendIndicator(this.frame, this.overlays, this.supported, composer, flags);
     return Unit.INSTANCE;
   }

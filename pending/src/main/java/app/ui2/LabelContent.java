@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.model.OrderSide;
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one TradeDirectionBadge call so it can be run again with a Composer.
@@ -34,7 +34,7 @@ public final class LabelContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the caller's mask, and defaults passes through unchanged.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TradeDirectionBadgeKt.TradeDirectionBadge(this.side, this.size, this.variant, this.label, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

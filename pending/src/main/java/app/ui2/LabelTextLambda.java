@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LabelTextLambda implements Function2 {
   public final int event;
@@ -20,7 +20,7 @@ public final class LabelTextLambda implements Function2 {
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     // Re-runs CodeDigit with the captured event and label. Flags always derive from 1, never from
     // the composer's argument.
     CodeInputKt.CodeDigit(this.event, this.label, composer, flags);

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import java.util.LinkedHashMap;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs SelectionDropdown again with the captured label, options and selection.
@@ -42,7 +42,7 @@ public final class LinkedMapContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags always come from the constant 1.
-        int flags = ComposeUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SelectionDropdownFactory.SelectionDropdown(this.label, this.onSelect, this.selected, this.options, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

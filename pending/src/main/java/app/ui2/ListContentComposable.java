@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 import ui.ElementModifier;
 
 import java.util.List;
@@ -10,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that renders TabRowWithState from the captured tabs, labels, icons and selection.
@@ -40,7 +40,7 @@ public final class ListContentComposable implements Function2 {
     // used as the change flags.
     Composer composer = (Composer) o1;
     ((Integer) o2).getClass();
-    int changed = ComposeUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     // Argument order differs from the constructor: changed comes third and composer fourth.
     TabsKt.TabRowWithState(this.selectedTab, this.tabCount, changed, composer, this.tabs, this.labels, this.icons, this.onTabClick, this.modifier);
     return Unit.INSTANCE;

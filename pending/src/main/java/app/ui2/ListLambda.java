@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import composable.ComposableLambda;
 
 import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListLambda implements Function2 {
   public final Modifier $leadingIcon;
@@ -28,7 +28,7 @@ public final class ListLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags derive from 433, binary 110110001, setting bits 0, 4, 5, 7 and 8 before conversion.
-    int flags = ComposeUtils.updateChangedFlags(433);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(433);
     CollapsibleSection.Section(this.$leadingIcon, this.$title, this.section, composer, flags);
     return Unit.INSTANCE;
   }

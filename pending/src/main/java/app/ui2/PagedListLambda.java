@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import java.util.List;
 
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PagedListLambda implements Function2 {
   public final int $changed;
@@ -39,7 +39,7 @@ public final class PagedListLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Bit 0 is set on the constructor's second argument ($state). The third ($changed) passes
     // through unchanged.
-    int flags = ComposeUtils.updateChangedFlags(this.$state | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$state | 1);
     // ScrollableTabs takes state first, then the converted flags, then $changed, then the
     // composer, before the lists, callback and modifier.
     TabsKt.ScrollableTabs(this.state, flags, this.$changed, composer, this.items, this.pageSizes, this.sizes, this.section, this.frame);

@@ -3,12 +3,12 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.util.TranslationResource;
-import runtime.ComposeUtils;
 import ui.UiAlignment;
 import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of one CampaignBanner call so the call can be made again later with a
@@ -55,8 +55,8 @@ public final class PairedComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only the first mask gets bit 1 ORed in; changed1 is normalised as it was given.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
-        int flags1 = ComposeUtils.updateChangedFlags(this.changed1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         // Three longs and two floats sit side by side here, so a swapped argument still compiles.
         // Keep this order matched to CampaignBanner.
         CampaignBannerKt.CampaignBanner(this.modifier, this.contentModifier, this.text, this.enabled, this.padding, this.highlighted, this.backgroundColor, this.contentColor, this.cornerRadius, this.maxLines, this.alignment, this.borderColor, composer, flags, flags1, this.defaults);

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.auth.AuthScreenViewModel;
 import app.model.PhonePrefix;
-import runtime.ComposeUtils;
 
 import java.util.List;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda showing SelectionDialog with the prefix, options, and select and dismiss
@@ -39,7 +39,7 @@ public final class PanelComposable implements Function2 {
     ((Integer) o2).getClass();
     // Passes the fixed value 24577 rather than the 1 most sibling lambdas use. The incoming value
     // is only type-checked.
-    int changed = ComposeUtils.updateChangedFlags(24577);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
     SearchableSelectionDialog.SelectionDialog(this.viewModel, this.prefix, this.onSelect, this.options,
             this.onDismiss, composer, changed);
     return Unit.INSTANCE;

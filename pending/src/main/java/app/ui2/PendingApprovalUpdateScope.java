@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs PendingApprovalContent again with the captured host and enabled flag.
@@ -25,7 +25,7 @@ public final class PendingApprovalUpdateScope implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 1 is ORed into the caller's mask.
-        int a = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Size is passed through unchanged in the last slot.
         PendingApprovalScreenKt.PendingApprovalContent(this.host, this.enabled, composer, a, this.size);
         return Unit.INSTANCE;

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.renvevo.www.renvevo.MainViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import platforms.Platform;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ProfileLambda implements Function2 {
   public final MainViewModel authFlowManager;
@@ -25,7 +25,7 @@ public final class ProfileLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags derive from 49, binary 110001, so bit 0 and bits 4 and 5 are set before conversion.
-    int flags = ComposeUtils.updateChangedFlags(49);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(49);
     PricingComposablesKt.PlatformButton(this.authFlowManager, this.account, composer, flags);
     return Unit.INSTANCE;
   }

@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
   public final SelectAccountViewModel argument;
@@ -20,7 +20,7 @@ public final class ScreenContentLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Flags always derive from the constant 1. The incoming changed Integer is unboxed and
     // ignored, so null would throw.
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     SelectAccountScreenKt.SelectAccountScreen(this.argument, composer, flags);
     return Unit.INSTANCE;
   }

@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SearchLambda implements Function2 {
   public final String $windowState;
@@ -26,7 +26,7 @@ public final class SearchLambda implements Function2 {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     // Flags always derive from 1, never from the composer's changed value.
-    int flags = ComposeUtils.updateChangedFlags(1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(1);
     CampaignManagerScreenKt.CampaignManagerScreen(this.$windowState, this.$int, this.leading, composer, flags);
     return Unit.INSTANCE;
   }

@@ -2,12 +2,12 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import composable.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SidebarLambda implements Function2 {
   public final ComposableLambda content;
@@ -22,7 +22,7 @@ public final class SidebarLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Flags derive from 7 (binary 111), like IconContentLambda, rather than the 1 used by most
     // lambdas here.
-    int flags = ComposeUtils.updateChangedFlags(7);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
     ViewModelStoreProviderKt.ViewModelStoreProvider(this.content, composer, flags);
     return Unit.INSTANCE;
   }

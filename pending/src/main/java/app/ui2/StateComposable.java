@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.model.AccountSelection;
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda rendering WarningContent. The captured defaultMask is passed after the composer
@@ -31,7 +31,7 @@ public final class StateComposable implements Function2 {
     Composer composer = (Composer) o1;
     ((Integer) o2).getClass();
     // Change flags are fixed at 1. The incoming value is only cast as a type check.
-    int changed = ComposeUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     WarningModal.WarningContent(this.selection, this.selectedIndex, this.viewModel, composer, changed,
             this.defaultMask);
     return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package app.ui2
 
 import androidx.compose.foundation.v3_2
 import androidx.compose.runtime.Composable
-import f30.j0_2
 import i2.e2_2
 import i2.f2_2
 import i2.h2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /** Runs the tab click: animates both indices and the tab strip offset, then selects the tab. */
 class TabClickCoroutine(
@@ -20,15 +21,15 @@ class TabClickCoroutine(
     private val tabContents: h2_2<List<@Composable () -> Unit>>,
     private val pageState: f2_2,
     private val pageCount: Int,
-    private val scope: j0_2,
+    private val scope: CoroutineScope,
     private val pagerScrollState: v3_2,
-) : suspend (j0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     class ScrollToTabCoroutine(
         private val targetIndex: Int,
         private val targetIndexState: f2_2,
-    ) : suspend (j0_2) -> Unit {
-        override suspend fun invoke(receiver: j0_2) {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(receiver: CoroutineScope) {
             // The start is read when the coroutine runs, not when it is built, so the animation
             // begins from the latest value.
             val startIndex = targetIndexState.getIntValue()
@@ -43,8 +44,8 @@ class TabClickCoroutine(
     class ScrollToTabEndCoroutine(
         private val pageIndex: Int,
         private val pageIndexState: f2_2,
-    ) : suspend (j0_2) -> Unit {
-        override suspend fun invoke(receiver: j0_2) {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(receiver: CoroutineScope) {
             // Same pattern as ScrollToTabCoroutine, but applied through TabSelectionUpdater on
             // pageIndexState.
             val startIndex = pageIndexState.getIntValue()
@@ -65,10 +66,10 @@ class TabClickCoroutine(
         private val tabContents: h2_2<List<@Composable () -> Unit>>,
         private val pageState: f2_2,
         private val pageCount: Int,
-        private val scope: j0_2,
+        private val scope: CoroutineScope,
         private val pagerScrollState: v3_2,
-    ) : suspend (j0_2) -> Unit {
-        override suspend fun invoke(receiver: j0_2) {
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(receiver: CoroutineScope) {
             // toInt drops the fraction, so a value of 120.7 starts the animation at 120.
             val currentScroll = scrollState.e().toInt()
             // An index outside tabOffsets, including a negative one, falls back to a target of 0.
@@ -95,26 +96,13 @@ class TabClickCoroutine(
     }
 
     /**
-     * Each step is passed to f30.g_2.c separately with the same arguments, and targetIndexState
+     * Each step is passed to launch separately with the same arguments, and targetIndexState
      * goes to both the first and the third step.
      */
-    override suspend fun invoke(receiver: j0_2) {
-        f30.g_2.c(
-            receiver,
-            null,
-            ScrollToTabCoroutine(targetIndex, targetIndexState),
-            3
-        )
-        f30.g_2.c(
-            receiver,
-            null,
-            ScrollToTabEndCoroutine(pageIndex, pageIndexState),
-            3
-        )
-        f30.g_2.c(
-            receiver,
-            null,
-            ScrollAndSelectCoroutine(
+    override suspend fun invoke(receiver: CoroutineScope) {
+        receiver.launch(block = ScrollToTabCoroutine(targetIndex, targetIndexState))
+        receiver.launch(block = ScrollToTabEndCoroutine(pageIndex, pageIndexState))
+        receiver.launch(block = ScrollAndSelectCoroutine(
                 tabOffsets,
                 selectedIndex,
                 scrollState,
@@ -125,8 +113,6 @@ class TabClickCoroutine(
                 pageCount,
                 scope,
                 pagerScrollState
-            ),
-            3
-        )
+            ))
     }
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.actions.BaseViewModel;
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs appToolbar again with the values it captured.
@@ -37,7 +37,7 @@ public final class TabItemContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Flags always come from the constant 1, whatever the caller passed.
-        int flags = ComposeUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         boolean isEnabled = this.enabled;
         AppBottomNavBar.appToolbar(this.index, this.title, this.selected, isEnabled, this.showBadge, this.viewModel, composer, flags);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Content lambda that renders SymbolNavigation for the stored text and click handler.
@@ -26,7 +26,7 @@ public final class TextContentComposable implements Function2 {
     // NullPointerException.
     Composer composer = (Composer) o1;
     ((Integer) o2).getClass();
-    int changed = ComposeUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     SymbolNavigationKt.SymbolNavigation(this.text, this.onSymbolClick, composer, changed);
     return Unit.INSTANCE;
   }

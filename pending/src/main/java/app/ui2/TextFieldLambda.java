@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldLambda implements Function2 {
   public final Function1 onChange;
@@ -28,7 +28,7 @@ public final class TextFieldLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Bit 0 is set on $$default before conversion. $changed passes through untouched as
     // CodeInput's third argument.
-    int flags = ComposeUtils.updateChangedFlags(this.$$default | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1);
     CodeInputKt.CodeInput(this.text, this.onChange, this.$changed, composer, flags);
     return Unit.INSTANCE;
   }

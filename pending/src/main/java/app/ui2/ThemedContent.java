@@ -3,12 +3,12 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import interaction.InteractionTracker;
-import runtime.ComposeUtils;
 import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of one toggleSwitch call so it can be run again with a Composer.
@@ -58,7 +58,7 @@ public final class ThemedContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the caller's mask, and defaults passes through unchanged.
-        int flags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The checked, unchecked and disabled colour groups must stay in this order.
         ToggleSwitchKt.toggleSwitch(this.checked, this.onCheckedChange, this.modifier, this.enabled, this.interactionSource, this.checkedThumbColor, this.checkedTrackColor, this.checkedBorderColor, this.uncheckedThumbColor, this.uncheckedTrackColor, this.uncheckedBorderColor, this.disabledThumbColor, this.disabledTrackColor, composer, flags, this.defaults);
         return Unit.INSTANCE;

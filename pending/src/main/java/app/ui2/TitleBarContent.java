@@ -2,10 +2,10 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Runs Activate2faModal again for the captured view model.
@@ -25,7 +25,7 @@ public final class TitleBarContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Flags always come from the constant 1.
-        int a = ComposeUtils.updateChangedFlags(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         Activate2faModalKt.Activate2faModal(this.viewModel, composer, a);
         return Unit.INSTANCE;
     }

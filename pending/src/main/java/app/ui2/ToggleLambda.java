@@ -2,11 +2,11 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
   public final String $text;
@@ -29,7 +29,7 @@ public final class ToggleLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Bit 0 is set on the fifth constructor argument, stored as $projectName, before conversion: 4
     // becomes 5, and 5 stays 5. EmailSuggestionsView receives only the converted flags.
-    int flags = ComposeUtils.updateChangedFlags(this.$projectName | 1);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(this.$projectName | 1);
     TextFieldKt.EmailSuggestionsView(this.$text, this.$enabled, this.$visible, this.onClick, composer, flags);
     return Unit.INSTANCE;
   }

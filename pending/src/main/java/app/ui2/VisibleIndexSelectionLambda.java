@@ -2,8 +2,6 @@ package app.ui2;
 
 import androidx.compose.foundation.v3_2;
 
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchScope;
 import runtime.FloatCallback;
 import runtime.IntCallback;
 import runtime.MutableValue;
@@ -13,6 +11,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a tab selection by launching a coroutine that moves scroll and indicator toward the
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 public final class VisibleIndexSelectionLambda implements Function1 {
 
   public final int step;
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
   public final IntCallback selectedTab;
   public final MutableValue tabsState;
   public final ArrayList tabWidths;
@@ -31,7 +33,7 @@ public final class VisibleIndexSelectionLambda implements Function1 {
   public final Function1 onSelect;
   public final v3_2 scrollState;
 
-  public VisibleIndexSelectionLambda(int step, LaunchScope scope, IntCallback selectedTab, MutableValue tabsState,
+  public VisibleIndexSelectionLambda(int step, CoroutineScope scope, IntCallback selectedTab, MutableValue tabsState,
                                      ArrayList tabWidths, IntCallback scrollX, IntCallback indicatorOffset,
                                      FloatCallback scrollPosition, Function1 onSelect, v3_2 scrollState) {
     this.step = step;
@@ -65,12 +67,11 @@ public final class VisibleIndexSelectionLambda implements Function1 {
 
     // The coroutine gets the same state holders this lambda read, so it updates the same
     // selection, scroll and indicator values.
-    CoroutineLauncher.launch(scope, null, new TabClickCoroutine(direction, scrollX, targetOffset, indicatorOffset, tabWidths,
+    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TabClickCoroutine(direction, scrollX, targetOffset, indicatorOffset, tabWidths,
             index, scrollPosition, onSelect,
             tabsState,
             selectedTab, step, scope, scrollState,
-            /*continuation*/ null), 3
-    );
+            /*continuation*/ null));
 
     return Unit.INSTANCE;
   }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.compose.DragAndDropViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback taking a composer and a changed value. It calls VelroMexScreen with the
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
 	public final Object invoke(Object composer1, Object changed1) {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
-		int flags = ComposeUtils.updateChangedFlags(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		VelroMexScreenKt.VelroMexScreen(state, content, composer, flags);
 		return Unit.INSTANCE;
 	}

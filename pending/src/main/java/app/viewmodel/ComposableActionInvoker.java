@@ -2,11 +2,11 @@ package app.viewmodel;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-enters tradingSettingsScreen with the captured model and callbacks.
@@ -29,7 +29,7 @@ public final class ComposableActionInvoker implements Function2 {
         Composer composer = (Composer) composerObject;
         // The lowest bit is always set on the stored flags before conversion, so 0 becomes 1. The
         // composer's changed argument is ignored.
-        TradingSettingsScreenKt.tradingSettingsScreen(this.model, this.onPrimary, this.onSecondary, composer, ComposeUtils.updateChangedFlags(this.flags | 1));
+        TradingSettingsScreenKt.tradingSettingsScreen(this.model, this.onPrimary, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.storage.SetOneTapTrading;
 import app.storage.Store;
 
-import coroutines.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Returns before the setting is stored. The write runs later in the store's viewModelScope and
@@ -26,7 +28,7 @@ public final class ToggleHandler implements Function1 {
         // A null value throws NullPointerException on unboxing.
         boolean enabled = (Boolean) value;
         Store store = this.model.store;
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(store), null, new SetOneTapTrading(store, enabled, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetOneTapTrading(store, enabled, null));
         return Unit.INSTANCE;
     }
 }

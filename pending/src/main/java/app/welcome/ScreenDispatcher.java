@@ -3,7 +3,6 @@ package app.welcome;
 import androidx.compose.runtime.Composer;
 
 import app.closeby.CloseByTradesKt;
-import app.compose.ComposeUtils;
 import app.compose.MutableState;
 import app.text.AnnotatedText;
 import app.trade.actions.CloseTradeViewModel;
@@ -11,6 +10,7 @@ import app.trade.actions.CloseTradeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two lambdas share this class. Kind picks the composable, and first and second must hold the
@@ -34,13 +34,13 @@ public final class ScreenDispatcher implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedText) this.second, composer, ComposeUtils.updateChangedFlags(7));
+                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedText) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Any other kind draws close-by trades from a CloseTradeViewModel and a Function1.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                CloseByTradesKt.CloseByTrades((CloseTradeViewModel) this.first, (Function1) this.second, composer2, ComposeUtils.updateChangedFlags(1));
+                CloseByTradesKt.CloseByTrades((CloseTradeViewModel) this.first, (Function1) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

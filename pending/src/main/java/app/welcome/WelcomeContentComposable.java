@@ -2,13 +2,13 @@ package app.welcome;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.ComposeUtils;
 import app.compose.MutableState;
 import app.quotes.QuotesViewModel;
 import app.text.AnnotatedText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for the expanded bonus content. It calls the composable again with the
@@ -33,7 +33,7 @@ public final class WelcomeContentComposable implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 1 is ORed into the stored flags before they are normalized. For example, 4 becomes
         // 5.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WelcomeBonusKt.ExpandedBonusContent(this.state, this.content, this.welcomeViewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

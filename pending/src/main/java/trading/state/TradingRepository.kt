@@ -9,7 +9,6 @@ import app.callbacks2.SheetEvent
 import app.callbacks2.ToastEvent
 import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
-import f30.a2_2
 import java.math.BigDecimal
 import java.util.Date
 import java.util.TreeMap
@@ -30,6 +29,7 @@ import app.util.DeepLinkRequest
 import util.safeDivide
 import util.toScaledDecimal
 import versioning.toVersionString
+import kotlinx.coroutines.SupervisorJob
 
 class TradingRepository @Inject constructor(
 	val store: StoreViewModel,
@@ -53,9 +53,9 @@ class TradingRepository @Inject constructor(
 	val alertEvents = MutableSharedFlow<AlertEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val errorEvents = MutableSharedFlow<ErrorEvent>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-	var quotesFlow = a2_2.a()
-	var ordersFlow = a2_2.a()
-	var updatesFlow = a2_2.a()
+	var quotesFlow = SupervisorJob()
+	var ordersFlow = SupervisorJob()
+	var updatesFlow = SupervisorJob()
 
 	val walletIdState = mutableStateOf(
 		null

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import drawing.LineKind;
 
-import runtime.ComposeUtils;
 
 import java.math.BigDecimal;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws CoordinateRow with the eight captured values. The Integer
@@ -43,7 +43,7 @@ public final class AmountInputComposable implements Function2<Composer, Integer,
    public final Unit invoke(Composer composer, Integer it) {
       // Unlike the other wrappers, this keeps the caller's changed bits and ORs in bit 1 before
       // deriving flags. For example, changed 6 becomes 7.
-      int changedFlags = ComposeUtils.changedFlags(this.changed | 1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       DrawingCoordinatesKt.CoordinateRow(this.index, this.item, this.symbolDigits, this.editable, this.isVisible, this.onChange, this.onSubmit, this.mode, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -6,11 +6,11 @@ import app.actions.BaseViewModel;
 
 import drawing.DrawingObjectTreeState;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws ObjectsTree from the captured view model, tree state and click
@@ -30,7 +30,7 @@ public final class FieldComposable implements Function2<Composer, Integer, Unit>
    @Override
    public final Unit invoke(Composer composer, Integer it) {
       // The changed constructor argument is not kept, so flags are always derived from 1.
-      int changedFlags = ComposeUtils.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       ObjectsTreeScreen.ObjectsTree(this.state, this.item, this.onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }

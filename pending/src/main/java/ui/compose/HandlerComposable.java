@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import drawing.DrawingObjectTreeModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws ObjectRow for the captured tree model and click handler.
@@ -25,7 +25,7 @@ public final class HandlerComposable implements Function2<Composer, Integer, Uni
    @Override
    public final Unit invoke(Composer composer, Integer it) {
       // The changed constructor argument is dropped, so flags always come from 1.
-      int changedFlags = ComposeUtils.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       ObjectsTreeScreen.ObjectRow(this.handler, this.onClick, composer, changedFlags);
       return Unit.INSTANCE;
    }

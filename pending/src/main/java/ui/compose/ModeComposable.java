@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import drawing.LineKind;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws DrawingMoreSheet for the captured mode and onSelect.
@@ -25,7 +25,7 @@ public final class ModeComposable implements Function2<Composer, Integer, Unit> 
    @Override
    public final Unit invoke(Composer composer, Integer it) {
       // The changed constructor argument is dropped, so flags always come from 1.
-      int changedFlags = ComposeUtils.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       DrawingMoreSheetKt.DrawingMoreSheet(this.mode, this.onSelect, composer, changedFlags);
       return Unit.INSTANCE;
    }

@@ -6,11 +6,11 @@ import app.actions.BaseViewModel;
 
 import drawing.DrawingCoordinatesState;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda taking a Composer and an ignored Integer. It redraws DrawingCoordinatesScreen
@@ -31,7 +31,7 @@ public final class PageContentWrapper implements Function2<Composer, Integer, Un
    public final Unit invoke(Composer composer, Integer it) {
       // The changed constructor argument is not stored, so flags are always derived from 1,
       // whatever the caller passed.
-      int changedFlags = ComposeUtils.changedFlags(1);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       DrawingCoordinatesKt.DrawingCoordinatesScreen(this.contentState, this.config, this.content, composer, changedFlags);
       return Unit.INSTANCE;
    }

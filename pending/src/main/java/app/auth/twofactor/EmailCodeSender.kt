@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import app.auth.AuthScreenViewModel
 import app.auth.SendEmail2faOtpCoroutine
+import kotlinx.coroutines.launch
 
-import f30.g_2
 
 internal class EmailCodeSender(
   private val viewModel: AuthScreenViewModel,
@@ -15,7 +15,7 @@ internal class EmailCodeSender(
   public override fun invoke() {
     // Each invoke passes a fresh SendEmail2faOtpCoroutine bound to viewModelScope, so repeated
     // calls share none.
-    g_2.c(viewModel.viewModelScope, null, SendEmail2faOtpCoroutine(userId,
-        masked, viewModel, null), 3)
+    viewModel.viewModelScope.launch(block = SendEmail2faOtpCoroutine(userId,
+        masked, viewModel, null))
   }
 }

@@ -8,10 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.chart.ui2.IndicatorViewModel
 import app.storage.SetShowTradeHistoryJob
 
-import f30.g_2
 
 import i1.g0_2
 import i1.t1_2
+import kotlinx.coroutines.launch
 
 internal class MultiActionHandler(
   private val target: Any?,
@@ -49,8 +49,7 @@ internal class MultiActionHandler(
       else -> {
         val viewModel: IndicatorViewModel = target as IndicatorViewModel
         val value: Boolean = idx as Boolean
-        g_2.c(viewModel.accountState.viewModelScope, null,
-            SetShowTradeHistoryJob(viewModel.accountState, value, null), 3)
+        viewModel.accountState.viewModelScope.launch(block = SetShowTradeHistoryJob(viewModel.accountState, value, null))
         return Unit
       }
     }

@@ -10,8 +10,10 @@ import app.execution.BaseTradingViewModel;
 import app.openTrade.OpenTradeViewModel;
 import app.storage.SetShowTradePositionsJob;
 import app.storage.StoreViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import concurrency.CoroutineLauncher;
 
 /**
  * One handler for two view models, chosen by kind; the view model passed in must match the kind,
@@ -39,7 +41,7 @@ public final class IndexedDispatchHandler implements Function1 {
                 StoreViewModel storeViewModel = indicatorViewModel.store;
                 // A null store throws here, before any job is launched.
                 storeViewModel.getClass();
-                CoroutineLauncher.launch(o1_2.a(storeViewModel), null, new SetShowTradePositionsJob(storeViewModel, booleanValue, null), 3);
+                BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetShowTradePositionsJob(storeViewModel, booleanValue, null));
                 break;
             // Any kind other than 0 expects an OpenTradeViewModel.
             default:

@@ -2,12 +2,12 @@ package app.chart.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ChartSettingsScreen with the captured view model, callbacks and changed flags.
@@ -31,7 +31,7 @@ public final class SettingsPanelActionLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The captured changed value keeps its bits, with the low bit forced on; for example, 6
         // becomes 7 before updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.onClick | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.onClick | 1);
         IndicatorViewModel mode = this.mode;
         Function0<Unit> viewModel = this.viewModel;
         ChartSettingsScreens.ChartSettingsScreen(mode, viewModel, this.yield, composer, updateChangedFlags);

@@ -2,13 +2,13 @@ package app.chart.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import indicators.IndicatorSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders IndicatorSettingsScreen with the view model, settings and callback captured at
@@ -30,7 +30,7 @@ public final class SettingsPanelLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags passed on always carry the low bit.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ChartSettingsScreens.IndicatorSettingsScreen(this.mode, this.onClick, this.viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.chart.ui3;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback for IntervalButton. It keeps the caller's changed and default bitmasks.
@@ -43,7 +43,7 @@ public final class DetailLambda implements Function2 {
 		Composer composer = (Composer) composer1;
 		// Bit 0 is set on the captured flags. For example, a captured 6 becomes 7 before
 		// conversion.
-		int flags = ComposeUtils.updateChangedFlags($changed | 1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
 		// $default is passed through unchanged.
 		ChartPanelKt.IntervalButton(title, subtitle, interval, selected, onClick, composer, flags, $default);
 		return Unit.INSTANCE;

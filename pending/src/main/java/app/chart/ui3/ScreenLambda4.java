@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.symbol.SymbolViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that calls ChartToolbarKt.ChartToolbar for the captured view model.
@@ -26,7 +26,7 @@ public final class ScreenLambda4 implements Function2 {
 	public final Object invoke(Object composer1, Object changed1) {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
-		int flags = ComposeUtils.updateChangedFlags(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartToolbarKt.ChartToolbar(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}

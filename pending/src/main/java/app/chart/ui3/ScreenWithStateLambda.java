@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import app.symbol.SymbolViewModel;
 
-import runtime.ComposeUtils;
 
 import indicators.IndicatorsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that calls ChartToolbarKt.IndicatorsSection with the captured symbol and
@@ -33,7 +33,7 @@ public final class ScreenWithStateLambda implements Function2 {
 		// The first argument must be a Composer, or the cast throws.
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
-		int flags = ComposeUtils.updateChangedFlags(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartToolbarKt.IndicatorsSection(viewModel, state, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import app.symbol.SymbolViewModel;
 
-import runtime.ComposeUtils;
 
 import indicators.IndicatorsViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback that calls ChartPanelsKt.ChartPanel with both captured view models.
@@ -31,7 +31,7 @@ public final class ScreenWithStateLambda3 implements Function2 {
 	public final Object invoke(Object composer1, Object changed1) {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
-		int flags = ComposeUtils.updateChangedFlags(1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartPanelsKt.ChartPanel(viewModel, state, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -2,13 +2,13 @@ package app.chart.ui3;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import composable.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback for ChartToolbarKt.ToolbarToggle. It keeps the caller's changed bitmask.
@@ -36,7 +36,7 @@ public final class ToggleLambda implements Function2 {
 		Composer composer = (Composer) composer1;
 		// Bit 0 is set on the captured flags. For example, a captured 4 becomes 5 before
 		// conversion.
-		int flags = ComposeUtils.updateChangedFlags($changed | 1);
+		int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
 		ChartToolbarKt.ToolbarToggle(checked, onToggle, content, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -2,13 +2,13 @@ package app.chart.ui3;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import composable.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback for ChartPanelsKt.ToolbarToggle. Its flags come from a fixed constant, not
@@ -34,7 +34,7 @@ public final class ToggleScreenLambda implements Function2 {
 	public final Object invoke(Object composer1, Object changed1) {
 		Composer composer = (Composer) composer1;
 		// 385 is binary 110000001: bit 0 plus bits 7 and 8.
-		int flags = ComposeUtils.updateChangedFlags(385);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(385);
 		ChartPanelsKt.ToolbarToggle(checked, onToggle, content, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -6,13 +6,13 @@ import app.model.OrderSide;
 
 import app.model.Symbol;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable callback for TradeButton that captures the modifier, side, symbol and click handler.
@@ -40,7 +40,7 @@ public final class TradeButtonLambda implements Function2 {
 	public final Object invoke(Object composer1, Object changed1) {
 		Composer composer = (Composer) composer1;
 		// 49 is binary 110001: bit 0 plus bits 4 and 5. It is fixed for every call.
-		int flags = ComposeUtils.updateChangedFlags(49);
+		int flags = RecomposeScopeImplKt.updateChangedFlags(49);
 		TradeBarKt.TradeButton(modifier, side, symbol, onClick, composer, flags);
 		return Unit.INSTANCE;
 	}

@@ -2,11 +2,11 @@ package app.execution.pending;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders EditPendingOrder with the captured view model and back
@@ -28,7 +28,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The caller's changed value is not forwarded; 1 is always passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PendingOrderActions.EditPendingOrder(body, function0, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,6 @@ package app.execution.pending;
 import androidx.compose.runtime.Composer;
 
 import compose.ComposeButtonTheme;
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.Trade;
 import theme.AppText;
 import theme.AppTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualLambda implements Function2 {
     // Selects which content invoke() renders.
@@ -41,7 +41,7 @@ public final class DualLambda implements Function2 {
                 Trade trade = (Trade) this.target;
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                PendingOrderActions.LotsAtPrice(trade, composer, ComposeUtils.updateChangedFlags(1));
+                PendingOrderActions.LotsAtPrice(trade, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) this.target;

@@ -2,13 +2,13 @@ package app.execution.pending;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.model.Symbol;
 import app.model.Trade;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the symbol summary for the captured trade and symbol.
@@ -29,7 +29,7 @@ public final class PairContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The caller's changed value is not forwarded; 1 is always passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PendingOrderActions.SymbolSummary(summary, quote, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

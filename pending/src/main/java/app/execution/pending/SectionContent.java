@@ -2,12 +2,12 @@ package app.execution.pending;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import app.execution.BaseTradingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Compose content lambda that renders the expiry pickers for the captured section.
@@ -25,7 +25,7 @@ public final class SectionContent implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // The caller's changed value is not forwarded; 1 is always passed to updateChangedFlags.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PendingOrderActions.ExpiryPickers(section, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,11 +2,11 @@ package app.news.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for NewsDetail: it keeps the view model and the retry callback so the call
@@ -28,7 +28,7 @@ public final class ContentWithRetryComposable implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only null-checked, and the flags always come from the constant
         // 1.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 retry = onRetry;
         NewsScreens.NewsDetail(state, retry, composer, updateChangedFlags);
         return Unit.INSTANCE;

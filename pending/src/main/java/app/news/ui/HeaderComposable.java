@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.html.NewsViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for NewsLoadingSpinner, driven only by the captured section view model.
@@ -25,7 +25,7 @@ public final class HeaderComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the constant 1.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsTabKt.NewsLoadingSpinner(section, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

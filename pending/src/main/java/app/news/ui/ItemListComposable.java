@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import model.NewsItem;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for one NewsItem. It keeps the item and the selection callback so it can be
@@ -29,7 +29,7 @@ public final class ItemListComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags always come from the constant 1, whatever Integer is passed in.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 itemSelected = onItemSelected;
         NewsItemKt.NewsItem(items, itemSelected, composer, updateChangedFlags);
         return Unit.INSTANCE;

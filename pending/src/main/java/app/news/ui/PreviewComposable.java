@@ -2,10 +2,10 @@ package app.news.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders NewsSourceDisclaimer. It captures no state, so every invocation draws the same thing.
@@ -15,7 +15,7 @@ public final class PreviewComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsSourceDisclaimerKt.NewsSourceDisclaimer(composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.html.NewsViewModel;
 
-import runtime.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda for NewsList. It keeps the section view model and the selection callback
@@ -29,7 +29,7 @@ public final class SectionComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are derived from the constant 1, not from the incoming Integer.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 select = onSelect;
         NewsTabKt.NewsList(section, select, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.screens.scope
 
 import app.screens.store.ScreenEventSource
 import app.screens.store.ScreenStore
-import f30.a2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import screenaction.tracking.ViewSystemScreenActionProvider
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The context getter runs again on every read and always adds Dispatchers.Main.
@@ -18,5 +18,5 @@ class ScreenScope(
 ) : OcclusionSource, CoroutineScope {
     // A fresh job is created on every access
     override val coroutineContext: CoroutineContext
-        get() = a2_2.a() + Dispatchers.Main
+        get() = SupervisorJob() + Dispatchers.Main
 }

@@ -2,13 +2,13 @@ package app.trades.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders TotalPnlHeader with the captured view model, float and click callback.
@@ -29,7 +29,7 @@ public final class ElevatedClickLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The flags come from the fixed value 385, not from a captured changed value.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(385);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         TradesViewModel mode = this.mode;
         ClosedTradesKt.TotalPnlHeader(mode, this.yield, this.onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;

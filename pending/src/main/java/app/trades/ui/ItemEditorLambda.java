@@ -2,7 +2,6 @@ package app.trades.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.model.Trade;
 import app.trades.TradesViewModel;
@@ -12,6 +11,7 @@ import functions.TradeCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one closed trade card from the trade, view model and callbacks captured at construction.
@@ -37,7 +37,7 @@ public final class ItemEditorLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The captured changed value keeps its bits, with the low bit forced on; for example, 4
         // becomes 5.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.makeQuery | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.makeQuery | 1);
         Trade active = this.active;
         TradesViewModel callback = this.callback;
         Function1 yield = this.yield;

@@ -2,7 +2,6 @@ package app.trades.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.actions.BaseViewModel;
 import app.execution.BaseTradingViewModel;
@@ -11,6 +10,7 @@ import app.execution2.ExecutionNotes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one of two composables chosen by the captured kind; the view model passed in must match
@@ -35,7 +35,7 @@ public final class KindDispatchLambda implements Function2 {
                 TradesViewModel tradesViewModel = (TradesViewModel) callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ClosedTradesScreen.FilterBar(tradesViewModel, composer, updateChangedFlags);
                 break;
             // Any kind other than 0 expects a BaseTradingViewModel and renders a read-only note.
@@ -43,7 +43,7 @@ public final class KindDispatchLambda implements Function2 {
                 BaseTradingViewModel baseTradingViewModel = (BaseTradingViewModel) callback;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags2 = ComposeUtils.updateChangedFlags(1);
+                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ExecutionNotes.ReadonlyNote(baseTradingViewModel, composer2, updateChangedFlags2);
                 break;
         }

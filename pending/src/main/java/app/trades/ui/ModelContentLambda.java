@@ -2,12 +2,12 @@ package app.trades.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapts ClosedTradesKt.FilterButton to a two-argument composable function over the captured view
@@ -24,7 +24,7 @@ public final class ModelContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TradesViewModel mode = this.mode;
         ClosedTradesKt.FilterButton(mode, composer, updateChangedFlags);
         return Unit.INSTANCE;

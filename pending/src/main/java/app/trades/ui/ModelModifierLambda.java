@@ -3,7 +3,6 @@ package app.trades.ui;
 import androidx.compose.foundation.v3_2;
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
@@ -12,6 +11,7 @@ import functions.TradeCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ClosedTradesList with the view model, the captured value of type v3_2, the callbacks,
@@ -38,7 +38,7 @@ public final class ModelModifierLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The captured changed value keeps its bits, with the low bit forced on; for example, 2
         // becomes 3.
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(this.onClick | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.onClick | 1);
         TradesViewModel mode = this.mode;
         ClosedTradesKt.ClosedTradesList(mode, this.model, this.yield, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;

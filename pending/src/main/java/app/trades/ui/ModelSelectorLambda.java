@@ -2,7 +2,6 @@ package app.trades.ui;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposeUtils;
 
 import app.trades.TradesViewModel;
 
@@ -11,6 +10,7 @@ import functions.TradeCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ClosedTradesContent with the captured view model and callbacks.
@@ -32,7 +32,7 @@ public final class ModelSelectorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TradesViewModel viewModel = this.viewModel;
         ClosedTradesKt.ClosedTradesContent(viewModel, this.yield, this.msgType, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -2,12 +2,12 @@ package app.trading.position;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.trade.actions.CloseTradeViewModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentRenderer implements Function2 {
     public final CloseTradeViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ContentRenderer implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updateChangedFlags = g3_2.a(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         CloseTradeScreen.CloseTradeContent(this.viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.o1_2;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
 
-import f30.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +18,9 @@ import trading.state.TradingRepository;
 import app.trade.actions.CloseTradeViewModel;
 import app.trade.actions.ModifyTradeCoroutine;
 import app.trade.actions.RefreshCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PositionSubmitAction implements Function0 {
     public final CloseTradeViewModel viewModel;
@@ -51,8 +53,8 @@ public final class PositionSubmitAction implements Function0 {
             tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
             // These are two separate launches. Nothing here makes the refresh wait for the modify
             // to finish.
-            g_2.c(o1_2.a(closeTradeViewModel), null, new ModifyTradeCoroutine(closeTradeViewModel, request, null), 3);
-            g_2.c(o1_2.a(closeTradeViewModel), null, new RefreshCoroutine(closeTradeViewModel, null), 3);
+            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyTradeCoroutine(closeTradeViewModel, request, null));
+            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(closeTradeViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Re-invokes DragAndDropCard with the captured view model and composer; g3_2.a always receives the
+ * Re-invokes DragAndDropCard with the captured view model and composer; RecomposeScopeImplKt.updateChangedFlags always receives the
  * fixed value 1 here.
  */
 public final class ContentHost implements Function2 {
@@ -23,7 +23,7 @@ public final class ContentHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        DragAndDropKt.DragAndDropCard(this.viewModel, composer, g3_2.a(1));
+        DragAndDropKt.DragAndDropCard(this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

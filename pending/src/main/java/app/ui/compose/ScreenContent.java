@@ -2,12 +2,12 @@ package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs DragAndDropItem with every captured argument, passing them through in the same order
@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of changed is set with changed | 1 before the call, and all other bits are
         // kept as captured.
-        DragAndDropKt.DragAndDropItem(this.element, this.items, this.crashHandler, this.primaryContent, this.secondaryContent, this.viewModel, this.index, composer, g3_2.a(this.changed | 1));
+        DragAndDropKt.DragAndDropItem(this.element, this.items, this.crashHandler, this.primaryContent, this.secondaryContent, this.viewModel, this.index, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

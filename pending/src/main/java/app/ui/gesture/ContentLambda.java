@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import app.actions.BaseViewModel;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda implements Function2<Composer, Integer, Unit> {
 
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer integer) {
         // The passed value is ignored; the changed flags always come from 1.
         integer.intValue();
-        int changed = ComposeUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DialogViewKt.DialogView(viewModel, composer, changed);
         return Unit.INSTANCE;
     }

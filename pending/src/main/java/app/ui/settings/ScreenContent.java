@@ -2,12 +2,12 @@ package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Passes the stored callbacks to SettingsNavigation. Their order must match that function's
@@ -48,7 +48,7 @@ public final class ScreenContent implements Function2<Composer, Integer, Unit> {
     public Unit invoke(Composer composer, Integer integer) {
         // The passed value is ignored; the changed flags always come from 1.
         integer.intValue();
-        int changed = ComposeUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.SettingsNavigation(
                 state,
                 onBack,

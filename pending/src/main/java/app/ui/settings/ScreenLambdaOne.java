@@ -2,11 +2,11 @@ package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambdaOne implements Function2<Composer, Integer, Unit> {
 
@@ -25,7 +25,7 @@ public final class ScreenLambdaOne implements Function2<Composer, Integer, Unit>
         // The passed value is ignored; the changed flags always come from 1 and are passed to
         // SettingsContent.
         integer.intValue();
-        int changed = ComposeUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.SettingsContent(callback, presenter, composer, changed);
         return Unit.INSTANCE;
     }

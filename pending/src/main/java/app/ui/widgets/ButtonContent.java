@@ -2,14 +2,14 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders LanguageItem with a label, a click callback and a boxed icon that may be null; g3_2.a
+ * Renders LanguageItem with a label, a click callback and a boxed icon that may be null; RecomposeScopeImplKt.updateChangedFlags
  * always receives 1.
  */
 public final class ButtonContent implements Function2 {
@@ -30,7 +30,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LanguageItemKt.LanguageItem(this.label, this.icon, this.onClick, composer, g3_2.a(1));
+        LanguageItemKt.LanguageItem(this.label, this.icon, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

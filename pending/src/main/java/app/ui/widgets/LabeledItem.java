@@ -2,11 +2,11 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes ToggleItem with the captured arguments; icon is a boxed Integer, so null is allowed.
@@ -48,7 +48,7 @@ public final class LabeledItem implements Function2 {
         int changed = this.changed;
         Integer icon = this.icon;
         // Only changed gets its low bit set via changed | 1; defaults is passed on unchanged.
-        ToggleItemKt.ToggleItem(this.title, this.subtitle, icon, this.checked, this.enabled, this.description, this.onCheckedChange, composer, g3_2.a(changed | 1), this.defaults);
+        ToggleItemKt.ToggleItem(this.title, this.subtitle, icon, this.checked, this.enabled, this.description, this.onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.ui.widgets;
 
 import androidx.compose.runtime.Composer;
 
-import i2.g3_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.model.SettingsSection;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders SectionItem for the captured section; g3_2.a always receives 1 here.
+ * Renders SectionItem for the captured section; RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
  */
 public final class StateHost implements Function2 {
 
@@ -24,7 +24,7 @@ public final class StateHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SectionItemKt.SectionItem(this.section, composer, g3_2.a(1));
+        SectionItemKt.SectionItem(this.section, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import async.CoroutineLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the device-check challenge coroutine only when the view model's string value is empty.
@@ -25,7 +27,7 @@ public final class EmptyTokenLauncher implements Function0 {
     public final Object invoke() {
         // A non-empty value makes this a no-op, so repeated calls launch nothing.
         if (((String) this.viewModel.accountState.isInitialized.getValue()).length() == 0) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new DeviceCheckChallengeCoroutine(this.viewModel, this.context, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceCheckChallengeCoroutine(this.viewModel, this.context, null));
         }
         return Unit.INSTANCE;
     }

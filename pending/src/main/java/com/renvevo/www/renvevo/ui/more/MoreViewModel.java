@@ -21,8 +21,8 @@ import na.PricingService;
 import na.SessionService;
 
 import pa.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.NullChecks;
 
 /**
  * View model for the More screen. It builds the settings menu rows and the store link once, at
@@ -44,10 +44,10 @@ public final class MoreViewModel extends BaseViewModel {
     @Inject
     public MoreViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService, @ApplicationContext Context context) {
         // Every injected argument is checked by name before any of them reaches the base class.
-        NullChecks.checkParameter(dataRepository, "dataRepository");
-        NullChecks.checkParameter(sessionService, "sessionService");
-        NullChecks.checkParameter(pricingService, "pricingService");
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(dataRepository, sessionService, pricingService);
         this.menuItems = new ArrayList();
         String string = context.getString(R.string.play_store_web);

@@ -11,8 +11,8 @@ import na.PricingService;
 import na.SessionService;
 
 import pa.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.NullChecks;
 
 /**
  * Appearance settings view model. It adds ConfigService on top of the three dependencies the base
@@ -24,10 +24,10 @@ public final class AppearanceSettingsViewModel extends BaseViewModel {
 
     @Inject
     public AppearanceSettingsViewModel(DataRepository dataRepository, ConfigService configService, SessionService sessionService, PricingService pricingService) {
-        NullChecks.checkParameter(dataRepository, "dataRepository");
-        NullChecks.checkParameter(configService, "configService");
-        NullChecks.checkParameter(sessionService, "sessionService");
-        NullChecks.checkParameter(pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(configService, "configService");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
         // Only three of the four arguments go to the base class. configService is kept here
         // instead.
         super(dataRepository, sessionService, pricingService);

@@ -6,18 +6,17 @@ import com.renvevo.www.renvevo.ui.symbol.components.indicators.IndicatorsViewMod
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import eg.ParameterChecks;
 
 import gc.IndicatorType;
 
 import javax.inject.Inject;
 
-import kj.NoMatchingBranchException;
 
 import na.PricingService;
 import na.SessionService;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
-import yj.NullChecks;
 
 /**
  * Chart settings reuse IndicatorsViewModel, passing all three dependencies through unchanged.
@@ -26,17 +25,19 @@ import yj.NullChecks;
 public final class ChartSettingsViewModel extends IndicatorsViewModel {
     @Inject
     public ChartSettingsViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService) {
-        ParameterChecks.checkParameters(dataRepository, "dataRepository", sessionService, "sessionService", pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
         super(dataRepository, sessionService, pricingService);
     }
 
     /**
      * Maps the enum ordinal to a slot: 0 is first, 1 second, 2 third and 3 fourth. Reordering
      * IndicatorType or adding constants shifts this mapping. Any ordinal above 3 throws
-     * NoMatchingBranchException.
+     * NoWhenBranchMatchedException.
      */
     public final boolean isIndicatorEnabled(IndicatorType indicator) {
-        NullChecks.checkParameter(indicator, "indicator");
+        Intrinsics.checkNotNullParameter(indicator, "indicator");
         int ordinal = indicator.ordinal();
         boolean enabled = false;
         if (ordinal != 0) {
@@ -45,7 +46,7 @@ public final class ChartSettingsViewModel extends IndicatorsViewModel {
                     if (ordinal == 3) {
                         enabled = chartSettings.fourthIndicator().getEnabled();
                     } else {
-                        throw new NoMatchingBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     enabled = chartSettings.thirdIndicator().getEnabled();

@@ -2,7 +2,6 @@ package com.renvevo.www.renvevo.ui.more.components.feedback;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import javax.inject.Inject;
 
@@ -18,9 +17,12 @@ import data.DataRepository;
 
 import helpers.StateHelpers;
 
-import checks.NullChecks;
 
 import jobs.FeedbackSettingsInitJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt-injected view model that keeps the feedback form's message, submitted and loading flags as
@@ -55,10 +57,10 @@ public final class FeedbackSettingsViewModel extends BaseViewModel {
 
         // Java requires the super call first, so the base constructor gets these arguments before
         // they are checked here.
-        NullChecks.checkParameter(dataRepository, "dataRepository");
-        NullChecks.checkParameter(feedbackService, "feedbackService");
-        NullChecks.checkParameter(sessionService, "sessionService");
-        NullChecks.checkParameter(pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(feedbackService, "feedbackService");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
 
         // Fields and holders are set before the launch below, because the job is handed this view
         // model.
@@ -70,6 +72,6 @@ public final class FeedbackSettingsViewModel extends BaseViewModel {
         loading = (StateHolder) StateHelpers.stateOf(false);
 
         // Starts the initial settings job in this view model's scope
-        CoroutineLauncher.launch(StateHelpers.scopeOf(this), null, 0, new FeedbackSettingsInitJob(this, null), 3);
+        BuildersKt.launch(StateHelpers.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedbackSettingsInitJob(this, null));
     }
 }

@@ -11,9 +11,7 @@ import appstate.ThirdSettingUpdate;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import validation.ParameterChecks;
 
-import coroutines.CoroutineLauncher;
 
 import javax.inject.Inject;
 
@@ -25,6 +23,10 @@ import base.BaseViewModel;
 import data.DataRepository;
 
 import helpers.StateHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hilt-injected view model that turns notification toggles into per-setting update jobs.
@@ -37,7 +39,9 @@ public final class NotificationsViewModel extends BaseViewModel {
 
         // Checked after the super call, which Java requires first, so the base constructor sees
         // the arguments unchecked.
-        ParameterChecks.checkParameters(dataRepository, "dataRepository", sessionService, "sessionService", pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
     }
 
     // Bits set in defaultsMask mark settings that are left unchanged
@@ -77,43 +81,43 @@ public final class NotificationsViewModel extends BaseViewModel {
             // The job runs in the scope of this AppStateViewModel, not of the notifications view
             // model.
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new FirstSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirstSettingUpdate(state, enabled, null));
         }
 
         if (secondSetting != null) {
             boolean enabled = secondSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new SecondSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondSettingUpdate(state, enabled, null));
         }
 
         if (thirdSetting != null) {
             boolean enabled = thirdSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new ThirdSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdSettingUpdate(state, enabled, null));
         }
 
         if (fourthSetting != null) {
             boolean enabled = fourthSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new FourthSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FourthSettingUpdate(state, enabled, null));
         }
 
         if (fifthSetting != null) {
             boolean enabled = fifthSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new FifthSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FifthSettingUpdate(state, enabled, null));
         }
 
         if (sixthSetting != null) {
             boolean enabled = sixthSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new SixthSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SixthSettingUpdate(state, enabled, null));
         }
 
         if (seventhSetting != null) {
             boolean enabled = seventhSetting.booleanValue();
             AppStateViewModel state = notificationsViewModel.state;
-            CoroutineLauncher.launch(StateHelpers.scopeOf(state), null, 0, new SeventhSettingUpdate(state, enabled, null), 3);
+            BuildersKt.launch(StateHelpers.scopeOf(state), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeventhSettingUpdate(state, enabled, null));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.renvevo.www.renvevo.ui.more.components.otherPlatforms;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import validation.ParameterChecks;
 
 import javax.inject.Inject;
 
@@ -12,6 +11,7 @@ import services.SessionService;
 import base.BaseViewModel;
 
 import data.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hilt-injected view model that adds no state or behaviour beyond its base class.
@@ -24,6 +24,8 @@ public final class OtherPlatformsViewModel extends BaseViewModel {
 
         // Checked after the super call, which Java requires first, so the base constructor sees
         // the arguments unchecked.
-        ParameterChecks.checkParameters(dataRepository, "dataRepository", sessionService, "sessionService", pricingService, "pricingService");
+        Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+        Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+        Intrinsics.checkNotNullParameter(pricingService, "pricingService");
     }
 }

@@ -2,7 +2,6 @@ package com.renvevo.www.renvevo.ui.more.components.security;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import checks.ParameterChecks;
 
 import javax.inject.Inject;
 
@@ -16,6 +15,7 @@ import base.BaseViewModel;
 import stateutil.SnapshotStates;
 
 import data.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single on/off flag on top of the BaseViewModel dependencies.
@@ -41,8 +41,9 @@ public final class SecuritySettingsViewModel extends BaseViewModel {
     // Java requires super() first, so BaseViewModel receives the arguments before the null check
     // below runs.
     super(dataRepository, sessionService, pricingService);
-    ParameterChecks.checkNotNull(dataRepository, "dataRepository", sessionService, "sessionService",
-        pricingService, "pricingService");
+    Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+    Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+    Intrinsics.checkNotNullParameter(pricingService, "pricingService");
   }
 
   /**

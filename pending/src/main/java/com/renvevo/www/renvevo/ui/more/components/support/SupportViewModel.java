@@ -2,7 +2,6 @@ package com.renvevo.www.renvevo.ui.more.components.support;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import checks.ParameterChecks;
 
 import javax.inject.Inject;
 
@@ -12,6 +11,7 @@ import services.SessionService;
 import base.BaseViewModel;
 
 import data.DataRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no state of its own; everything comes from BaseViewModel.
@@ -32,7 +32,8 @@ public final class SupportViewModel extends BaseViewModel {
     // below runs.
     super(dataRepository, sessionService, pricingService);
     // Names are passed alongside values so a failure reports which dependency was null.
-    ParameterChecks.checkNotNull(dataRepository, "dataRepository", sessionService, "sessionService",
-        pricingService, "pricingService");
+    Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
+    Intrinsics.checkNotNullParameter(sessionService, "sessionService");
+    Intrinsics.checkNotNullParameter(pricingService, "pricingService");
   }
 }

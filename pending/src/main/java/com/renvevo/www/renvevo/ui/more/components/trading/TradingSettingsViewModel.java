@@ -2,7 +2,6 @@ package com.renvevo.www.renvevo.ui.more.components.trading;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import coroutines.CoroutineLauncher;
 
 import javax.inject.Inject;
 
@@ -18,6 +17,9 @@ import util.StateUtils;
 import settings.TradingSettingsInitTask;
 
 import repository.DataRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @HiltViewModel
 public final class TradingSettingsViewModel extends BaseViewModel {
@@ -35,7 +37,7 @@ public final class TradingSettingsViewModel extends BaseViewModel {
 
         // Launched asynchronously from the constructor, so callers can read the initial false
         // before the task runs.
-        CoroutineLauncher.launch(StateUtils.scopeOf(this), null, 0, new TradingSettingsInitTask(this, null), 3);
+        BuildersKt.launch(StateUtils.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TradingSettingsInitTask(this, null));
     }
 
     public final boolean isEnabled() {
