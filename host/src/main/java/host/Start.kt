@@ -1,0 +1,221 @@
+package host
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.renvevo.www.renvevo.MainActivity
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command's host (README, `./start`): starts the backend stand-in on a free loopback port, points the
+ * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
+ * screen, performs the steps given as arguments (tap "text", type "field" "value", back, wait N) printing the screen
+ * after each, and with `--screenshot out.png` saves the last screen as a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Start {
+
+    @Test
+    fun run() {
+        val args = System.getProperty(ARGS).orEmpty().split('\u0000').filter { it.isNotEmpty() }
+        var shot: String? = null
+        val steps = mutableListOf<List<String>>()
+        var i = 0
+        while (i < args.size) {
+            val need = when (args[i]) { "--screenshot", "tap", "wait" -> 1; "type" -> 2; "back" -> 0
+                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | --screenshot FILE)") }
+            require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
+            if (args[i] == "--screenshot") shot = args[i + 1] else steps += args.subList(i, i + need + 1)
+            i += need + 1
+        }
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity: ComponentActivity = controller.get()
+        settle(2.0)
+        println("== ${activity.application.javaClass.simpleName} / ${activity.javaClass.simpleName} started")
+        printScreen(activity)
+        for (step in steps) {
+            println("== ${step.joinToString(" ") { if (' ' in it) "\"$it\"" else it }}")
+            when (step[0]) {
+                "tap" -> tap(activity, step[1])
+                "type" -> type(activity, step[1], step[2])
+                "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                "wait" -> settle(step[1].toDouble())
+            }
+            settle(1.0)
+            if (activity.isFinishing) { println("(the activity finished)"); break }
+            printScreen(activity)
+        }
+        shot?.let { screenshot(activity, File(it)) }
+    }
+
+    /** Lets [seconds] pass on the wall clock and on the main looper, so network replies and delays both land. */
+    private fun settle(seconds: Double) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat((seconds * 10).toInt().coerceAtLeast(1)) {
+            Thread.sleep(100)
+            looper.idleFor(Duration.ofMillis(100))
+        }
+        looper.idle()
+    }
+
+    /** Every window's root view: the activity, dialogs, popups. */
+    private fun roots(activity: ComponentActivity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().filter { it.isShown }.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    private fun printScreen(activity: ComponentActivity) {
+        val lines = mutableListOf<String>()
+        roots(activity).forEach { walk(it, lines) }
+        println("---- screen ----")
+        lines.forEach { println("  $it") }
+        if (lines.isEmpty()) println("  (no text)")
+        println("----------------")
+    }
+
+    private fun walk(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        when {
+            view is ViewRootForTest -> describe(view.semanticsOwner.rootSemanticsNode, out)
+            view is EditText -> out += "<${view.hint ?: ""}: ${view.text}>"
+            view is TextView && view.text.isNotBlank() -> out += if (view.isClickable) "[${view.text}]" else view.text.toString()
+        }
+        if (view is ViewGroup && view !is ViewRootForTest) for (c in 0 until view.childCount) walk(view.getChildAt(c), out)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun describe(node: SemanticsNode, out: MutableList<String>) {
+        if (node.config.contains(SemanticsProperties.InvisibleToUser)) return
+        val texts = node.texts().filter { it.isNotBlank() }
+        val edit = node.config.getOrNull(SemanticsProperties.EditableText)
+        when {
+            edit != null || node.config.contains(SemanticsActions.SetText) -> {
+                val shown = if (node.config.contains(SemanticsProperties.Password)) "•".repeat(edit?.length ?: 0) else edit?.text
+                out += "<${texts.joinToString(" ")}: ${shown ?: ""}>"
+            }
+            texts.isNotEmpty() && node.config.contains(SemanticsActions.OnClick) -> out += "[${texts.joinToString(" ")}]"
+            texts.isNotEmpty() -> out += texts.joinToString(" ")
+        }
+        node.children.forEach { describe(it, out) }
+    }
+
+    private fun composeNodes(activity: ComponentActivity): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun add(n: SemanticsNode) { all += n; n.children.forEach(::add) }
+        fun views(v: View) {
+            if (v is ViewRootForTest) add(v.semanticsOwner.rootSemanticsNode)
+            else if (v is ViewGroup) for (c in 0 until v.childCount) views(v.getChildAt(c))
+        }
+        roots(activity).forEach(::views)
+        return all
+    }
+
+    private fun tap(activity: ComponentActivity, text: String) {
+        val nodes = composeNodes(activity)
+        val hit = nodes.firstOrNull { n -> n.texts().any { it == text } } ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
+        if (hit != null) {
+            var n: SemanticsNode? = hit
+            while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+            val click = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$text' is shown but cannot be tapped")
+            click()
+            return
+        }
+        val view = findView(activity) { it is TextView && (it.text.toString() == text || text in it.text.toString()) }
+            ?: error("no '$text' on the screen")
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+    }
+
+    private fun type(activity: ComponentActivity, field: String, value: String) {
+        val nodes = composeNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
+        val hit = nodes.firstOrNull { n -> n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
+        if (hit != null) {
+            hit.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            hit.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+            return
+        }
+        val edit = findView(activity) { it is EditText && (field in (it.hint ?: "").toString() || field == it.text.toString()) } as? EditText
+            ?: error("no field '$field' on the screen")
+        edit.requestFocus()
+        edit.setText(value)
+    }
+
+    private fun findView(activity: ComponentActivity, match: (View) -> Boolean): View? {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (match(v)) return v
+            if (v is ViewGroup) for (c in 0 until v.childCount) find(v.getChildAt(c))?.let { return it }
+            return null
+        }
+        return roots(activity).firstNotNullOfOrNull(::find)
+    }
+
+    private fun screenshot(activity: ComponentActivity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screenshot saved: ${file.path} (${bitmap.width}x${bitmap.height})")
+    }
+
+    companion object {
+        const val ARGS = "start.args"
+        const val HOST = "renvevo.host"
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty(ARGS, args.joinToString("\u0000"))
+            val backend = startBackend()
+            if (backend != null) {
+                System.setProperty(HOST, "127.0.0.1:${backend.second}")
+                println("== backend stand-in listening on 127.0.0.1:${backend.second}")
+            } else {
+                println("== no backend stand-in in stubs/ yet (backend.Backend); the app runs without a server")
+            }
+            val result = JUnitCore.runClasses(Start::class.java)
+            result.failures.forEach { println("!! ${it.exception}"); it.exception.printStackTrace() }
+            backend?.first?.close()
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+
+        /**
+         * The backend stand-in (stubs/src/main/java/backend) on a free loopback port: `backend.Backend.start(port)`
+         * returning an AutoCloseable. Until that class lands this returns null and the app starts without a server.
+         */
+        private fun startBackend(): Pair<AutoCloseable, Int>? {
+            val backend = try { Class.forName("backend.Backend") } catch (e: ClassNotFoundException) { return null }
+            val port = java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
+            return backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as AutoCloseable to port
+        }
+    }
+}
