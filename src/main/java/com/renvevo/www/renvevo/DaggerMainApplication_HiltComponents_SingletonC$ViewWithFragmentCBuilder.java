@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.view.View;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -16,5 +17,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewWithFragmentCBui
     // A null view fails here with a NullPointerException before it is stored.
     this.view = Preconditions.checkNotNull(view);
     return this;
+  }
+
+  @Override
+  public final ViewWithFragmentComponent build() {
+    return new DaggerMainApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl();
   }
 }

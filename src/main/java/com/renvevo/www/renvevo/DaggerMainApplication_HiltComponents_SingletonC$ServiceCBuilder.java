@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.app.Service;
 
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -13,5 +14,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ServiceCBuilder impl
   public final ServiceComponentBuilder service(Service service) {
     Preconditions.checkNotNull(service);
     return this;
+  }
+
+  @Override
+  public final ServiceComponent build() {
+    return new DaggerMainApplication_HiltComponents_SingletonC$ServiceCImpl();
   }
 }

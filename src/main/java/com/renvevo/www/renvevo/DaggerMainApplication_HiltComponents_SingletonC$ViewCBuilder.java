@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.view.View;
 
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -13,5 +14,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewCBuilder impleme
     // A null view fails with a NullPointerException before it is stored.
     this.view = Preconditions.checkNotNull(view);
     return this;
+  }
+
+  @Override
+  public final ViewComponent build() {
+    return new DaggerMainApplication_HiltComponents_SingletonC$ViewCImpl();
   }
 }

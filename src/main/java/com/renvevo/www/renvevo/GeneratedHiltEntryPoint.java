@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
  * Hilt entry point installed in the singleton component, generated from the application class.
  */
 @InstallIn({SingletonComponent.class})
-@OriginatingElement(topLevelClass = RenveVoApplication.class)
+@OriginatingElement(topLevelClass = MainApplication.class)
 @GeneratedEntryPoint
 public interface GeneratedHiltEntryPoint {
 }

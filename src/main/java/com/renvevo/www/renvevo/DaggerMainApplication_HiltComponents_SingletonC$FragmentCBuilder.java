@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
@@ -13,5 +14,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$FragmentCBuilder imp
   public final FragmentComponentBuilder fragment(Fragment fragment) {
     Preconditions.checkNotNull(fragment);
     return this;
+  }
+
+  @Override
+  public final FragmentComponent build() {
+    return new DaggerMainApplication_HiltComponents_SingletonC$FragmentCImpl();
   }
 }
