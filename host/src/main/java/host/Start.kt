@@ -190,32 +190,36 @@ class Start {
 
     companion object {
         const val ARGS = "start.args"
-        const val HOST = "renvevo.host"
+        const val GRPC_HOST = "renvevo.grpc.host"
+        const val REST_URL = "renvevo.rest.url"
 
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty(ARGS, args.joinToString("\u0000"))
             val backend = startBackend()
-            if (backend != null) {
-                System.setProperty(HOST, "127.0.0.1:${backend.second}")
-                println("== backend stand-in listening on 127.0.0.1:${backend.second}")
-            } else {
-                println("== no backend stand-in in stubs/ yet (backend.Backend); the app runs without a server")
-            }
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach { println("!! ${it.exception}"); it.exception.printStackTrace() }
-            backend?.first?.close()
+            backend?.let { it.javaClass.getMethod("stop").invoke(it) }
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
 
         /**
-         * The backend stand-in (stubs/src/main/java/backend) on a free loopback port: `backend.Backend.start(port)`
-         * returning an AutoCloseable. Until that class lands this returns null and the app starts without a server.
+         * The backend stand-in (stubs/src/main/java/backend, /work/notes/backend.md): `backend.Backend.start()` listens on
+         * free loopback ports; the app's host setting (`renvevo.grpc.host`, read by app.callbacks.GrpcCaller) and the
+         * REST base (`renvevo.rest.url`) point at it. Without that class the app starts with no server.
          */
-        private fun startBackend(): Pair<AutoCloseable, Int>? {
-            val backend = try { Class.forName("backend.Backend") } catch (e: ClassNotFoundException) { return null }
-            val port = java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress()).use { it.localPort }
-            return backend.getMethod("start", Int::class.javaPrimitiveType).invoke(null, port) as AutoCloseable to port
+        private fun startBackend(): Any? {
+            val type = try { Class.forName("backend.Backend") } catch (e: ClassNotFoundException) {
+                println("== no backend stand-in (backend.Backend) in the build; the app runs without a server")
+                return null
+            }
+            val backend = type.getMethod("start").invoke(null)
+            val grpc = type.getMethod("grpcHost").invoke(backend) as String
+            val rest = type.getMethod("restUrl").invoke(backend) as String
+            System.setProperty(GRPC_HOST, grpc)
+            System.setProperty(REST_URL, rest)
+            println("== backend stand-in: gRPC $grpc, REST $rest")
+            return backend
         }
     }
 }
