@@ -4,7 +4,7 @@ package app.session3
  * debugMetadata defaults to empty, so callers may omit it.
  */
 data class FilterResult(
-    val passed: Boolean,
-    val failureReasons: List<String>,
+    val shouldCapture: Boolean,
+    val failedCheckIndices: List<Int>,
     val debugMetadata: Map<String, Any> = emptyMap(),
 )

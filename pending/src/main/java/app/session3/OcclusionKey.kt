@@ -1,13 +1,14 @@
 package app.session3
 
 /**
+ * Key identifying an occlusion by screen, type, source and target.
  * source must match exactly; unlike type and target it has no wildcard.
  */
 internal data class OcclusionKey(
     val screenName: String,
     val type: String,
     val source: String,
-    val target: String
+    val target: String,
 ) {
     // "*" in the cleared event's type or target matches any value
     fun matches(clear: OcclusionStateChanged): Boolean =

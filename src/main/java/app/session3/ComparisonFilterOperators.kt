@@ -1,13 +1,10 @@
 package app.session3
 
-import kotlin.collections.ArraysKt
-
 /**
  * Groups the equality, ordering and BETWEEN operators into one FilterConfig.
  */
 object ComparisonFilterOperators : FilterConfig(
-    1, ArraysKt.b0(
-        arrayOf(
+    1, setOf(
             FilterOperator.EQUALS,
             FilterOperator.NOT_EQUALS,
             FilterOperator.GT,
@@ -15,6 +12,5 @@ object ComparisonFilterOperators : FilterConfig(
             FilterOperator.LT,
             FilterOperator.LTEQ,
             FilterOperator.BETWEEN
-        )
     )
 )

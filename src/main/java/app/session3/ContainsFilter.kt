@@ -5,8 +5,8 @@ package app.session3
  * operators.
  */
 internal class ContainsFilter : FilterConfig(
-    filterType = 5,
-    supportedOperators = listOf(FilterOperator.CONTAINS, FilterOperator.NOT_CONTAINS),
+    5,
+    setOf(FilterOperator.CONTAINS, FilterOperator.NOT_CONTAINS),
 ) {
     /**
      * Created once, when the companion is first accessed.

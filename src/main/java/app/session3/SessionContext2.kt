@@ -3,10 +3,10 @@ package app.session3
 /**
  * Events and screens are sets, so duplicate names collapse.
  */
-internal data class SessionContext(
+data class SessionContext2(
     val duration: Int,
     val interactionCount: Int,
-    val isCrashed: Boolean,
+    val crashData: Boolean,
     val events: Set<String>,
     val screens: Set<String>,
 )

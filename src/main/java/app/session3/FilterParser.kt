@@ -41,7 +41,7 @@ internal class FilterParser {
         if (filtersArray == null || filtersArray.length() == 0) {
             return ParsedConfig(
                 skippedCount = 0,
-                parsedCriteria = emptyList()
+                criteria = emptyList()
             )
         }
 
@@ -67,7 +67,7 @@ internal class FilterParser {
                 is SuccessState -> {
                     parsedCriteria.add(result.criterion)
                     logVerbose(Verbose.LogLevel.DEBUG, Verbose.LogTag.DEFAULT) {
-                        "Parsed filter: ${result.criterion.describe()} (total: ${parsedCriteria.size})"
+                        "Parsed filter: ${result.criterion} (total: ${parsedCriteria.size})"
                     }
                 }
                 is Skipped -> {
@@ -84,7 +84,7 @@ internal class FilterParser {
         }
         return ParsedConfig(
             skippedCount = skippedCount,
-            parsedCriteria = parsedCriteria
+            criteria = parsedCriteria
         )
     }
 
@@ -103,7 +103,7 @@ internal class FilterParser {
      * @param filterJson The JSON object representing a filter configuration
      * @return FilterResult indicating success with a Criterion, or skip with reason
      */
-    private fun parseOne(filterJson: JSONObject): FilterResult {
+    private fun parseOne(filterJson: JSONObject): StepResult {
         return try {
             // Step 1: Extract and validate attribute
             val attrKey = filterJson.optString("attribute", "").takeIf { it.isNotEmpty() }
@@ -111,10 +111,10 @@ internal class FilterParser {
 
             // Step 2: Find matching filter config by attribute
             val fc = when (attrKey.lowercase(Locale.ROOT)) {
-                "duration" -> ComparisonOperators
+                "duration" -> ComparisonOperators.instance
                 "iscrashed" -> EqualityOperatorSet
-                "screen" -> ContainsFilter
-                "event" -> ContainsOperators
+                "screen" -> ContainsFilter.DEFAULT
+                "event" -> ContainsOperators.instance
                 "noofinteraction" -> ComparisonFilterOperators
                 else -> null
             }
@@ -130,7 +130,7 @@ internal class FilterParser {
             val op = when {
                 // For "screen" and "event", the words "is" and "isnot" mean CONTAINS and
                 // NOT_CONTAINS. Any other spelling goes through the generic parser.
-                fc == ContainsOperators || fc == ContainsFilter ->
+                fc == ContainsOperators.instance || fc == ContainsFilter.DEFAULT ->
                     when (rawOperator.lowercase(Locale.ROOT)) {
                         "is" -> FilterOperator.CONTAINS
                         "isnot" -> FilterOperator.NOT_CONTAINS
@@ -158,14 +158,15 @@ internal class FilterParser {
 
             // Step 7: Create Criterion for the attribute
             val filter = when (fc) {
-                ComparisonOperators, ComparisonFilterOperators ->
+                ComparisonOperators.instance, ComparisonFilterOperators ->
                     factory.createComparison(fc, op, valuesArray)
                 // Only the first value is used. A non-boolean entry throws JSONException, which
                 // becomes a skip.
                 EqualityOperatorSet ->
                     BooleanCriterion(valuesArray.getBoolean(0), op)
-                ContainsOperators, ContainsFilter ->
+                ContainsOperators.instance, ContainsFilter.DEFAULT ->
                     factory.createContains(fc, op, valuesArray)
+                else -> return Skipped("Unsupported attribute: '$attrKey'")
             }
 
             SuccessState(filter)

@@ -4,7 +4,7 @@ package app.session3
  * Signals that a session was skipped, with the [reason], an optional [message],
  * the originating [trigger] and the optional [sessionContext].
  */
-data class Skipped(
+data class SkippedEvent(
     val reason: SessionSkipReason,
     val message: String?,
     val trigger: AbstractPlaceholder,

@@ -34,20 +34,21 @@ internal class NumericCriterion(
             // The attribute is matched against the singleton instances. Any other value makes the
             // criterion match nothing.
             ComparisonOperators.instance -> context.duration
-            ComparisonFilterOperators.instance -> context.interactionCount
+            ComparisonFilterOperators -> context.interactionCount
             else -> return false
         }
 
         // BETWEEN is exclusive on both bounds
         return when (operator) {
-            FilterOperator.EQ -> attributeValue == values[0]
-            FilterOperator.NE -> attributeValue != values[0]
+            FilterOperator.EQUALS -> attributeValue == values[0]
+            FilterOperator.NOT_EQUALS -> attributeValue != values[0]
             FilterOperator.GT -> attributeValue > values[0]
-            FilterOperator.GE -> attributeValue >= values[0]
+            FilterOperator.GTEQ -> attributeValue >= values[0]
             FilterOperator.LT -> attributeValue < values[0]
-            FilterOperator.LE -> attributeValue <= values[0]
+            FilterOperator.LTEQ -> attributeValue <= values[0]
             // With values [10, 20], only 11 to 19 match.
             FilterOperator.BETWEEN -> attributeValue > values[0] && attributeValue < values[1]
+            else -> false
         }
     }
 

@@ -32,11 +32,7 @@ internal class BooleanCriterion(
         }
     }
 
-    override fun criterionType(): CriterionType {
-        return CriterionTypes.BOOLEAN
-    }
+    override fun iterator(): FilterConfig = EqualityOperatorSet
 
-    override fun priority(): Int {
-        return CriterionTypes.BOOLEAN.priority
-    }
+    override fun count(): Int = EqualityOperatorSet.mode
 }

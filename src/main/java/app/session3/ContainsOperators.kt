@@ -4,8 +4,8 @@ package app.session3
  * Shared instance for data type 4: contains and not-contains only.
  */
 internal class ContainsOperators private constructor() : FilterConfig(
-    dataType = 4,
-    supportedOperators = setOf(
+    4,
+    setOf(
         FilterOperator.CONTAINS,
         FilterOperator.NOT_CONTAINS,
     ),

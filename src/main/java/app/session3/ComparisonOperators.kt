@@ -4,8 +4,8 @@ package app.session3
  * Shared instance listing the operators allowed for data type 2, ranges included.
  */
 internal class ComparisonOperators private constructor() : FilterConfig(
-    dataType = 2,
-    supportedOperators = setOf(
+    2,
+    setOf(
         FilterOperator.EQUALS,
         FilterOperator.NOT_EQUALS,
         FilterOperator.GT,

@@ -6,7 +6,7 @@ internal class CriteriaEvaluator(private val criteria: List<FrameSource>) {
      */
     private val reasonBuffer = mutableListOf<Int>()
 
-    fun evaluate(context: ScreenActionFilter): FilterResult {
+    fun evaluate(context: SessionContext2): FilterResult {
         // No criteria means capture is always allowed.
         if (criteria.isEmpty()) {
             return FilterResult(shouldCapture = true, failedCheckIndices = emptyList())
@@ -17,7 +17,7 @@ internal class CriteriaEvaluator(private val criteria: List<FrameSource>) {
         // duplicates included.
         criteria.forEach { criterion ->
             if (!criterion.contains2(context)) {
-                reasonBuffer.add(criterion.reasonCode)
+                reasonBuffer.add(criterion.count())
             }
         }
 

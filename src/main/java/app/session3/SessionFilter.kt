@@ -39,7 +39,7 @@ internal class SessionFilter(
                 screenNameSet,
             )
 
-        val parsedRules = RuleParser.parse(rules)
+        val parsedRules = FilterParser().parseFilters(rules)
         val tag = Verbose.LogTag.DEFAULT
         // The rule summary is logged only when both verbose and debug are on. A logging failure
         // does not stop construction.
