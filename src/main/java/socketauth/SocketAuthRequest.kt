@@ -1,14 +1,13 @@
 package socketauth
 
 class SocketAuthRequest(
-    var credentials: SocketAuthCredentials
-) {
+    var credentials: SocketAuthCredentials,
     /**
-     * Always "connect", so two requests are equal exactly when their credentials are equal; the
-     * constant still enters the hash.
+     * "connect" unless given; a field, so that it is sent with the credentials. It enters
+     * equality and the hash.
      */
-    val requestType: String
-        get() = "connect"
+    val requestType: String = "connect",
+) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
