@@ -1,13 +1,7 @@
 package notification.analytics
 
-import androidx.camera.core.Logger
 import app.request.RestRequestAnalyticsEvent
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
-import e6.f_2
-import e6.j_2
-import java.util.Objects
-import x.t4_2
-import x.w4_2
 
 /*
 Runnable that carries the data for one of three dispatch paths, chosen by kind:
@@ -56,47 +50,9 @@ class AsyncDispatchTask(
                 return
             }
 
-            1 -> {
-                val request = first as s6.j_2
-                // Only second may be null. It is then replaced with a j_2 carrying the message, so
-                // the callback always gets a non-null value.
-                val response = second as f_2?
-
-                request.callback.a(response ?: j_2("No provider data returned"))
-
-                return
-            }
-
-            // camera logic
-            // mode 2 and any other value fall here
-            else -> {
-                // cast object ts the right type
-                val sessionBase = first as w4_2
-                // Any kind other than 0 or 1 lands here, so it must carry a w4_2 and a t4_2.
-                val session = second as t4_2
-
-                // remove this session from the repository's session lists under its lock
-                synchronized((sessionBase.b).b) {
-                    (sessionBase.b).c.remove(sessionBase)
-                    (sessionBase.b).d.remove(sessionBase)
-                }
-
-                // Runs after the session has left both lists, and outside the lock.
-                sessionBase.o(session)
-
-                // When f is set, e must also be set. requireNonNull throws NullPointerException
-                // before k is called if it is not.
-                if (sessionBase.f != null) {
-                    Objects.requireNonNull(sessionBase.e)
-                    sessionBase.e.k(session)
-                } else {
-                    Logger.w(
-                        "SyncCaptureSessionBase",
-                        "[" + sessionBase + "] Cannot call onClosed() when the CameraCaptureSession is not correctly " +
-                                "configured."
-                    )
-                }
-            }
+            // Kinds 1 (credentials callback) and 2 (camera session close) came from library code
+            // that this build does not hold; nothing creates them.
+            else -> throw IllegalArgumentException("AsyncDispatchTask kind $kind")
         }
 
 

@@ -8,10 +8,9 @@ import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
-import com.newrelic.agent.android.instrumentation.GsonInstrumentation
 import com.newrelic.agent.android.instrumentation.Instrumented
-import popup.message.ContainerPosition
-import popup.message.InAppMessage
+import app.message.ContainerPosition
+import app.message.InAppMessage
 import popup.message.MessageTheme
 import popup.message.WebhookParams
 import popup.theme.ConfigDetails
@@ -145,12 +144,12 @@ class PopupMessageAdapter : TypeAdapter<InAppMessage>() {
         // WebhookParams parsing (object)
         val webhookParamsObj = rawJson["webhookParams"] as? Map<*, *>
         val webhookParams = webhookParamsObj?.let {
-            // These JSON keys are snake_case except "subscriberId". ctaId comes from
+            // These JSON keys are snake_case except "subscriberId". promotionId comes from
             // "promotion_id".
             WebhookParams(
                 contentId = it["content_id"] as? String,
                 subscriberId = it["subscriberId"] as? String,
-                ctaId = it["promotion_id"] as? String
+                promotionId = it["promotion_id"] as? String
             )
         }
 

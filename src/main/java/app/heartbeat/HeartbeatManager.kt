@@ -1,7 +1,7 @@
 package app.heartbeat
 
 import app.heartbeatsender.HeartbeatSender
-import app.heartbeatstore.HeartbeatRepository
+import app.storage.HeartbeatRepository
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import java.util.concurrent.Executors
@@ -27,11 +27,13 @@ class HeartbeatManager(mobileApi: RemoteGateway, private val repository: Heartbe
         // With no stored payload, no heartbeat is scheduled at all.
         if (current != null) {
             val task = HeartbeatTask(this, current)
-            heartbeatFuture = executor.scheduleWithFixedDelay(task, 100, 0, TimeUnit.MILLISECONDS)
+            heartbeatFuture = executor.scheduleWithFixedDelay(task, 100, PERIOD_MS, TimeUnit.MILLISECONDS)
         }
     }
 
     companion object {
         internal const val LOG_TAG = "Acme-Heartbeat"
+        /** A zero delay makes the executor throw; one ping a minute. */
+        internal const val PERIOD_MS = 60_000L
     }
 }

@@ -2,7 +2,7 @@ package app.intents
 
 import android.content.Context
 import android.content.Intent
-import app.analytics.ApnAnalyticsData
+import app.analytics.APNAnalyticsData as ApnAnalyticsData
 
 /**
  * A null from either parse method means no action was found in the intent; callers check canHandle

@@ -4,21 +4,18 @@ import android.util.Log
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.garlador.sdk.internal.utility.connectivity.ConnectivityNotifier
-import inapp.InAppMessage
+import app.di.SocketModule
+import app.message.InAppMessage
 import popup.json.PopupMessageAdapter
-import repository.HeartbeatRepository
+import app.storage.HeartbeatRepository
 import socketauth.SocketAuthCredentials
 import socketauth.SocketAuthRequest
-import websocket.ConnectionState.CloseInitiator
-import websocket.WebSocket
+import com.neovisionaries.ws.client.WebSocket
 import websocket.WebSocketEventListener
-import websocket.WebSocketException
-import websocket.WebSocketFactory
-import websocket.WebSocketFrame
-import websocket.WebSocketPayload
-import websocket.WebSocketState
-import websocket.WebSocketTask
-import websocket.WebSocketThread
+import com.neovisionaries.ws.client.WebSocketException
+import com.neovisionaries.ws.client.WebSocketFactory
+import com.neovisionaries.ws.client.WebSocketFrame
+import com.neovisionaries.ws.client.WebSocketState
 import java.io.IOException
 import java.net.URI
 import java.util.TreeMap
@@ -31,7 +28,7 @@ import java.util.concurrent.Executors
  */
 class WebSocketClientImpl(
     private val repository: HeartbeatRepository
-) : WebSocketClient, WebSocketEventListener, ConnectivityNotifier.NetworkConnectionListener {
+) : WebSocketClient, WebSocketEventListener, ConnectivityNotifier.ConnectivityListener {
 
     companion object {
         private val gson: Gson = Gson()
@@ -84,7 +81,7 @@ class WebSocketClientImpl(
     override fun onConnected(websocket: WebSocket?, headers: TreeMap<String, List<String>>?) {
         // Set before auth is sent, because onTextMessage drops all text until this is true.
         connected = true
-        logInfo("SDK: connected to ${websocket?.channel?.socketAddress}")
+        logInfo("SDK: connected to ${websocket?.socket?.remoteSocketAddress}")
         logInfo("SDK: connected to : headers $headers")
         logDebug("SDK: websocket is connected: $headers")
         repository.current
@@ -104,9 +101,9 @@ class WebSocketClientImpl(
                 // Opcode 1 is a text frame, and fin marks it as a complete single-frame message.
                 frame.opcode = 1
                 if (json.length == 0) {
-                    frame.payloadBytes = null
+                    frame.payload = null
                 } else {
-                    frame.setPayload(WebSocketPayload.toUtf8Bytes(json))
+                    frame.setPayload(json.toByteArray(Charsets.UTF_8))
                 }
                 current.sendFrame(frame)
             }
@@ -118,68 +115,8 @@ class WebSocketClientImpl(
         val current = socket
         if (current != null) {
             // Close the socket and stop its reader and writer threads
-            run close@{
-                // The state is read and changed under its own lock, so only one caller moves OPEN
-                // to CLOSING and sends the close frame. CREATED only starts the finish thread.
-                // CONNECTING, CLOSING and CLOSED do nothing here, but the socket is still dropped
-                // below.
-                val closingState = synchronized(current.connectionState) {
-                    when (current.connectionState.state) {
-                        WebSocketState.CREATED -> {
-                            val finishThread = WebSocketThread("FinishThread", current, WebSocketTask.FINISH_THREAD)
-                            finishThread.prepare()
-                            finishThread.start()
-                            return@close
-                        }
-                        WebSocketState.OPEN -> {}
-                        else -> return@close
-                    }
-                    val connectionState = current.connectionState
-                    connectionState.state = WebSocketState.CLOSING
-                    // A close already begun by the server keeps its initiator.
-                    if (connectionState.closeInitiator == CloseInitiator.NONE) {
-                        connectionState.closeInitiator = CloseInitiator.CLIENT
-                    }
-                    // 1000 is the normal-closure status code.
-                    current.sendFrame(WebSocketFrame.createCloseFrame(1000, null))
-                    WebSocketState.CLOSING
-                }
-                // Listeners are notified after the lock is released.
-                current.listenerManager.notifyStateChanged(closingState)
-                // The thread references are swapped to null under the lock, so only one caller
-                // gets each thread to stop.
-                val (reader, writer) = synchronized(current.threadsLock) {
-                    val readingThread = current.readingThread
-                    val writingThread = current.writingThread
-                    current.readingThread = null
-                    current.writingThread = null
-                    readingThread to writingThread
-                }
-                if (reader != null) {
-                    run stopReader@{
-                        synchronized(reader) {
-                            // A second stop on the same reader does nothing.
-                            if (reader.stopRequested) {
-                                return@stopReader
-                            }
-                            reader.stopRequested = true
-                        }
-                        reader.interrupt()
-                        // The delay is set before the timer is scheduled, so the timer uses 10000
-                        // ms.
-                        reader.closeDelayMillis = 10000L
-                        reader.scheduleCloseTimer()
-                    }
-                }
-                if (writer != null) {
-                    synchronized(writer) {
-                        // notifyAll wakes a writer waiting on its own monitor so it sees
-                        // stopRequested.
-                        writer.stopRequested = true
-                        (writer as java.lang.Object).notifyAll()
-                    }
-                }
-            }
+            // 1000 is the normal-closure status code; the reader gets 10000 ms to see the server's close.
+            current.disconnect(1000, null, 10000L)
         }
         // This runs even when the close was skipped. A later onDisconnected then finds no socket
         // and does not reconnect.
@@ -216,11 +153,11 @@ class WebSocketClientImpl(
         }
     }
 
-    override fun onNetworkConnectionChanged(connected: Boolean) {
+    override fun onConnectivityChanged(connected: Boolean) {
         Log.d("Contoso-WebSocket", "onNetworkConnectionChanged: connected to network - $connected")
         // Reconnects only when the network returns, the client was connected, and a socket exists
         // but is not OPEN. With no socket the comparison is false.
-        if (connected && this.connected && socket?.isInState(WebSocketState.OPEN) == false) {
+        if (connected && this.connected && socket?.let { it.state != WebSocketState.OPEN } == true) {
             executor.execute { socket?.connect() }
         }
     }
@@ -236,12 +173,12 @@ class WebSocketClientImpl(
     }
 
     override fun onDisconnected(websocket: WebSocket?, closedByServer: Boolean) {
-        logDebug("SDK: onDisconnected - ${websocket?.channel?.socketAddress}")
-        logInfo("SDK: onDisconnected - ${websocket?.channel?.socketAddress}, closedByServer :$closedByServer")
+        logDebug("SDK: onDisconnected - ${websocket?.socket?.remoteSocketAddress}")
+        logInfo("SDK: onDisconnected - ${websocket?.socket?.remoteSocketAddress}, closedByServer :$closedByServer")
         val current = socket
         // Reconnects whenever a socket is still held and either auth never happened or the socket
         // is not OPEN. A failed reconnect is only logged.
-        if (current != null && (!connected || !current.isInState(WebSocketState.OPEN))) {
+        if (current != null && (!connected || current.state != WebSocketState.OPEN)) {
             logInfo("SDK: reconnect to socket")
             try {
                 current.recreate().connect()
@@ -297,15 +234,15 @@ class WebSocketClientImpl(
     fun createSocket(): WebSocket {
         val factory = WebSocketFactory()
         repository.current
-        val uri = "wss://" + "wss.contoso.example" + ":8082"
+        val uri = SocketModule.socketUrl
         if (uri == null) {
             throw IllegalArgumentException("The given URI is null.")
         }
         val socket = factory.createSocket(URI.create(uri))
-        socket.addHeader("Sec-WebSocket-Accept")
-        socket.addHeader("Authorization")
+        socket.addHeader("Sec-WebSocket-Accept", "")
+        socket.addHeader("Authorization", "")
         // The socket pings every 3000 ms.
-        socket.pingSender.setInterval(3000L)
+        socket.pingInterval = 3000L
         return socket
     }
 

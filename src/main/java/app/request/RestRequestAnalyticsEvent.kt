@@ -1,6 +1,6 @@
 package app.request
 
-import app.content.ContentType
+import app.model.ContentType
 import app.result.OperationCode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -15,7 +15,7 @@ data class RestRequestAnalyticsEvent(
     val promotionId: String,
     val device: String,
     val messageId: String?,
-    val metadata: Map<String, String>,
+    val metadata: MutableMap<String, String>,
     val eventDate: String
 ) {
     companion object {

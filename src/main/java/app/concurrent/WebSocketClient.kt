@@ -1,6 +1,6 @@
 package app.concurrent
 
-import inapp.InAppMessage
+import app.message.InAppMessage
 
 interface WebSocketClient {
     /**
