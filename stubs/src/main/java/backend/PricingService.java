@@ -72,12 +72,13 @@ final class PricingService {
             if (!known(b, serverId)) return null;
             return Rpc.streaming(name, SymbolsRequest.getDefaultInstance(), Tick.getDefaultInstance(), (q, call, sink) -> {
                 Set<String> wanted = new HashSet<>(q.getSymbolsList());
-                for (String s : wanted) if (m.quote(s) != null) sink.send(tick(m, m.quote(s)));
                 Consumer<Market.Quote> listener = quote -> {
                     if (wanted.isEmpty() || wanted.contains(quote.spec.name)) sink.send(tick(m, quote));
                 };
+                // Listen before the first ticks go out, so that no move after them is missed.
                 m.listeners.add(listener);
                 sink.onClose(() -> m.listeners.remove(listener));
+                for (String s : wanted) if (m.quote(s) != null) sink.send(tick(m, m.quote(s)));
             });
         });
     }
