@@ -22,7 +22,7 @@ OUT = '/tmp/compile_check-' + ROOT.strip('/').replace('/', '_')
 
 def classpath():
     cp = OUT + '.cp'
-    if not os.path.exists(cp):
+    if not os.path.exists(cp) or os.path.getmtime(cp) < os.path.getmtime(os.path.join(ROOT, 'app/pom.xml')):
         subprocess.run(['mvn', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=' + cp, '-Dmdep.includeScope=test'],
                        cwd=os.path.join(ROOT, 'app'), check=True)
     return open(cp).read().strip()
