@@ -26,6 +26,11 @@ fun <T : AbstractStub<T>> T.withMetadataAndDeadline(
         .withDeadlineAfter(seconds, TimeUnit.SECONDS)
 }
 
+/** [withMetadataAndDeadline] called with the stub as its first argument. */
+@JvmName("withMetadataAndDeadlineOf")
+fun <T : AbstractStub<T>> withMetadataAndDeadline(stub: T, metadata: Map<String, String>, seconds: Long): T =
+    stub.withMetadataAndDeadline(metadata, seconds)
+
 /**
  * Holder through which Kotlin and Java callers reach [withMetadataAndDeadline] as GrpcCalls.withMetadataAndDeadline(stub, ...).
  */

@@ -3,25 +3,31 @@ package app.callbacks
 import trading.state.TradingRepository
 import javax.inject.Inject
 
+/** The tick stream's manager under the name TickStreamStarter uses. */
+typealias TickStreamManager = PricingViewModel
+
 class PricingViewModel
     @Inject
     constructor(
-        private val pricingService: PricingService,
-        private val repo: TradingRepository,
+        val pricingService: PricingService,
+        val repo: TradingRepository,
     ) {
-        var pendingUpdate: Boolean = false
-        var refreshing = false
+        var retryLimitReached: Boolean = false
+        var connectionAlertShown = false
         var retryCount = 0
-        var intervalMillis = 100L
+        var retryDelayMs = 100L
 
         // Restores every field to its declared starting value, including the interval of 100, and
         // clears both repository flags.
-        fun reset() {
+        fun resetConnectionAlert() {
             retryCount = 0
-            intervalMillis = 100L
+            retryDelayMs = 100L
             repo.syncingState.value = false
             repo.alertsUpdates.set(false)
-            pendingUpdate = false
-            refreshing = false
+            retryLimitReached = false
+            connectionAlertShown = false
         }
+
+        /** Streams ticks of [symbols] until cancelled or retrying stops (TickStreamStarter). */
+        suspend fun startTickStream(symbols: LinkedHashSet<String>) = TickStreamStarter(this, symbols).run()
     }

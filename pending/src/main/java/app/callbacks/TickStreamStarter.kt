@@ -47,10 +47,10 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
         callName = "tickStream"
         var serverId: Int = 0
 
-        serverId = manager.appState.session.serverId()
-        val headers = manager.appState.buildRequestHeaders(AccountKind.WALLET)
+        serverId = manager.repo.session.serverId()
+        val headers = manager.repo.buildRequestHeaders(AccountKind.WALLET)
 
-        val builder = PricingOuterClass.SymbolsRequest.newBuilder().setServerId(serverId).setGroupId(manager.appState.session.groupId())
+        val builder = PricingOuterClass.SymbolsRequest.newBuilder().setServerId(serverId).setGroupId(manager.repo.session.groupId())
 
         for (item in symbols) {
             // Symbols are sent with a server prefix, so server 3 and "EURUSD" become "3_EURUSD".
@@ -71,7 +71,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
                 manager.retryCount = 0
                 manager.retryDelayMs = 100L
             }
-            val state = manager.appState
+            val state = manager.repo
             val symbolsMap = state.symbolsMap
             if (state.networkUnavailable.value) {
                 state.networkUnavailable.value = false
@@ -202,7 +202,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
     }
 
     private suspend fun handleFailure(e: Exception): Boolean {
-        val noInternetVal = manager.appState.networkUnavailable.value
+        val noInternetVal = manager.repo.networkUnavailable.value
 
         if (noInternetVal) {
             AppLogger.instance.error("TICK STREAM: CANCELLED Network Unavailable")
@@ -227,7 +227,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
             AppLogger.instance.error("${callName} --- INVALID SERVER")
 
             // Update server only when the mode really changes.
-            val demoVal = manager.appState.session.serverId()
+            val demoVal = manager.repo.session.serverId()
 
             val serverMode_toBeSet =
                 AppConstants.findGroupByValue(demoVal)
@@ -244,8 +244,8 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
             }
         } else if (apiErrorCode == Status.Code.UNAUTHENTICATED) {
             AppLogger.instance.info("${callName} --- TOKEN EXPIRED, FORCE LOGOUT")
-            manager.appState.logout(ToastEvent())
-            manager.appState.sessionExpired.post(true)
+            manager.repo.logout(ToastEvent())
+            manager.repo.sessionExpired.post(true)
 
             return false
         } else if (apiErrorCode == Status.Code.NOT_FOUND || apiErrorCode == Status.Code.PERMISSION_DENIED || apiErrorCode == Status.Code.INVALID_ARGUMENT) {
@@ -270,7 +270,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
         } else if (manager.retryCount <= 10) {
             if (!manager.connectionAlertShown) {
                 manager.connectionAlertShown = true
-                manager.appState.showConnectionAlert.value = true
+                manager.repo.showConnectionAlert.value = true
             }
 
             delay(2000L)
@@ -280,7 +280,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
         } else {
             if (!manager.retryLimitReached) {
                 manager.retryLimitReached = true
-                manager.appState.retryLimitEvent.post(true)
+                manager.repo.retryLimitEvent.post(true)
             }
 
             return false

@@ -30,7 +30,7 @@ class ConfigReadyCallback(private val context: Context, private val viewModel: M
             }
         } else {
             // Root and session tasks are scheduled only in the LIVE environment.
-            if (AppConstants.environment == GrpcCaller.Environment.LIVE) {
+            if (AppConstants.environment == GrpcCaller.Mode.LIVE) {
                 b00.b_2.a(RootCheckTask(context, config, viewModel))
                 b00.b_2.a(SessionInitTask(context, viewModel))
             }
