@@ -1,0 +1,12 @@
+package app.session3
+
+/**
+ * Signals that a session was skipped, with the [reason], an optional [message],
+ * the originating [trigger] and the optional [sessionContext].
+ */
+data class SkippedEvent(
+    val reason: SessionSkipReason,
+    val message: String?,
+    val trigger: AbstractPlaceholder,
+    val sessionContext: SessionContext?,
+) : SessionEvent()

@@ -1,0 +1,12 @@
+package app.session3
+
+/**
+ * Events and screens are sets, so duplicate names collapse.
+ */
+data class SessionContext2(
+    val duration: Int,
+    val interactionCount: Int,
+    val crashData: Boolean,
+    val events: Set<String>,
+    val screens: Set<String>,
+)
