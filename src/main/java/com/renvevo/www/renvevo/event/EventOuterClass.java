@@ -355,6 +355,18 @@ public enum EventSource implements Internal.EnumLite {
     DatabaseReconnect(29),
     MTPUserReadOnly(30),
     MT5TradeEventFailed(31),
+    MT5OnPendingAdd(32),
+    MT5OnInternalDealAdd(33),
+    MT5OnPositionModify(34),
+    MT5OnPendingModify(35),
+    MT5OnInternalDealModify(36),
+    MT5OnPendingDelete(37),
+    MT5OnInternalDealDelete(38),
+    MT5OnInternalDealExecute(39),
+    MT5OnTick(40),
+    MT5OnStart(41),
+    MT5OnConnect(42),
+    MT5OnUserAccountUpdate(43),
     /**
      * Not a wire value. forNumber never returns it. Response getters return it for numbers
      * forNumber doesn't know, and getNumber() throws on it.
@@ -396,6 +408,18 @@ public enum EventSource implements Internal.EnumLite {
     public static final int MT5OnUserRestore_VALUE = 19;
     public static final int MT5OnUserUpdate_VALUE = 20;
     public static final int MT5TradeEventFailed_VALUE = 31;
+    public static final int MT5OnPendingAdd_VALUE = 32;
+    public static final int MT5OnInternalDealAdd_VALUE = 33;
+    public static final int MT5OnPositionModify_VALUE = 34;
+    public static final int MT5OnPendingModify_VALUE = 35;
+    public static final int MT5OnInternalDealModify_VALUE = 36;
+    public static final int MT5OnPendingDelete_VALUE = 37;
+    public static final int MT5OnInternalDealDelete_VALUE = 38;
+    public static final int MT5OnInternalDealExecute_VALUE = 39;
+    public static final int MT5OnTick_VALUE = 40;
+    public static final int MT5OnStart_VALUE = 41;
+    public static final int MT5OnConnect_VALUE = 42;
+    public static final int MT5OnUserAccountUpdate_VALUE = 43;
     public static final int MTPUserReadOnly_VALUE = 30;
 
     /**
@@ -429,7 +453,7 @@ public enum EventSource implements Internal.EnumLite {
 
     /**
      * Returns null for any number without an entry, including -1, so UNRECOGNIZED never comes back
-     * from here. Example: forNumber(31) gives MT5TradeEventFailed, while forNumber(32) gives null.
+     * from here. Example: forNumber(43) gives MT5OnUserAccountUpdate, while forNumber(44) gives null.
      */
     public static EventOuterClass.EventSource forNumber(int value) {
         switch (value) {
@@ -497,6 +521,30 @@ public enum EventSource implements Internal.EnumLite {
                 return MTPUserReadOnly;
             case 31:
                 return MT5TradeEventFailed;
+            case 32:
+                return MT5OnPendingAdd;
+            case 33:
+                return MT5OnInternalDealAdd;
+            case 34:
+                return MT5OnPositionModify;
+            case 35:
+                return MT5OnPendingModify;
+            case 36:
+                return MT5OnInternalDealModify;
+            case 37:
+                return MT5OnPendingDelete;
+            case 38:
+                return MT5OnInternalDealDelete;
+            case 39:
+                return MT5OnInternalDealExecute;
+            case 40:
+                return MT5OnTick;
+            case 41:
+                return MT5OnStart;
+            case 42:
+                return MT5OnConnect;
+            case 43:
+                return MT5OnUserAccountUpdate;
             default:
                 return null;
         }
