@@ -9,7 +9,7 @@ internal suspend fun closeTrade(
     metadata: Map<String, String>,
     positionRequest: PositionRequest,
 ) {
-    // Same deadline 60 as closeBy; both send a PositionRequest through tradingCoroutineStub.
+    // Same deadline 60 as closeBy; both send a PositionRequest through tradingStub().
     onResponse(
         GrpcCalls.withMetadataAndDeadline(
             service.grpcService.tradingStub(),
