@@ -67,9 +67,9 @@ class FeedbackSettingsViewModel @Inject constructor(
             // The success handler also receives onBlank, so that callback can run after a
             // successful send too.
             executeFetch(
-                use = feedbackService::submitFeedback,
-                with = request,
-                extracting = AccountKind.WALLET,
+                service = feedbackService::submitFeedback,
+                request = request,
+                kind = AccountKind.WALLET,
                 FeedbackSuccessHandler(this@FeedbackSettingsViewModel, onBlank),
                 OnFeedbackErrorReply(this@FeedbackSettingsViewModel)
             )

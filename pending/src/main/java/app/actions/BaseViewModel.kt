@@ -2,12 +2,15 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.callbacks2.BlockerEvent
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
+import app.model.AppConstants
 import app.model.AppState
 import app.navigation2.BottomNavItem
 import app.navigation2.MainNavigator
@@ -100,12 +103,37 @@ open class BaseViewModel(
 
     fun showSheet(sheet: SheetEvent) = launch { repository.sendRequest(sheet) }
 
+    /** Shows [content] in a sheet anchored at [position]. */
+    fun showContentAtPosition(
+        position: Alignment = Alignment.BottomCenter,
+        transparent: Boolean = false,
+        content: @Composable () -> Unit,
+    ) = showSheet(SheetEvent(position = position, transparent = transparent, content = content))
+
+    /** Shows [content] in a sheet at the bottom of the screen. */
+    fun showBottomSheet(skipPartiallyExpanded: Boolean = false, content: @Composable () -> Unit) =
+        showSheet(SheetEvent(position = Alignment.BottomCenter, canDismiss = !skipPartiallyExpanded, content = content))
+
+    /** Closes the sheet a trade action was taken from, once its request has answered. */
+    fun toggleDismiss() = dismissSheet()
+
     fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
 
     fun showDialog(content: @Composable () -> Unit, onDismiss: (() -> Unit)? = null, key: String? = null) =
         ShowDialogJob(content, onDismiss, key)
 
     fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
+
+    /** Covers the screen with [content] until [dismissBlocker]; the user cannot close it. */
+    fun showContent(content: @Composable () -> Unit) = launch {
+        repository.blockerVisible.value = true
+        repository.blockerCommands.send(OverlayCommand.ShowBlocker(BlockerEvent(content = content)))
+    }
+
+    fun dismissBlocker() = launch {
+        repository.blockerVisible.value = false
+        repository.blockerCommands.send(OverlayCommand.Hide)
+    }
 
     fun showLoading(message: String = "") = ShowLoadingJob(message, true)
 
@@ -127,6 +155,22 @@ open class BaseViewModel(
         if (value == null) repository.walletData.remove(key) else repository.walletData[key] = value
     }
 
+    /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    fun logout() {
+        repository.balanceEvents.tryEmit(true)
+    }
+
+    /**
+     * Points the backend calls at the host group of trading server [serverId]; the gRPC channels are rebuilt only
+     * when the group changes.
+     */
+    fun setEnvironmentId(serverId: Int) {
+        val group = AppConstants.findGroupByValue(serverId)
+        val current = AppConstants.findGroupByValue(AppConstants.serverId)
+        AppConstants.serverId = serverId
+        if (group != current) sessionService.grpcService.reconnect()
+    }
+
     /** Opens [module] on the tab [tab]: the tab is selected and the module's route pushed on its stack. */
     fun openModuleOnTab(tab: BottomNavItem, module: RnModule) {
         repository.registerModule(module)
@@ -145,6 +189,11 @@ open class BaseViewModel(
 
     fun navigateBack() {
         navigationTabState.value?.navController?.navigateUp()
+    }
+
+    /** Takes the shown tab back to its first screen. */
+    fun resetTabs() {
+        navigationTabState.value?.navController?.popBackStack(appState.mainTabSelected.value.route, false)
     }
 
     fun popNavigation() {

@@ -13,6 +13,6 @@ fun BaseViewModel.FetchWalletDataJob(forceRefresh: Boolean, onComplete: () -> Un
     val request = AuthWalletRequest.newBuilder().setWalletId(accountState.currentWalletId().toInt()).build()
     executeFetch(
         sessionService::FetchWalletDataReference,
-        request, ReferralRequest.WALLET, WalletDataCallback(forceRefresh, this@FetchWalletDataJob, params, onComplete), ResultBundleHandler(this@FetchWalletDataJob, params)
+        request, AccountKind.WALLET, WalletDataCallback(forceRefresh, this@FetchWalletDataJob, params, onComplete), ResultBundleHandler(this@FetchWalletDataJob, params)
     )
 }

@@ -44,7 +44,7 @@ class AnalysisDetailViewModel @AssistedInject constructor(
         // stays null, so the screen shows no content.
         viewModelScope.launch {
             executeFetch(
-                task = newsService::fetchAnalysisDetail,
+                service = newsService::fetchAnalysisDetail,
                 request = req,
                 kind = AccountKind.WALLET,
                 onSuccess = fun(response: AnalysisEntry) {

@@ -85,7 +85,7 @@ class AuthSubmitAction(
                                             viewModel.executeFetch(
                                                 service = viewModel.sessionService::authSocialAccount,
                                                 request = request.build(),
-                                                wrap = AccountKind.PLAIN,
+                                                kind = AccountKind.PLAIN,
                                                 onSuccess = AuthWalletResponseHandler(viewModel, resolvedWalletId),
                                                 onError = AuthErrorHandler(viewModel),
                                             )

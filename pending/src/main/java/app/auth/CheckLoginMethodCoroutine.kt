@@ -45,9 +45,9 @@ suspend fun checkForLoginMethod(
             }
             .build()
         viewModel.executeFetch(
-            func = CheckLoginMethodReference(viewModel.sessionService),
-            data = request,
-            accountKind = AccountKind.PLAIN,
+            service = CheckLoginMethodReference(viewModel.sessionService),
+            request = request,
+            kind = AccountKind.PLAIN,
             onSuccess = LoginMethodResponseHandler(viewModel, context, navigation),
             onError = AuthResultHandler(viewModel = viewModel)
         )

@@ -13,7 +13,7 @@ internal suspend fun AuthScreenViewModel.sendEmail2faOtp(walletId: Int, email: S
     executeFetch(
         service = sessionService::sendEmail2faOtp,
         request = request,
-        wrap = AccountKind.PLAIN,
+        kind = AccountKind.PLAIN,
         onSuccess = { wrapper -> handleOtpResponse(wrapper) },
         onError = { event -> showErrorOrNoInternet(event) },
     )

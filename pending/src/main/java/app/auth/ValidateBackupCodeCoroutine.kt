@@ -46,11 +46,11 @@ class ValidateBackupCodeCoroutine(
             .build()
         viewModel.setLoading(true)
         viewModel.executeFetch(
-            operation = ValidateBackupCodeReference(viewModel.sessionService),
-            req = request,
-            accountType = AccountKind.PLAIN,
-            handler = PinSetupResponseHandler(viewModel, walletId),
-            errorHandler = BackupCodeErrorHandler(1, viewModel, onError)
+            service = ValidateBackupCodeReference(viewModel.sessionService),
+            request = request,
+            kind = AccountKind.PLAIN,
+            onSuccess = PinSetupResponseHandler(viewModel, walletId),
+            onError = BackupCodeErrorHandler(1, viewModel, onError)
         )
     }
 }

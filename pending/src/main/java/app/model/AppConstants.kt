@@ -52,6 +52,9 @@ class AppConstants {
          * Base URL of the REST calls (RestApi): the first host of the DEFAULT group unless the start
          * points it elsewhere. Retrofit needs the trailing slash.
          */
+        /** The trading server the backend calls go to (its host group picks the hosts). */
+        var serverId = 0
+
         var actual_url = "https://" + apiHosts.getValue("DEFAULT").first() + "/"
 
         // --- REGIONAL CLUSTERING LOGIC ---

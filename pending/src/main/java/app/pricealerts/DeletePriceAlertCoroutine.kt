@@ -22,10 +22,10 @@ suspend fun DeletePriceAlertCoroutine(
     // view model.
     BaseViewModel.showLoading(1, viewModel)
     viewModel.executeFetch(
-        fetchFn = viewModel.priceAlertsService::deletePriceAlert,
+        service = viewModel.priceAlertsService::deletePriceAlert,
         request = request,
-        accountKind = AccountKind.WALLET,
-        onResult = ChartWeightsUpdate(viewModel, callback),
+        kind = AccountKind.WALLET,
+        onSuccess = ChartWeightsUpdate(viewModel, callback),
         onError = SemanticsOrErrorAction(viewModel, 1)
     )
 }

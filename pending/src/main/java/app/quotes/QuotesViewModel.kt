@@ -122,11 +122,11 @@ class QuotesViewModel @Inject constructor(
                 .build()
 
             executeFetch(
-                action = pricingService::searchSymbols,
+                service = pricingService::searchSymbols,
                 request = request,
-                accountType = AccountKind.WALLET,
-                mapFn = { isSearching.value = false },
-                errFn = { isSearching.value = false }
+                kind = AccountKind.WALLET,
+                onSuccess = { isSearching.value = false },
+                onError = { isSearching.value = false }
             )
         }
     }

@@ -22,11 +22,11 @@ class GetLoginMethodsForBranchContinuation(
         // The request goes out under the wallet account kind. Errors go to FlagUpdateAction, which
         // gets the same socialEnabled value as the success handler.
         viewModel.executeFetch(
-            caller = grpcCaller::invoke,
+            service = grpcCaller::invoke,
             request = loginMethodsRequest,
-            accountType = AccountKind.WALLET,
-            responseCallback = responseCallback,
-            errorCallback = FlagUpdateAction(viewModel, socialEnabled)
+            kind = AccountKind.WALLET,
+            onSuccess = responseCallback,
+            onError = FlagUpdateAction(viewModel, socialEnabled)
         )
     }
   // Runs the GetLoginMethods call on the config service's gRPC channel

@@ -21,11 +21,11 @@ class GetWallet2faStatusContinuation(private val viewModel: SecuritySettingsView
             // Both the success and error handlers receive the view model, so results are written
             // back to this screen's state.
             viewModel.executeFetch(
-                caller = reference::invoke,
+                service = reference::invoke,
                 request = authWalletRequest,
-                accountType = AccountKind.WALLET,
-                responseCallback = WalletStatusHandler(1, viewModel),
-                errorCallback = ErrorFeedbackCallback(1, viewModel)
+                kind = AccountKind.WALLET,
+                onSuccess = WalletStatusHandler(1, viewModel),
+                onError = ErrorFeedbackCallback(1, viewModel)
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.symbol
 
 import api.ErrorCode
+import app.actions.AccountKind
 import com.renvevo.www.renvevo.trading.TradingOuterClass.ClosedTradesRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.Trade
 
@@ -12,9 +13,9 @@ class FetchClosedTradesJob(
         // Failures go to ClearListener rather than the mapper; ErrorCode.ACCOUNT is passed as the
         // expected error.
         viewModel.executeFetch(
-            call = viewModel.tradingService::fetchClosedTrades,
+            service = viewModel.tradingService::fetchClosedTrades,
             request = request,
-            expectedError = ErrorCode.ACCOUNT,
+            kind = AccountKind.ACCOUNT,
             onSuccess = ClosedTradesMapper(viewModel),
             onError = ClearListener(viewModel)
         )

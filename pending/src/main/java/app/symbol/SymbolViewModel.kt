@@ -1,6 +1,7 @@
 package app.symbol
 
 import android.content.Context
+import app.actions.AccountKind
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -481,7 +482,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
                 executeFetch(
                     tradingService::fetchClosedTrades,
                     closedTradesRequest,
-                    ChannelKind.WALLET,
+                    AccountKind.WALLET,
                     { trades ->
                         closedTradesState.clear()
                         closedTradesState.addAll(trades)
@@ -539,7 +540,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
             executeFetch(
                 pricingService::fetchCandles,
                 candleRequest,
-                ChannelKind.WALLET,
+                AccountKind.WALLET,
                 { response ->
                     CandleChartUpdater.setCandles(
                         chart = chart,

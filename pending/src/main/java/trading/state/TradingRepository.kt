@@ -329,6 +329,9 @@ class TradingRepository(
 	val overlayCommands = dialogCommands.receiveAsFlow()
 	val loadingCommands = Channel<OverlayCommand>()
 	val loadingFlow = loadingCommands.receiveAsFlow()
+	val blockerCommands = Channel<OverlayCommand>()
+	val blockerFlow = blockerCommands.receiveAsFlow()
+	val blockerVisible = mutableStateOf(false)
 
 	/** The main screen's tab navigator, shared by every view model. */
 	val navigationTabState = mutableStateOf<MainNavigator?>(null)

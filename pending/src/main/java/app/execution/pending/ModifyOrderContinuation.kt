@@ -12,7 +12,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
  */
 internal suspend fun PendingOrderViewModel.modifyOrder(builder: PositionRequest.Builder) {
     executeFetch(
-        fetcher = { it1, it2, it3, it4 ->
+        service = { it1, it2, it3, it4 ->
             callGrpc(
                 tradingService.grpcClient,
                 0,

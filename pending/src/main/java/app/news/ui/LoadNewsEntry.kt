@@ -18,9 +18,9 @@ class LoadNewsEntry(
         // Fetched under the wallet account kind; EntryLoadedHandler receives the result and
         // FetchErrorHandler receives failures.
         viewModel.executeFetch(
-            fn = viewModel.newsService::fetchNewsDetail,
+            service = viewModel.newsService::fetchNewsDetail,
             request = request,
-            accountKind = AccountKind.WALLET,
+            kind = AccountKind.WALLET,
             onSuccess = EntryLoadedHandler(viewModel),
             onError = FetchErrorHandler(viewModel, 1)
         )

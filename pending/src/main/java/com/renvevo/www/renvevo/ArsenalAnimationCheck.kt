@@ -1,6 +1,6 @@
 package com.renvevo.www.renvevo
 
-import base.RequestType
+import app.actions.AccountKind
 import com.renvevo.www.renvevo.config.ConfigOuterClass
 
 class ArsenalAnimationCheck(private val viewModel: MainViewModel) {
@@ -12,9 +12,9 @@ class ArsenalAnimationCheck(private val viewModel: MainViewModel) {
         // The result arrives only through onShouldShowArsenal or onShouldShowArsenalFailed;
         // nothing is returned here.
         viewModel.executeFetch(
-            apiCall = arsenalService::shouldShowArsenal,
+            service = arsenalService::shouldShowArsenal,
             request = request,
-            requestType = RequestType.PLAIN,
+            kind = AccountKind.PLAIN,
             onSuccess = { viewModel.onShouldShowArsenal(it) },
             onError = { viewModel.onShouldShowArsenalFailed(it) },
         )

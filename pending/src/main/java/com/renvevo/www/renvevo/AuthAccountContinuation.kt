@@ -19,7 +19,7 @@ class AuthAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            fetch = viewModel.sessionService2::authAccount,
+            service = viewModel.sessionService2::authAccount,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthResponseHandler(

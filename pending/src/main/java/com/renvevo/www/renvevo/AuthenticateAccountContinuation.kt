@@ -19,7 +19,7 @@ class AuthenticateAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            fetch = viewModel.sessionService2::authAccountPwd,
+            service = viewModel.sessionService2::authAccountPwd,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthAccountPwdCoroutine(

@@ -14,10 +14,10 @@ class DeviceCheckChallengeCoroutine(
         // On success, IntegrityCheckHandler gets the Context. Failures go to ServerFailHandler.
         viewModel.executeFetch(
             service = viewModel.sessionService2::authChallenge,
-            input = authChallengeRequest,
+            request = authChallengeRequest,
             kind = AccountKind.PLAIN,
-            successCallback = IntegrityCheckHandler(context, viewModel),
-            failCallback = ServerFailHandler(viewModel)
+            onSuccess = IntegrityCheckHandler(context, viewModel),
+            onError = ServerFailHandler(viewModel)
         )
     }
 }

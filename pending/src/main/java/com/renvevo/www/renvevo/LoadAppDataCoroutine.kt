@@ -18,10 +18,10 @@ internal class LoadAppDataCoroutine(
         // ServerFailReporter.
         viewModel.executeFetch(
             service = viewModel.configService::fetchConfig,
-            input = configRequest,
+            request = configRequest,
             kind = AccountKind.PLAIN,
-            successCallback = ConfigResponseHandler(viewModel, callbacks),
-            failCallback = ServerFailReporter(viewModel)
+            onSuccess = ConfigResponseHandler(viewModel, callbacks),
+            onError = ServerFailReporter(viewModel)
         )
     }
 }

@@ -24,7 +24,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.actions.BaseViewModel
-import app.actions.ServiceChannel
+import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
 import app.bridge.AppReactPackage
@@ -328,10 +328,10 @@ class MainViewModel @AssistedInject constructor(
             .setCurrency(data.currency)
             .build()
         viewModelScope.launch {
-            executeCall(
+            executeFetch(
                 tradingService::fetchOpenTrades,
                 request,
-                ServiceChannel.ACCOUNT,
+                AccountKind.ACCOUNT,
                 OpenTradesSuccessHandler(this@MainViewModel, data, function),
                 OpenTradesErrorHandler(this@MainViewModel)
             )
