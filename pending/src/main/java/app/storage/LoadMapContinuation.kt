@@ -3,7 +3,7 @@ package app.storage
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadSettingsMap(store: Store) {
+internal suspend fun loadSettingsMap(store: Store) {
     val dataStore = store.dataStoreManager.dataStore
     val key = DataStoreManager.settingsMapKey
     val data = dataStore.data

@@ -2,7 +2,7 @@ package app.storage
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadTimeframe(store: Store) {
+internal suspend fun loadTimeframe(store: Store) {
     // Reads one value only; later store changes never update timeframe.
     val timeframe = StringFlowMapper(
         DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.timeframeKey, "M15")

@@ -1,6 +1,6 @@
 package app.storage
 
-private suspend fun setDevicePin(store: Store, pin: String) {
+internal suspend fun setDevicePin(store: Store, pin: String) {
     // State is set before the secure write, so it changes even if that write throws.
     store.userPhone.value = pin
     val secureDataStore = store.secureDataStore

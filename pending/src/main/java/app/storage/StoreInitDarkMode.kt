@@ -3,7 +3,7 @@ package app.storage
 import app.storage.DataStoreManager.Companion.createSettingFlow
 import kotlinx.coroutines.flow.first
 
-private suspend fun Store.initDarkMode() {
+internal suspend fun Store.initDarkMode() {
     // Only the first emitted value is taken. With nothing stored, the value follows the system
     // night mode.
     loggedIn.value = dataStore.run {

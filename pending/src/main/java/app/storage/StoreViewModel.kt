@@ -44,9 +44,9 @@ class StoreViewModel @Inject constructor(
 
     var language by mutableStateOf("")
 
-    var hasLoaded by mutableStateOf(false)
+    val hasLoaded = mutableStateOf(false)
 
-    var isRefreshing by mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
 
     /**
      * Adding to or removing from this list notifies Compose readers without reassigning the
@@ -54,31 +54,31 @@ class StoreViewModel @Inject constructor(
      */
     val messageEvent = SnapshotStateList<String>()
 
-    var marketType by mutableStateOf("forex")
+    val marketType = mutableStateOf("forex")
 
-    var amountField by mutableStateOf("amount")
+    val amountField = mutableStateOf("amount")
 
-    var chartType by mutableStateOf("candlechart")
+    val chartType = mutableStateOf("candlechart")
 
-    var chartInterval by mutableStateOf("M15")
+    val chartInterval = mutableStateOf("M15")
 
     var isOnboarded by mutableStateOf(true)
 
-    var isLocked by mutableStateOf(false)
+    val isLocked = mutableStateOf(false)
 
-    var notificationsEnabled by mutableStateOf(true)
+    val notificationsEnabled = mutableStateOf(true)
 
-    var soundEnabled by mutableStateOf(true)
+    val soundEnabled = mutableStateOf(true)
 
-    var vibrationEnabled by mutableStateOf(true)
+    val vibrationEnabled = mutableStateOf(true)
 
-    var chartVisible by mutableStateOf(true)
+    val chartVisible = mutableStateOf(true)
 
-    var orderPanelVisible by mutableStateOf(true)
+    val orderPanelVisible = mutableStateOf(true)
 
-    var tradeConfirmations by mutableStateOf(true)
+    val tradeConfirmations = mutableStateOf(true)
 
-    var isAuthenticated by mutableStateOf(false)
+    val isAuthenticated = mutableStateOf(false)
 
     var _activeAccountId by mutableLongStateOf(0L)
     /**
@@ -86,12 +86,12 @@ class StoreViewModel @Inject constructor(
      */
     var _accountReady by mutableIntStateOf(1)
 
-    var symbolList: List<String> by mutableStateOf(emptyList())
+    val symbolList = mutableStateOf<Set<String>>(emptySet())
 
     var _symbols: Map<String, String> by mutableStateOf(emptyMap())
     var _selectedSymbols: List<String> by mutableStateOf(emptyList())
 
-    var isPinSet by mutableStateOf(false)
+    val isPinSet = mutableStateOf(false)
 
     var isPinEnabled by mutableStateOf(false)
 
@@ -101,7 +101,7 @@ class StoreViewModel @Inject constructor(
 
     var sessionToken by mutableStateOf("")
 
-    var userEmail by mutableStateOf("")
+    val userEmail = mutableStateOf("")
 
     var fullName by mutableStateOf("")
 
@@ -113,7 +113,7 @@ class StoreViewModel @Inject constructor(
 
     var country by mutableStateOf("")
 
-    var userAddress by mutableStateOf("")
+    val userAddress = mutableStateOf("")
 
     var userDateOfBirth by mutableStateOf("")
 
@@ -169,43 +169,43 @@ class StoreViewModel @Inject constructor(
      * another loader has finished.
      */
     init {
-        viewModelScope.launch { storeInitDarkMode() }
-        viewModelScope.launch { initialBooleanLoad() }
-        viewModelScope.launch { loadBooleanPrefCoroutine() }
-        viewModelScope.launch { loadStringPrefCoroutine() }
-        viewModelScope.launch { currencyLoader() }
-        viewModelScope.launch { amountLoader() }
-        viewModelScope.launch { loadCandleChartCoroutine() }
-        viewModelScope.launch { loadTimeframeContinuation() }
-        viewModelScope.launch { loadBooleanContinuation() }
-        viewModelScope.launch { storeInitShowOrders() }
-        viewModelScope.launch { initBindingsFlagOne() }
-        viewModelScope.launch { initBindingsFlagTwo() }
-        viewModelScope.launch { initBooleanStateOneCoroutine() }
-        viewModelScope.launch { initBooleanStateTwoCoroutine() }
-        viewModelScope.launch { booleanSettingLoader() }
-        viewModelScope.launch { toggleLoader15() }
-        viewModelScope.launch { toggleLoader16() }
-        viewModelScope.launch { loadTimestampCoroutine() }
-        viewModelScope.launch { collectSetsContinuation() }
-        viewModelScope.launch { loadMapContinuation() }
-        viewModelScope.launch { loadDevicePinState() }
-        viewModelScope.launch { storeInitBindingsAction() }
-        viewModelScope.launch { insertWatchlistCoroutine() }
-        viewModelScope.launch { storeStringBindingA() }
-        viewModelScope.launch { storeStringBindingB() }
-        viewModelScope.launch { tradeInputBindingAction() }
-        viewModelScope.launch { authLoadJob() }
-        viewModelScope.launch { smaLoadJob() }
-        viewModelScope.launch { smaListBinding() }
-        viewModelScope.launch { rsiBindingCoroutine() }
-        viewModelScope.launch { atrBindingCoroutine() }
-        viewModelScope.launch { initBollingerBindings() }
-        viewModelScope.launch { initMacdBindings() }
-        viewModelScope.launch { initBindingsFloatOne() }
-        viewModelScope.launch { initBindingsFloatTwo() }
-        viewModelScope.launch { initFloatStateOneCoroutine() }
-        viewModelScope.launch { initFloatStateTwoCoroutine() }
+        viewModelScope.launch { initDarkMode() }
+        viewModelScope.launch { InitialBooleanLoad(this@StoreViewModel).run() }
+        viewModelScope.launch { LoadBooleanPrefCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { LoadStringPrefCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { CurrencyLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { AmountLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { LoadCandleChartCoroutine(this@StoreViewModel)(this) }
+        viewModelScope.launch { loadTimeframe(this@StoreViewModel) }
+        viewModelScope.launch { loadBooleanSetting(this@StoreViewModel) }
+        viewModelScope.launch { initShowOrders() }
+        viewModelScope.launch { initBindingsFlagOne(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFlagTwo(this@StoreViewModel) }
+        viewModelScope.launch { InitBooleanStateOneCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { InitBooleanStateTwoCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { BooleanSettingLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { ToggleLoader15(this@StoreViewModel).load() }
+        viewModelScope.launch { ToggleLoader16(this@StoreViewModel).load() }
+        viewModelScope.launch { LoadTimestampCoroutine(this@StoreViewModel)(this) }
+        viewModelScope.launch { collectSymbolList(this@StoreViewModel) }
+        viewModelScope.launch { loadSettingsMap(this@StoreViewModel) }
+        viewModelScope.launch { loadDevicePinState(this@StoreViewModel) }
+        viewModelScope.launch { StoreInitBindingsAction(this@StoreViewModel)() }
+        viewModelScope.launch { InsertWatchlistCoroutine(this@StoreViewModel, getActiveAccountId())() }
+        viewModelScope.launch { StoreStringBindingA(this@StoreViewModel)() }
+        viewModelScope.launch { StoreStringBindingB(this@StoreViewModel)() }
+        viewModelScope.launch { TradeInputBindingAction(this@StoreViewModel) }
+        viewModelScope.launch { AuthLoadJob(this@StoreViewModel).run() }
+        viewModelScope.launch { SmaLoadJob(this@StoreViewModel).run() }
+        viewModelScope.launch { SmaListBinding(this@StoreViewModel).run() }
+        viewModelScope.launch { rsiBindingCoroutine(this@StoreViewModel) }
+        viewModelScope.launch { atrBindingCoroutine(this@StoreViewModel) }
+        viewModelScope.launch { InitBollingerBindings.initBindings(this@StoreViewModel) }
+        viewModelScope.launch { InitMacdBindings.initBindings(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFloatOne(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFloatTwo(this@StoreViewModel) }
+        viewModelScope.launch { InitFloatStateOneCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { InitFloatStateTwoCoroutine(this@StoreViewModel)() }
     }
 
     fun applyDemoFlag(value: Boolean?) {
@@ -227,7 +227,7 @@ class StoreViewModel @Inject constructor(
         // runs does not redirect the save.
         val id = getActiveAccountId()
         viewModelScope.launch {
-            insertWatchlistCoroutine(id)
+            InsertWatchlistCoroutine(this@StoreViewModel, id)()
         }
     }
 
@@ -262,7 +262,7 @@ class StoreViewModel @Inject constructor(
         // in place would not notify readers.
         storedAccounts[id] = storageBuilder.build()
         accounts = storedAccounts
-        viewModelScope.launch { saveTradingAccountsCoroutine() }
+        viewModelScope.launch { SaveTradingAccountsCoroutine(this@StoreViewModel)() }
     }
 
     fun updateAccountSettings(
@@ -339,7 +339,7 @@ class StoreViewModel @Inject constructor(
 
     fun updateSma(position: Int, updated: SMA) {
         viewModelScope.launch {
-            updateSmaAtIndexAction(position, updated)
+            updateSmaAtIndexAction(this@StoreViewModel, position, updated)
         }
     }
 
@@ -440,7 +440,7 @@ class StoreViewModel @Inject constructor(
         val accountId = getActiveAccountId()
         watchlistTabs = protoDataStore.watchlistsFlow(accountId).first()
 
-        hasLoaded = DataStoreManager.readValue(dataStore.store, DataStoreManager.HAS_LOADED_KEY, false).first()
+        hasLoaded.value = DataStoreManager.readValue(dataStore.store, DataStoreManager.HAS_LOADED_KEY, false).first()
         _accountReady = DataStoreManager.readValue(dataStore.store, DataStoreManager.ACCOUNT_READY_KEY, 1).first()
         AppLogger.log("STORE INIT")
     }
@@ -462,7 +462,7 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setSession(session: String) {
-        viewModelScope.launch { setAccountSession(session) }
+        viewModelScope.launch { SetAccountSession(this@StoreViewModel, session).run() }
     }
 
     fun setNotifications(enabled: Boolean) {
@@ -470,35 +470,35 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setChartInterval(interval: String) {
-        viewModelScope.launch { setChartIntervalCoroutine(interval) }
+        viewModelScope.launch { SetChartIntervalCoroutine(this@StoreViewModel, interval)() }
     }
 
     fun setMarketType(type: String) {
-        viewModelScope.launch { setChartTypeCoroutine(type) }
+        viewModelScope.launch { SetChartTypeCoroutine(this@StoreViewModel, type)() }
     }
 
     fun setAmountInput(input: String) {
-        viewModelScope.launch { setDefaultTradeInputCoroutine(input) }
+        viewModelScope.launch { SetDefaultTradeInputCoroutine(this@StoreViewModel, input)(this) }
     }
 
     fun setPin(pin: String) {
-        viewModelScope.launch { setDevicePinContinuation(pin) }
+        viewModelScope.launch { setDevicePin(this@StoreViewModel, pin) }
     }
 
     fun setDate(date: Date?) {
-        viewModelScope.launch { setPhoneVerificationDismissCoroutine(date) }
+        viewModelScope.launch { setPhoneVerificationDismissCoroutine(date, this@StoreViewModel) }
     }
 
     fun setOnboarded(completed: Boolean) {
-        viewModelScope.launch { setShowOrdersCoroutine(completed) }
+        viewModelScope.launch { setShowOrdersCoroutine(this@StoreViewModel, completed) }
     }
 
     fun setLocked(locked: Boolean) {
-        viewModelScope.launch { setBiometricsLoginJob(locked) }
+        viewModelScope.launch { setBiometricsLoginJob(this@StoreViewModel, locked) }
     }
 
     fun setSessionToken(session: String) {
-        viewModelScope.launch { setWalletSessionCoroutine(session) }
+        viewModelScope.launch { SetWalletSessionCoroutine(this@StoreViewModel, session)(this) }
     }
 
     /**
@@ -527,6 +527,6 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setAttributes(attrs: LinkedHashMap<String, String>) {
-        viewModelScope.launch { updateReferralAttrsAction(attrs) }
+        viewModelScope.launch { UpdateReferralAttrsAction(this@StoreViewModel, attrs)() }
     }
 }

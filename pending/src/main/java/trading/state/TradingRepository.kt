@@ -244,7 +244,7 @@ class TradingRepository(
 			"device-id" to storeVm.userCountry.value,
 			"appsflyer-id" to storeVm.appsflyerId.value,
 			"lang" to storeVm.language,
-			"is-testing" to if (storeVm.hasLoaded) "1" else "0",
+			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
 			"version" to VersionFormatter.format(storeVm.serverSync.intValue, "4.4.43.")
 		)
 
@@ -259,8 +259,8 @@ class TradingRepository(
 				}
 			}
 			2 -> {
-				if (userAddress.isNotEmpty()) {
-					map["authentication"] = "Bearer ${userAddress}"
+				if (userAddress.value.isNotEmpty()) {
+					map["authentication"] = "Bearer ${userAddress.value}"
 					return map
 				}
 			}
