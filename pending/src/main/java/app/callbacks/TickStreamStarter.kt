@@ -117,7 +117,7 @@ class TickStreamStarter(private val manager: TickStreamManager, private val symb
                         val change: BigDecimal = toScaledDecimal(it.bid).subtract(referencePrice)
                         // The percentage is change / (reference / 100). For example, a reference
                         // of 1.2000 and a bid of 1.2120 give 0.0120 / 0.012 = 1.
-                        val changePercent = safeDivide(10, change, safeDivide(10, referencePrice, toScaledDecimal(100)))
+                        val changePercent = change.safeDivide(safeDivide(10, referencePrice, toScaledDecimal(100)), 10)
                         // A zero change is shown as "up".
                         val changeDirection = if (change >= toScaledDecimal(0.0)) "up" else "down"
                         current.changePercent.value = changePercent

@@ -81,7 +81,7 @@ data class AccountModel(
         marginLevel = if (margin > 0.0.toScaledDecimal()) {
             // Example: margin 500 makes the denominator 5; equity 1500 then gives a level of 300.
             equity.safeDivide(
-                denominator = margin.safeDivide(100.0.toScaledDecimal()),
+                divisor = margin.safeDivide(100.0.toScaledDecimal()),
             )
         } else {
             // With no used margin the level is 0 rather than a division by zero.

@@ -182,7 +182,7 @@ data class Symbol(
     fun spread(): Int {
         // Example: ask 1.10250, bid 1.10230 and point 0.00001 give 20. toInt drops any fractional
         // part rather than rounding it.
-        return safeDivide(0, ask.value - bid.value, point.toScaledDecimal()).toInt()
+        return (ask.value - bid.value).safeDivide(point.toScaledDecimal(), 0).toInt()
     }
 
     // Only tradeMode 0 reports disabled. buyDisabled and sellDisabled are not consulted here.

@@ -184,15 +184,15 @@ class Trade(
             // prefix triggers the same inversion.
             val first = if (conversion.pair.contains(baseCurrency)) {
                 if (conversion.pair == symbol) {
-                    safeDivide(10, 1.0.toScaledDecimal(), xBid)
+                    1.0.toScaledDecimal().safeDivide(xBid, 10)
                 } else if (conversion.pair.startsWith(baseCurrency)) {
-                    safeDivide(10, 1.0.toScaledDecimal(), xBid)
+                    1.0.toScaledDecimal().safeDivide(xBid, 10)
                 } else {
                     eBid
                 }
             } else {
                 if (conversion.pair.startsWith("USD")) {
-                    safeDivide(10, 1.0.toScaledDecimal(), xBid)
+                    1.0.toScaledDecimal().safeDivide(xBid, 10)
                 } else {
                     eBid
                 }
@@ -205,7 +205,7 @@ class Trade(
                 eAsk
             } else {
                 if (crossConversion.pair.startsWith(baseCurrency)) {
-                    safeDivide(10, 1.0.toScaledDecimal(), xAsk)
+                    1.0.toScaledDecimal().safeDivide(xAsk, 10)
                 } else {
                     eAsk
                 }

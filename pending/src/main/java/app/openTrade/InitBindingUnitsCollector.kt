@@ -12,7 +12,7 @@ class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
             // example 50000 / 100000 gives 0.5.
             if (viewModel.inputSettings.inputType() == "units") {
                 viewModel.setAmount(
-                    safeDivide(10, value, viewModel.contractSize)
+                    value.safeDivide(viewModel.contractSize, 10)
                 )
 
                 viewModel.setLots(viewModel.normalizedValue(null))

@@ -124,7 +124,7 @@ fun calculateRequiredMargin(
                             // Forex margin ignores price: 0.5 lots * 100000 / 100 leverage = 500,
                             // before conversion.
                             val  divisor = lotValue.let { volumeInStep.multiply(contractSize) }
-                            val stepMargin = safeDivide(10,divisor,stepLeverage)
+                            val stepMargin = divisor.safeDivide(stepLeverage, 10)
                             // ahora se le aplica la conversion
                             val marginInDeposit = stepMargin.multiply(conversion)
                             marginInDeposit
@@ -133,7 +133,7 @@ fun calculateRequiredMargin(
                             // Other modes also scale by openPrice, e.g. 1 lot * 100 * 2000 / 20 =
                             // 10000.
                             val  divisor = volumeInStep.multiply(contractSize).multiply(openPrice)
-                            val stepMargin = safeDivide(10,divisor,stepLeverage)
+                            val stepMargin = divisor.safeDivide(stepLeverage, 10)
 
                             // ahora se le aplica la conversion
                             val marginInDeposit = stepMargin.multiply(conversion)
@@ -196,7 +196,7 @@ fun calculateRequiredMargin(
                     for (i in preLeverageList.indices){
                         // Margin per lot for each step. Price 1.2 and contract 100000 give 1200 at
                         // leverage 100 and 2400 at 50.
-                        val marginPerUnit = safeDivide(10, totalCost, preLeverageList[i])
+                        val marginPerUnit = totalCost.safeDivide(preLeverageList[i], 10)
                         leverageList.add(marginPerUnit)
                     }
                     val totalVolume = existingVolume.add(lotValue)
@@ -249,7 +249,7 @@ fun calculateRequiredMargin(
 
         33 -> {
             if(infModeList.contains(symbolData.getMarginCalcMode())){
-                safeDivide(10, lotValue.multiply(mtMaintenanceMargin),leverage.toBigDecimal())
+                (lotValue.multiply(mtMaintenanceMargin)).safeDivide(leverage.toBigDecimal(), 10)
             }
             else{
                 lotValue.multiply(mtMaintenanceMargin)
@@ -262,7 +262,7 @@ fun calculateRequiredMargin(
 
         1 -> {
             if(infModeList.contains(symbolData.getMarginCalcMode())){
-                safeDivide(10, lotValue.multiply(mtMaintenanceMargin), leverage.toBigDecimal())
+                (lotValue.multiply(mtMaintenanceMargin)).safeDivide(leverage.toBigDecimal(), 10)
             }
             else{
                 lotValue.multiply(mtMaintenanceMargin)
@@ -271,15 +271,15 @@ fun calculateRequiredMargin(
 
         3 -> {
             // Notional is scaled by tick value per unit of tick size.
-            lotValue.multiply(contractSize).multiply(openPrice).multiply(safeDivide(10, symbolData.getTickValue(), symbolData.getTickSize()))
+            lotValue.multiply(contractSize).multiply(openPrice).multiply(symbolData.getTickValue().safeDivide(symbolData.getTickSize(), 10))
         }
 
         4 -> {
-            safeDivide(10, lotValue, leverage.toBigDecimal()).multiply(contractSize).multiply(openPrice)
+            lotValue.safeDivide(leverage.toBigDecimal(), 10).multiply(contractSize).multiply(openPrice)
         }
 
         0 -> {
-            safeDivide(10, lotValue.multiply(contractSize), leverage.toBigDecimal())
+            (lotValue.multiply(contractSize)).safeDivide(leverage.toBigDecimal(), 10)
         }
 
         else -> {
@@ -299,7 +299,7 @@ fun getTradeRate(symbolData: Symbol, tradeDirection: OrderSide, isMonetize : Boo
     if(isMonetize) return BigDecimal.ONE
     if(symbolData.platform == PricingOuterClass.Platform.MT4){
         if(symbolData.getPercentage().compareTo(0.toBigDecimal()) != 0){
-            return safeDivide(10, symbolData.getPercentage(), 100.toBigDecimal())
+            return symbolData.getPercentage().safeDivide(100.toBigDecimal(), 10)
         }
         return BigDecimal.ONE
     }
@@ -359,7 +359,7 @@ fun calculateBreakEvenPrice(
             if(tradeType == OrderSide.BUY){
                 val short = amount.add(scaleProfit)
 
-                val breakevenPrice = safeDivide(digits, short, contractSize.multiply(volume))
+                val breakevenPrice = short.safeDivide(contractSize.multiply(volume), digits)
                 bp = breakevenPrice.setScale(digits, RoundingMode.HALF_UP)
             }
 
@@ -367,18 +367,18 @@ fun calculateBreakEvenPrice(
                 // se obtiene la diferencia
                 val short = scaleProfit.subtract(amount)
 
-                val breakEvenPrice = safeDivide(digits, short, contractSize.multiply(volume))
+                val breakEvenPrice = short.safeDivide(contractSize.multiply(volume), digits)
                 bp = breakEvenPrice.setScale(digits, RoundingMode.HALF_UP)
             }
         }
         1 -> {
             if(tradeType == OrderSide.BUY){
                 // Price moves by amount / (volume * tickValue / tickSize) from the open price.
-                val basePrice = safeDivide(digits, amount, volume.multiply(safeDivide(digits, tickValue, tickSize))).add(openPrice)
+                val basePrice = amount.safeDivide(volume.multiply(safeDivide(digits, tickValue, tickSize)), digits).add(openPrice)
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
             if(tradeType == OrderSide.SELL){
-                val basePrice = openPrice.subtract(safeDivide(digits, amount, volume.multiply(safeDivide(digits, tickValue, tickSize))))
+                val basePrice = openPrice.subtract(amount.safeDivide(volume.multiply(safeDivide(digits, tickValue, tickSize)), digits))
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
         }
@@ -386,11 +386,11 @@ fun calculateBreakEvenPrice(
             if(tradeType == OrderSide.BUY){
                 // Price moves by amount / (volume * contract) from the open price. Unlisted modes
                 // return 0.
-                val basePrice = safeDivide(digits, amount, volume.multiply(contractSize)).add(openPrice)
+                val basePrice = amount.safeDivide(volume.multiply(contractSize), digits).add(openPrice)
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
             if(tradeType == OrderSide.SELL){
-                val basePrice = openPrice.subtract(safeDivide(digits, amount, volume.multiply(contractSize)))
+                val basePrice = openPrice.subtract(amount.safeDivide(volume.multiply(contractSize), digits))
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
 
@@ -417,10 +417,10 @@ fun calculateTradeProfit(
         1 -> {
             if(tradeType == OrderSide.BUY){
                 // Profit is rounded to the asset digits in this mode only.
-                bp = closePrice.subtract(openPrice).multiply(volume).multiply(safeDivide(10, tickValue, tickSize)).setScale(digits, RoundingMode.HALF_UP)
+                bp = closePrice.subtract(openPrice).multiply(volume).multiply(tickValue.safeDivide(tickSize, 10)).setScale(digits, RoundingMode.HALF_UP)
             }
             if(tradeType == OrderSide.SELL){
-                bp = openPrice.subtract(closePrice).multiply(volume).multiply(safeDivide(10, tickValue, tickSize)).setScale(digits, RoundingMode.HALF_UP)
+                bp = openPrice.subtract(closePrice).multiply(volume).multiply(tickValue.safeDivide(tickSize, 10)).setScale(digits, RoundingMode.HALF_UP)
             }
         }
         // No rounding here, so scale follows the inputs.
@@ -484,4 +484,77 @@ fun formatTimestamp(timestamp: Long, pattern: String): String {
     val date = Date(timestamp * 1000)
     val simpleDateFormat = SimpleDateFormat(pattern, Locale.ENGLISH)
     return simpleDateFormat.format(date)
+}
+
+/**
+ * The formatting and trade-arithmetic helpers under the name callers use (CurrencyFormatter.format(...)).
+ * Prices and rates keep exactly their digits; amounts and money carry the currency's symbol.
+ */
+object CurrencyFormatter {
+    fun format(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
+
+    fun format(value: Double, digits: Int): String = formatDoubleFixed(digits, value)
+
+    fun format(digits: Int, value: Double): String = formatDoubleFixed(digits, value)
+
+    fun format(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+    fun formatRate(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
+
+    fun formatPrice(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
+
+    fun formatPrice(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+    fun formatDecimal(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
+
+    fun formatBigDecimalFixed(value: BigDecimal, decimals: Int): String = app.util.formatBigDecimalFixed(value, decimals)
+
+    /** Up to two decimals, none for whole numbers: 3.0 gives "3", 2.456 gives "2.46". */
+    fun formatNumber(value: Double): String = formatNumberUpTo2Decimals(value)
+
+    /** Up to [digits] decimals, trailing zeros dropped. */
+    fun formatNumber(value: BigDecimal, digits: Int): String = formatBigDecimalPlaces(value, digits)
+
+    fun formatNumber(value: Double, digits: Int): String = formatBigDecimalPlaces(BigDecimal(value.toString()), digits)
+
+    fun formatAmount(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+    fun formatAmount(decimalPlaces: Int, value: BigDecimal): String = formatBigDecimalPlaces(value, decimalPlaces)
+
+    fun formatMoney(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+    fun formatWithCurrency(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+    /** [timestamp] in seconds. */
+    fun formatDate(timestamp: Long, pattern: String): String = formatTimestamp(timestamp, pattern)
+
+    fun currencySymbol(currency: String): String = getCurrencySymbol(currency)
+
+    fun getTradeRate(symbolData: Symbol, tradeDirection: OrderSide, isMonetize: Boolean): BigDecimal =
+        app.util.getTradeRate(symbolData, tradeDirection, isMonetize)
+
+    fun calculateRequiredMargin(
+        lotValue: BigDecimal, existingVolume: BigDecimal, openPrice: BigDecimal, leverage: Int, conversion: BigDecimal,
+        marginMultiplier: BigDecimal, contractSize: BigDecimal, symbolData: Symbol, isInfinityLeverage: Boolean,
+    ): BigDecimal = app.util.calculateRequiredMargin(
+        lotValue, existingVolume, openPrice, leverage, conversion, marginMultiplier, contractSize, symbolData, isInfinityLeverage
+    )
+
+    /** Profit of [volume] lots between [openPrice] and [closePrice]; the price's digits come from [point] (0.00001 gives 5). */
+    fun calculateProfit(
+        calcMode: Int, side: OrderSide, openPrice: BigDecimal, closePrice: BigDecimal, volume: BigDecimal,
+        contractSize: BigDecimal, tickValue: BigDecimal, tickSize: BigDecimal, point: BigDecimal,
+    ): BigDecimal = calculateTradeProfit(
+        calcMode, side, openPrice, closePrice, volume, digitsOf(point), tickValue, tickSize, contractSize
+    )
+
+    /** The rate at which [volume] lots opened at [openPrice] make [amount] of profit (a loss when negative). */
+    fun calculateRateForProfit(
+        calcMode: Int, side: OrderSide, openPrice: BigDecimal, amount: BigDecimal, volume: BigDecimal,
+        contractSize: BigDecimal, tickValue: BigDecimal, tickSize: BigDecimal, point: BigDecimal,
+    ): BigDecimal = calculateBreakEvenPrice(
+        calcMode, side, openPrice, amount, volume, digitsOf(point), tickValue, tickSize, contractSize
+    )
+
+    private fun digitsOf(point: BigDecimal): Int = maxOf(point.stripTrailingZeros().scale(), 0)
 }

@@ -128,7 +128,7 @@ fun BigDecimal.setScale2(scale: Int, roundingMode: RoundingMode): BigDecimal {
     return this.setScale(scale, roundingMode)
 }
 
-fun BigDecimal.safeDivide(divisor: BigDecimal, scale: Int): BigDecimal {
+fun BigDecimal.safeDivide(divisor: BigDecimal, scale: Int = 10): BigDecimal {
     // compareTo ignores scale, so any zero counts. A zero divisor returns the dividend unchanged
     // instead of throwing.
     if (divisor.compareTo(0.0.toScaledDecimal()) != 0) {

@@ -18,7 +18,7 @@ internal class UnitsVolumeCollector(
 		// Only apply when the user is in units mode.
 		if (viewModel.accountState.volumeUnit() == "units") {
 			// Normalize units to the account contract size.
-			val base = safeDivide(10, units, viewModel.contractSize)
+			val base = units.safeDivide(viewModel.contractSize, 10)
 			// Snaps the lot count down to a lotStep multiple. A remainder of 0.005 on 1.235 leaves
 			// 1.23.
 			val step = safeRemainder(base, viewModel.lotStep)
