@@ -49,7 +49,7 @@ class DataStoreManager @Inject constructor(
           } ?: "en"
       // A stored language always wins. wantedCode is used only when nothing is saved or the read
       // failed with IOException.
-      dataStore.createSettingFlow(languageKey, wantedCode)
+      createSettingFlow(dataStore, languageKey, wantedCode)
 
     }
 
@@ -104,11 +104,12 @@ class DataStoreManager @Inject constructor(
        * A missing key yields defaultValue. Errors other than IOException still propagate to the
        * collector.
        */
-      fun <T : Any> DataStore<Preferences>.createSettingFlow(
+      fun <T : Any> createSettingFlow(
+        dataStore: DataStore<Preferences>,
         key: Preferences.Key<T>,
         defaultValue: T
       ): Flow<T> =
-        data
+        dataStore.data
           .catch { exception ->
             // Read failures fall back to empty preferences so the default is used.
             if (exception is IOException) emit(emptyPreferences()) else throw exception
@@ -120,11 +121,12 @@ class DataStoreManager @Inject constructor(
       /**
        * edit is an atomic read-modify-write that leaves all other keys untouched.
        */
-      suspend fun <T : Any> DataStore<Preferences>.setValue(
+      suspend fun <T : Any> setValue(
+        dataStore: DataStore<Preferences>,
         key: Preferences.Key<T>,
         value: T
       ) {
-        edit {
+        dataStore.edit {
           it[key] = value
         }
       }

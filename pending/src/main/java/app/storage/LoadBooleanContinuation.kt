@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.first
 
 internal suspend fun loadBooleanSetting(store: Store) {
     // true is the passed default; only the first value is read.
-    val enabled = DataStoreManager.getFlow(
+    val enabled = DataStoreManager.createSettingFlow(
         store.dataStoreManager.dataStore,
         DataStoreManager.booleanSettingKey,
         true

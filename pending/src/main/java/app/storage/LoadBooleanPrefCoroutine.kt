@@ -13,7 +13,7 @@ internal class LoadBooleanPrefCoroutine(
         store.isPinSet.value = DataStoreManager.
         createSettingFlow(
                 dataStore = store.dataStore.dataStore,
-                settingKey = DataStoreManager.drawingToolsFeatureShownKey,
+                key = DataStoreManager.drawingToolsFeatureShownKey,
                 defaultValue = false
         ).first()
     }

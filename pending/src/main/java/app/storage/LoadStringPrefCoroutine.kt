@@ -12,7 +12,7 @@ internal class LoadStringPrefCoroutine(
         store.walletAuth.value =
                 store.secureDataStore.valueFlow(
                         dataStore = store.secureDataStore.dataStore,
-                        settingKey = SecureDataStoreManager.walletAuthKey
+                        key = SecureDataStoreManager.walletAuthKey
                                ).first()
     }
 }

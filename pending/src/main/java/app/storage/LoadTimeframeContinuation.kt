@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun loadTimeframe(store: Store) {
     // Reads one value only; later store changes never update timeframe.
     val timeframe = StringFlowMapper(
-        DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.timeframeKey, "M15")
+        DataStoreManager.createSettingFlow(store.dataStoreManager.dataStore, DataStoreManager.timeframeKey, "M15")
     ).first()
     store.timeframe.value = timeframe
 }

@@ -83,13 +83,17 @@ class SecureDataStoreManager @Inject constructor(
         val lastLoginMethodKey = stringPreferencesKey("lastLoginMethod")
         val isRestartKey = stringPreferencesKey("isRestart")
         val appsflyerIdKey = stringPreferencesKey("appsflyerId")
+        val dateOfBirthKey = stringPreferencesKey("dateOfBirth")
+        val countryKey = stringPreferencesKey("country")
+        val userAmountKey = stringPreferencesKey("userAmount")
+        val userIdKey = stringPreferencesKey("userId")
         /**
          * A read IOException becomes empty preferences, so it looks like a missing key rather than
          * ending the flow.
          */
         fun valueFlow(
             manager: SecureDataStoreManager,
-            dataStore: DataStore<Preferences>, key: Preferences.Key<String>
+            dataStore: DataStore<Preferences>, key: Preferences.Key<String>, default: String = ""
         ): SecureStringFlow {
             // Read errors fall back to empty preferences
             return SecureStringFlow(dataStore.data.catch { exception ->
@@ -99,7 +103,7 @@ class SecureDataStoreManager @Inject constructor(
                     // Any other exception still terminates the flow and reaches the collector.
                     throw exception
                 }
-            }, key, manager, "")
+            }, key, manager, default)
         }
     }
 }

@@ -12,7 +12,7 @@ internal class SetExecutionVenueCoroutine(
         store.executionVenue.value = venue
         store.secureDataStore.secureSetValue(
                 dataStore = store.secureDataStore.dataStore,
-                settingKey = SecureDataStoreManager.executionVenueKey,
+                key = SecureDataStoreManager.executionVenueKey,
                 value = venue
         )
     }

@@ -6,7 +6,7 @@ class StoreInitBindingsAction(val store: Store) {
 
     suspend operator fun invoke() {
         // Takes a single snapshot; later changes do not update symbolSelection.
-        val notApprovedWallets = DataStoreManager.getAsFlow(
+        val notApprovedWallets = DataStoreManager.createSettingFlow(
             store.dataStore.dataStore,
             DataStoreManager.notApprovedWalletsKey,
             emptySet()

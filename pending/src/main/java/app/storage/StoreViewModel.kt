@@ -209,7 +209,7 @@ class StoreViewModel @Inject constructor(
     }
 
     fun applyDemoFlag(value: Boolean?) {
-        viewModelScope.launch { updateAtrContinuation(value) }
+        viewModelScope.launch { updateSmaContinuation2(this@StoreViewModel, value) }
     }
 
     /**
@@ -272,7 +272,7 @@ class StoreViewModel @Inject constructor(
         symbol: String? = null
     ) {
         viewModelScope.launch {
-            updateSmaContinuation2(showToasts, primaryBar, secondaryBar, symbol)
+            updateAtr(this@StoreViewModel, showToasts, primaryBar, secondaryBar, symbol)
         }
     }
 
@@ -288,7 +288,8 @@ class StoreViewModel @Inject constructor(
         defaultMAvMode: String? = null
     ){
         viewModelScope.launch {
-            updateBbCoroutine(
+            UpdateBbCoroutine(
+                this@StoreViewModel,
                 showOrders,
                 toolPosition,
                 defaultZoom,
@@ -298,7 +299,7 @@ class StoreViewModel @Inject constructor(
                 defaultALphMode,
                 tradingInputPosition,
                 defaultMAvMode
-            )
+            )()
         }
     }
 
@@ -313,7 +314,8 @@ class StoreViewModel @Inject constructor(
         xtraPosition: Int? = null
     ){
         viewModelScope.launch {
-            updateMacdCoroutine2(
+            UpdateMacdCoroutine2(
+                this@StoreViewModel,
                 showIE,
                 rangePosition,
                 defaultChartType,
@@ -322,7 +324,7 @@ class StoreViewModel @Inject constructor(
                 tmFramePosition,
                 defaultTmFrame,
                 xtraPosition
-            )
+            )()
         }
     }
 
@@ -333,7 +335,7 @@ class StoreViewModel @Inject constructor(
         lotsPosition: String? = null
     ){
         viewModelScope.launch {
-            updateRsiCoroutine(showBK, typePosition, orderTypePosition, lotsPosition)
+            UpdateRsiCoroutine(this@StoreViewModel, showBK, typePosition, orderTypePosition, lotsPosition)()
         }
     }
 
@@ -395,43 +397,43 @@ class StoreViewModel @Inject constructor(
     suspend fun initStore() {
         // A missing or unsupported stored code falls back to "en". For example, a stored "xx" not
         // in AppConstants.languageCodes becomes "en".
-        val saved = dataStore.languageFlow().first() ?: "en"
+        val saved = dataStore.languageFlow.first()
         val supportedCodes = AppConstants.languageCodes
         val safeCode = if (saved in supportedCodes) saved else "en"
         language = safeCode
         viewModelScope.launch { setAppLanguage(safeCode) }
 
-        sessionId = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_ID_KEY
+        sessionId = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.walletIdKey
         ).first()
-        sessionToken = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_TOKEN_KEY
+        sessionToken = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.accountSessionKey
         ).first()
 
-        val storedProvider = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.AUTH_PROVIDER_KEY
+        val storedProvider = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.lastLoginMethodKey
         ).first()
         // Unknown provider names fall back to e-mail sign-in
         authProvider = AccountType.entries.firstOrNull { it.name == storedProvider } ?: AccountType.Email
 
-        userDateOfBirth = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.DATE_OF_BIRTH_KEY
+        userDateOfBirth = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.dateOfBirthKey
         ).first()
-        pinCode = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.PIN_CODE_KEY
+        pinCode = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.walletSessionKey
         ).first()
-        country = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.COUNTRY_KEY
+        country = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.countryKey
         ).first()
         // Defaults to "0" to match the initial state of userAmount.
-        userAmount = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_AMOUNT_KEY, "0"
+        userAmount = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.userAmountKey, "0"
         ).first()
-        userId = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_ID_KEY
+        userId = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.userIdKey
         ).first()
-        userName = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_NAME_KEY
+        userName = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.branchKey
         ).first()
 
         // With no entry for sessionId, the account id below is 0L, and the watchlists for 0L are
@@ -440,8 +442,8 @@ class StoreViewModel @Inject constructor(
         val accountId = getActiveAccountId()
         watchlistTabs = protoDataStore.watchlistsFlow(accountId).first()
 
-        hasLoaded.value = DataStoreManager.readValue(dataStore.store, DataStoreManager.HAS_LOADED_KEY, false).first()
-        _accountReady = DataStoreManager.readValue(dataStore.store, DataStoreManager.ACCOUNT_READY_KEY, 1).first()
+        hasLoaded.value = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.isTestingKey, false).first()
+        _accountReady = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.codePushVersionKey, 1).first()
         AppLogger.log("STORE INIT")
     }
 

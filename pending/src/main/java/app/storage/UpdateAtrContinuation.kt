@@ -2,7 +2,7 @@ package app.storage
 
 import com.renvevo.www.renvevo.protostore.ATR
 
-private suspend fun updateAtr(
+internal suspend fun updateAtr(
     store: Store,
     enabled: Boolean?,
     period: Int?,
