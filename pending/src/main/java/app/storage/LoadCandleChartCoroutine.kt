@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 
 internal class LoadCandleChartCoroutine(private val owner: Store) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        val flow = owner.dataStore.dataStore
-            .createSettingFlow(
+        val flow = DataStoreManager.createSettingFlow(
+                owner.dataStore.dataStore,
                 DataStoreManager.chartTypeKey,
                 "candlechart"
             )

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.first
 
 internal class LoadTimestampCoroutine(private val owner: Store) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
-        val flow = owner.dataStore.dataStore
-            .createSettingFlow(
+        val flow = DataStoreManager.createSettingFlow(
+                owner.dataStore.dataStore,
                 DataStoreManager.phoneVerificationDismissKey,
                 0L
             )

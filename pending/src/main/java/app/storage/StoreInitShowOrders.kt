@@ -1,12 +1,12 @@
 package app.storage
 
-import app.storage.DataStoreManager.Companion.createSettingFlow
 import kotlinx.coroutines.flow.first
 
 internal suspend fun Store.initShowOrders() {
     // This is a one-time snapshot that defaults to false when nothing is stored or the read fails.
     isLocked.value = dataStore.run {
-      dataStore.createSettingFlow(
+      DataStoreManager.createSettingFlow(
+        dataStore,
         DataStoreManager.showOrdersKey,
         defaultValue = false
       )

@@ -10,7 +10,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.facebook.react.bridge.Arguments
+import com.renvevo.www.renvevo.protostore.ATR
+import com.renvevo.www.renvevo.protostore.AccountAuth
 import com.renvevo.www.renvevo.protostore.AccountsStorage
+import com.renvevo.www.renvevo.protostore.BollingerBands
+import com.renvevo.www.renvevo.protostore.MACD
+import com.renvevo.www.renvevo.protostore.RSI
 import com.renvevo.www.renvevo.protostore.SMA
 import com.renvevo.www.renvevo.protostore.TradeInput
 import com.renvevo.www.renvevo.protostore.Watchlists
@@ -40,7 +45,7 @@ class StoreViewModel @Inject constructor(
      * dataStore.loggedIn is read once, at construction. Later changes only show here if this
      * property is assigned again.
      */
-    var isLoggedIn by mutableStateOf(dataStore.loggedIn)
+    var isLoggedIn by mutableStateOf(dataStore.isDarkTheme)
 
     var language by mutableStateOf("")
 
@@ -136,25 +141,28 @@ class StoreViewModel @Inject constructor(
 
     var accounts: Map<String, AccountsStorage> by mutableStateOf(emptyMap())
 
-    var auth by mutableStateOf(ForegroundContinuation.DEFAULT)
+    var auth by mutableStateOf(AccountAuth.getDefaultInstance())
 
     var primaryBar: List<Watchlists.WatchlistTab> by mutableStateOf(emptyList())
 
-    var rsi by mutableStateOf(RsiDefaults.DEFAULT)
+    val rsi = mutableStateOf(RSI.getDefaultInstance())
 
-    var atr by mutableStateOf(PriceAlertCallback.DEFAULT)
+    val atr = mutableStateOf(ATR.getDefaultInstance())
 
-    var bb by mutableStateOf(HistoryViewModel.DEFAULT)
+    val bollingerBandsState = mutableStateOf(BollingerBands.getDefaultInstance())
 
-    var macd by mutableStateOf(CrashHandler.DEFAULT)
+    val macdState = mutableStateOf(MACD.getDefaultInstance())
 
-    var sma by mutableFloatStateOf(1.0f)
+    val sma = mutableStateOf(SMA.getDefaultInstance())
 
-    var sharedSma by mutableFloatStateOf(0.2f)
+    /** Heights of the chart panes: the price chart, then MACD, RSI and ATR. */
+    val priceScale = mutableFloatStateOf(1.0f)
 
-    var sharedSma2 by mutableFloatStateOf(0.2f)
+    val candleWidth = mutableFloatStateOf(0.2f)
 
-    var sharedSma3 by mutableFloatStateOf(0.2f)
+    val zoomLevel = mutableFloatStateOf(0.2f)
+
+    val panOffset = mutableFloatStateOf(0.2f)
 
     /** The device id sent as the "device-id" request header. */
     val userCountry = mutableStateOf("")
