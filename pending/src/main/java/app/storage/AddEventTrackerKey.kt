@@ -7,7 +7,7 @@ class AddEventTrackerKey(private val store: Store, private val key: String) {
         if (!storeValue.contains(this.key)) {
             val symbolListMutableSet = store.symbolList.value.toMutableSet()
             symbolListMutableSet.add(this.key)
-            store.symbolList.setValue(symbolListMutableSet)
+            store.symbolList.value = symbolListMutableSet
             // The whole set is written, not only the added key.
             DataStoreManager.setValue(
                 dataStore = store.dataStore.dataStore,

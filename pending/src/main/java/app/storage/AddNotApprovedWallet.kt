@@ -5,10 +5,10 @@ class AddNotApprovedWallet(private val store: Store) {
         val selections = this.store.symbolSelection.value
 
         // Each session id is added at most once; repeat calls neither change state nor write.
-        if (!selections.contains(this.store.getSessionId())) {
+        if (!selections.contains(this.store.sessionId)) {
             val symbolSelectionMutableSet = this.store.symbolSelection.value.toMutableSet()
-            symbolSelectionMutableSet.add(this.store.getSessionId())
-            this.store.symbolSelection.setValue(symbolSelectionMutableSet)
+            symbolSelectionMutableSet.add(this.store.sessionId)
+            this.store.symbolSelection.value = symbolSelectionMutableSet
             // The full set is persisted under the not-approved wallets key.
             DataStoreManager.setValue(
                 dataStore = this.store.dataStore.dataStore,

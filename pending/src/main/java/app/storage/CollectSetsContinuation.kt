@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal suspend fun collectSymbolList(store: Store) {
     // emptySet is passed as the fallback for the symbol list key.
     i30.j_2.g(
-        DataStoreManager.createSettingFlow(store.dataStoreManager.dataStore, DataStoreManager.symbolListKey, emptySet<String>())
+        DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.eventTrackerKeysKey, emptySet<String>())
     ).collect(SetStateCollector(store))
 }
 

@@ -8,6 +8,6 @@ internal class InsertWatchlistCoroutine(
      * The tab list is read from the store at call time, not when this object is built.
      */
     suspend operator fun invoke() {
-        store.protoDataStore.saveWatchlists(watchlistId, store.getWatchlistTabs())
+        store.protoDataStore.saveWatchlists(watchlistId, store.watchlistTabs)
     }
 }

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.first
 
 internal suspend fun loadSettingsMap(store: Store) {
-    val dataStore = store.dataStoreManager.dataStore
+    val dataStore = store.dataStore.dataStore
     val key = DataStoreManager.settingsMapKey
     val data = dataStore.data
     // Read errors fall back to empty preferences.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 internal suspend fun loadTimeframe(store: Store) {
     // Reads one value only; later store changes never update timeframe.
     val timeframe = StringFlowMapper(
-        DataStoreManager.createSettingFlow(store.dataStoreManager.dataStore, DataStoreManager.timeframeKey, "M15")
+        DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.chartIntervalKey, "M15")
     ).first()
-    store.timeframe.value = timeframe
+    store.chartInterval.value = timeframe
 }

@@ -8,8 +8,8 @@ class MarketAlertsJob(
         // The in-memory state changes first, then the same flag is persisted.
         store.chartVisible.value = enabled
         DataStoreManager.setValue(
-            store.dataStore.preferencesStore,
-            DataStoreManager.MARKET_ALERT_NOTIFICATIONS,
+            store.dataStore.dataStore,
+            DataStoreManager.marketAlertsNotificationsKey,
             enabled
         )
     }

@@ -23,34 +23,34 @@ class ProtoStoreRepository @Inject constructor(
 ) {
 
     val watchlistsStore: DataStore<AccountWatchlists> =
-        context.watchlistsDataStore
+        context.accWatchlistStore
 
     val tradeInputStore: DataStore<TradeInput> =
-        context.tradeInputDataStore
+        context.tradeInputStore
 
     val accountAuthStore: DataStore<AccountAuth> =
-        context.accountAuthDataStore
+        context.accountAuthStore
 
     val walletAccountsStore: DataStore<WalletAccounts> =
-        context.walletAccountsDataStore
+        context.walletAccountsStore
 
     val smaStore: DataStore<SMA> =
-        context.smaDataStore
+        context.smaStore
 
     val rsiStore: DataStore<RSI> =
-        context.rsiDataStore
+        context.rsiStore
 
     val atrStore: DataStore<ATR> =
-        context.atrDataStore
+        context.atrStore
 
     val bollingerBandsStore: DataStore<BollingerBands> =
-        context.bollingerBandsDataStore
+        context.bbStore
 
     val macdStore: DataStore<MACD> =
-        context.macdDataStore
+        context.macdStore
 
     val smaListStore: DataStore<SMAList> =
-        context.smaListDataStore
+        context.smaListStore
 
     // =====================================================
     // USE CASES

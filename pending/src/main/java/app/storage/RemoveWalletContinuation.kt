@@ -10,7 +10,7 @@ internal class RemoveWalletContinuation(
         // This works on a copy, so the held set is replaced, not changed in place. Removing an
         // absent id leaves the contents unchanged.
         val currentRecords = store.symbolSelection.value.toMutableSet()
-        currentRecords.remove(store.getSessionId())
+        currentRecords.remove(store.sessionId)
         store.symbolSelection.value = currentRecords
 
         // Update the value for the key.

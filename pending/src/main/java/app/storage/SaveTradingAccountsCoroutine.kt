@@ -9,7 +9,7 @@ class SaveTradingAccountsCoroutine(store: Store)
      */
     suspend operator fun invoke()
     {
-        val accounts = innerStore.accountsStorage
+        val accounts = innerStore.accounts
         innerStore.protoDataStore.saveWalletAccounts(accounts)
     }
 }

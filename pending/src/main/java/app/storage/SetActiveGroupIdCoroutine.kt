@@ -1,6 +1,6 @@
 package app.storage
 
 suspend fun setActiveGroupIdCoroutine(store:StoreViewModel){
-    // Takes no id: it saves store.accountsStorage as it stands now.
-    store.protoDataStore.saveWalletAccounts(store.accountsStorage)
+    // Takes no id: it saves store.accounts as it stands now.
+    store.protoDataStore.saveWalletAccounts(store.accounts)
 }

@@ -3,6 +3,6 @@ package app.storage
 suspend fun Store.setAppLanguage(language: String) {
     // The in-memory value changes before the disk write, so observers update even if persisting
     // fails.
-    this.language.value = language
-    this.dataStore.dataStore.setValue(DataStoreManager.languageKey, language)
+    this.language = language
+    DataStoreManager.setValue(this.dataStore.dataStore, DataStoreManager.languageKey, language)
 }

@@ -10,12 +10,12 @@ internal class SetDarkModeCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // The in-memory value and the React Native event come before the disk write, so the UI
         // changes without waiting on persistence.
-        store.loggedIn.value = enabled
+        store.isLoggedIn = enabled
         val darkMode = mapOf("darkMode" to enabled)
         val params =
             Arguments.makeNativeMap(mapOf("store" to "appData", "payload" to darkMode))
         store.rnManager.send(params)
 
-        store.dataStore.dataStore.setValue(DataStoreManager.darkModeKey, enabled)
+        DataStoreManager.setValue(store.dataStore.dataStore, DataStoreManager.darkModeKey, enabled)
     }
 }

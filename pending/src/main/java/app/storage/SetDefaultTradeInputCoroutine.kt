@@ -10,7 +10,7 @@ internal class SetDefaultTradeInputCoroutine(
         // The store value updates before the write, so it changes even if persisting fails
         // afterwards.
         store.amountField.value = tradeInput
-        store.dataStore.dataStore.setValue(
+        DataStoreManager.setValue(store.dataStore.dataStore, 
             DataStoreManager.defaultTradeInputKey,
             tradeInput
         )

@@ -8,6 +8,6 @@ suspend fun setPhoneVerificationDismissCoroutine(
 ){
     // A null date is stored as 0L, the same as epoch zero.
     val time=dismissDate?.time ?: 0L
-    store.activeAccountId.setValue(time)
+    store.activeAccountId.value = time
     DataStoreManager.setValue(store.dataStore.dataStore, DataStoreManager.phoneVerificationDismissKey,time)
 }

@@ -5,6 +5,6 @@ suspend fun setShowOrdersCoroutine(
     showOrders:Boolean
 ){
     // Same order as the watchlist setter: memory first, then the persisted showOrdersKey flag.
-    store.isLocked.setValue(showOrders)
+    store.isLocked.value = showOrders
     DataStoreManager.setValue(store.dataStore.dataStore,DataStoreManager.showOrdersKey,showOrders)
 }

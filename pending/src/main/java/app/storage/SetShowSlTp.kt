@@ -3,5 +3,5 @@ package app.storage
 suspend fun Store.setShowSlTp(showSlTp: Boolean) {
     notificationsEnabled.value = showSlTp
     // Persisted after the in-memory update, so a failed write leaves memory and disk out of step.
-    dataStore.dataStore.setValue(DataStoreManager.showSlTpKey, showSlTp)
+    DataStoreManager.setValue(dataStore.dataStore, DataStoreManager.showSlTpKey, showSlTp)
 }

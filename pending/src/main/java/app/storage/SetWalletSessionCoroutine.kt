@@ -9,7 +9,7 @@ internal class SetWalletSessionCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // The in-memory value is set first, so readers see it while the secure write is still
         // suspended.
-        store.pinCode.value = walletSession
+        store.pinCode = walletSession
         store.secureDataStore.secureSetValue(
             store.secureDataStore.secureDataStore,
             SecureDataStoreManager.walletSessionKey,

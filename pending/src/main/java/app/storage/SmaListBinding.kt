@@ -20,7 +20,7 @@ class SmaListBinding(private val store: Store) {
 
     class SmaListCollector(private val store: Store) : FlowCollector<List<SMA>> {
         override suspend fun emit(value: List<SMA>) {
-            store.watchlists.setValue(value)
+            store.watchlists.value = value
         }
     }
 }

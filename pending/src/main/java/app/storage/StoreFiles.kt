@@ -1,7 +1,12 @@
 package app.storage
 
+import androidx.datastore.preferences.preferencesDataStore
+
 import android.content.Context
 import androidx.datastore.dataStore
+
+/** The plain and the secure settings (DataStoreManager, SecureDataStoreManager). */
+val Context.dataStore by preferencesDataStore(name = "settings")
 
 /**
  * Watchlist DataStore

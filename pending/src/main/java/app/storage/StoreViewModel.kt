@@ -23,6 +23,7 @@ import app.auth.AccountType
 import app.logging.AppLogger
 import app.model.AppConstants
 import app.reactnative.ReactHostBridge
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -67,7 +68,7 @@ class StoreViewModel @Inject constructor(
 
     val chartInterval = mutableStateOf("M15")
 
-    var isOnboarded by mutableStateOf(true)
+    val isOnboarded = mutableStateOf(true)
 
     val isLocked = mutableStateOf(false)
 
@@ -163,6 +164,36 @@ class StoreViewModel @Inject constructor(
     val zoomLevel = mutableFloatStateOf(0.2f)
 
     val panOffset = mutableFloatStateOf(0.2f)
+
+    /** Wallets whose registration is not approved yet (by wallet id). */
+    val symbolSelection = mutableStateOf<Set<String>>(emptySet())
+
+    /** Account names by account id, from the stored account sign-ins. */
+    var sessionNames: Map<String, String> by mutableStateOf(emptyMap())
+
+    val booleanSetting = mutableStateOf(true)
+
+    val settingsMap = mutableStateOf<Map<String, String>>(emptyMap())
+
+    /** The wallet's stored sign-in (encrypted at rest), empty until loaded. */
+    val walletAuth = MutableStateFlow("")
+
+    /** The device PIN. */
+    val userPhone = mutableStateOf("")
+
+    /** When the phone verification prompt was last dismissed (epoch millis, 0 never). */
+    val activeAccountId = mutableLongStateOf(0L)
+
+    /** The sign-in e-mail, phone number and phone prefix, and the last way of signing in. */
+    val userToken = mutableStateOf("")
+    val userRegion = mutableStateOf("")
+    val userCode = mutableStateOf("")
+    val emailProvider = mutableStateOf("")
+
+    val executionVenue = mutableStateOf("")
+
+    /** "1" when the app was restarted by itself. */
+    var userBalance by mutableStateOf("")
 
     /** The device id sent as the "device-id" request header. */
     val userCountry = mutableStateOf("")

@@ -16,7 +16,7 @@ public class WalletIdSetter(viewModel: StoreViewModel, walletId: String) {
   public suspend fun set() {
          // State changes before the secure write; if that write throws, memory and storage
          // disagree.
-         viewModel.sessionId.value = walletId
+         viewModel.sessionId = walletId
          viewModel.secureDataStore.secureSetValue(viewModel.secureDataStore.dataStore, SecureDataStoreManager.walletIdKey, walletId)
      }
 }
