@@ -12,6 +12,10 @@ import com.renvevo.www.renvevo.protostore.SMA
 import com.renvevo.www.renvevo.protostore.SMAList
 import com.renvevo.www.renvevo.protostore.TradeInput
 import com.renvevo.www.renvevo.protostore.WalletAccounts
+import com.renvevo.www.renvevo.protostore.Watchlists
+import com.renvevo.www.renvevo.protostore.AccountsStorage
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import app.util.SecureDataCipher
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.first
@@ -58,16 +62,19 @@ class ProtoStoreRepository @Inject constructor(
 
     suspend fun saveWatchlists(
         email: Long,
-        watchlists: List<Watchlist>
+        watchlists: List<Watchlists.WatchlistTab>
     ) {
         // Replaces the watchlists stored under the email's string form.
-        watchlistsStore.updateData(
-            OverwriteWatchlists(
-                key = email.toString(),
-                watchlists = watchlists
-            )
-        )
+        watchlistsStore.updateData { OverwriteWatchlists(watchlists, email.toString()).run(it) }
     }
+
+    /** The watchlist tabs stored for account [accountId]; none when nothing is stored for it. */
+    fun watchlistsFlow(accountId: Long): Flow<List<Watchlists.WatchlistTab>> =
+        watchlistsStore.data.map { it.accountWatchlistsMap[accountId.toString()]?.itemsList ?: emptyList() }
+
+    /** The trading accounts of each wallet, by wallet id (stored with encrypted keys, see [saveWalletAccounts]). */
+    fun accountsFlow(): Flow<Map<String, AccountsStorage>> =
+        walletAccountsStore.data.map { stored -> stored.walletAccountsMap.mapKeys { (key, _) -> security.decryptData(key) } }
 
     suspend fun sortAccounts(email: Long) {
         // Reads a snapshot first, so an update landing before updateData is overwritten.
@@ -100,15 +107,13 @@ class ProtoStoreRepository @Inject constructor(
         )
     }
 
-    suspend fun saveWalletAccounts(accounts: Map<String, AccountsList>) {
+    suspend fun saveWalletAccounts(accounts: Map<String, AccountsStorage>) {
         // Only keys are encrypted; values are kept as they are. If two keys encrypt to the same
         // text, the later entry wins.
         val encryptedAccounts = accounts.mapKeys { (key, _) ->
             security.encryptData(key)
         }
 
-        walletAccountsStore.updateData(
-            WalletAccountsUpdater(encryptedAccounts)
-        )
+        walletAccountsStore.updateData { WalletAccountsUpdater(encryptedAccounts)(it) as WalletAccounts }
     }
 }
