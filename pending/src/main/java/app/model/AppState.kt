@@ -18,7 +18,7 @@ import app.navigation2.BottomNavItem
 data class AppState(
     val appContentSwitch: MutableState<AuthState> = mutableStateOf(AuthState.NONE),
     val authContentSwitch: MutableState<AuthStep> = mutableStateOf(AuthStep.NONE),
-    val mainTabSelected: MutableState<BottomNavItem> = mutableStateOf(BottomNavItem.Home),
+    val mainTabSelected: MutableState<BottomNavItem> = mutableStateOf(BottomNavItem.QuotesNavItem),
     val freezeScreen: MutableState<Boolean> = mutableStateOf(false),
     val isFullscreen: MutableState<Boolean> = mutableStateOf(false),
     val isKeyboardVisible: MutableState<Boolean> = mutableStateOf(false),

@@ -1,13 +1,15 @@
+@file:JvmName("FormatUtilsKt")
+
 package app.util
 
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.StyleSpan
-import i4.c_2
-import i4.q2_2
-import m4.p_2
-import m4.r_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
@@ -137,9 +139,9 @@ fun BigDecimal.safeDivide(divisor: BigDecimal, scale: Int = 10): BigDecimal {
     return this
 }
 
-fun SpannableString.toAnnotatedString(): c_2 {
-    val builder = c_2.b_2(0)
-    builder.c(toString())
+fun SpannableString.toAnnotatedString(): AnnotatedString {
+    val builder = AnnotatedString.Builder(0)
+    builder.append(toString())
 
     // Only StyleSpan italic, bold and bold-italic are carried over. All other spans are dropped.
     val spans = getSpans(0, length, Any::class.java)
@@ -151,21 +153,21 @@ fun SpannableString.toAnnotatedString(): c_2 {
             is StyleSpan -> {
                 when (span.style) {
                     Typeface.ITALIC -> {
-                        builder.a(q2_2(fontStyle = p_2.c), start, end)
+                        builder.addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, end)
                     }
 
                     Typeface.BOLD_ITALIC -> {
-                        builder.a(q2_2(fontWeight = r_2.h, fontStyle = p_2.c), start, end)
+                        builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), start, end)
 
                     }
                     Typeface.BOLD -> {
-                        builder.a(q2_2(fontWeight = r_2.h), start, end)
+                        builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, end)
                     }
                 }
             }
         }
     }
-    return builder.g()
+    return builder.toAnnotatedString()
 }
 
 fun Double.toScaledDecimal(): BigDecimal {
