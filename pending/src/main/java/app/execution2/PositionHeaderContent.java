@@ -2,28 +2,28 @@ package app.execution2;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeUtils;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionResponse;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows the order-cancelled message for the captured position. The mask is built from the constant
  * 1, and the incoming changed is not read.
  */
 public final class PositionHeaderContent implements Function2 {
-    public final TradingOuterClass$PositionResponse $position;
+    public final TradingOuterClass.PositionResponse $position;
 
-    public PositionHeaderContent(TradingOuterClass$PositionResponse position, int changed) {
+    public PositionHeaderContent(TradingOuterClass.PositionResponse position, int changed) {
         this.$position = position;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeMessages.showOrderCancelled(this.$position, composer, ComposeUtils.changedFlags(1));
+        TradeMessages.showOrderCancelled(this.$position, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.trading.position;
 
 import androidx.lifecycle.o1_2;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType;
 
-import f30.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,6 +18,9 @@ import trading.state.TradingRepository;
 import app.trade.actions.CloseTradeViewModel;
 import app.trade.actions.ModifyTradeCoroutine;
 import app.trade.actions.RefreshCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PositionSubmitAction implements Function0 {
     public final CloseTradeViewModel viewModel;
@@ -36,23 +38,23 @@ public final class PositionSubmitAction implements Function0 {
         // With no trade loaded, nothing is sent, no state changes and no coroutine starts.
         if (trade != null) {
             Trade copy = Trade.copy(trade);
-            TradingOuterClass$PositionRequest.Builder builder = TradingOuterClass$PositionRequest.newBuilder().setServerId(store.getActiveServerId()).setPositionId(closeTradeViewModel.tradeId).setSymbol(closeTradeViewModel.getSymbolName()).setAccount(store.getActiveAccountId()).setDigits(closeTradeViewModel.digits);
-            TradingOuterClass$TradeType tradeType = copy.type;
+            TradingOuterClass.PositionRequest.Builder builder = TradingOuterClass.PositionRequest.newBuilder().setServerId(store.getActiveServerId()).setPositionId(closeTradeViewModel.tradeId).setSymbol(closeTradeViewModel.getSymbolName()).setAccount(store.getActiveAccountId()).setDigits(closeTradeViewModel.digits);
+            TradingOuterClass.TradeType tradeType = copy.type;
             // Protobuf's getNumber throws on UNRECOGNIZED, so that value is mapped to null and
             // sent as 0, the same as a missing type.
-            if (tradeType == TradingOuterClass$TradeType.UNRECOGNIZED) {
+            if (tradeType == TradingOuterClass.TradeType.UNRECOGNIZED) {
                 tradeType = null;
             }
             // Stop-loss and take-profit are sent as 0.0 when not set.
-            TradingOuterClass$PositionRequest request = builder.setType(tradeType != null ? tradeType.getNumber() : 0).setPrice(copy.price.doubleValue()).setPriceSL(closeTradeViewModel.hasStopLoss() ? closeTradeViewModel.getStopLossPrice().doubleValue() : 0.0d).setPriceTP(closeTradeViewModel.hasTakeProfit() ? closeTradeViewModel.getTakeProfitPrice().doubleValue() : 0.0d).build();
+            TradingOuterClass.PositionRequest request = builder.setType(tradeType != null ? tradeType.getNumber() : 0).setPrice(copy.price.doubleValue()).setPriceSL(closeTradeViewModel.hasStopLoss() ? closeTradeViewModel.getStopLossPrice().doubleValue() : 0.0d).setPriceTP(closeTradeViewModel.hasTakeProfit() ? closeTradeViewModel.getTakeProfitPrice().doubleValue() : 0.0d).build();
             // The previous error is cleared and the loading flag raised before either launch, so
             // both coroutines start from this state.
             tradingRepository.errorState.setValue(null);
             tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
             // These are two separate launches. Nothing here makes the refresh wait for the modify
             // to finish.
-            g_2.c(o1_2.a(closeTradeViewModel), null, new ModifyTradeCoroutine(closeTradeViewModel, request, null), 3);
-            g_2.c(o1_2.a(closeTradeViewModel), null, new RefreshCoroutine(closeTradeViewModel, null), 3);
+            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyTradeCoroutine(closeTradeViewModel, request, null));
+            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(closeTradeViewModel, null));
         }
         return Unit.INSTANCE;
     }
