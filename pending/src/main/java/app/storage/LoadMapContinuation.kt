@@ -3,8 +3,8 @@ package app.storage
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadSettingsMap(store: Store) {
-    val dataStore = store.dataStoreManager.dataStore
+internal suspend fun loadSettingsMap(store: Store) {
+    val dataStore = store.dataStore.dataStore
     val key = DataStoreManager.settingsMapKey
     val data = dataStore.data
     // Read errors fall back to empty preferences.

@@ -245,7 +245,7 @@ class TradingRepository(
 			"device-id" to storeVm.userCountry.value,
 			"appsflyer-id" to storeVm.appsflyerId.value,
 			"lang" to storeVm.language,
-			"is-testing" to if (storeVm.hasLoaded) "1" else "0",
+			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
 			"version" to VersionFormatter.format(storeVm.serverSync.intValue, "4.4.43.")
 		)
 
@@ -260,8 +260,8 @@ class TradingRepository(
 				}
 			}
 			2 -> {
-				if (userAddress.isNotEmpty()) {
-					map["authentication"] = "Bearer ${userAddress}"
+				if (userAddress.value.isNotEmpty()) {
+					map["authentication"] = "Bearer ${userAddress.value}"
 					return map
 				}
 			}
@@ -330,6 +330,9 @@ class TradingRepository(
 	val overlayCommands = dialogCommands.receiveAsFlow()
 	val loadingCommands = Channel<OverlayCommand>()
 	val loadingFlow = loadingCommands.receiveAsFlow()
+	val blockerCommands = Channel<OverlayCommand>()
+	val blockerFlow = blockerCommands.receiveAsFlow()
+	val blockerVisible = mutableStateOf(false)
 
 	/** The main screen's tab navigator, shared by every view model. */
 	val navigationTabState = mutableStateOf<MainNavigator?>(null)
