@@ -60,6 +60,7 @@ import app.theme.messageBoxBackground
 import app.theme.primaryText
 import app.theme.sheetBackground
 import app.theme.themeCardColor
+import app.theme.AccentColor
 
 @Composable
 fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {

@@ -67,6 +67,7 @@ fun themeAccentColor(colors: Colors): Color = colors.palette.accent
 
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M2Theme): Color = LocalPalette.current.text
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M3Theme): Color = LocalPalette.current.text
+@Composable @ReadOnlyComposable fun themeTextColor(theme: AppTheme): Color = LocalPalette.current.text
 fun themeTextColor(colors: Colors): Color = colors.palette.text
 
 @Composable @ReadOnlyComposable fun themeColor(theme: M2Theme): Color = LocalPalette.current.accent

@@ -7,6 +7,7 @@ import d4.e_2
 import w4.w_2
 import z1.h4_2
 import z1.ia_2
+import app.theme.themeAccentColor
 
 object PasswordButtons {
 

@@ -49,6 +49,7 @@ import app.util.Haptics
 import com.renvevo.www.renvevo.R
 import java.util.Timer
 import java.util.TimerTask
+import app.theme.themeAccentColor
 
 @Composable
 fun pinPadIconButton(iconRes: Int, tint: Color, description: String?, onClick: () -> Unit) {

@@ -48,6 +48,8 @@ import app.theme.textColor
 import app.theme.accentColor
 import app.theme.hintText
 import app.theme.valueText
+import app.theme.LossColor
+import app.theme.ProfitColor
 
 /**
  * The header row and the trade list both depend on the trade list being non-empty. The swaps row

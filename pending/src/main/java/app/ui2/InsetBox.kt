@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+import app.theme.themeTextColor
 
 /**
  * A progress spinner left-aligned and vertically centered in a full-width row. width is in dp,
