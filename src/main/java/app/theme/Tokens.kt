@@ -60,10 +60,9 @@ val disabledBorderColor: Color
 
 // themeAccentColor(MaterialTheme) and the like: the theme colour of the given theme object or colour set
 @Composable @ReadOnlyComposable fun themeAccentColor(): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeAccentColor(theme: M2Theme): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeAccentColor(theme: M3Theme): Color = LocalPalette.current.accent
+@Composable @ReadOnlyComposable fun themeAccentColor(colors: M2Theme): Color = LocalPalette.current.accent
+@Composable @ReadOnlyComposable fun themeAccentColor(colors: M3Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeAccentColor(theme: AppTheme): Color = LocalPalette.current.accent
-fun themeAccentColor(colors: Colors): Color = colors.palette.accent
 
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M2Theme): Color = LocalPalette.current.text
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M3Theme): Color = LocalPalette.current.text

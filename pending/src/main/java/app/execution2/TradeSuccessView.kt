@@ -87,6 +87,7 @@ object TradeSuccessView {
 					bottom = 20.dp
 				)
 				.border(
+					1.dp,
 					AppColors.border,
 					shape
 				)
