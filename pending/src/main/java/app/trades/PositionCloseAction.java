@@ -2,10 +2,9 @@ package app.trades;
 
 import androidx.lifecycle.o1_2;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
-import com.renvevo.www.renvevo.trading.TradingOuterClass$QuantityType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest;
+import com.renvevo.www.renvevo.trading.TradingOuterClass.QuantityType;
 
-import f30.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,6 +15,9 @@ import app.model.Trade;
 import app.storage.StoreViewModel;
 import app.util.FormatUtilsKt;
 import trading.state.TradingRepository;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Builds a close request for an open trade and launches CloseTradeCoroutine, showing
@@ -33,7 +35,7 @@ public final class PositionCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingOuterClass$PositionRequest.Builder newBuilder = TradingOuterClass$PositionRequest.newBuilder();
+        TradingOuterClass.PositionRequest.Builder newBuilder = TradingOuterClass.PositionRequest.newBuilder();
         TradesViewModel tradesViewModel = this.viewModel;
         StoreViewModel storeViewModel = tradesViewModel.accountState;
         TradingRepository tradingRepository = tradesViewModel.repository4;
@@ -45,11 +47,11 @@ public final class PositionCloseAction implements Function0 {
         double roundTo2Places = FormatUtilsKt.roundTo2Places(trade.volume.doubleValue());
         // The side is encoded as 0 for SELL and 1 for any other side. The price is the value
         // currently held in trade.price.
-        newBuilder.setPositionId(positionId).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId()).setQuantityType(TradingOuterClass$QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.price.getValue().doubleValue()).setDigits(trade.digits);
-        TradingOuterClass$PositionRequest build = newBuilder.build();
+        newBuilder.setPositionId(positionId).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId()).setQuantityType(TradingOuterClass.QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.price.getValue().doubleValue()).setDigits(trade.digits);
+        TradingOuterClass.PositionRequest build = newBuilder.build();
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        g_2.c(o1_2.a(tradesViewModel), null, new CloseTradeCoroutine(tradesViewModel, build, trade, null), 3);
+        BuildersKt.launch(o1_2.a(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseTradeCoroutine(tradesViewModel, build, trade, null));
         TradeActionButtons.Companion.getClass();
         BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.closeTradeContent, 5);
         return Unit.INSTANCE;
