@@ -246,6 +246,7 @@ val M3Theme.warningModalBackground: Color @Composable @ReadOnlyComposable get() 
 
 // MaterialTheme.X()
 @Composable @ReadOnlyComposable fun M2Theme.backgroundColor(): Color = LocalPalette.current.background
+@Composable @ReadOnlyComposable fun M2Theme.cardBackgroundColor(): Color = LocalPalette.current.surface
 @Composable @ReadOnlyComposable fun M2Theme.mutedTextColor(): Color = LocalPalette.current.textMuted
 @Composable @ReadOnlyComposable fun M2Theme.neutralIconColor(): Color = LocalPalette.current.textSecondary
 @Composable @ReadOnlyComposable fun M2Theme.neutralTextColor(): Color = LocalPalette.current.textSecondary
@@ -258,6 +259,7 @@ val M3Theme.warningModalBackground: Color @Composable @ReadOnlyComposable get() 
 @Composable @ReadOnlyComposable fun M2Theme.themeIconColor(): Color = LocalPalette.current.icon
 @Composable @ReadOnlyComposable fun M2Theme.themeTextColor(): Color = LocalPalette.current.text
 @Composable @ReadOnlyComposable fun M3Theme.backgroundColor(): Color = LocalPalette.current.background
+@Composable @ReadOnlyComposable fun M3Theme.cardBackgroundColor(): Color = LocalPalette.current.surface
 @Composable @ReadOnlyComposable fun M3Theme.mutedTextColor(): Color = LocalPalette.current.textMuted
 @Composable @ReadOnlyComposable fun M3Theme.neutralIconColor(): Color = LocalPalette.current.textSecondary
 @Composable @ReadOnlyComposable fun M3Theme.neutralTextColor(): Color = LocalPalette.current.textSecondary
