@@ -1,7 +1,5 @@
 package alerts
 
-import androidx.compose.foundation.n0_2
-import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.auth.applyComposed
@@ -9,20 +7,21 @@ import app.auth.rememberReplaceGroupValue
 import app.model.PriceAlert
 import app.model.Symbol
 import app.util.Throttler
-import e1.k_2
-import y2.l_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 internal class ComposedModifier(
     val target: PriceAlertsViewModel,
     val item: Symbol,
     val info: PriceAlert,
-) : (l_2, Composer, Int) -> l_2 {
+) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(
-        modifier: l_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
-    ): l_2 {
+    ): Modifier {
         applyComposed(changed, modifier, "\$this\$composed", composer, 903148374)
         // Both remembered values share one replace group, so they are read in this fixed order on
         // every recomposition.
@@ -30,7 +29,7 @@ internal class ComposedModifier(
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         // Reuse the remembered interaction source, creating it on first composition
-        val interactionSource = (if (rememberedSource === empty) n0_2.a(composer) else rememberedSource) as k_2
+        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedDispatcher = rememberReplaceGroupValue(composer, 1849434622)
         // Reuse the remembered throttler, creating it on first composition
         val dispatcher = (
@@ -46,14 +45,7 @@ internal class ComposedModifier(
         // A fresh DispatchLambda is built each composition, but it wraps the same remembered
         // throttler.
         val result = modifier.h(
-            p0_2.a(
-                modifier,
-                interactionSource,
-                null,
-                false,
-                DispatchLambda(dispatcher, target, item, info),
-                28
-            )
+            modifier.clickable(interactionSource, null, false, DispatchLambda(dispatcher, target, item, info), 28)
         )
         composer.endReplaceGroup()
         return result

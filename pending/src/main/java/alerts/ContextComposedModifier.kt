@@ -1,8 +1,6 @@
 package alerts
 
 import android.content.Context
-import androidx.compose.foundation.n0_2
-import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.auth.applyComposed
@@ -10,21 +8,22 @@ import app.auth.rememberReplaceGroupValue
 import app.model.PriceAlert
 import app.model.Symbol
 import app.util.Throttler
-import e1.k_2
-import y2.l_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 internal class ContextComposedModifier(
     val context: Context,
     val info: PriceAlert,
     val item: Symbol,
     val target: PriceAlertsViewModel,
-) : (l_2, Composer, Int) -> l_2 {
+) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(
-        modifier: l_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int
-    ): l_2 {
+    ): Modifier {
         applyComposed(changed, modifier, "\$this\$composed", composer, 903148374)
         // Both remembered values share one replace group, so they are read in this fixed order on
         // every recomposition.
@@ -32,7 +31,7 @@ internal class ContextComposedModifier(
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         // Reuse the remembered interaction source, creating it on first composition
-        val interactionSource = (if (rememberedSource === empty) n0_2.a(composer) else rememberedSource) as k_2
+        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedDispatcher = rememberReplaceGroupValue(composer, 1849434622)
         // Reuse the remembered throttler, creating it on first composition
         val dispatcher = (
@@ -48,14 +47,7 @@ internal class ContextComposedModifier(
         // Only the click action differs from ComposedModifier; it carries the Context into the
         // throttled call.
         val result = modifier.h(
-            p0_2.a(
-                modifier,
-                interactionSource,
-                null,
-                false,
-                ContextDispatchLambda(dispatcher, target, item, info, context),
-                28
-            )
+            modifier.clickable(interactionSource, null, false, ContextDispatchLambda(dispatcher, target, item, info, context), 28)
         )
         composer.endReplaceGroup()
         return result

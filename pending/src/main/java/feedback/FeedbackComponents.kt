@@ -1,16 +1,16 @@
 package feedback
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 import com.renvevo.www.renvevo.R
-import d4.e_2
-import m4.r_2
-import t4.h_2
 import theme.themeAccentColor
 import theme.themeTextColor
-import w4.w_2
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 object FeedbackComponents {
 
@@ -18,21 +18,21 @@ object FeedbackComponents {
      * The cancel label uses the accent color and an explicit alignment, while the placeholder
      * below uses the text color; both are size 14.
      */
-    val cancelContent: @Composable f3_2.() -> Unit = {
-        ia_2.b(
-            e_2.b(R.string.Cancel),
-            fontSize = w_2.b(14),
-            fontWeight = r_2.h,
-            color = themeAccentColor(h4_2.a),
-            textAlign = h_2.e
+    val cancelContent: @Composable RowScope.() -> Unit = {
+        Text(
+            stringResource(R.string.Cancel),
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            color = themeAccentColor(MaterialTheme),
+            textAlign = TextAlign.Center
         )
     }
 
     val feedbackContent: @Composable () -> Unit = {
-        ia_2.b(
-            e_2.b(R.string.Feedback_Placeholder),
-            fontSize = w_2.b(14),
-            color = themeTextColor(h4_2.a)
+        Text(
+            stringResource(R.string.Feedback_Placeholder),
+            fontSize = 14.sp,
+            color = themeTextColor(MaterialTheme)
         )
     }
 }

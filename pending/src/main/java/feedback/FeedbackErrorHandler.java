@@ -5,8 +5,8 @@ import app.session.FeedbackLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import events.ResultEvent;
 
 /**
  * Error callback for a feedback submission. It clears the submitting flag and then shows the error
@@ -21,7 +21,7 @@ public final class FeedbackErrorHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ResultEvent event = (ResultEvent) obj;
+        Status event = (Status) obj;
         FeedbackSettingsViewModel feedbackSettingsViewModel = this.viewModel;
         // Cleared first, so the flag is false even if showing the message throws.
         feedbackSettingsViewModel.isSubmitting.setValue(Boolean.FALSE);

@@ -5,7 +5,6 @@ import com.renvevo.www.renvevo.feedback.FeedbackOuterClass
 import app.actions.AccountKind
 import app.actions.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i2.r4_2
 import javax.inject.Inject
 import trading.state.TradingRepository
 import app.callbacks.FeedbackService
@@ -13,6 +12,7 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.ui2.DispatchingAction
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableStateOf
 
 @HiltViewModel
 class FeedbackSettingsViewModel @Inject constructor(
@@ -22,13 +22,13 @@ class FeedbackSettingsViewModel @Inject constructor(
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
-    val feedbackTitle = r4_2.e("")
-    val message =  r4_2.e("")
-    val selectedTopic = r4_2.e<Topic?>(null)
-    val selectedRating = r4_2.e<Rating?>(null)
-    val isSubmitting = r4_2.e(false)
-    val isEnabled = r4_2.e(true)
-    val showSuccess = r4_2.e(false)
+    val feedbackTitle = mutableStateOf("")
+    val message =  mutableStateOf("")
+    val selectedTopic = mutableStateOf<Topic?>(null)
+    val selectedRating = mutableStateOf<Rating?>(null)
+    val isSubmitting = mutableStateOf(false)
+    val isEnabled = mutableStateOf(true)
+    val showSuccess = mutableStateOf(false)
 
     val maxRating = 4
     val maxMessageLength = 500

@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 
 import app.theme.AppColors
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun RowScope.FeedbackSubmitButtonContent(
@@ -24,7 +26,7 @@ fun RowScope.FeedbackSubmitButtonContent(
     if (viewModel.isSubmitting.value) {
         CircularProgressIndicator(
             modifier = Modifier.size(20.dp),
-            color = f3.f0_2.g,
+            color = Color.White,
             strokeWidth = 2.dp,
         )
     } else {
@@ -34,14 +36,14 @@ fun RowScope.FeedbackSubmitButtonContent(
         val color = if (!viewModel.showSuccess.value) {
             AppColors.disabledText(MaterialTheme.colors)
         } else {
-            f3.f0_2.g
+            Color.White
         }
         Text(
             text = s,
             modifier = Modifier.padding(horizontal = 10.dp),
             color = color,
             fontSize = 14.sp,
-            fontWeight = m4.r_2.h,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

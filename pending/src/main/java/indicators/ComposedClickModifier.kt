@@ -5,6 +5,9 @@ import app.auth.applyComposed
 import app.auth.rememberLongValue
 import app.auth.rememberReplaceGroupValue
 import app.util.Throttler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 /**
  * Modifier that toggles itemId in the view model on click, through a throttler remembered in the
@@ -13,13 +16,13 @@ import app.util.Throttler
 internal class ComposedClickModifier(
     private val viewModel: IndicatorsViewModel,
     private val itemId: Int,
-) : (y2.l_2, Composer, Int) -> y2.l_2 {
+) : (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(
-        modifier: y2.l_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
-    ): y2.l_2 {
+    ): Modifier {
         applyComposed(changed, modifier, "\$this\$composed", composer, 903148374)
         composer.startReplaceGroup(1849434622)
         val o: Any? = composer.rememberedValue()
@@ -27,7 +30,7 @@ internal class ComposedClickModifier(
         // Composer.Empty means no value has been remembered yet, so a new interaction source is
         // created.
         val interactionSource =
-            (if (o === b) androidx.compose.foundation.n0_2.a(composer) else o) as e1.k_2
+            (if (o === b) MutableInteractionSource(composer) else o) as MutableInteractionSource
         val o2: Any? = rememberReplaceGroupValue(composer, 1849434622)
         val throttler =
             (if (o2 === b) Throttler.Companion.rememberLongValue(null, composer) else o2) as Throttler
@@ -40,14 +43,7 @@ internal class ComposedClickModifier(
         // The click runs the throttled toggle rather than ToggleItemAction, so repeated taps go
         // through the remembered throttler.
         val clickableModifier = modifier.h(
-            androidx.compose.foundation.p0_2.a(
-                modifier,
-                interactionSource,
-                null,
-                false,
-                dispatcher,
-                28
-            )
+            modifier.clickable(interactionSource, null, false, dispatcher, 28)
         )
         composer.endReplaceGroup()
         return clickableModifier

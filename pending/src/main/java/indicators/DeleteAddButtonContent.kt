@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composer
 import app.auth.stringInGroup
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
-import z1.ia_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Button label that shows the Delete string when showDelete is true and Add otherwise, in the
@@ -28,14 +31,14 @@ internal class DeleteAddButtonContent(private val showDelete: Boolean) :
         } else {
             stringInGroup(composer, -369576170, R.string.Add, composer)
         }
-        val textSize = w4.w_2.b(16)
-        val textColor = themeAccentColor(z1.h4_2.a, composer)
-        ia_2.b(
+        val textSize = 16.sp
+        val textColor = themeAccentColor(MaterialTheme, composer)
+        Text(
             text,
             null,
             textColor,
             textSize,
-            m4.r_2.f,
+            FontWeight.Normal,
             0L,
             null,
             0L,

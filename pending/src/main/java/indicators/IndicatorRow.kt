@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Full-height sheet with a header row (back arrow, title, optional action label) and a scrollable
@@ -102,7 +103,7 @@ fun IndicatorRow(
 					.padding(start = 10.dp),
 				color = AppColors.textPrimary(MaterialTheme.colorScheme),
 				fontSize = 18.sp,
-				fontWeight = m4.r_2.h
+				fontWeight = FontWeight.Bold
 			)
 			// The label is drawn only for SMA with a non-empty state value while loading is true;
 			// otherwise nothing is added to the row.
@@ -125,7 +126,7 @@ fun IndicatorRow(
 						.composed(factory = IndicatorModifierFactory(viewModel)),
 					color = AppColors.accent,
 					fontSize = 15.sp,
-					fontWeight = m4.r_2.f
+					fontWeight = FontWeight.Normal
 				)
 			}
 		}

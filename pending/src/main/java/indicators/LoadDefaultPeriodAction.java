@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Resets the ATR period to its default.
@@ -29,7 +30,7 @@ public final class LoadDefaultPeriodAction implements Function0 {
         storeViewModel.getClass();
         // The store reset is launched, not awaited. The slider is set directly from
         // AtrSerializer.DEFAULT so the UI shows the default right away.
-        BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtrResetDefaultsCoroutine(storeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtrResetDefaultsCoroutine(storeViewModel, null));
         AtrSerializer.INSTANCE.getClass();
         float defaultPeriod = AtrSerializer.DEFAULT.getPeriod();
         model.atrPeriod.setFloatValue(defaultPeriod);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Chosen by kind. 0 resets all three MACD values to their defaults, and any other kind returns
@@ -49,7 +50,7 @@ public final class LoadMacdAction implements Function0 {
                 storeViewModel.getClass();
                 // The store reset is launched, not awaited. The sliders below are set from
                 // defaultMacd directly, so they do not depend on that write finishing.
-                BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MacdResetCoroutine(storeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MacdResetCoroutine(storeViewModel, null));
                 MacdSerializer.Companion.getClass();
 
                 // Fast, slow and signal are each copied from the same default message, so the

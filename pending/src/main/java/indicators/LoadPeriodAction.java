@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class LoadPeriodAction implements Function0 {
     public final IndicatorsViewModel model;
@@ -26,7 +27,7 @@ public final class LoadPeriodAction implements Function0 {
         storeViewModel.getClass();
         // The stored RSI reset runs as a launched coroutine. The slider below is set straight from
         // defaultRsi instead of being read back from the store.
-        BuildersKt.launch(androidx.lifecycle.o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RsiResetDefaults(storeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RsiResetDefaults(storeViewModel, null));
         RsiSerializer.Companion.getClass();
         float defaultPeriod = RsiSerializer.defaultRsi.getPeriod();
         IndicatorsViewModel indicatorsViewModel = model;

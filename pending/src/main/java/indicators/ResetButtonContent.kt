@@ -5,8 +5,22 @@ import androidx.compose.runtime.Composer
 import app.auth.themeAccentColor
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
-import i2.d5_2
-import z1.ia_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 
 /**
  * Reset button body: an icon followed by a label, both inside one row node.
@@ -21,22 +35,22 @@ internal object ResetButtonContent : (RowScope, Composer, Int) -> Unit {
                 return
             }
         }
-        val modifier = y2.l_2.a_5
-        val paddedModifier = androidx.compose.foundation.layout.q2_2.e(modifier, 10f, 5f)
-        val verticalAlignment = y2.c_2.a_2.l
-        val measurePolicy = androidx.compose.foundation.layout.c3_2.a(
-            androidx.compose.foundation.layout.b_2.b,
+        val modifier = Modifier
+        val paddedModifier = modifier.padding(10f, 5f)
+        val verticalAlignment = Alignment.CenterVertically
+        val measurePolicy = rowMeasurePolicy(
+            Arrangement.b,
             verticalAlignment,
             composer,
             48
         )
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val currentCompositionLocalMap = composer.currentCompositionLocalMap
-        val materializedModifier = y2.j_2.d(composer, paddedModifier)
-        val cons = x3.g_2.a_2.b_5
+        val materializedModifier = composer.materializeModifier(paddedModifier)
+        val cons = ComposeUiNode.Constructor
         // A node cannot be emitted without an applier, so this path throws instead of continuing.
         if (composer.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
             throw KotlinNothingValueException()
         }
         // Creates the node only while inserting and reuses the existing one on recomposition.
@@ -49,26 +63,26 @@ internal object ResetButtonContent : (RowScope, Composer, Int) -> Unit {
         }
         // Set the measure policy, locals, key hash and modifier on the node before its children
         // are emitted.
-        d5_2.b(composer, measurePolicy, x3.g_2.a_2.f_4)
-        d5_2.b(composer, currentCompositionLocalMap, x3.g_2.a_2.e_4)
-        d5_2.b(composer, keyHash, x3.g_2.a_2.g_4)
-        d5_2.a(composer, x3.g_2.a_2.h_4)
-        d5_2.b(composer, materializedModifier, x3.g_2.a_2.d_4)
-        val painter = d4.b_2.a(R.drawable.ic_reset, composer, 0)
-        z1.z3_2.a(
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer, ComposeUiNode.h_4)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+        val painter = painterResource(R.drawable.ic_reset, composer, 0)
+        Icon(
             painter,
             "",
-            androidx.compose.foundation.layout.i3_2.l(modifier, 14f),
-            themeAccentColor(z1.h4_2.a, composer),
+            modifier.size(14f),
+            themeAccentColor(MaterialTheme, composer),
             composer,
             440,
             0
         )
-        val label = d4.e_2.b(composer, R.string.Indicator_Reset)
-        val labelModifier = androidx.compose.foundation.layout.q2_2.h(modifier, 5f, 0.0f, 0.0f, 0.0f, 14)
-        val textSize = w4.w_2.b(15)
-        val labelColor = AppColors.secondaryText(z1.h4_2.a(composer))
-        ia_2.b(
+        val label = stringResource(composer, R.string.Indicator_Reset)
+        val labelModifier = modifier.padding(5f, 0.0f, 0.0f, 0.0f, 14)
+        val textSize = 15.sp
+        val labelColor = AppColors.secondaryText(MaterialTheme.colors)
+        Text(
             label,
             labelModifier,
             labelColor,

@@ -1,8 +1,10 @@
 package indicators
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 /**
  * Holds one shared reset-button content instance, created once on first access.
  */
 internal object ResetButtonStates {
-    public val resetButton: s2.i_2 = s2.i_2(false, 1455739704, ResetButtonContent)
+    public val resetButton: ComposableLambdaImpl = ComposableLambdaImpl(false, 1455739704, ResetButtonContent)
 }

@@ -1,10 +1,12 @@
 package indicators
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 internal class ShowSheetAction(private val viewmodel: IndicatorsViewModel) : () -> kotlin.Unit {
     override fun invoke() {
         // A new content wrapper around MacdColorPickerContent is built on every call.
         viewmodel.showContentAtPosition(
-            content = s2.i_2(
+            content = ComposableLambdaImpl(
                 true,
                 -45782284,
                 MacdColorPickerContent(viewmodel)

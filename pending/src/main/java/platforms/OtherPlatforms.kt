@@ -30,7 +30,7 @@ import components.buttonBackground
 import theme.buttonBorder
 import theme.iconTint
 import theme.primaryText
-import toolbar.TopAppBar
+import app.accountinfo.TopAppBar
 
 @Composable
 fun OtherPlatformsScreen(viewModel: PlatformViewModel, backAction: () -> Unit) {

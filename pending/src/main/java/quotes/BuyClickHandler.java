@@ -10,8 +10,8 @@ import app.util.Haptics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 public final class BuyClickHandler implements Function0 {
     public final Context context;
@@ -37,7 +37,7 @@ public final class BuyClickHandler implements Function0 {
         if (!((Boolean) symbol.active.getValue()) || !symbol.isTradeEnabled() || symbol.buyDisabled) {
             new Haptics(context).perform();
         } else if (viewModel.accountState.isAccountSelected()) {
-            viewModel.showModal(true, new ComposableLambda(true, 1185619341, new QuotesContent(symbol)));
+            viewModel.showModal(true, new ComposableLambdaImpl(true, 1185619341, new QuotesContent(symbol)));
         } else {
             OrderSide orderSide = OrderSide.BUY;
             onOrder.invoke(symbol.name, orderSide);

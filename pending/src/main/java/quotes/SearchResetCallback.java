@@ -2,8 +2,8 @@ package quotes;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import events.ResultEvent;
 
 public final class SearchResetCallback implements Function1 {
     public final QuotesViewModel viewModel;
@@ -15,7 +15,7 @@ public final class SearchResetCallback implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // Any result event, whatever it contains, sets searching to false.
-        ResultEvent it = (ResultEvent) p1;
+        Status it = (Status) p1;
         this.viewModel.isSearching.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ import app.util.Haptics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 public final class SellClickHandler implements Function0 {
     public final Context context;
@@ -37,7 +37,7 @@ public final class SellClickHandler implements Function0 {
         if (!((Boolean) symbol.active.getValue()) || !symbol.isTradeEnabled() || symbol.sellDisabled) {
             new Haptics(context).perform();
         } else if (viewModel.accountState.isAccountSelected()) {
-            viewModel.showModal(true, new ComposableLambda(true, -690978427, new TradeButtonsContent(symbol)));
+            viewModel.showModal(true, new ComposableLambdaImpl(true, -690978427, new TradeButtonsContent(symbol)));
         } else {
             OrderSide orderSide = OrderSide.SELL;
             onOrder.invoke(symbol.name, orderSide);

@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import f4.v_2
 import v3.a0_2
-import app.session3.h8_2
 import w4.q_2
 
 /**
@@ -39,7 +38,7 @@ internal fun collectScrollCandidates(
 
         // A node without a coordinator aborts the whole walk rather than being skipped.
         val coordinator = node.findCoordinatorToGetBounds()
-            ?: throw h8_2.b("Expected semantics node to have a coordinator.")
+            ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
 
         // Use the viewport in window coordinates.
         // This node can be scrolled through when viewport bounds have non-zero height and

@@ -2,7 +2,7 @@ package scroll
 
 import androidx.compose.ui.semantics.SemanticsNode
 import w4.p_2
-import x3.g1_2
+import androidx.compose.ui.node.NodeCoordinator
 
 /**
  * A node that implements vertical scroll semantics properties and has a visible region in the
@@ -18,7 +18,7 @@ internal class ScrollCaptureCandidate(
     val node: SemanticsNode,
     val depth: Int,
     val viewportBoundsInWindow: p_2,
-    val coordinates: g1_2
+    val coordinates: NodeCoordinator
 ) {
     /**
      * Lists all four constructor values, so logged candidates can be told apart by node, nesting

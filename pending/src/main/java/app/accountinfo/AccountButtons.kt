@@ -1,5 +1,7 @@
 package app.accountinfo
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+
 /**
  * Composable lambdas for the contents of the Fund and My Wallet buttons.
  */
@@ -7,7 +9,7 @@ object AccountButtons {
     /**
      * Both values are built once, when the object is first accessed.
      */
-    val FundButton = s2.i_2(false, -1462905635, FundButtonContent)
+    val FundButton = ComposableLambdaImpl(false, -1462905635, FundButtonContent)
 
-    val WalletButton = s2.i_2(false, -1968603816, WalletButtonContent)
+    val WalletButton = ComposableLambdaImpl(false, -1968603816, WalletButtonContent)
 }

@@ -12,6 +12,32 @@ import androidx.compose.ui.unit.LayoutDirection
 import com.renvevo.www.renvevo.R
 import ui.AppTheme
 import app.actions.BaseViewModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.fillMaxWidth
 
 @OptIn(InternalComposeApi::class)
 fun TopAppBar(
@@ -102,18 +128,8 @@ fun TopAppBar(
         // whenever showBar is true, landscape included.
         if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT && !(viewModel.toolbarState.hidden.value as Boolean) || currentShowBar) {
             // The value 15 is used only when there is no back handler; with one, this value is 0.
-            val barModifier = androidx.compose.foundation.layout.q2_2.h(
-                androidx.compose.foundation.layout.q2_2.h(
-                    androidx.compose.foundation.layout.i3_2.f(
-                        androidx.compose.foundation.layout.i3_2.d(
-                            androidx.compose.foundation.layout.q2_2.f(Modifier, 0f, 5f, 1), 1f
-                        ), 55f
-                    ),
-                    if (currentOnBack == null) 15f else 0f, 0f, 0f, 0f, 14
-                ),
-                0f, 0f, 15f, 0f, 11
-            )
-            val backgroundColor = f3.f0_2.n
+            val barModifier = ((((androidx.compose.foundation.layout.q2_2.f(Modifier, 0f, 5f, 1)).fillMaxWidth(1f)).height(55f)).padding(if (currentOnBack == null) 15f else 0f, 0f, 0f, 0f, 14)).padding(0f, 0f, 15f, 0f, 11)
+            val backgroundColor = Color.Transparent
             val zero = 0f
             val insets = androidx.compose.foundation.layout.v2_2(zero, zero, zero, zero)
             // These are captured after defaults are applied, so the row sees the resolved values.
@@ -128,16 +144,16 @@ fun TopAppBar(
                     if ((rowChanged and 0x11) == 16 && rowComposer.skipping) {
                         rowComposer.skipToGroupEnd()
                     } else {
-                        val verticalAlignment = y2.c_2.a_2.l
-                        val measurePolicy = androidx.compose.foundation.layout.c3_2.a(
-                            androidx.compose.foundation.layout.b_2.b, verticalAlignment, rowComposer, 48
+                        val verticalAlignment = Alignment.CenterVertically
+                        val measurePolicy = rowMeasurePolicy(
+                            Arrangement.b, verticalAlignment, rowComposer, 48
                         )
                         val keyHash = rowComposer.compositeKeyHashCode.hashCode()
                         val localMap = rowComposer.currentCompositionLocalMap
-                        val materializedModifier = y2.j_2.d(rowComposer, Modifier)
-                        val nodeFactory = x3.g_2.a_2.b_5
+                        val materializedModifier = rowComposer.materializeModifier(Modifier)
+                        val nodeFactory = ComposeUiNode.Constructor
                         if (rowComposer.applier == null) {
-                            i2.l_2.b()
+                            invalidApplier()
                         }
                         // The node is created on first insertion and reused on later
                         // recompositions.
@@ -147,28 +163,23 @@ fun TopAppBar(
                         } else {
                             rowComposer.useNode()
                         }
-                        i2.d5_2.b(rowComposer, measurePolicy, x3.g_2.a_2.f_4)
-                        i2.d5_2.b(rowComposer, localMap, x3.g_2.a_2.e_4)
-                        i2.d5_2.b(rowComposer, keyHash, x3.g_2.a_2.g_4)
-                        i2.d5_2.a(rowComposer, x3.g_2.a_2.h_4)
-                        i2.d5_2.b(rowComposer, materializedModifier, x3.g_2.a_2.d_4)
-                        val rowScopeInstance = androidx.compose.foundation.layout.g3_2.a
+                        Updater.set(rowComposer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater.set(rowComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                        Updater.set(rowComposer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        Updater.init(rowComposer, ComposeUiNode.h_4)
+                        Updater.set(rowComposer, materializedModifier, ComposeUiNode.SetModifier)
+                        val rowScopeInstance = RowScopeInstance
 
                         // Each optional slot has its own keyed group, so adding or removing one
                         // does not shift the remembered slots of the others.
                         rowComposer.startReplaceGroup(3225581)
                         val backAction = capturedOnBack
                         if (backAction != null) {
-                            val backModifier = y2.j_2.a(Modifier, y3.k2_2.a_5, BackClickModifier(backAction))
+                            val backModifier = Modifier.composed(NoInspectorInfo, BackClickModifier(backAction))
                             val padding = 10f
                             // This tag matches the one in BackButtonSemantics; keep both strings
                             // in step.
-                            val taggedModifier = y3.j3_2.a(
-                                androidx.compose.foundation.layout.i3_2.l(
-                                    androidx.compose.foundation.layout.q2_2.e(backModifier, padding, padding), 22f
-                                ),
-                                "Toolbar.back"
-                            )
+                            val taggedModifier = ((backModifier.padding(padding, padding)).size(22f)).testTag("Toolbar.back")
                             // Remembered once, so the semantics modifier receives the same
                             // instance on every recomposition.
                             rowComposer.startReplaceGroup(1849434622)
@@ -180,14 +191,14 @@ fun TopAppBar(
                             @Suppress("UNCHECKED_CAST")
                             val semanticsProperties = rememberedSemantics as Function1<SemanticsPropertyReceiver, Unit>
                             rowComposer.endReplaceGroup()
-                            val iconModifier = f4.s_2.a(taggedModifier, false, semanticsProperties)
+                            val iconModifier = taggedModifier.semantics(false, semanticsProperties)
                             // In RTL the chevron points right, toward the start edge.
-                            z1.z3_2.a(
-                                d4.b_2.a(
+                            Icon(
+                                painterResource(
                                     if (layoutDirection == LayoutDirection.Rtl) R.drawable.ic_chevron_right
                                     else R.drawable.ic_chevron_left, rowComposer, 0
                                 ),
-                                "", iconModifier, AppTheme.contentColor(z1.h4_2.a, rowComposer), rowComposer, 56, 0
+                                "", iconModifier, AppTheme.contentColor(MaterialTheme, rowComposer), rowComposer, 56, 0
                             )
                         }
                         rowComposer.endReplaceGroup()
@@ -200,15 +211,15 @@ fun TopAppBar(
                         rowComposer.startReplaceGroup(3253602)
                         val text = capturedTitle
                         if (text != null) {
-                            val fontSize = w4.w_2.b(22)
-                            val fontWeight = m4.r_2.h
-                            val textColor = AppTheme.contentColor(z1.h4_2.a, rowComposer)
-                            z1.ia_2.b(text, null, textColor, fontSize, fontWeight, 0L, null, 0L, t4.p_2.c, false, 1, 0, null,
+                            val fontSize = 22.sp
+                            val fontWeight = FontWeight.Bold
+                            val textColor = AppTheme.contentColor(MaterialTheme, rowComposer)
+                            Text(text, null, textColor, fontSize, fontWeight, 0L, null, 0L, TextOverflow.Clip, false, 1, 0, null,
                                 rowComposer, 199680, 3504, 116690)
                         }
                         rowComposer.endReplaceGroup()
 
-                        androidx.compose.foundation.layout.l3_2.a(rowComposer, rowScopeInstance.c(Modifier, 1f))
+                        Spacer(rowComposer, rowScopeInstance.c(Modifier, 1f))
 
                         rowComposer.startReplaceGroup(3270421)
                         capturedActions?.invoke(rowComposer, 0)
@@ -217,7 +228,7 @@ fun TopAppBar(
                     }
                 }
             }
-            z1.o0_2.b(barModifier, backgroundColor, 0L, zero, insets, s2.j_2.b(-1039878617, barContent, restartComposer),
+            z1.o0_2.b(barModifier, backgroundColor, 0L, zero, insets, composableLambdaInstance(-1039878617, barContent, restartComposer),
                 restartComposer, 224304)
         }
     }

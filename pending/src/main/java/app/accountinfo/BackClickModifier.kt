@@ -6,6 +6,8 @@ import app.util.Throttler
 import ui.nextRememberedValue
 import ui.rememberCreated
 import ui.startComposedGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class BackClickModifier(val onBack: Function0<Unit>) : Function3<Modifier, Composer, Int, Modifier> {
 
@@ -17,14 +19,14 @@ class BackClickModifier(val onBack: Function0<Unit>) : Function3<Modifier, Compo
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         // Empty marks the first composition, so a new source is made only then.
-        val interactionSource = (if (rememberedSource == empty) androidx.compose.foundation.n0_2.a(composer) else rememberedSource) as e1.k_2
+        val interactionSource = (if (rememberedSource == empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
 
         // Reuses the remembered throttler or creates and remembers a new one
         val rememberedThrottler = nextRememberedValue(composer, 1849434622)
         val throttler = (if (rememberedThrottler == empty) rememberCreated(Throttler.Companion, null, composer) else rememberedThrottler) as Throttler
         composer.endReplaceGroup()
         val clickableModifier = modifier.then(
-            androidx.compose.foundation.p0_2.a(modifier, interactionSource, null, false, DeferredClick(throttler, onBack), 28)
+            modifier.clickable(interactionSource, null, false, DeferredClick(throttler, onBack), 28)
         )
         // This second end balances startComposedGroup; the first one closed the replace group.
         composer.endReplaceGroup()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.navigation2.BottomNavItem
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
+import androidx.core.os.bundleOf
 
 class NavigateOnStateAction(val viewModel: AccountInfoViewModel) : Function0<Unit> {
 
@@ -16,7 +17,7 @@ class NavigateOnStateAction(val viewModel: AccountInfoViewModel) : Function0<Uni
         // nothing happens. Each must hold a non-null Boolean, or the cast throws.
         val regCompleteState = viewModel.regCompleteState.value as Boolean
         if (regCompleteState) {
-            val args = com.google.android.gms.auth.api.a_2.a("stack", "markets")
+            val args = bundleOf("stack" to "markets")
             navigate(RnModule(NavigationTarget.COMPLETE_REGISTRATION, args))
 
         } else if (viewModel.pendingApprovalState.value as Boolean) {
@@ -27,7 +28,7 @@ class NavigateOnStateAction(val viewModel: AccountInfoViewModel) : Function0<Uni
             viewModel.openMyDocuments()
 
         } else if (viewModel.walletDepositsState.value as Boolean) {
-            val args = com.google.android.gms.auth.api.a_2.a("stack", "markets")
+            val args = bundleOf("stack" to "markets")
             navigate(RnModule(NavigationTarget.DEPOSIT, args))
 
         } else if (viewModel.noBalanceState.value as Boolean) {

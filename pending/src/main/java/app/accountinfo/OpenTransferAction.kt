@@ -6,6 +6,7 @@ import java.util.UUID
 import app.navigation2.BottomNavItem
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
+import androidx.core.os.bundleOf
 
 class OpenTransferAction(val viewModel: AccountInfoViewModel, val accountData: AccountModel) : Function0<Unit> {
 
@@ -17,7 +18,7 @@ class OpenTransferAction(val viewModel: AccountInfoViewModel, val accountData: A
         // Copy-trading is checked first, so a copy-trading account never reaches the demo or live
         // branches, even if it is also a demo account.
         if (accountData.isCopyTrading()) {
-            val args = com.google.android.gms.auth.api.a_2.a("stack", "markets")
+            val args = bundleOf("stack" to "markets")
             // The random suffix makes the value differ on every tap, e.g. "12345-<uuid>" for
             // account 12345.
             args.putString("initAccount", "${accountState.getActiveAccountId()}-${UUID.randomUUID()}")

@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import com.renvevo.www.renvevo.R
 import ui.AppTheme
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 object WalletButtonContent : Function3<RowScope, Composer, Int, Unit> {
 
@@ -12,12 +17,12 @@ object WalletButtonContent : Function3<RowScope, Composer, Int, Unit> {
         if ((i and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = d4.e_2.b(composer, R.string.Account_MyWallet)
-            val size1 = w4.w_2.b(14)
-            val color1 = m4.r_2.h
+            val text = stringResource(composer, R.string.Account_MyWallet)
+            val size1 = 14.sp
+            val color1 = FontWeight.Bold
             // The colour comes from AppTheme.contentColor, so it follows the theme, unlike the
             // Fund button's fixed colour.
-            z1.ia_2.b(text, null, AppTheme.contentColor(z1.h4_2.a, composer), size1, color1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026)
+            Text(text, null, AppTheme.contentColor(MaterialTheme, composer), size1, color1, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026)
         }
     }
 }

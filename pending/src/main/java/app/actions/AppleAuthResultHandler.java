@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 
 import app.util.AnalyticsEventType;
 import app.util.AnalyticsTracker;
+import app.logging.AppLogger;
 
-import logging.AppLogger;
 
 /**
  * Apple counterpart of the Google handler. Failure is logged and null is passed to the callback.

@@ -14,12 +14,12 @@ import app.navigation2.SymbolNavigationHandler;
 import app.util.AnalyticsEventType;
 import app.util.AnalyticsTracker;
 
-import logging.AppLogger;
 
 import textmenu.TextContextMenuKeyNode;
 import textmenu.TextContextMenuNode;
 
 import uinode.TextContextMenuData;
+import app.logging.AppLogger;
 
 /**
  * Two handlers chosen by classId. With 0, a Google sign-in Result is handled. With any other

@@ -1,8 +1,8 @@
 package app.actions;
 
 import app.util.DeepLinkRequest;
+import app.logging.AppLogger;
 
-import logging.AppLogger;
 
 public final class DeepLinkRunnable implements Runnable {
     public final BaseViewModel owner;

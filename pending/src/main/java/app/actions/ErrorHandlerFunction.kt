@@ -3,16 +3,16 @@ package app.actions
 import app.model.AppState
 import app.model.AuthState
 import app.result.ApiErrorCode
-import app.result.ResultEvent
 import app.session.FeedbackLevel
 import trading.state.TradingRepository
+import io.grpc.Status
 
 internal class ErrorHandlerFunction(
     private val viewModel: BaseViewModel,
     private val mode: ReferralRequest,
-    private val fallback: (ResultEvent) -> Unit
-) : (ResultEvent) -> Unit {
-    override fun invoke(error1: ResultEvent) {
+    private val fallback: (Status) -> Unit
+) : (Status) -> Unit {
+    override fun invoke(error1: Status) {
         val repository: TradingRepository = viewModel.repository
         val code = error1.code
         when {

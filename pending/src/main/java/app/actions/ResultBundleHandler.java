@@ -4,8 +4,8 @@ import com.facebook.react.bridge.WritableNativeMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import events.ResultEvent;
 
 public final class ResultBundleHandler implements Function1 {
     public final BaseViewModel session;
@@ -18,9 +18,9 @@ public final class ResultBundleHandler implements Function1 {
 
     @Override
     public final Object invoke(Object _result_) {
-        // The argument must be a ResultEvent or the cast throws. Its content is not read; the
+        // The argument must be a Status or the cast throws. Its content is not read; the
         // stored bundle is emitted instead.
-        ResultEvent resultEvent = (ResultEvent) _result_;
+        Status resultEvent = (Status) _result_;
         this.session.moduleState.emit(this.bundle);
         return Unit.INSTANCE;
     }

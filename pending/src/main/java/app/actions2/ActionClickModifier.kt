@@ -1,7 +1,5 @@
 package app.actions2
 
-import androidx.compose.foundation.n0_2
-import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.Composer
 import app.auth.ComposedStart
 import app.auth.NextGroup
@@ -9,6 +7,8 @@ import app.auth.RememberFactory
 import app.util.Throttler
 import interaction.PressTracker
 import ui.UiModifier
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Composed modifier factory that makes the receiver clickable, routing
@@ -24,7 +24,7 @@ class ActionClickModifier(val onClick: () -> Unit) : (UiModifier, Composer, Int)
         // Remembered interaction source and throttler
         val rememberedSource = composer.rememberedValue()
         val interactionSource =
-            (if (rememberedSource === Composer.Empty) n0_2.a(composer) else rememberedSource) as PressTracker
+            (if (rememberedSource === Composer.Empty) MutableInteractionSource(composer) else rememberedSource) as PressTracker
         // Composer.Empty marks first composition. The throttler is created once and then reused,
         // so its state survives recomposition.
         val rememberedThrottler = NextGroup.remembered(composer, 1849434622)
@@ -36,7 +36,7 @@ class ActionClickModifier(val onClick: () -> Unit) : (UiModifier, Composer, Int)
         composer.endReplaceGroup()
         // Clicks reach onClick only through ActionLauncher and the remembered throttler.
         val result = modifier.then(
-            p0_2.a(modifier, interactionSource, null, false, ActionLauncher(throttler, onClick), 28)
+            modifier.clickable(interactionSource, null, false, ActionLauncher(throttler, onClick), 28)
         )
         composer.endReplaceGroup()
         return result

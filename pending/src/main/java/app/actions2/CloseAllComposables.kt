@@ -1,6 +1,5 @@
 package app.actions2
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composer
 import app.auth.themeAccentColor
 import colors.ColorValue
@@ -11,6 +10,7 @@ import tokens.ColorTokens
 import units.DimensionUnits
 import widgets.AppText
 import widgets.AppTheme
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Composable content blocks for the CloseAll screen's disclaimer texts and button labels.
@@ -87,8 +87,8 @@ object DisclaimerBodyContent : (Composer, Int) -> Unit {
 /**
  * "Confirm" label of a button.
  */
-object ConfirmButtonContent : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object ConfirmButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Same skip rule, using the mask for a block that also receives a scope argument.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -109,8 +109,8 @@ object ConfirmButtonContent : (f3_2, Composer, Int) -> Unit {
 /**
  * "Cancel" label of a button.
  */
-object CancelButtonContent : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object CancelButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -129,8 +129,8 @@ object CancelButtonContent : (f3_2, Composer, Int) -> Unit {
 /**
  * "Confirm" label of a button.
  */
-object ConfirmButtonLabel : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object ConfirmButtonLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -148,8 +148,8 @@ object ConfirmButtonLabel : (f3_2, Composer, Int) -> Unit {
 /**
  * "Cancel" label of a button.
  */
-object CancelButtonLabel : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object CancelButtonLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

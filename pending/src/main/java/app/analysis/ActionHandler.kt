@@ -5,9 +5,9 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import app.openTrade.OpenTradeViewModel
 import f1.e_2
-import i1.t1_2
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
+import androidx.compose.foundation.lazy.LazyListState
 
 class ActionHandler(
     private val kind: Int,
@@ -21,7 +21,7 @@ class ActionHandler(
         when (kind) {
             2 -> (target as OpenTradeViewModel).lots.value = p1 as BigDecimal
             // Kind 1 needs an Int index as p1.
-            1 -> return invoke(target as t1_2, p1 as Int)
+            1 -> return invoke(target as LazyListState, p1 as Int)
             0 -> (target as AnalysisDetailViewModel).isLoading.value = false
             else -> {
                 @Suppress("UNCHECKED_CAST")
@@ -53,7 +53,7 @@ class ActionHandler(
         return Unit
     }
 
-    private fun invoke(state: t1_2, index: Int): Boolean {
+    private fun invoke(state: LazyListState, index: Int): Boolean {
         val layoutInfo = state.o()
         // Valid indexes run from 0 up to but not including the count, for example 0 to 4 for a
         // count of 5.

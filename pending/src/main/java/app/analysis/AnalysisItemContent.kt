@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
 import app.auth.themeAccentColor
 import app.html.NewsViewModel
 import app.news.AnalysisArticle
 import app.util.formatFullDate
 import java.text.SimpleDateFormat
 import java.util.Locale
+import com.renvevo.www.renvevo.R
 
 @Composable
 fun AnalysisItemContent(

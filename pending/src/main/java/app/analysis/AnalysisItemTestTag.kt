@@ -2,7 +2,7 @@ package app.analysis
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.AnalysisItem
-import f4.z_2
+import androidx.compose.ui.semantics.testTag
 
 class AnalysisItemTestTag(
     private val entry: AnalysisItem,
@@ -11,6 +11,6 @@ class AnalysisItemTestTag(
      * The tag is the prefix plus the id, for example Analysis.item.42 for id 42.
      */
     override fun invoke(scope: SemanticsPropertyReceiver) {
-        z_2.b(scope, "Analysis.item.${entry.id}")
+        scope.testTag = "Analysis.item.${entry.id}"
     }
 }

@@ -1,7 +1,5 @@
 package app.auth
 
-import androidx.compose.foundation.layout.f3_2
-import androidx.compose.foundation.layout.i3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.renvevo.www.renvevo.R
@@ -13,13 +11,15 @@ import res.StringResources
 import app.auth.ThemeColors
 import ui.UiModifier
 import units.TextUnits
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
 
 class AuthButtonContent(
     val viewModel: AuthScreenViewModel2,
     val inputState: MutableState<String>,
-) : (f3_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips emitting only when the flags report no change and the composer allows skipping.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -29,7 +29,7 @@ class AuthButtonContent(
             if (viewModel.walletTypeState.value as Boolean) {
                 composer.startReplaceGroup(-1612559332)
                 ProgressIndicators.circular(
-                    i3_2.l(UiModifier.Companion, 20f),
+                    UiModifier.Companion.size(20f),
                     progressIndicatorColor(DesignTheme, composer),
                     2f, 0L, 0, composer, 390
                 )

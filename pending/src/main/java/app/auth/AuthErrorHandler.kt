@@ -1,15 +1,15 @@
 package app.auth
 
 import app.session.FeedbackLevel
-import zv.n1_2
+import io.grpc.Status
 
-class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<n1_2, Unit> {
-    override fun invoke(event: n1_2) {
+class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<Status, Unit> {
+    override fun invoke(event: Status) {
         val attempts = viewModel.resendAttempts
         // Only PERMISSION_DENIED is handled here; other statuses do nothing, not even clear
         // loading.
         when (event.a) {
-            n1_2.a_2.PERMISSION_DENIED -> {
+            Status.Code.PERMISSION_DENIED -> {
                 when {
                     // Reason matching ignores case; a null reason falls through to the generic
                     // social-login message.

@@ -1,12 +1,12 @@
 package app.auth
 
-import app.events.ResultEvent
 import app.session.FeedbackLevel
+import io.grpc.Status
 
-class AuthErrorHandler2(private val viewModel: AuthScreenViewModel) : (ResultEvent) -> Unit {
-    override fun invoke(error: ResultEvent) {
+class AuthErrorHandler2(private val viewModel: AuthScreenViewModel) : (Status) -> Unit {
+    override fun invoke(error: Status) {
         when {
-            error.code == ResultEvent.ApiErrorCode.PERMISSION_DENIED -> {
+            error.code == Status.ApiErrorCode.PERMISSION_DENIED -> {
                 // Matching is case-insensitive. A null message falls through to the
                 // expired-credentials text.
                 val msg = error.message?.uppercase()

@@ -6,6 +6,7 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import androidx.credentials.playservices.controllers.identitycredentials.IdentityCredentialApiHiddenActivity
 import app.session.FeedbackLevel
 import com.google.android.gms.identitycredentials.CreateCredentialHandle
+import io.grpc.Status
 
 class AuthMultiActionHandler(
     val kind: Int,
@@ -20,7 +21,7 @@ class AuthMultiActionHandler(
         0 -> {
             val viewModel = first as AuthScreenViewModel
             val onFocus = second as () -> Unit
-            event as zv.n1_2
+            event as Status
             val attempts = viewModel.wrongOtpAttempts
             // With the count already at 2, this wrong code resets the counter and ends the OTP
             // flow, including the resend timer.

@@ -1,12 +1,5 @@
 package app.auth
 
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.i3_2
-import androidx.compose.foundation.layout.l3_2
-import androidx.compose.foundation.layout.q2_2
-import androidx.compose.foundation.layout.x_2
-import androidx.compose.foundation.p_2
-import androidx.compose.foundation.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -43,6 +36,15 @@ import units.TextUnits
 import viewmodel.ViewModelExtras
 import viewmodel.ViewModelLocals
 import viewmodel.ViewModelResolver
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 
 @Suppress("UNCHECKED_CAST")
 @UiFunction
@@ -106,9 +108,9 @@ public fun LoginContent(
         val inputMode = rememberedMode as TextInputMode
         composer.endReplaceGroup()
         val modifierRoot = UiModifier.Companion
-        val panelModifier = i3_2.q(i3_2.d(modifierRoot, 1.0f))
-        val panelBackground = p_2.b(q2_2.d(panelModifier, 30f), loginPanelBackground(DesignTheme, composer), BasicShapes.rectangle)
-        val measurePolicy = x_2.a(b_2.f, Alignments.columnAlignment, composer, 54)
+        val panelModifier = SizeKt.q(modifierRoot.fillMaxWidth(1.0f))
+        val panelBackground = (panelModifier.padding(30f)).background(loginPanelBackground(DesignTheme, composer), BasicShapes.rectangle)
+        val measurePolicy = columnMeasurePolicy(Arrangement.f, Alignments.columnAlignment, composer, 54)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, panelBackground)
@@ -134,16 +136,16 @@ public fun LoginContent(
         NodeUpdater.set(composer, materialized, UiNode.setModifier)
         val title = StringResources.load(composer, R.string.Auth_Login)
         val titleColor = ThemeColors.primaryText(DesignTheme.colors(composer))
-        val titleModifier = q2_2.h(i3_2.d(modifierRoot, 1.0f), 0.0f, 15f, 0.0f, 5f, 5)
+        val titleModifier = (modifierRoot.fillMaxWidth(1.0f)).padding(0.0f, 15f, 0.0f, 5f, 5)
         val titleSize = TextUnits.sp(20)
         val titleWeight = TextWeight.strong
         val alignCode = TextAlignment.center
         TextElements.draw(title, titleModifier, titleColor, titleSize, titleWeight, 0L, TextAlignment(alignCode), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512)
         val subtitle = StringResources.load(composer, R.string.Auth_ToYourTradingAccount)
         val subtitleColor = ThemeColors.secondaryText(DesignTheme.colors(composer))
-        val subtitleModifier = i3_2.d(modifierRoot, 1.0f)
+        val subtitleModifier = modifierRoot.fillMaxWidth(1.0f)
         val gap = 20f
-        TextElements.draw(subtitle, q2_2.h(subtitleModifier, 0.0f, 0.0f, 0.0f, gap, 7), subtitleColor, TextUnits.sp(14), null,
+        TextElements.draw(subtitle, subtitleModifier.padding(0.0f, 0.0f, 0.0f, gap, 7), subtitleColor, TextUnits.sp(14), null,
             0L, TextAlignment(alignCode), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130544)
         // The account change handler is remembered once and never rebuilt, because it captures no
         // parameters.
@@ -155,9 +157,9 @@ public fun LoginContent(
         }
         val onAccountChange = rememberedChange as (String) -> Unit
         composer.endReplaceGroup()
-        val fieldModifier = i3_2.f(i3_2.d(modifierRoot, 1.0f), 55f)
+        val fieldModifier = (i3_2.d(modifierRoot, 1.0f)).height(55f)
         val borderWidth = 1f
-        val borderedField = v_2.a(borderWidth, ThemeColors.outline(DesignTheme.colors(composer)), DesignTheme.shapes(composer).fieldShape, fieldModifier)
+        val borderedField = border(borderWidth, ThemeColors.outline(DesignTheme.colors(composer)), DesignTheme.shapes(composer).fieldShape, fieldModifier)
         // The label captures isDemoAccount and accountNumber, so it reflects the current account.
         val accountLabel = ComposableLambdas.create(-982421329, AccountFieldLabel(isDemoAccount, accountNumber), composer)
         val trailing = AuthComposables.accountFieldTrailing
@@ -167,7 +169,7 @@ public fun LoginContent(
         val clear = ColorValue.none
         InputFields.outlined(onAccountChange, borderedField, false, null, accountLabel, trailing, inputMode, null, null, true, 1, 0, fieldShape,
             InputFieldDefaults.colors(focusedColor, clear, unfocusedColor, clear, clear, clear, clear, composer, 2096658), composer, 113249334)
-        l3_2.a(composer, i3_2.f(i3_2.d(modifierRoot, 1.0f), gap))
+        Spacer(composer, (i3_2.d(modifierRoot, 1.0f)).height(gap))
         val password = passwordState.value
         val passwordHint = StringResources.load(composer, R.string.Auth_Password)
         val keyboard = KeyboardKind.password
@@ -183,8 +185,8 @@ public fun LoginContent(
         // Both the value and the change handler come from passwordState, so typing recomposes the
         // field.
         HFTextField(password, passwordHint, keyboard, true, lockIcon, false, null, onPasswordChange, null, composer, 12619136, 352)
-        l3_2.a(composer, i3_2.f(i3_2.d(modifierRoot, 1.0f), gap))
-        val taggedModifier = TagModifiers.withTag(i3_2.f(i3_2.d(modifierRoot, 1.0f), 40f), "Auth.AccountLoginModal.continue")
+        Spacer(composer, (i3_2.d(modifierRoot, 1.0f)).height(gap))
+        val taggedModifier = TagModifiers.withTag((i3_2.d(modifierRoot, 1.0f)).height(40f), "Auth.AccountLoginModal.continue")
         composer.startReplaceGroup(1849434622)
         var rememberedSemantics = composer.rememberedValue()
         if (rememberedSemantics === Composer.Empty) {
@@ -221,7 +223,7 @@ public fun LoginContent(
         // spinner follow the button state.
         HFButton(onContinue, buttonModifier, buttonEnabled, null, 0.0f, 0.0f, 0.0f, null, borderWidth, buttonColor, 0L, 0L, clear, 0L, null, null,
             ComposableLambdas.create(385456344, AuthButtonContent(screenViewModel!!, passwordState), composer), composer, 100663296, 1573248, 60664)
-        l3_2.a(composer, i3_2.f(i3_2.d(modifierRoot, 1.0f), 25f))
+        Spacer(composer, (i3_2.d(modifierRoot, 1.0f)).height(25f))
         // Closes the column node opened above. Every child must be emitted before this.
         composer.endNode()
         currentViewModel = screenViewModel

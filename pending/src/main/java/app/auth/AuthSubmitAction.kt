@@ -6,17 +6,17 @@ import app.actions.AccountKind
 import app.session.FeedbackLevel
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthSocialRequest
 import d3.o_2
-import i2.h2_2
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 class AuthSubmitAction(
     val viewModel: AuthScreenViewModel,
     val loadingState: o_2,
-    val walletIdState: h2_2<String>,
-    val walletIdErrorState: h2_2<Boolean>,
+    val walletIdState: MutableState<String>,
+    val walletIdErrorState: MutableState<Boolean>,
     val walletType: LoginMethodType,
-    val selectedWallet: h2_2<WalletItem?>,
-    val passwordState: h2_2<String>,
+    val selectedWallet: MutableState<WalletItem?>,
+    val passwordState: MutableState<String>,
     val context: Context,
     val provider: String,
 ) : () -> Unit {

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import app.navigation2.AuthMainRoot
 import com.renvevo.www.renvevo.MainViewModel
+import androidx.navigation.NavHostController
 
 class BoxWithConstraintsContent(
     val navigation: MainViewModel,
-    val screenState: wa.v0_2,
+    val screenState: NavHostController,
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         // If bit 6 is clear, record whether scope changed: 4 for changed, 2 for unchanged.

@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavController;
 
 public final class EnabledStateUpdater implements Function0 {
    public final int $id;
@@ -20,8 +21,8 @@ public final class EnabledStateUpdater implements Function0 {
             ((Function0) this.target).invoke();
             return Unit.INSTANCE;
          default: {
-            // Any other id needs a wa.d0_2 target, or the cast throws.
-            wa.d0_2 controller = (wa.d0_2) this.target;
+            // Any other id needs a NavController target, or the cast throws.
+            NavController controller = (NavController) this.target;
             e.m0_2 callback = controller.f;
             boolean enabled;
             // Enabled only when allowed and more than one entry is present.

@@ -1,13 +1,13 @@
 package app.auth
 
-import f4.d0_2
-import f4.z_2
 import kc.b_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
-class LoginSemanticsFunction : (d0_2) -> Unit {
-    override fun invoke(sem: d0_2) {
+class LoginSemanticsFunction : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(sem: SemanticsPropertyReceiver) {
         // The key text must match exactly wherever this node is looked up.
-        z_2.b(sem, "Login.openRegistrationForm")
+        sem.testTag = "Login.openRegistrationForm"
     }
 }
 

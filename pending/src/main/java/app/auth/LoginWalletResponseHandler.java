@@ -7,8 +7,8 @@ import app.session.FeedbackLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.logging.AppLogger;
 
-import logging.AppLogger;
 
 public final class LoginWalletResponseHandler implements Function1<SessionOuterClass$AuthWalletResponse, Unit> {
     public final AuthScreenViewModel owner;

@@ -1,8 +1,8 @@
 package app.auth
 
 import d3.o_2
-import i2.h2_2
 import app.model.AccountSelection
+import androidx.compose.runtime.MutableState
 
 class PasswordSubmitAction(
     private val viewModel: AuthScreenViewModel2,
@@ -10,7 +10,7 @@ class PasswordSubmitAction(
     private val accountId: Long,
     private val isDemo: Boolean,
     private val passwordInput: o_2,
-    private val passwordState: h2_2<Any?>
+    private val passwordState: MutableState<Any?>
 ) : () -> Unit {
 
     override fun invoke() {

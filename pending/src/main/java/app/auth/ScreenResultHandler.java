@@ -2,10 +2,10 @@ package app.auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import events.ResultEvent;
 
-public final class ScreenResultHandler implements Function1<ResultEvent, Unit> {
+public final class ScreenResultHandler implements Function1<Status, Unit> {
     public final AuthScreenViewModel owner;
 
     public ScreenResultHandler(AuthScreenViewModel authScreenViewModel) {
@@ -16,7 +16,7 @@ public final class ScreenResultHandler implements Function1<ResultEvent, Unit> {
      * Forwards every event unchanged to the view model's static handler.
      */
     @Override
-    public Unit invoke(ResultEvent resultEvent) {
+    public Unit invoke(Status resultEvent) {
         AuthScreenViewModel.handleResultEvent(this.owner, resultEvent);
         return Unit.INSTANCE;
     }

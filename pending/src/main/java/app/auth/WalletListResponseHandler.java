@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class WalletListResponseHandler implements Function1 {
    public final AuthScreenViewModel $viewModel;
@@ -36,7 +37,7 @@ public final class WalletListResponseHandler implements Function1 {
       if (wallets != null) {
          AuthScreenViewModel$WalletAuth$Validate2faContent content = new AuthScreenViewModel$WalletAuth$Validate2faContent(viewModel, wallets, message);
          // 1188660847 is the group key of the shown composable
-         BaseViewModel.showContentAtPosition$default(viewModel, null, false, new s2.i_2(true, 1188660847, content), 7);
+         BaseViewModel.showContentAtPosition$default(viewModel, null, false, new ComposableLambdaImpl(true, 1188660847, content), 7);
       } else {
          viewModel.completeAuth(this.$flowType, message, response);
       }

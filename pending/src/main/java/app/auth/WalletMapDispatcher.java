@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class WalletMapDispatcher implements Function1 {
    public final AuthScreenViewModel $viewModel;
@@ -25,7 +26,7 @@ public final class WalletMapDispatcher implements Function1 {
       viewModel.setWalletLoading(false);
       // A null result only clears wallet loading, and no login is attempted.
       if (map != null) {
-         Map params = kotlin.collections.q0_2.o(map);
+         Map params = MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id is added under wallet_id before either login call.
          params.put("wallet_id", wallet.id);

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.MapsKt;
 
 public final class WalletMapHandler implements Function1 {
    public final AuthScreenViewModel $viewModel;
@@ -25,7 +26,7 @@ public final class WalletMapHandler implements Function1 {
       viewModel.setWalletLoading(false);
       // A null result only clears wallet loading, and no login starts.
       if (map != null) {
-         Map params = kotlin.collections.q0_2.o(map);
+         Map params = MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id goes into the params under wallet_id before login.
          params.put("wallet_id", wallet.id);

@@ -3,13 +3,14 @@ package app.callbacks
 import com.renvevo.www.renvevo.trading.TradingOuterClass.ClosedTradesRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.ClosedTradesResponse
 import javax.inject.Inject
+import io.grpc.Status
 
 class ClosedTradesService @Inject constructor(
     val grpcService: GrpcCaller
 ) {
     suspend fun fetchClosedTrades(
         metadata: Map<String, String>, request: ClosedTradesRequest,
-        callback: (ClosedTradesResponse)->Unit, onError: (zv.n1_2)->Unit
+        callback: (ClosedTradesResponse)->Unit, onError: (Status)->Unit
     ) {
         // Passes 2 as the attempt count; the stub and its 60 deadline are rebuilt inside the block
         // on every attempt.

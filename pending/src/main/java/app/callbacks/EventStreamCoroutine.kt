@@ -11,11 +11,11 @@ import app.session.FeedbackLevel
 import app.actions.AccountKind
 import app.util.toScaledDecimal
 import io.grpc.Status
-import logging.AppLogger
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.onCompletion
+import app.logging.AppLogger
 
 object EventStreamCoroutine {
 

@@ -14,6 +14,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.grpc.Status
 
 class PricingService @Inject constructor(
     val grpcService: GrpcCaller
@@ -35,7 +36,7 @@ class PricingService @Inject constructor(
 
     suspend fun searchSymbols(
         metadata: Map<String, String>, request: SearchRequest,
-        callback: (SymbolsResponse)->Unit, onError: (zv.n1_2)->Unit
+        callback: (SymbolsResponse)->Unit, onError: (Status)->Unit
     ) {
         // The stub is built inside the retried block, so each attempt that reruns the block gets
         // its own fresh 30 deadline.

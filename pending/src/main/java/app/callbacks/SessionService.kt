@@ -2,8 +2,8 @@ package app.callbacks
 
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthSocialRequest
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
-import events.ResultEvent
 import javax.inject.Inject
+import io.grpc.Status
 
 class SessionService @Inject constructor(
     val grpcService: GrpcCaller,
@@ -12,7 +12,7 @@ class SessionService @Inject constructor(
         headers: Map<String, String>,
         request: AuthSocialRequest,
         callback: (AuthWalletResponse) -> Unit,
-        onError: (ResultEvent) -> Unit,
+        onError: (Status) -> Unit,
     ) {
         // The stub is built inside the block handed to grpcService.call, so every run of that
         // block gets its own stub. callback fires only when authSocial returns.

@@ -1,14 +1,14 @@
 package app.callbacks2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 
-import y2.c_2
 
 /**
  * Only sheet events carry a position and a transparency flag, which is off by default.
  */
 data class SheetEvent(
-    val position : c_2 = c_2.i,
+    val position : Alignment = Alignment.i,
     val canDismiss : Boolean = true,
     val transparent: Boolean = false,
     val content : @Composable () -> Unit = SheetContent.composable,

@@ -17,11 +17,11 @@ import app.trade.ui.YAxis
 import app.util.truncateToPeriod
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Candle
-import f3.f0_2
-import f3.h0_2
 import java.util.ArrayList
 import java.util.Date
 import kotlin.math.floor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 class CandleChartUpdater {
 
@@ -199,8 +199,8 @@ class CandleChartUpdater {
                         drawCircles = false
                         drawValues = false
                         setLineWidth(1.0f)
-                        colors = listOf(h0_2.i(AppColors.lineColor))
-                        fillColor = h0_2.i(f0_2.c)
+                        colors = listOf(AppColors.lineColor.toArgb())
+                        fillColor = Color.Black.toArgb()
                         fillDrawable = null
                         drawFilled = true
                         fillDrawable = chartLayout.context.getDrawable(R.drawable.green_gradient)

@@ -28,7 +28,6 @@ import app.ui2.SymbolNavigation
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
 import formatting.bigDecimalOf
-import formatting.getHtmlStringResource
 import palette.cardBackground
 import palette.cardBorder
 import palette.lossColor
@@ -37,6 +36,7 @@ import palette.successColor
 import theme.themeAccentColor
 import app.model.OrderSide
 import app.model.Trade
+import app.util.getHtmlStringResource
 
 /**
  * One close-by candidate. The header holds side, symbol, profit and the close button. The second

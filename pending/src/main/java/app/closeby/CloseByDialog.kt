@@ -17,9 +17,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
-import formatting.getHtmlStringResource
 import theme.themeAccentColor
 import app.model.Trade
+import app.util.getHtmlStringResource
 
 /**
  * Text for the close-by step. It names the symbol, this trade's ticket and the counterpart's

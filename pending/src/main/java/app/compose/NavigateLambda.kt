@@ -5,7 +5,7 @@ import app.navigation2.BottomNavItem
 import app.navigation2.PopUpToConfig
 import app.model.AppState
 import app.trade.actions.CloseTradeViewModel
-import wa.y0_2
+import androidx.navigation.NavOptionsBuilder
 
 // Two lambdas share this class; kind picks which body runs.
 class NavigateLambda(
@@ -24,7 +24,7 @@ class NavigateLambda(
             }
             else -> {
                 val nav = target as MainNavigator
-                val options = p1 as y0_2
+                val options = p1 as NavOptionsBuilder
                 val base = nav.mainViewModel
                 // The route is read before AppState.update, so pop-up targets the previously
                 // selected tab.

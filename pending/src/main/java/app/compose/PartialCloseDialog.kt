@@ -1,56 +1,56 @@
 package app.compose
 
-import androidx.compose.foundation.layout.c3_2
-import androidx.compose.foundation.layout.i3_2
-import androidx.compose.foundation.layout.q2_2
 import androidx.compose.runtime.Composer
 
 import com.renvevo.www.renvevo.R
 
-import f4.s_2
 
-import i2.d5_2
 
 import app.model.Trade
 
 import app.util.CurrencyFormatter
 import app.ui.stringResource
 
-import w4.w_2
 
-import y2.j_2
-import y2.l_2
 
-import y3.j3_2
 
-import z1.h4_2
-import z1.ia_2
 
 import java.math.BigDecimal
 
 import app.theme.themeAccentColor
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
-@i2.h_2
+@Composable
 fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, recompose: Int) {
     val composer = composer!!.startRestartGroup(1284384173)
     // Mask 19 keeps bits 1, 2 and 16. A result of 18 means neither trade nor volume changed and
     // bit 0 of recompose is clear, so a skipping composer may skip the body.
     if ((((if (composer.changedInstance(trade)) 4 else 2) or recompose or (if (composer.changedInstance(volume)) 32 else 16)) and 19) != 18 || !composer.skipping) {
-        val rowModifier = q2_2.h(
-            q2_2.f(i3_2.d(l_2.a_5, 1f), 35f, 0f, 2),
-            0f,
-            30f,
-            0f,
-            20f,
-            5
-        )
-        val measurePolicy = c3_2.a(androidx.compose.foundation.layout.b_2.f, y2.c_2.a_2.l, composer, 54)
+        val rowModifier = (q2_2.f(Modifier.fillMaxWidth(1f), 35f, 0f, 2)).padding(0f, 30f, 0f, 20f, 5)
+        val measurePolicy = rowMeasurePolicy(Arrangement.f, Alignment.CenterVertically, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materializedModifier = j_2.d(composer, rowModifier)
-        val nodeFactory = x3.g_2.a_2.b_5
+        val materializedModifier = composer.materializeModifier(rowModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
         }
         // Layout node that holds the message text
         composer.startReusableNode()
@@ -61,11 +61,11 @@ fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, reco
         } else {
             composer.useNode()
         }
-        d5_2.b(composer, measurePolicy, x3.g_2.a_2.f_4)
-        d5_2.b(composer, localMap, x3.g_2.a_2.e_4)
-        d5_2.b(composer, compositeKeyHash, x3.g_2.a_2.g_4)
-        d5_2.a(composer, x3.g_2.a_2.h_4)
-        d5_2.b(composer, materializedModifier, x3.g_2.a_2.d_4)
+        Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer, ComposeUiNode.h_4)
+        Updater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
         // Argument order fills the string's placeholders: symbol, the volume with two decimals,
         // then the trade id.
         val text = stringResource(
@@ -78,7 +78,7 @@ fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, reco
             composer
         )
         // Same tag string that SemanticsSetter kind 0 writes into the semantics scope.
-        val tagModifier = j3_2.a(l_2.a_5, "PartialClose.dialog.text")
+        val tagModifier = Modifier.testTag("PartialClose.dialog.text")
         composer.startReplaceGroup(1849434622)
         // The semantics lambda is remembered, so one SemanticsSetter instance is kept across
         // recompositions.
@@ -88,16 +88,16 @@ fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, reco
             composer.updateRememberedValue(semantics)
         }
         composer.endReplaceGroup()
-        val textModifier = s_2.a(tagModifier, false, semantics as Function1<f4.d0_2, Unit>)
-        val d = w_2.b(14)
-        ia_2.c(
+        val textModifier = tagModifier.semantics(false, semantics as Function1<SemanticsPropertyReceiver, Unit>)
+        val d = 14.sp
+        Text(
             text,
             textModifier,
-            themeAccentColor(h4_2.a, composer),
+            themeAccentColor(MaterialTheme, composer),
             d,
             null,
             0L,
-            t4.h_2(t4.h_2.e),
+            TextAlign(TextAlign.Center),
             0L,
             0,
             false,

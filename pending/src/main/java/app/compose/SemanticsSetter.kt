@@ -1,8 +1,8 @@
 package app.compose
 
-import f4.d0_2
-import f4.z_2
-import wa.h1_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.navigation.PopUpToBuilder
 
 // Several small lambdas share this class; kind picks which body runs.
 class SemanticsSetter(
@@ -12,15 +12,15 @@ class SemanticsSetter(
         // Kinds 0 and 1 attach a fixed tag string. Any other kind sets a to true.
         when (kind) {
             0 -> {
-                val scope = p1 as d0_2
-                z_2.b(scope, "PartialClose.dialog.text")
+                val scope = p1 as SemanticsPropertyReceiver
+                scope.testTag = "PartialClose.dialog.text"
             }
             1 -> {
-                val scope = p1 as d0_2
-                z_2.b(scope, "Menu.Button.Deposit")
+                val scope = p1 as SemanticsPropertyReceiver
+                scope.testTag = "Menu.Button.Deposit"
             }
             else -> {
-                val options = p1 as h1_2
+                val options = p1 as PopUpToBuilder
                 options.a = true
             }
         }

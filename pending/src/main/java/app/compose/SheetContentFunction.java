@@ -12,8 +12,8 @@ import results.LazyResult;
 import app.trade.actions.CloseTradeViewModel;
 import app.trade.actions.VolumeComposable;
 import app.trade.actions.ScreenAction;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 /**
  * kind 0 opens the volume sheet for a CloseTradeViewModel. Any other value returns the LazyResult
@@ -42,7 +42,7 @@ public final /* synthetic */ class SheetContentFunction implements Function0 {
                     // The same tradeCopy instance goes to both the sheet content and the
                     // ScreenAction.
                     VolumeComposable volumeComposable = new VolumeComposable(tradeCopy, closeTradeViewModel);
-                    BaseViewModel.showSheet(closeTradeViewModel, new ComposableLambda(true, -1922950481, volumeComposable), new ScreenAction(tradeCopy, closeTradeViewModel), 25);
+                    BaseViewModel.showSheet(closeTradeViewModel, new ComposableLambdaImpl(true, -1922950481, volumeComposable), new ScreenAction(tradeCopy, closeTradeViewModel), 25);
                 }
                 return Unit.INSTANCE;
             default:

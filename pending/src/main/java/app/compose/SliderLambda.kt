@@ -1,8 +1,8 @@
 package app.compose
 
 import app.trade.actions.CloseTradeViewModel
-import r30.a_2
-import t30.h2_2
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.internal.TripleSerializer
 
 // Two lambdas share this class; kind picks which body runs.
 class SliderLambda(
@@ -19,13 +19,13 @@ class SliderLambda(
                 model.fractionState.n(floatValue)
             }
             else -> {
-                val holder = target as h2_2<*, *, *>
-                val builder = p1 as a_2
+                val holder = target as TripleSerializer<*, *, *>
+                val builder = p1 as ClassSerialDescriptorBuilder
                 // Element names first, second and third map to holder fields a, b and c, in that
                 // order.
-                a_2.a(builder, "first", holder.a.descriptor)
-                a_2.a(builder, "second", holder.b.descriptor)
-                a_2.a(builder, "third", holder.c.descriptor)
+                ClassSerialDescriptorBuilder.element(builder, "first", holder.a.descriptor)
+                ClassSerialDescriptorBuilder.element(builder, "second", holder.b.descriptor)
+                ClassSerialDescriptorBuilder.element(builder, "third", holder.c.descriptor)
             }
         }
     }

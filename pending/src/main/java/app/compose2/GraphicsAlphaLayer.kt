@@ -1,10 +1,11 @@
 package app.compose2
 
-import f3.v0_2
-import i2.y4_2
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
 
-class GraphicsAlphaLayer(private val alpha: y4_2<Float>) : (v0_2) -> Unit {
-	override fun invoke(scope: v0_2) {
+
+class GraphicsAlphaLayer(private val alpha: State<Float>) : (GraphicsLayerScope) -> Unit {
+	override fun invoke(scope: GraphicsLayerScope) {
 		// Reads alpha.value on every call, so the latest value is used.
 		scope.X0(alpha.value)
 	}

@@ -2,7 +2,7 @@ package app.compose2
 
 import app.reactnative.RnModule
 import com.renvevo.www.renvevo.MainViewModel
-import s2.i_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 class InviteAcidHandler(
 	private val params: Map<String, String>,
@@ -14,7 +14,7 @@ class InviteAcidHandler(
 		// Without the key no modal is shown. An empty value still shows one.
 		if (cm_invite_acid != null) {
 			val menuLabelContent = MenuLabelContent(cm_invite_acid, onInvite)
-			val composableLambda = i_2(
+			val composableLambda = ComposableLambdaImpl(
 				true,
 				1037537827,
 				menuLabelContent

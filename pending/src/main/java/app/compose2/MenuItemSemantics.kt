@@ -1,12 +1,12 @@
 package app.compose2
 
 import app.model.MenuItem2
-import f4.d0_2
-import f4.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
-class MenuItemSemantics(private val item: MenuItem2) : (d0_2) -> Unit {
-	override fun invoke(scope: d0_2) {
+class MenuItemSemantics(private val item: MenuItem2) : (SemanticsPropertyReceiver) -> Unit {
+	override fun invoke(scope: SemanticsPropertyReceiver) {
 		// The key embeds the item id, e.g. id 7 gives "Menu.Item.7".
-		z_2.b(scope, "Menu.Item.${item.id}")
+		scope.testTag = "Menu.Item.${item.id}"
 	}
 }

@@ -1,9 +1,9 @@
 package app.execution
 
 import app.actions2.MarketDataSource
-import i2.r4_2
 import i30.j_2
 import app.model.ExecutionMode
+import androidx.compose.runtime.snapshotFlow
 
 class AmountBindingCollector(
     private val viewModel: ExecutionBaseViewModel
@@ -14,7 +14,7 @@ class AmountBindingCollector(
      */
     suspend fun run() {
         j_2.g(
-            r4_2.i(
+            snapshotFlow(
                 MarketDataSource(1, viewModel)
             )
         ).collect { value ->

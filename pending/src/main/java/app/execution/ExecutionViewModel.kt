@@ -4,9 +4,9 @@ import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import dagger.hilt.android.lifecycle.HiltViewModel
-import i2.t2_2
 import javax.inject.Inject
 import trading.state.TradingRepository
+import androidx.compose.runtime.MutableState
 
 @HiltViewModel
 class ExecutionViewModel @Inject constructor(
@@ -19,9 +19,9 @@ class ExecutionViewModel @Inject constructor(
      * Each field references the repository's own state object, so the view model and the
      * repository share it.
      */
-    val quotes: t2_2 = dataRepository.loadingSymbolsState
+    val quotes: MutableState = dataRepository.loadingSymbolsState
 
-    val bidState: t2_2 = dataRepository.errorState
+    val bidState: MutableState = dataRepository.errorState
 
-    val askState: t2_2 = dataRepository.messageState
+    val askState: MutableState = dataRepository.messageState
 }

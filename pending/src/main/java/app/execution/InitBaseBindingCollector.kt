@@ -1,16 +1,16 @@
 package app.execution
 
 import app.model.ExecutionMode
-import i2.r4_2
 import i30.j_2
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class InitBaseBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun collectRates() {
-        val rateFlow = r4_2.i { viewModel.currentRate() }
+        val rateFlow = snapshotFlow { viewModel.currentRate() }
         val rates = j_2.g(rateFlow)
         rates.collect(RateCollector(viewModel))
     }

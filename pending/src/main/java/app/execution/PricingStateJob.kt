@@ -1,16 +1,16 @@
 package app.execution
 
-import i2.r4_2
 import kotlinx.coroutines.CoroutineScope
 import app.model.AccountModel
-import util.toScaledDecimal
+import app.util.toScaledDecimal
+import androidx.compose.runtime.snapshotFlow
 
 class PricingStateJob(
     private val scope: CoroutineScope,
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun run() {
-        r4_2.i(ViewModelStateSupplier(viewModel))
+        snapshotFlow(ViewModelStateSupplier(viewModel))
             .collect { state: AccountModel? ->
                 if (state != null) {
                     viewModel.isDemoState.value = state.isDemo

@@ -1,8 +1,8 @@
 package app.execution
 
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
+import androidx.compose.runtime.snapshotFlow
 
 class QuoteSubscriptionJob(
     private val viewModel: ExecutionBaseViewModel
@@ -12,8 +12,8 @@ class QuoteSubscriptionJob(
         // are published.
         val symbolName = viewModel.profitConvPair ?: return
         val profitSymbol = viewModel.repository.getSymbol(symbolName) ?: return
-        val askFlow  = r4_2.i(PrimaryAmountSupplier(profitSymbol))
-        val bidFlow  = r4_2.i(SecondaryAmountSupplier(profitSymbol))
+        val askFlow  = snapshotFlow(PrimaryAmountSupplier(profitSymbol))
+        val bidFlow  = snapshotFlow(SecondaryAmountSupplier(profitSymbol))
         // Publishes the latest bid/ask pair of the conversion symbol and recalculates both sides.
         combine(askFlow, bidFlow) { ask, bid ->
             viewModel.quotes = mapOf("bid" to bid, "ask" to ask)

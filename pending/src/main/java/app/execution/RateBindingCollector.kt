@@ -1,16 +1,16 @@
 package app.execution
 
 import app.actions2.MarketSummarySource
-import i2.r4_2
 import i30.j_2
 import app.model.ExecutionMode
+import androidx.compose.runtime.snapshotFlow
 
 class RateBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun run() {
         j_2.g(
-            r4_2.i(
+            snapshotFlow(
                 MarketSummarySource(viewModel, 1)
             )
         ).collect { value ->

@@ -1,15 +1,15 @@
 package app.execution
 
-import i2.r4_2
 import i30.j_2
 import app.model.ExecutionMode
+import androidx.compose.runtime.snapshotFlow
 
 class SpreadBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun run() {
         j_2.g(
-            r4_2.i(
+            snapshotFlow(
                 DeferredValueSupplier(viewModel, 0)
             )
         ).collect { value ->

@@ -1,7 +1,8 @@
 package app.execution
 
-import n40.a_2
-import util.toScaledDecimal
+import app.logging.AppLogger
+import app.util.toScaledDecimal
+
 
 class SymbolSelectHandler(
     private val viewModel: ExecutionBaseViewModel,
@@ -26,7 +27,7 @@ class SymbolSelectHandler(
                 // An empty pair returns before the symbol fields are copied and before
                 // refreshValues runs. A null pair falls through and the fields are copied.
                 if (convPair == "") {
-                    a_2.a.c("NO PROFIT CONV PAIR " + viewModel.currentSymbol().currencyProfit + " " + viewModel.accountCurrency)
+                    AppLogger.instance.info("NO PROFIT CONV PAIR " + viewModel.currentSymbol().currencyProfit + " " + viewModel.accountCurrency)
                     viewModel.onInvalidConversion()
                     return
                 } else if (convPair != null && !convPair.contains(
@@ -39,7 +40,7 @@ class SymbolSelectHandler(
                     viewModel.profitCrossConvPair = viewModel.convertPair("USD", viewModel.accountCurrency)
                     val crossConvPair = viewModel.profitCrossConvPair
                     if (crossConvPair == "") {
-                        a_2.a.c("NO PROFIT CROSS CONV PAIR")
+                        AppLogger.instance.info("NO PROFIT CROSS CONV PAIR")
                         viewModel.onInvalidConversion()
                         return
                     }

@@ -1,6 +1,5 @@
 package app.execution;
 
-import androidx.lifecycle.o1_2;
 
 import app.actions.BaseViewModel;
 import app.chart.drawingtools.DrawingState;
@@ -12,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ZeroOrUnitLauncher implements Function0 {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ZeroOrUnitLauncher implements Function0 {
                 baseViewModel.dismissModal();
                 StoreViewModel storeViewModel = baseViewModel.accountState;
                 // Launches the update in the store's view-model scope
-                BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDrawingToolsFeatureShown(storeViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDrawingToolsFeatureShown(storeViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,8 @@
 package app.execution2
 
-internal class BooleanStateSetter(private val state: i2.h2_2<Boolean>) : Function1<d3.f0_2, Unit> {
+import androidx.compose.runtime.MutableState
+
+internal class BooleanStateSetter(private val state: MutableState<Boolean>) : Function1<d3.f0_2, Unit> {
   override fun invoke(result: d3.f0_2) {
     // Each call writes result.a() straight into the state.
     state.value = result.a()

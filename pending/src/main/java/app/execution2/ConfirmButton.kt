@@ -5,9 +5,22 @@ import app.auth.disabledBorderColor
 import app.auth.disabledTextColor
 import app.auth.themeAccentColor
 import app.ui2.HFButton
-import z1.ia_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import kotlin.jvm.functions.Function3
 
-@i2.h_2
+@Composable
 fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Composer?, i: Int, forecast: Int) {
     val composer2 = c!!.startRestartGroup(890051998)
     // Bit 0 of the defaults mask means "hidden" was not passed
@@ -31,11 +44,8 @@ fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Com
         }
         // A hidden button emits no node at all.
         if (!isHidden) {
-            val filled = androidx.compose.foundation.layout.i3_2.d(y2.l_2.a_5, 1.0f)
-            val tagged = y3.j3_2.a(
-                androidx.compose.foundation.layout.q2_2.h(filled, 0.0f, 10f, 0.0f, 20f, 5),
-                "Execution.confirmButton"
-            )
+            val filled = Modifier.fillMaxWidth(1.0f)
+            val tagged = (filled.padding(0.0f, 10f, 0.0f, 20f, 5)).testTag("Execution.confirmButton")
             c.startReplaceGroup(1849434622)
             var semantics = composer2.rememberedValue()
             if (semantics === Composer.a_2.b) {
@@ -43,41 +53,41 @@ fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Com
                 composer2.updateRememberedValue(semantics)
             }
             composer2.endReplaceGroup()
-            val modifier = f4.s_2.a(tagged, false, semantics as (Any?) -> Unit)
+            val modifier = tagged.semantics(false, semantics as (Any?) -> Unit)
             val borderWidth = 1f
             composer2.startReplaceGroup(641494326)
             val borderColor: Long
             // The accent colour is used exactly when loading is true, and loading is also the flag
             // that disables clicks.
             if (loading) {
-                borderColor = themeAccentColor(z1.h4_2.a(composer2))
+                borderColor = themeAccentColor(MaterialTheme.colors)
             } else {
                 borderColor = disabledBorderColor
             }
             composer2.endReplaceGroup()
             HFButton(
                 onClick, modifier, !loading, null, 0.0f, 0.0f, 0.0f, null, borderWidth, borderColor, 0L, 0L,
-                f3.f0_2.n, 0L, null, null,
-                s2.j_2.b(-1913319119, object : l00.n_2 {
+                Color.Transparent, 0L, null, null,
+                composableLambdaInstance(-1913319119, object : Function3 {
                     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
                         val composer3 = o2 as Composer
                         val changed = (o3 as Number).toInt()
                         if ((changed and 0x11) == 16 && composer3.skipping) {
                             composer3.skipToGroupEnd()
                         } else {
-                            val label = d4.e_2.b(composer3, com.renvevo.www.renvevo.R.string.Confirm)
+                            val label = stringResource(composer3, com.renvevo.www.renvevo.R.string.Confirm)
                             val textColor: Long
                             if (loading) {
                                 composer3.startReplaceGroup(-453665447)
-                                textColor = themeAccentColor(z1.h4_2.a(composer3))
+                                textColor = themeAccentColor(MaterialTheme.colors)
                             } else {
                                 composer3.startReplaceGroup(-453664325)
-                                textColor = disabledTextColor(z1.h4_2.a(composer3))
+                                textColor = disabledTextColor(MaterialTheme.colors)
                             }
                             composer3.endReplaceGroup()
-                            val fontSize = w4.w_2.b(14)
-                            ia_2.b(
-                                label, null, textColor, fontSize, m4.r_2.h, 0L, null, 0L, 0, false, 0, 0, null,
+                            val fontSize = 14.sp
+                            Text(
+                                label, null, textColor, fontSize, FontWeight.Bold, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer3, 199680, 0, 131026
                             )
                         }

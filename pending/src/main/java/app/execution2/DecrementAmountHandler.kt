@@ -3,12 +3,13 @@ package app.execution2
 import androidx.compose.runtime.MutableState
 import app.util.toScaledDecimal
 import java.math.BigDecimal
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Lowers the stored amount by one step but never below minValue.
  */
-class DecrementAmountHandler(val sheet: d3.o_2, val bottomSheetHost: y3.h3_2?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<e3.d_2, Unit> {
-    override fun invoke(offset: e3.d_2) {
+class DecrementAmountHandler(val sheet: d3.o_2, val bottomSheetHost: y3.h3_2?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
         sheet.y(false)
         bottomSheetHost?.hide()
 

@@ -6,8 +6,25 @@ import app.palette.AppColors
 import app.trades.ui.SemanticsTagSetter
 import app.trades.ui.ViewModelComposableRestart
 import com.renvevo.www.renvevo.R
-import i2.d5_2
-import z1.ia_2
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 /**
  * Both notes share one layout. They differ only in text, test tag, semantics lambda, and the
@@ -15,7 +32,7 @@ import z1.ia_2
  */
 object ExecutionNotes {
 
-    @i2.h_2
+    @Composable
     @JvmStatic
     fun MarketClosedNote(composer: Composer?, changed: Int) {
         val current = composer!!.startRestartGroup(1243395348)
@@ -24,21 +41,19 @@ object ExecutionNotes {
         if (changed == 0 && current.skipping) {
             current.skipToGroupEnd()
         } else {
-            val modifierCompanion = y2.l_2.a_5
-            val fullWidth = androidx.compose.foundation.layout.i3_2.d(modifierCompanion, 1.0f)
+            val modifierCompanion = Modifier
+            val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
             val noteColor = AppColors.NoteColor
-            val bordered = androidx.compose.foundation.layout.q2_2.e(
-                androidx.compose.foundation.v_2.a(1f, noteColor, z1.h4_2.b(current).b, fullWidth), 15f, 10f
-            )
-            val measurePolicy = androidx.compose.foundation.layout.k_2.d(y2.c_2.a_2.f, false)
+            val bordered = (border(1f, noteColor, MaterialTheme.shapes.b, fullWidth)).padding(15f, 10f)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash = current.compositeKeyHashCode.hashCode()
             val localMap = current.currentCompositionLocalMap
-            val materialized = y2.j_2.d(current, bordered)
-            val nodeFactory = x3.g_2.a_2.b_5
+            val materialized = current.materializeModifier(bordered)
+            val nodeFactory = ComposeUiNode.Constructor
             // A node cannot be emitted without an applier, so composition stops here with an
             // exception.
             if (current.applier == null) {
-                i2.l_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the container layout node
@@ -52,14 +67,14 @@ object ExecutionNotes {
             }
             // The node gets its measure policy, composition locals, key hash and modifier before
             // the child text is emitted.
-            d5_2.b(current, measurePolicy, x3.g_2.a_2.f_4)
-            d5_2.b(current, localMap, x3.g_2.a_2.e_4)
-            d5_2.b(current, compositeKeyHash, x3.g_2.a_2.g_4)
-            d5_2.a(current, x3.g_2.a_2.h_4)
-            d5_2.b(current, materialized, x3.g_2.a_2.d_4)
+            Updater.set(current, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(current, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(current, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater.init(current, ComposeUiNode.h_4)
+            Updater.set(current, materialized, ComposeUiNode.SetModifier)
 
-            val s = d4.e_2.b(current, R.string.Symbol_MarketClosed)
-            val tagged = y3.j3_2.a(modifierCompanion, "Execution.marketClosedNote")
+            val s = stringResource(current, R.string.Symbol_MarketClosed)
+            val tagged = modifierCompanion.testTag("Execution.marketClosedNote")
             current.startReplaceGroup(1849434622)
             // The lambda is created once and kept in the slot, so the semantics modifier gets the
             // same instance on every recomposition.
@@ -68,12 +83,12 @@ object ExecutionNotes {
                 remembered = MarketClosedNoteSemantics()
                 current.updateRememberedValue(remembered)
             }
-            val properties = remembered as (f4.d0_2) -> Unit
+            val properties = remembered as (SemanticsPropertyReceiver) -> Unit
             current.endReplaceGroup()
-            val semantic = f4.s_2.a(tagged, false, properties)
-            val fontSize = w4.w_2.b(14)
-            val textAlign = t4.h_2.e
-            ia_2.b(s, semantic, noteColor, fontSize, null, 0L, t4.h_2(textAlign), 0L, 0, false, 0, 0, null, current, 3456, 0, 130544)
+            val semantic = tagged.semantics(false, properties)
+            val fontSize = 14.sp
+            val textAlign = TextAlign.Center
+            Text(s, semantic, noteColor, fontSize, null, 0L, TextAlign(textAlign), 0L, 0, false, 0, 0, null, current, 3456, 0, 130544)
             current.endNode()
         }
         // This is null when nothing in the scope can trigger recomposition. Otherwise the restart
@@ -81,7 +96,7 @@ object ExecutionNotes {
         current.endRestartGroup()?.a(MarketClosedNoteRestart())
     }
 
-    @i2.h_2
+    @Composable
     @JvmStatic
     fun ReadonlyNote(viewModel: BaseTradingViewModel, composer: Composer?, changed: Int) {
         val current = composer!!.startRestartGroup(537186805)
@@ -96,19 +111,17 @@ object ExecutionNotes {
 
             // When not read-only, nothing is emitted, but the restart below is still registered.
             if (readOnly) {
-                val modifierCompanion = y2.l_2.a_5
-                val fullWidth = androidx.compose.foundation.layout.i3_2.d(modifierCompanion, 1.0f)
+                val modifierCompanion = Modifier
+                val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val noteColor = AppColors.NoteColor
-                val bordered = androidx.compose.foundation.layout.q2_2.e(
-                    androidx.compose.foundation.v_2.a(1f, noteColor, z1.h4_2.b(current).b, fullWidth), 80f, 10f
-                )
-                val measurePolicy = androidx.compose.foundation.layout.k_2.d(y2.c_2.a_2.f, false)
+                val bordered = (border(1f, noteColor, MaterialTheme.shapes.b, fullWidth)).padding(80f, 10f)
+                val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = current.compositeKeyHashCode.hashCode()
                 val localMap = current.currentCompositionLocalMap
-                val materialized = y2.j_2.d(current, bordered)
-                val nodeFactory = x3.g_2.a_2.b_5
+                val materialized = current.materializeModifier(bordered)
+                val nodeFactory = ComposeUiNode.Constructor
                 if (current.applier == null) {
-                    i2.l_2.b()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the container layout node
@@ -118,26 +131,26 @@ object ExecutionNotes {
                 } else {
                     current.useNode()
                 }
-                d5_2.b(current, measurePolicy, x3.g_2.a_2.f_4)
-                d5_2.b(current, localMap, x3.g_2.a_2.e_4)
-                d5_2.b(current, compositeKeyHash, x3.g_2.a_2.g_4)
-                d5_2.a(current, x3.g_2.a_2.h_4)
-                d5_2.b(current, materialized, x3.g_2.a_2.d_4)
+                Updater.set(current, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(current, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                Updater.set(current, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                Updater.init(current, ComposeUiNode.h_4)
+                Updater.set(current, materialized, ComposeUiNode.SetModifier)
 
-                val s = d4.e_2.b(current, R.string.Account_ReadonlyNote)
-                val tagged = y3.j3_2.a(modifierCompanion, "Execution.readonlyNote")
+                val s = stringResource(current, R.string.Account_ReadonlyNote)
+                val tagged = modifierCompanion.testTag("Execution.readonlyNote")
                 current.startReplaceGroup(1849434622)
                 var remembered = current.rememberedValue()
                 if (remembered === Composer.a_2.b) {
                     remembered = SemanticsTagSetter(1)
                     current.updateRememberedValue(remembered)
                 }
-                val properties = remembered as (f4.d0_2) -> Unit
+                val properties = remembered as (SemanticsPropertyReceiver) -> Unit
                 current.endReplaceGroup()
-                val semantic = f4.s_2.a(tagged, false, properties)
-                val fontSize = w4.w_2.b(14)
-                val textAlign = t4.h_2.e
-                ia_2.b(s, semantic, noteColor, fontSize, null, 0L, t4.h_2(textAlign), 0L, 0, false, 0, 0, null, current, 3456, 0, 130544)
+                val semantic = tagged.semantics(false, properties)
+                val fontSize = 14.sp
+                val textAlign = TextAlign.Center
+                Text(s, semantic, noteColor, fontSize, null, 0L, TextAlign(textAlign), 0L, 0, false, 0, 0, null, current, 3456, 0, 130544)
                 current.endNode()
             }
         }

@@ -5,9 +5,14 @@ import app.auth.themeAccentColor
 import app.util.stringOrResource
 import com.renvevo.www.renvevo.protostore.TradeInput
 import java.util.Locale
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
+import kotlin.jvm.functions.Function3
 
-internal class HFButtonLabel(private val tab: TradeInput.TradeInputTab) : l00.n_2<androidx.compose.foundation.layout.f3_2, Composer, Int, Unit> {
-  override fun invoke(buttonScope: androidx.compose.foundation.layout.f3_2, composer: Composer, i: Int) {
+internal class HFButtonLabel(private val tab: TradeInput.TradeInputTab) : Function3<RowScope, Composer, Int, Unit> {
+  override fun invoke(buttonScope: RowScope, composer: Composer, i: Int) {
     // When the changed flags masked with 0x11 equal 16 and the composer may skip, nothing is
     // redrawn.
     if ((i and 0x11) == 16 && composer.skipping) {
@@ -21,7 +26,7 @@ internal class HFButtonLabel(private val tab: TradeInput.TradeInputTab) : l00.n_
         name = name[0].toString().uppercase(Locale.ROOT) + name.substring(1)
       }
       // The possibly capitalised name still goes through stringOrResource before it is shown.
-      z1.ia_2.b(stringOrResource(name, composer), null, themeAccentColor(z1.h4_2.a, composer), w4.w_2.b(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
+      Text(stringOrResource(name, composer), null, themeAccentColor(MaterialTheme, composer), 14.sp, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
     }
   }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Draws one TradeCell from its index and item. The mask is the fixed constant 49, not taken from
@@ -13,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class IndexedContent implements Function2 {
     public final int $index;
-    public final s2.i_2 $item;
+    public final ComposableLambdaImpl $item;
 
-    public IndexedContent(int index, s2.i_2 item, int changed) {
+    public IndexedContent(int index, ComposableLambdaImpl item, int changed) {
         this.$index = index;
         this.$item = item;
     }

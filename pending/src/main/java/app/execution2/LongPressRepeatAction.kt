@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 internal class LongPressRepeatAction(
   private val direction: ButtonDirection,
@@ -14,10 +15,10 @@ internal class LongPressRepeatAction(
   private val increment: Ref.ObjectRef<BigDecimal>,
   private val maxValue: BigDecimal,
   private val onValueChanged: Function1<BigDecimal, Unit>,
-  private val isNegative: i2.h2_2<Boolean>,
+  private val isNegative: MutableState<Boolean>,
   private val decimalPlaces: Ref.IntRef,
   private val formatter: FixedDecimalFormat,
-  private val valueState: i2.h2_2<BigDecimal>
+  private val valueState: MutableState<BigDecimal>
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Runs until the calling coroutine is cancelled; the delay at the end gives one step each 100

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Captures the inputs of MinusPlusView so it can be drawn again with the same values.
@@ -22,14 +23,14 @@ public final class PriceLevelsContent implements Function2 {
     public final BigDecimal $high;
     public final BigDecimal $low;
     public final Function1 $onStopLevelChanged;
-    public final i2.h2_2 $stopLevel;
+    public final MutableState $stopLevel;
     public final int $$changed;
 
     /**
      * Order must match the MinusPlusView call. bid, ask, high, low and close are all BigDecimal,
      * so swapping two compiles but shows the wrong prices.
      */
-    public PriceLevelsContent(BigDecimal bid, BigDecimal ask, BigDecimal high, BigDecimal low, BigDecimal close, int digits, i2.h2_2 stopLevel, boolean enabled, Function1 onStopLevelChanged, int changed) {
+    public PriceLevelsContent(BigDecimal bid, BigDecimal ask, BigDecimal high, BigDecimal low, BigDecimal close, int digits, MutableState stopLevel, boolean enabled, Function1 onStopLevelChanged, int changed) {
         this.$bid = bid;
         this.$ask = ask;
         this.$high = high;

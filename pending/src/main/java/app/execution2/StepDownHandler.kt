@@ -5,6 +5,7 @@ import app.util.FixedDecimalFormat
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Press handler for the minus button. It matches StepUpHandler except for the direction, so change
@@ -25,8 +26,8 @@ class StepDownHandler(
     val maxValue: BigDecimal,
     val isIncrement: MutableState<Boolean>,
     val decimalFormat: FixedDecimalFormat
-) : Function1<e3.d_2, Unit> {
-    override fun invoke(offset: e3.d_2) {
+) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
         // These run before any stepping starts.
         sheet.y(false)
         bottomSheetHost?.hide()

@@ -2,10 +2,12 @@ package app.execution2
 
 import app.util.toScaledDecimal
 import java.math.BigDecimal
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
-internal class StepValueAction(private val controller: d3.o_2, private val popover: y3.h3_2?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: i2.h2_2<Boolean>, private val valueState: i2.h2_2<BigDecimal>) :
-  Function1<e3.d_2, Unit> {
-  override fun invoke(offset: e3.d_2) {
+internal class StepValueAction(private val controller: d3.o_2, private val popover: y3.h3_2?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
+  Function1<Offset, Unit> {
+  override fun invoke(offset: Offset) {
     controller.y(false)
     val popover = this.popover
     if (popover != null) {

@@ -2,14 +2,35 @@ package app.execution2
 
 import androidx.compose.runtime.Composer
 import app.palette.AppColors
-import i2.d5_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Error badge with a close icon, tagged "Execution.tradeError" for lookup in tests.
  */
 object TradeErrorView {
 
-    @i2.h_2
+    @Composable
     @JvmStatic
     fun TradeError(composer: Composer?, changed: Int) {
         val current = composer!!.startRestartGroup(-1464140870)
@@ -18,17 +39,12 @@ object TradeErrorView {
         if (changed == 0 && current.skipping) {
             current.skipToGroupEnd()
         } else {
-            val modifierCompanion = y2.l_2.a_5
-            val wrapped = androidx.compose.foundation.layout.i3_2.r(modifierCompanion, null, 3)
-            val padded = androidx.compose.foundation.layout.q2_2.h(wrapped, 0.0f, 10f, 0.0f, 20f, 5)
+            val modifierCompanion = Modifier
+            val wrapped = SizeKt.r(modifierCompanion, null, 3)
+            val padded = wrapped.padding(0.0f, 10f, 0.0f, 20f, 5)
             val background = AppColors.ErrorBackground
-            val circle = l1.g_2.a
-            val tagged = y3.j3_2.a(
-                androidx.compose.foundation.layout.i3_2.l(
-                    c3.g_2.a(androidx.compose.foundation.p_2.b(padded, background, circle), circle), 60f
-                ),
-                "Execution.tradeError"
-            )
+            val circle = CircleShape
+            val tagged = (((padded.background(background, circle)).clip(circle)).size(60f)).testTag("Execution.tradeError")
             current.startReplaceGroup(1849434622)
             var remembered = current.rememberedValue()
             // Built once per slot, so every recomposition hands the same lambda to the semantics
@@ -37,16 +53,16 @@ object TradeErrorView {
                 remembered = TradeErrorLambda(0)
                 current.updateRememberedValue(remembered)
             }
-            val properties = remembered as (f4.d0_2) -> Unit
+            val properties = remembered as (SemanticsPropertyReceiver) -> Unit
             current.endReplaceGroup()
-            val modifier = f4.s_2.a(tagged, false, properties)
-            val measurePolicy = androidx.compose.foundation.layout.k_2.d(y2.c_2.a_2.b, false)
+            val modifier = tagged.semantics(false, properties)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = current.compositeKeyHashCode.hashCode()
             val localMap = current.currentCompositionLocalMap
-            val materialized = y2.j_2.d(current, modifier)
-            val nodeFactory = x3.g_2.a_2.b_5
+            val materialized = current.materializeModifier(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
             if (current.applier == null) {
-                i2.l_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the container layout node
@@ -56,12 +72,12 @@ object TradeErrorView {
             } else {
                 current.useNode()
             }
-            d5_2.b(current, measurePolicy, x3.g_2.a_2.f_4)
-            d5_2.b(current, localMap, x3.g_2.a_2.e_4)
-            d5_2.b(current, compositeKeyHash, x3.g_2.a_2.g_4)
-            d5_2.a(current, x3.g_2.a_2.h_4)
-            d5_2.b(current, materialized, x3.g_2.a_2.d_4)
-            val boxScope = androidx.compose.foundation.layout.q_2.a
+            Updater.set(current, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(current, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(current, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater.init(current, ComposeUiNode.h_4)
+            Updater.set(current, materialized, ComposeUiNode.SetModifier)
+            val boxScope = BoxScopeInstance
 
             // Build the close icon vector once and cache it
             var close = b2.a_2.a
@@ -69,8 +85,8 @@ object TradeErrorView {
             // every later call.
             if (close == null) {
                 val iconBuilder = k3.d_2.a_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = f3.x1_2(f3.f0_2.c)
-                val strokeCap = f3.z1_2.c
+                val fill = SolidColor(Color.Black)
+                val strokeCap = StrokeCap.c
                 val pathBuilder = k3.e_2()
                 // These twelve points outline an X in a 24 by 24 viewport. Each arm runs from 5 to
                 // 19 on each axis. The 1.41 offsets make each arm about 2 units wide (1.41 × √2 ≈
@@ -96,12 +112,10 @@ object TradeErrorView {
 
             // The icon gets 50 through the same call that gives the container 60.
             val iconModifier = boxScope.f(
-                androidx.compose.foundation.layout.q2_2.d(
-                    androidx.compose.foundation.layout.i3_2.l(modifierCompanion, 50f), 3f
-                ),
-                y2.c_2.a_2.f
+                (modifierCompanion.size(50f)).padding(3f),
+                Alignment.Center
             )
-            z1.z3_2.b(close, iconModifier, f3.f0_2.g, current, 3120)
+            Icon(close, iconModifier, Color.White, current, 3120)
             current.endNode()
         }
         current.endRestartGroup()?.a(TradeErrorRestart())

@@ -6,10 +6,19 @@ import app.auth.twofactor.SemanticsTagSetter
 import app.trade.actions.CloseTradeViewModel
 import app.ui2.CampaignBanner
 import app.util.toScaledDecimal
-import i2.d5_2
 import java.math.BigDecimal
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
 
-@i2.h_2
+@Composable
 fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, i: Int) {
     val composer2 = c!!.startRestartGroup(839138205)
     // Each parameter takes three bits: 2 marks it unchanged and 4 marks it changed. viewModel uses
@@ -20,7 +29,7 @@ fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, 
     if ((sIC and 19) == 18 && composer2.skipping) {
         composer2.skipToGroupEnd()
     } else {
-        val tagged = y3.j3_2.a(y2.l_2.a_5, "PartialClose.inputFields")
+        val tagged = Modifier.testTag("PartialClose.inputFields")
         composer2.startReplaceGroup(1849434622)
         // Remembered with no key, so one setter instance stays for the life of this slot.
         var semantics = composer2.rememberedValue()
@@ -30,14 +39,14 @@ fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, 
             composer2.updateRememberedValue(semantics)
         }
         composer2.endReplaceGroup()
-        val modifier = f4.s_2.a(tagged, false, semantics as (Any?) -> Unit)
-        val boxPolicy = androidx.compose.foundation.layout.k_2.d(y2.c_2.a_2.e, false)
+        val modifier = tagged.semantics(false, semantics as (Any?) -> Unit)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.CenterStart, false)
         val keyHash = composer2.compositeKeyHashCode.hashCode()
         val localMap = composer2.currentCompositionLocalMap
-        val materialized = y2.j_2.d(composer2, modifier)
-        val factory = x3.g_2.a_2.b_5
+        val materialized = composer2.materializeModifier(modifier)
+        val factory = ComposeUiNode.Constructor
         if (composer2.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
         }
         // Emits the box node that holds the input field and its error text
         composer2.startReusableNode()
@@ -46,11 +55,11 @@ fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, 
         } else {
             composer2.useNode()
         }
-        d5_2.b(composer2, boxPolicy, x3.g_2.a_2.f_4)
-        d5_2.b(composer2, localMap, x3.g_2.a_2.e_4)
-        d5_2.b(composer2, keyHash, x3.g_2.a_2.g_4)
-        d5_2.a(composer2, x3.g_2.a_2.h_4)
-        d5_2.b(composer2, materialized, x3.g_2.a_2.d_4)
+        Updater.set(composer2, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer2, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer2, ComposeUiNode.h_4)
+        Updater.set(composer2, materialized, ComposeUiNode.SetModifier)
         val tvmStore = viewModel.store
         val amountField = tvmStore.amountField
         if (amountField == "amount") {

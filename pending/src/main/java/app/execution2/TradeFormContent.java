@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls NumericField again with the values captured at construction, so Compose can restart it
@@ -25,7 +26,7 @@ public final class TradeFormContent implements Function2 {
     public final boolean $readOnly;
     public final LineKind $status;
     public final long $timestamp;
-    public final i2.h2_2 $symbolState;
+    public final MutableState $symbolState;
     public final int $$changed;
     public final int $$changed1;
     public final Function1 $change;
@@ -35,7 +36,7 @@ public final class TradeFormContent implements Function2 {
      * Parameter order must match the NumericField call. The booleans enabled, readOnly and active
      * can be swapped without a compile error.
      */
-    public TradeFormContent(BigDecimal amount, int precision, i2.h2_2 symbolState, boolean enabled, boolean readOnly, Function1 change, boolean active, SuspendAction colorScheme, long timestamp, LineKind status, int changed, int changed1) {
+    public TradeFormContent(BigDecimal amount, int precision, MutableState symbolState, boolean enabled, boolean readOnly, Function1 change, boolean active, SuspendAction colorScheme, long timestamp, LineKind status, int changed, int changed1) {
         this.$amount = amount;
         this.$precision = precision;
         this.$symbolState = symbolState;

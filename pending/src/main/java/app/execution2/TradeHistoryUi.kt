@@ -35,7 +35,7 @@ import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
 import app.util.getHtmlStringResource
 import java.math.BigDecimal
-import R
+import com.renvevo.www.renvevo.R
 
 /**
  * Composables for the trade history page: the position card followed by a card per deal.

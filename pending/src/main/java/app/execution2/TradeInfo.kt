@@ -26,6 +26,7 @@ import app.util.CurrencyFormatter
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import java.math.BigDecimal
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Shared style for the value text in each trade row; the label side is styled in TradeCell.
@@ -35,7 +36,7 @@ fun TradeText(text: String) = Text(
     text = text,
     color = MaterialTheme.secondaryTextColor,
     fontSize = 12.sp,
-    fontWeight = m4.r_2.h
+    fontWeight = FontWeight.Bold
 )
 
 @Composable

@@ -12,11 +12,30 @@ import app.util.getHtmlStringResource
 import app.util.remainder
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.protostore.TradeInput
-import i2.d5_2
-import z1.ia_2
 import java.math.BigDecimal
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.height
 
-@i2.h_2
+@Composable
 fun TradeInputList(
     tradeInputs: Collection<TradeInput.TradeInputTab>,
     ignoreField: Any?,
@@ -46,33 +65,21 @@ fun TradeInputList(
         composer2.skipToGroupEnd()
     } else {
         // The divider is emitted before the row node, so it sits above the row, not inside it.
-        z1.o2_2.a(null, dividerColor(z1.h4_2.a(composer2)), 1f, 0.0f, composer2, 384, 9)
-        val rowModifier = androidx.compose.foundation.layout.q2_2.f(
-            androidx.compose.foundation.p_2.b(
-                androidx.compose.foundation.layout.i3_2.d(
-                    androidx.compose.foundation.layout.i3_2.f(y2.l_2.a_5, 35f),
-                    1.0f
-                ),
-                f3.f0_2.c(panelColor(z1.h4_2.a(composer2)), 0.5f),
-                f3.p1_2.a
-            ),
-            0.0f,
-            5f,
-            1
-        )
-        val verticalAlignment = y2.c_2.a_2.l
-        val rowPolicy = androidx.compose.foundation.layout.c3_2.a(
-            androidx.compose.foundation.layout.b_2.h,
+        Divider(null, dividerColor(MaterialTheme.colors), 1f, 0.0f, composer2, 384, 9)
+        val rowModifier = (((Modifier.height(35f)).fillMaxWidth(1.0f)).background(Color.Black(panelColor(MaterialTheme.colors), 0.5f), RectangleShape)).padding(0.0f, 5f, 1)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = rowMeasurePolicy(
+            Arrangement.h,
             verticalAlignment,
             composer2,
             54
         )
         val keyHash = composer2.compositeKeyHashCode.hashCode()
         val localMap = composer2.currentCompositionLocalMap
-        val materialized = y2.j_2.d(composer2, rowModifier)
-        val factory = x3.g_2.a_2.b_5
+        val materialized = composer2.materializeModifier(rowModifier)
+        val factory = ComposeUiNode.Constructor
         if (composer2.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
         }
         // Emits the row node that holds one conversion label per remaining input tab
         composer2.startReusableNode()
@@ -81,11 +88,11 @@ fun TradeInputList(
         } else {
             composer2.useNode()
         }
-        d5_2.b(composer2, rowPolicy, x3.g_2.a_2.f_4)
-        d5_2.b(composer2, localMap, x3.g_2.a_2.e_4)
-        d5_2.b(composer2, keyHash, x3.g_2.a_2.g_4)
-        d5_2.a(composer2, x3.g_2.a_2.h_4)
-        d5_2.b(composer2, materialized, x3.g_2.a_2.d_4)
+        Updater.set(composer2, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer2, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer2, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer2, ComposeUiNode.h_4)
+        Updater.set(composer2, materialized, ComposeUiNode.SetModifier)
 
         // Comparison uses equals, so a null ignoreField keeps every tab. Repeated tab names each
         // get their own label.
@@ -109,10 +116,7 @@ fun TradeInputList(
                     arrayOf<Any?>(formatDecimal(roundedLots, 2)),
                     composer2
                 )
-                val tagged = y3.j3_2.a(
-                    androidx.compose.foundation.layout.q2_2.f(y2.l_2.a_5, 10f, 0.0f, 2),
-                    "Execution.conversion.lots"
-                )
+                val tagged = (Modifier.padding(10f, 0.0f, 2)).testTag("Execution.conversion.lots")
                 composer2.startReplaceGroup(1849434622)
                 var semantics = composer2.rememberedValue()
                 // Created once for this slot, so the tag setter never changes across
@@ -122,10 +126,10 @@ fun TradeInputList(
                     composer2.updateRememberedValue(semantics)
                 }
                 composer2.endReplaceGroup()
-                val modifier = f4.s_2.a(tagged, false, semantics as (Any?) -> Unit)
-                val fontSize = w4.w_2.b(12)
-                ia_2.c(
-                    text, modifier, secondaryTextColor(z1.h4_2.a, composer2), fontSize, null, 0L, null, 0L, 0,
+                val modifier = tagged.semantics(false, semantics as (Any?) -> Unit)
+                val fontSize = 12.sp
+                Text(
+                    text, modifier, secondaryTextColor(MaterialTheme, composer2), fontSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, null, composer2, 3072, 0, 262128
                 )
                 composer2.endReplaceGroup()
@@ -142,10 +146,7 @@ fun TradeInputList(
                     arrayOf<Any?>(formatUnits(roundedUnits.toDouble())),
                     composer2
                 )
-                val tagged = y3.j3_2.a(
-                    androidx.compose.foundation.layout.q2_2.f(y2.l_2.a_5, 10f, 0.0f, 2),
-                    "Execution.conversion.units"
-                )
+                val tagged = (Modifier.padding(10f, 0.0f, 2)).testTag("Execution.conversion.units")
                 composer2.startReplaceGroup(1849434622)
                 var semantics = composer2.rememberedValue()
                 if (semantics === Composer.a_2.b) {
@@ -153,10 +154,10 @@ fun TradeInputList(
                     composer2.updateRememberedValue(semantics)
                 }
                 composer2.endReplaceGroup()
-                val modifier = f4.s_2.a(tagged, false, semantics as (Any?) -> Unit)
-                val fontSize = w4.w_2.b(12)
-                ia_2.c(
-                    text, modifier, secondaryTextColor(z1.h4_2.a, composer2), fontSize, null, 0L, null, 0L, 0,
+                val modifier = tagged.semantics(false, semantics as (Any?) -> Unit)
+                val fontSize = 12.sp
+                Text(
+                    text, modifier, secondaryTextColor(MaterialTheme, composer2), fontSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, null, composer2, 3072, 0, 262128
                 )
                 composer2.endReplaceGroup()
@@ -171,10 +172,7 @@ fun TradeInputList(
                     arrayOf<Any?>(formatAmount(amount, accountCurrency)),
                     composer2
                 )
-                val tagged = y3.j3_2.a(
-                    androidx.compose.foundation.layout.q2_2.f(y2.l_2.a_5, 10f, 0.0f, 2),
-                    "Execution.conversion.amount"
-                )
+                val tagged = (Modifier.padding(10f, 0.0f, 2)).testTag("Execution.conversion.amount")
                 composer2.startReplaceGroup(1849434622)
                 var semantics = composer2.rememberedValue()
                 if (semantics === Composer.a_2.b) {
@@ -182,10 +180,10 @@ fun TradeInputList(
                     composer2.updateRememberedValue(semantics)
                 }
                 composer2.endReplaceGroup()
-                val modifier = f4.s_2.a(tagged, false, semantics as (Any?) -> Unit)
-                val fontSize = w4.w_2.b(12)
-                ia_2.c(
-                    text, modifier, secondaryTextColor(z1.h4_2.a, composer2), fontSize, null, 0L, null, 0L, 0,
+                val modifier = tagged.semantics(false, semantics as (Any?) -> Unit)
+                val fontSize = 12.sp
+                Text(
+                    text, modifier, secondaryTextColor(MaterialTheme, composer2), fontSize, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, null, composer2, 3072, 0, 262128
                 )
                 composer2.endReplaceGroup()

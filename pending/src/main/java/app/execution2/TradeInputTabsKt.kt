@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import colors.IndicatorColor
 import colors.divider
 import com.renvevo.www.renvevo.protostore.TradeInput
-import z1.h4_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * Tab strip for trade inputs with a divider and an indicator under the selected tab, all inside a
@@ -59,7 +59,7 @@ fun TradeInputTabs(
                 modifier = Modifier
                     .height(1.dp)
                     .width(with(d) { w.toDp() })
-                    .background(h4_2.a().divider)
+                    .background(MaterialTheme.colors.divider)
             )
             // The position counts visible tabs only. An unknown selection puts the indicator at 0,
             // e.g. index 2 × 270 px = 540 px.

@@ -2,11 +2,12 @@ package app.execution2
 
 import androidx.compose.foundation.lazy.LazyListScope
 import com.renvevo.www.renvevo.protostore.TradeInput.TradeInputTab
+import androidx.compose.ui.unit.Density
 
 class TradeInputTabsRow(
     val tradeInputTabs: Collection<TradeInputTab>,
     val isScrollEnabled: Boolean,
-    val minColumnHeight: w4.d_2,
+    val minColumnHeight: Density,
     val height: Int,
     val width: String,
     val background: (String) -> Unit

@@ -46,10 +46,8 @@ import app.execution.ExecutionViewModel
 import util.annotatedStringResource
 import util.formatCurrency
 import util.formatNumber
-import util.orderTypeLabel
-import util.stringOrResourceName
-import util.toScaledDecimal
 import java.math.BigDecimal
+import app.util.stringOrResourceName
 
 /**
  * Messages shown on the request sheet while a trade request is being processed

@@ -2,8 +2,25 @@ package app.execution2
 
 import androidx.compose.runtime.Composer
 import app.theme.ThemeColors
-import i2.d5_2
 import z1.g5_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
 /**
  * Lays out like TradeError, except that 30 replaces 20 in the padding call and a spinner takes the
@@ -11,7 +28,7 @@ import z1.g5_2
  */
 object TradeSpinnerView {
 
-    @i2.h_2
+    @Composable
     @JvmStatic
     fun TradeSpinner(composer: Composer?, changed: Int) {
         val current = composer!!.startRestartGroup(-1153428008)
@@ -20,15 +37,10 @@ object TradeSpinnerView {
         if (changed == 0 && current.skipping) {
             current.skipToGroupEnd()
         } else {
-            val modifierCompanion = y2.l_2.a_5
-            val wrapped = androidx.compose.foundation.layout.i3_2.r(modifierCompanion, null, 3)
-            val padded = androidx.compose.foundation.layout.q2_2.h(wrapped, 0.0f, 10f, 0.0f, 30f, 5)
-            val tagged = y3.j3_2.a(
-                androidx.compose.foundation.layout.i3_2.l(
-                    androidx.compose.foundation.p_2.b(padded, f3.f0_2.n, f3.p1_2.a), 60f
-                ),
-                "Execution.tradeSpinner"
-            )
+            val modifierCompanion = Modifier
+            val wrapped = SizeKt.r(modifierCompanion, null, 3)
+            val padded = wrapped.padding(0.0f, 10f, 0.0f, 30f, 5)
+            val tagged = ((padded.background(Color.Transparent, RectangleShape)).size(60f)).testTag("Execution.tradeSpinner")
             current.startReplaceGroup(1849434622)
             var remembered = current.rememberedValue()
             // Created once and reused on recomposition, which keeps the semantics lambda instance
@@ -37,16 +49,16 @@ object TradeSpinnerView {
                 remembered = TradeSpinnerSemantics()
                 current.updateRememberedValue(remembered)
             }
-            val properties = remembered as (f4.d0_2) -> Unit
+            val properties = remembered as (SemanticsPropertyReceiver) -> Unit
             current.endReplaceGroup()
-            val semantic = f4.s_2.a(tagged, false, properties)
-            val measurePolicy = androidx.compose.foundation.layout.k_2.d(y2.c_2.a_2.b, false)
+            val semantic = tagged.semantics(false, properties)
+            val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = current.compositeKeyHashCode.hashCode()
             val localMap = current.currentCompositionLocalMap
-            val materialized = y2.j_2.d(current, semantic)
-            val nodeFactory = x3.g_2.a_2.b_5
+            val materialized = current.materializeModifier(semantic)
+            val nodeFactory = ComposeUiNode.Constructor
             if (current.applier == null) {
-                i2.l_2.b()
+                invalidApplier()
                 throw NullPointerException()
             }
             // Emit the container layout node
@@ -56,19 +68,19 @@ object TradeSpinnerView {
             } else {
                 current.useNode()
             }
-            d5_2.b(current, measurePolicy, x3.g_2.a_2.f_4)
-            d5_2.b(current, localMap, x3.g_2.a_2.e_4)
-            d5_2.b(current, compositeKeyHash, x3.g_2.a_2.g_4)
-            d5_2.a(current, x3.g_2.a_2.h_4)
-            d5_2.b(current, materialized, x3.g_2.a_2.d_4)
+            Updater.set(current, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater.set(current, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            Updater.set(current, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            Updater.init(current, ComposeUiNode.h_4)
+            Updater.set(current, materialized, ComposeUiNode.SetModifier)
 
-            val color = ThemeColors.tertiary(z1.h4_2.a, current)
+            val color = ThemeColors.tertiary(MaterialTheme, current)
             val strokeWidth = 3f
 
             // The spinner gets 50 through the same call that sizes the container at 60. Its stroke
             // width is 3.
             g5_2.a(
-                androidx.compose.foundation.layout.i3_2.l(modifierCompanion, 50f),
+                modifierCompanion.size(50f),
                 color,
                 strokeWidth,
                 0L,

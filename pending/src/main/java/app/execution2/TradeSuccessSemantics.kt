@@ -1,11 +1,12 @@
 package app.execution2
 
-import f4.d0_2
-import f4.z_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
-class TradeSuccessSemantics : (d0_2) -> Unit {
+
+class TradeSuccessSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state, so one instance can be reused across recompositions.
      */
-    override fun invoke(p1: d0_2) = z_2.b(p1, "Execution.tradeSuccess")
+    override fun invoke(p1: SemanticsPropertyReceiver) = p1.testTag = "Execution.tradeSuccess"
 }

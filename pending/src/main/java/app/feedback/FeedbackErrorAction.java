@@ -1,11 +1,11 @@
 package app.feedback;
 
 import app.actions.BaseViewModel;
-import app.events.ResultEvent;
 import app.session.FeedbackLevel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
 /**
  * Failure callback. It hides the loading indicator, then shows the "Feedback.Error" message at
@@ -20,7 +20,7 @@ public final class FeedbackErrorAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         BaseViewModel baseViewModel = this.viewModel;
         // Loading is dismissed before the message, for every result event.
         baseViewModel.dismissLoading();

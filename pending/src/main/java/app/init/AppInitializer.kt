@@ -1,7 +1,7 @@
 package app.init
 
 import android.content.Context
-import navhost.NavHostController
+import androidx.navigation.NavHostController
 
 /**
  * Entry order on graph sections follows the add calls below.

@@ -3,22 +3,22 @@ package app.jose;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import com.nimbusds.jose.JWSAlgorithm;
 
-import xm.h_2;
 
 public abstract class DefaultJwsAlgorithms extends JwsAlgorithmSupport {
-    public static final Set<h_2> SUPPORTED_ALGORITHMS;
+    public static final Set<JWSAlgorithm> SUPPORTED_ALGORITHMS;
 
     static {
         // LinkedHashSet keeps iteration in add order. The set is wrapped read-only before any
         // subclass instance receives it.
         LinkedHashSet linkedHashSet = new LinkedHashSet();
-        linkedHashSet.add(h_2.f);
-        linkedHashSet.add(h_2.g);
-        linkedHashSet.add(h_2.h);
-        linkedHashSet.add(h_2.m);
-        linkedHashSet.add(h_2.n);
-        linkedHashSet.add(h_2.o);
+        linkedHashSet.add(JWSAlgorithm.f);
+        linkedHashSet.add(JWSAlgorithm.g);
+        linkedHashSet.add(JWSAlgorithm.h);
+        linkedHashSet.add(JWSAlgorithm.m);
+        linkedHashSet.add(JWSAlgorithm.n);
+        linkedHashSet.add(JWSAlgorithm.o);
         SUPPORTED_ALGORITHMS = Collections.unmodifiableSet(linkedHashSet);
     }
 

@@ -1,19 +1,19 @@
 package app.legal
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 
 /** Contents of the fixed buttons on the legal screen. */
 object LegalButtons {
     /**
      * These are single shared instances, so every recomposition passes the same content reference.
      */
-    val riskWarningButton: @Composable (f3_2) -> Unit =
+    val riskWarningButton: @Composable (RowScope) -> Unit =
         RiskWarningButtonLambda
 
-    val clientDocsButton: @Composable (f3_2) -> Unit =
+    val clientDocsButton: @Composable (RowScope) -> Unit =
         ClientDocsButtonLambda
 
-    val pammDocsButton: @Composable (f3_2) -> Unit =
+    val pammDocsButton: @Composable (RowScope) -> Unit =
         PammDocsButtonLambda
 }

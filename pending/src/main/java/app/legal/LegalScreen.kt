@@ -15,11 +15,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.bars.TopAppBar
 import app.ui2.ActionButton
 import app.ui2.CancelSessionFailureMessage
 import app.ui.theme.AppColors
 import com.renvevo.www.renvevo.R
+import app.accountinfo.TopAppBar
 
 /**
  * Lists the risk warning and legal document entries; the partner and PAMM

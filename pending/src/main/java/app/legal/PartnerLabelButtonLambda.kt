@@ -1,13 +1,13 @@
 package app.legal
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 import app.model.SettingsSection
 import app.ui.widgets.SectionItem
 import com.renvevo.www.renvevo.R
+import androidx.compose.foundation.layout.RowScope
 
 /** Content of the partner documents button; the title depends on "use_partner_label". */
-fun PartnerLabelButtonLambda(params: Map<String, String>): @Composable (f3_2) -> Unit = {
+fun PartnerLabelButtonLambda(params: Map<String, String>): @Composable (RowScope) -> Unit = {
     SectionItem(
         (SettingsSection(
             titleRes = run {

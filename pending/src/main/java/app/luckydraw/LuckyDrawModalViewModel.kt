@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import n40.a_2
 import trading.state.TradingRepository
 import javax.inject.Inject
+import app.logging.AppLogger
 
 @HiltViewModel
 class LuckyDrawModalViewModel @Inject constructor(
@@ -80,7 +80,7 @@ class LuckyDrawModalViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                a_2.a.c("acceptLuckyDrawPrizeTerms error: ${e.message}")
+                AppLogger.instance.info("acceptLuckyDrawPrizeTerms error: ${e.message}")
                 showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3)
             }
         }
@@ -131,7 +131,7 @@ class LuckyDrawModalViewModel @Inject constructor(
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                a_2.a.c("respondLuckyDrawPrizeTerms error: ${e.message}")
+                AppLogger.instance.info("respondLuckyDrawPrizeTerms error: ${e.message}")
                 showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3)
                 _pendingRequest.value = null
             }

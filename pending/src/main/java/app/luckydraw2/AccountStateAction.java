@@ -1,6 +1,5 @@
 package app.luckydraw2;
 
-import i2.y4_2;
 
 import app.luckydraw.LuckyDrawModalViewModel;
 
@@ -13,11 +12,12 @@ import app.state.UiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class AccountStateAction implements Function0<Unit> {
     public final LuckyDrawModalViewModel owner;
-    public final y4_2 viewModel;
-    public AccountStateAction(LuckyDrawModalViewModel drawModalViewModel, y4_2 stateList) { owner = drawModalViewModel; viewModel = stateList; }
+    public final State viewModel;
+    public AccountStateAction(LuckyDrawModalViewModel drawModalViewModel, State stateList) { owner = drawModalViewModel; viewModel = stateList; }
     /**
      * Idle opens the live accounts module on the quotes tab and then dismisses. Ready only
      * dismisses. Any other state leaves the modal open.

@@ -3,22 +3,22 @@ package app.luckydraw2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import i4.c_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
-import y2.l_2;
 
 public final class ComposeBinder implements Function2<Composer, Integer, Unit> {
-    public final c_2 host;
-    public final l_2 state;
+    public final AnnotatedString host;
+    public final Modifier state;
     public final Function1 onAction;
     /**
      * The trailing int argument is not stored.
      */
-    public ComposeBinder(c_2 annotatedText, l_2 modifier, Function1 function1, int n) { host = annotatedText; state = modifier; onAction = function1; }
+    public ComposeBinder(AnnotatedString annotatedText, Modifier modifier, Function1 function1, int n) { host = annotatedText; state = modifier; onAction = function1; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Fixed flags 48 | 1 = 49 are used, whatever the caller's changed value is.
         int n = 48 | 1;

@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import s2.i_2;
 
 public final class ItemWrapper implements Function2<Composer, Integer, Unit> {
-    public final i_2 item;
+    public final ComposableLambdaImpl item;
     /**
      * The int argument is dropped, and only the item is kept.
      */
-    public ItemWrapper(i_2 lambda, int n) { item = lambda; }
+    public ItemWrapper(ComposableLambdaImpl lambda, int n) { item = lambda; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Fixed flags 6 | 1 = 7 are used, whatever the caller passes.
         int n = 6 | 1;

@@ -37,6 +37,10 @@ import androidx.compose.ui.unit.sp
 import app.navigation2.BottomNavItem
 import palette.navSelectedContentColor
 import theme.AppColors
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 
 /**
  * Emits nothing unless the device is in portrait and neither auth flag hides the bar or
@@ -118,9 +122,9 @@ fun BottomBar(
                                 color = if (visibleState.value && selected) AppColors.navItemSelected(MaterialTheme.colors) else AppColors.navItemUnselected(
                                     MaterialTheme.colors
                                 ).copy(alpha = 0.8f),
-                                fontWeight = m4.r_2.h,
-                                textAlign = t4.h_2.e,
-                                overflow = t4.p_2.d,
+                                fontWeight = FontWeight.Bold,
+                                textAlign = TextAlign.Center,
+                                overflow = TextOverflow.Ellipsis,
                                 softWrap = false,
                                 maxLines = 1
                             )
@@ -148,7 +152,7 @@ fun BottomBar(
                 // The indicator slides to the new item over 150 ms instead of jumping.
                 val offsetValue by animateDpAsState(
                     targetValue = indicatorEnd,
-                    animationSpec = tween(durationMillis = 150, easing = a1.i0_2.c)
+                    animationSpec = tween(durationMillis = 150, easing = LinearEasing)
                 )
 
                 Spacer(

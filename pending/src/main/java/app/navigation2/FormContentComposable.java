@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import com.renvevo.www.renvevo.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wa.v0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable wrapper that renders TradeNavGraphKt.AppNavHost with the captured controller, view
@@ -14,11 +14,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class FormContentComposable implements Function2 {
 
-    public final v0_2 navHostController;
+    public final NavHostController navHostController;
     public final MainViewModel mainViewModel;
     public final int mode;
 
-    public FormContentComposable(v0_2 navHostController,
+    public FormContentComposable(NavHostController navHostController,
                                  MainViewModel mainViewModel, int mode, int flags) {
         this.navHostController = navHostController;
         this.mainViewModel = mainViewModel;

@@ -6,10 +6,10 @@ import app.chart.ui3.ChartPanelType;
 import app.symbol.SymbolViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wa.d0_2;
+import androidx.navigation.NavController;
 
 /**
- * The type of target depends on mode. Mode 0 needs a d0_2 and any other mode needs a
+ * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a
  * SymbolViewModel, so a mismatched pair fails the cast in invoke.
  */
 public final class IndicatorsNavLambda implements Function0 {
@@ -31,7 +31,7 @@ public final class IndicatorsNavLambda implements Function0 {
             // Returns Unit, like the other branch, so callers see the same result whichever mode
             // runs.
             case 0: {
-                d0_2 navController = (d0_2) target;
+                NavController navController = (NavController) target;
                 // a null controller takes the direct call, which fails like the uninstrumented one
                 if (navController == null) {
                     navController.d();

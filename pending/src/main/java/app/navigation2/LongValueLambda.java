@@ -5,10 +5,10 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 import app.symbol.SymbolViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wa.d0_2;
+import androidx.navigation.NavController;
 
 /**
- * The type of target depends on mode. Mode 0 needs a d0_2 and any other mode needs a
+ * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a
  * SymbolViewModel whose chartState holds the values.
  */
 public final class LongValueLambda implements Function0 {
@@ -28,7 +28,7 @@ public final class LongValueLambda implements Function0 {
         // mode 0 navigates up; any other mode reads the chart's long values
         switch (mode) {
             case 0: {
-                d0_2 navController = (d0_2) target;
+                NavController navController = (NavController) target;
                 // a null controller takes the direct call, which fails like the uninstrumented one
                 if (navController == null) {
                     navController.d();

@@ -1,18 +1,18 @@
 package app.navigation2
 
 import android.os.Bundle
-import androidx.lifecycle.v_2
-import com.google.android.gms.auth.api.a_2
 import com.renvevo.www.renvevo.MainViewModel
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
 import app.ui.settings.SettingsDestination
-import wa.d0_2
-import wa.q0_2
-import wa.v0_2
-import wa.z_2
+import androidx.lifecycle.Lifecycle
+import androidx.core.os.bundleOf
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
 
 /**
  * Handles bottom-tab switches and deep links into the main navigation graph.
@@ -20,7 +20,7 @@ import wa.z_2
 @Instrumented
 class MainNavigator(
     val mainViewModel: MainViewModel,
-    val navController: v0_2,
+    val navController: NavHostController,
 ) {
     /**
      * Returns false when there is no top entry or it has no lifecycle state. Otherwise it returns
@@ -29,7 +29,7 @@ class MainNavigator(
     fun isCurrentScreenResumed(): Boolean {
         val entry = navController.b.f.k() ?: return false
         val state = entry.h.k?.d ?: return false
-        return state.a(v_2.b_2.RESUMED)
+        return state.a(Lifecycle.State.RESUMED)
     }
 
     fun handleDeepLink(
@@ -47,12 +47,12 @@ class MainNavigator(
                     "myDocuments" ->
                         RnModule(
                             target = NavigationTarget.MY_DOCUMENTS,
-                            args = a_2.a("stack", "markets"),
+                            args = bundleOf("stack" to "markets"),
                         )
                     "completeRegistration" ->
                         RnModule(
                             target = NavigationTarget.COMPLETE_REGISTRATION,
-                            args = a_2.a("stack", "markets"),
+                            args = bundleOf("stack" to "markets"),
                         )
                     "walletNotifications" ->
                         RnModule(
@@ -163,7 +163,7 @@ class MainNavigator(
         val navigatorStates = controllerImpl.t
         // Every navigator state has d set while the restore runs. The loop below clears it again.
         for (state in navigatorStates.values) {
-            (state as d0_2.b_2).d = true
+            (state as NavController.b_2).d = true
         }
         val routeHash = ("android-app://androidx.navigation/" + route).hashCode()
         val backStackMap = controllerImpl.l
@@ -175,7 +175,7 @@ class MainNavigator(
             // graph. If the current graph's route differs and it cannot resolve the route,
             // controllerImpl.k() resolves it instead.
             val currentGraph = controllerImpl.c
-            val destination: q0_2? =
+            val destination: NavDestination? =
                 when {
                     currentGraph == null -> null
                     currentGraph.b.e != route ->
@@ -195,7 +195,7 @@ class MainNavigator(
             // The !! throws NullPointerException if the route does not resolve from the chosen
             // destination.
             val match = destination.k(route)!!
-            val firstEntryState = savedState?.g() as z_2?
+            val firstEntryState = savedState?.g() as NavBackStackEntryState?
             val restoredArgs: Bundle? = firstEntryState?.a?.c
             restored =
                 if (!match.b(restoredArgs)) {
@@ -205,7 +205,7 @@ class MainNavigator(
                 }
         }
         for (state in navigatorStates.values) {
-            (state as d0_2.b_2).d = false
+            (state as NavController.b_2).d = false
         }
         // The pop and controllerImpl.b() run only after a successful restore.
         if (restored && controllerImpl.r(route, true, false)) {

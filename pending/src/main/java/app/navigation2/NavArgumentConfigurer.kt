@@ -1,11 +1,12 @@
 package app.navigation2
 
-import wa.a1_2
-import wa.v_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
 
 /**
- * Applies the same a1_2.f setting as ConfigLambda with kind 0.
+ * Applies the same NavType.StringType setting as ConfigLambda with kind 0.
  */
-class NavArgumentConfigurer : Function1<v_2, Unit> {
-    override fun invoke(p1: v_2) { p1.a(a1_2.f) }
+class NavArgumentConfigurer : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(p1: NavArgumentBuilder) { p1.a(NavType.StringType) }
 }

@@ -1,11 +1,11 @@
 package app.navigation2
 
 import org.jetbrains.annotations.NotNull
-import wa.v0_2
 import com.newrelic.agent.android.instrumentation.Instrumented
+import androidx.navigation.NavHostController
 
 /** Holds the main navigation controller. */
 @Instrumented
 class NavControllerHolder(
-    @NotNull val navController: v0_2,
+    @NotNull val navController: NavHostController,
 )

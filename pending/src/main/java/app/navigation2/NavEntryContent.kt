@@ -2,21 +2,21 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import app.trades.TradesViewModel
-import wa.d0_2
-import wa.y_2
-import z0.o_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 class NavEntryContent(
     val viewModel: TradesViewModel,
-    val navController: d0_2,
+    val navController: NavController,
 ) {
     /**
      * Shows the trades view model screen for this entry, wrapped in RouteContent.
      */
     @Composable
     fun Content(
-        animatedContentScope: o_2,
-        backStackEntry: y_2,
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
     ) =
         RouteContent(backStackEntry) { ViewModelContent(viewModel, navController).Content() }
 }

@@ -4,7 +4,7 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wa.d0_2;
+import androidx.navigation.NavController;
 
 /**
  * Callback that navigates up with the captured controller and returns Unit so it fits a Function0
@@ -12,15 +12,15 @@ import wa.d0_2;
  */
 public final class NavigateUpCallback implements Function0 {
 
-    public final d0_2 navController;
+    public final NavController navController;
 
-    public NavigateUpCallback(d0_2 navController) {
+    public NavigateUpCallback(NavController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke() {
-        d0_2 navController = this.navController;
+        NavController navController = this.navController;
         // a null controller takes the direct call, which fails like the uninstrumented one
         if (navController == null) {
             navController.d();

@@ -1,12 +1,13 @@
 package app.navigation2
 
-import wa.h1_2
+import androidx.navigation.PopUpToBuilder
 
-class PopUpToConfig : Function1<h1_2, Unit> {
+
+class PopUpToConfig : Function1<PopUpToBuilder, Unit> {
     /**
      * Sets both a and b to true on every call, whatever they held before.
      */
-    override fun invoke(p1: h1_2) {
+    override fun invoke(p1: PopUpToBuilder) {
         p1.a = true
         p1.b = true
     }

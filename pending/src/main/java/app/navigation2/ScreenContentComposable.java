@@ -5,19 +5,19 @@ import androidx.compose.runtime.Composer;
 import com.renvevo.www.renvevo.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import wa.v0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable wrapper that renders AuthMainRoot with the captured controller, view model and mode.
  */
 public final class ScreenContentComposable implements Function2 {
 
-    public final v0_2 navHostController;
+    public final NavHostController navHostController;
     public final MainViewModel mainViewModel;
     public final int mode;
 
-    public ScreenContentComposable(v0_2 navHostController,
+    public ScreenContentComposable(NavHostController navHostController,
                                    MainViewModel mainViewModel, int mode, int flags) {
         this.navHostController = navHostController;
         this.mainViewModel = mainViewModel;

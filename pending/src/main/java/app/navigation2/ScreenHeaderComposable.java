@@ -4,20 +4,20 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import s2.i_2;
-import wa.y_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Composable wrapper that renders RouteContent with the captured state and config.
  */
 public final class ScreenHeaderComposable implements Function2 {
 
-    public final y_2 state;
-    public final i_2 config;
+    public final NavBackStackEntry state;
+    public final ComposableLambdaImpl config;
     public final int flags;
 
-    public ScreenHeaderComposable(y_2 state, i_2 config, int flags) {
+    public ScreenHeaderComposable(NavBackStackEntry state, ComposableLambdaImpl config, int flags) {
         this.state = state;
         this.config = config;
         this.flags = flags;

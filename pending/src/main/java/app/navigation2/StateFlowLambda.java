@@ -4,11 +4,11 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import wa.d0_2;
 import z1.k3_2;
+import androidx.navigation.NavController;
 
 /**
- * The type of target depends on mode. Mode 0 needs a d0_2 and any other mode needs a k3_2.
+ * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a k3_2.
  */
 public final class StateFlowLambda implements Function0 {
 
@@ -27,7 +27,7 @@ public final class StateFlowLambda implements Function0 {
         // mode 0 navigates up; any other mode returns the bound value
         switch (mode) {
             case 0: {
-                d0_2 navController = (d0_2) target;
+                NavController navController = (NavController) target;
                 // a null controller takes the direct call, which fails like the uninstrumented one
                 if (navController == null) {
                     navController.d();

@@ -1,11 +1,12 @@
 package app.navigation2
 
-import wa.a1_2
-import wa.v_2
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
 
 /**
- * Same body as NavArgumentConfigurer: passes a1_2.f to the argument.
+ * Same body as NavArgumentConfigurer: passes NavType.StringType to the argument.
  */
-class StringArgumentConfigurer : Function1<v_2, Unit> {
-    override fun invoke(p1: v_2) { p1.a(a1_2.f) }
+class StringArgumentConfigurer : Function1<NavArgumentBuilder, Unit> {
+    override fun invoke(p1: NavArgumentBuilder) { p1.a(NavType.StringType) }
 }

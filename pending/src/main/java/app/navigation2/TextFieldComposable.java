@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import wa.v0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Composable wrapper that renders AppNavHostKt.AppNavHost with every captured argument.
  */
 public final class TextFieldComposable implements Function2 {
 
-    public final v0_2 navHostController;
+    public final NavHostController navHostController;
     public final String text;
     public final int value;
     public final boolean enabled;
@@ -25,7 +25,7 @@ public final class TextFieldComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable(v0_2 navHostController, String text,
+    public TextFieldComposable(NavHostController navHostController, String text,
                                int value, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
         this.navHostController = navHostController;
         this.text = text;

@@ -3,23 +3,27 @@ package app.navigation2
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.lifecycle.t_2
 import com.renvevo.www.renvevo.MainActivity
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.EntryPointAccessors
-import f.q_2
 import app.model.OrderSide
 import app.execution.pending.EditPendingOrder
 import app.execution.pending.PendingOrderViewModel
 import app.execution.pending.PendingOrderViewModelFactory
-import wa.d0_2
-import wa.y_2
+import app.logging.AppLogger
+import androidx.activity.compose.LocalActivity
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 /** The edit-pending-order screen shown for a navigation entry. */
 @Instrumented
 class TradeOrderScreen(
-    val backStackEntry: y_2,
-    val navController: d0_2,
+    val backStackEntry: NavBackStackEntry,
+    val navController: NavController,
 ) {
     @Composable
     fun Content() {
@@ -35,20 +39,20 @@ class TradeOrderScreen(
                     // back to BUY.
                     OrderSide.valueOf(rawAction)
                 } catch (e: IllegalArgumentException) {
-                    n40.a_2.a.c(
+                    AppLogger.instance.info(
                         "Invalid TradeDirection value: $rawAction, using BUY as default: $e",
                     )
                     OrderSide.BUY
                 }
             else -> {
-                n40.a_2.a.c(
+                AppLogger.instance.info(
                     "TradeDirection argument is null or invalid type: " +
                         "${rawAction?.javaClass}, using BUY as default",
                 )
                 OrderSide.BUY
             }
         }
-        val localContext = q_2.a.current as Activity
+        val localContext = LocalActivity.current as Activity
         // Obtains the view model's assisted factory through the activity's Hilt entry point
         val assistedFactory =
             EntryPointAccessors.fromActivity<MainActivity.HiltEntryPoint>(localContext).viewModelDependency
@@ -62,13 +66,13 @@ class TradeOrderScreen(
         // This view model is scoped to the current store owner, not to the activity as on the
         // indicator screen. Without an owner, checkNotNull throws IllegalStateException.
         val viewModelOwner =
-            checkNotNull(x7.b_2.a()) {
+            checkNotNull(LocalViewModelStoreOwner()) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
         val extras =
-            if (viewModelOwner is t_2) viewModelOwner.defaultViewModelCreationExtras else w7.a_2.b_2.c
+            if (viewModelOwner is HasDefaultViewModelProviderFactory) viewModelOwner.defaultViewModelCreationExtras else CreationExtras.Empty
         val pendingViewModel =
-            x7.c_2.a(PendingOrderViewModel::class, viewModelOwner, factory, extras) as PendingOrderViewModel
+            viewModel(PendingOrderViewModel::class, viewModelOwner, factory, extras) as PendingOrderViewModel
 
         // Keyed on navController so EditPendingOrder gets a stable callback across recompositions.
         val onNavigateBack = remember(navController) { PendingOrderNavigationAction(navController, 0) }

@@ -8,8 +8,8 @@ import com.renvevo.www.renvevo.news.NewsOuterClass$NewsEntry;
 import com.renvevo.www.renvevo.news.NewsOuterClass$NewsEntryRequest;
 import com.renvevo.www.renvevo.news.NewsOuterClass$NewsRequest;
 import com.renvevo.www.renvevo.news.NewsOuterClass$NewsResponse;
+import io.grpc.MethodDescriptor;
 
-import zv.x0_2;
 
 /**
  * Holds one typed descriptor per news call: the list, a single entry, the analysis list and a
@@ -22,8 +22,8 @@ public final class NewsServiceMethods {
      * These are volatile so a value set on one thread is seen by readers on others. Each is null
      * until assigned.
      */
-    public static volatile x0_2<NewsOuterClass$NewsRequest, NewsOuterClass$NewsResponse> newsListMethod;
-    public static volatile x0_2<NewsOuterClass$NewsEntryRequest, NewsOuterClass$NewsEntry> newsEntryMethod;
-    public static volatile x0_2<NewsOuterClass$AnalysisRequest, NewsOuterClass$AnalysisResponse> analysisMethod;
-    public static volatile x0_2<NewsOuterClass$AnalysisEntryRequest, NewsOuterClass$AnalysisEntry> analysisEntryMethod;
+    public static volatile MethodDescriptor<NewsOuterClass$NewsRequest, NewsOuterClass$NewsResponse> newsListMethod;
+    public static volatile MethodDescriptor<NewsOuterClass$NewsEntryRequest, NewsOuterClass$NewsEntry> newsEntryMethod;
+    public static volatile MethodDescriptor<NewsOuterClass$AnalysisRequest, NewsOuterClass$AnalysisResponse> analysisMethod;
+    public static volatile MethodDescriptor<NewsOuterClass$AnalysisEntryRequest, NewsOuterClass$AnalysisEntry> analysisEntryMethod;
 }

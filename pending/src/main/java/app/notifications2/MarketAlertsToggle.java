@@ -1,6 +1,5 @@
 package app.notifications2;
 
-import androidx.lifecycle.o1_2;
 
 import app.config.EnvironmentConfig;
 
@@ -16,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Handles the market alerts switch: it starts the store job first, then tags the user in live
@@ -27,7 +27,7 @@ public final class MarketAlertsToggle implements Function1<Boolean, Unit> {
     @Override public Unit invoke(Boolean enabled) {
         StoreViewModel storeViewModel = owner.storeViewModel;
         // Unboxing enabled here means a null Boolean throws before any job or tag is created.
-        BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null));
         // The setting is mirrored as a user tag only in live builds.
         EnvironmentConfig.Environment environment = AppConstants.environment;
         if (environment == EnvironmentConfig.Environment.LIVE) {

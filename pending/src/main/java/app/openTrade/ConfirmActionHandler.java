@@ -1,11 +1,11 @@
 package app.openTrade;
 
-import events.ResultEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import trading.state.TradingRepository;
+import io.grpc.Status;
 
 /**
  * The result event is never inspected, so every outcome runs the same steps. Loading is cleared,
@@ -20,7 +20,7 @@ public final class ConfirmActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent result = (ResultEvent) obj;
+        Status result = (Status) obj;
         OpenTradeViewModel openTradeViewModel = this.model;
         TradingRepository tradingRepository = openTradeViewModel.repository;
         tradingRepository.loadingSymbolsState.setValue(Boolean.FALSE);

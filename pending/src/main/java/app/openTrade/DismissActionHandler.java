@@ -1,9 +1,9 @@
 package app.openTrade;
 
-import events.ResultEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
 /**
  * Runs exactly the same three steps as ConfirmActionHandler. The event's contents are ignored, so
@@ -18,7 +18,7 @@ public final class DismissActionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent dismissParameters = (ResultEvent) obj;
+        Status dismissParameters = (Status) obj;
         OpenTradeViewModel openTradeViewModel = this.model;
         openTradeViewModel.repository.loadingSymbolsState.setValue(Boolean.FALSE);
         openTradeViewModel.toggleDismiss();

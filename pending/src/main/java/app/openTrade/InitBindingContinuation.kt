@@ -1,10 +1,11 @@
 package app.openTrade
 
-import i2.r4_2
+import androidx.compose.runtime.snapshotFlow
+
 
 suspend fun InitBindingContinuation(viewModel: OpenTradeViewModel) {
     // Every map emitted here recomputes submitEnabled for the current session.
-    r4_2.i(
+    snapshotFlow(
         InsetsListener(viewModel)
     ).collect(
         AccountStatusCollector(viewModel)

@@ -21,6 +21,7 @@ import com.renvevo.www.renvevo.R
 
 import app.auth.themeAccentColor
 import app.theme.AppColors
+import androidx.compose.ui.text.font.FontWeight
 
 object CloseAllButton {
     /**
@@ -43,7 +44,7 @@ object CloseAllButton {
                 text = stringResource(R.string.CloseAll_CloseAll),
                 fontSize = 12.sp,
                 color = AppColors.labelText(MaterialTheme.colors),
-                fontWeight = m4.r_2.h,
+                fontWeight = FontWeight.Bold,
             )
         }
     }

@@ -8,8 +8,8 @@ import app.util.AnalyticsEventType;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.q0_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 public final class CloseAllCtaHandler implements Function0 {
     public final TradesViewModel viewModel;
@@ -36,7 +36,7 @@ public final class CloseAllCtaHandler implements Function0 {
         // Tracked before onConfirm, so if tracking throws, the confirmation never runs. The
         // account id comes from accountState, not from the account model above.
         tradesViewModel.analytics.trackEvent("close_all_cta_clicked",
-                q0_2.h(new Pair("account", String.valueOf(tradesViewModel.accountState.accountId())),
+                MapsKt.mapOf(new Pair("account", String.valueOf(tradesViewModel.accountState.accountId())),
                         new Pair("account_type", str)));
         this.onConfirm.invoke();
         return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.opentrades
 
-import androidx.compose.foundation.n0_2
-import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.Composer
 import app.auth.applyComposed
 import app.auth.createRemembered
@@ -9,7 +7,11 @@ import app.auth.nextRememberedValue
 import app.model.Trade
 import app.util.Throttler
 import app.trades.TradesViewModel
-import i2.h2_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function3
 
 /**
  * Composed modifier whose action, ToggleTradeSelectionAction, receives a Throttler that is
@@ -18,10 +20,10 @@ import i2.h2_2
 internal class ComposedClickModifier(
     @JvmField val tradesState: TradesViewModel,
     @JvmField val toggleTradeSelectionAction: Trade,
-    @JvmField val visibleState: h2_2<Boolean>,
-) : l00.n_2 {
+    @JvmField val visibleState: MutableState<Boolean>,
+) : Function3 {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val modifier = o as y2.l_2
+        val modifier = o as Modifier
         val composer = o1 as Composer
         applyComposed(o2 as Number, modifier, "\$this\$composed", composer, 903148374)
         composer.startReplaceGroup(1849434622)
@@ -29,15 +31,12 @@ internal class ComposedClickModifier(
         val empty = Composer.Empty
         // The interaction source and the throttler are remembered so the same instances survive
         // recomposition. New ones on each pass would lose their state.
-        val interactionSource = (if (rememberedSource === empty) n0_2.a(composer) else rememberedSource) as e1.k_2
+        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedThrottler = nextRememberedValue(composer, 1849434622)
         val throttler = (if (rememberedThrottler === empty) createRemembered(Throttler.Companion, null, composer) else rememberedThrottler) as Throttler
         composer.endReplaceGroup()
         val result = modifier.h(
-            p0_2.a(
-                modifier, interactionSource, null, false,
-                ToggleTradeSelectionAction(throttler, tradesState, toggleTradeSelectionAction, visibleState), 28
-            )
+            modifier.clickable(interactionSource, null, false, ToggleTradeSelectionAction(throttler, tradesState, toggleTradeSelectionAction, visibleState), 28)
         )
         // This method has only one startReplaceGroup, so this second end call pairs with a group
         // begun in applyComposed.

@@ -22,6 +22,8 @@ import app.theme.AppColors
 import app.util.CurrencyFormatter
 import app.util.formattedStringResource
 import app.util.toScaledDecimal
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun TradeCloseRow(trade: Trade, currency: String) {
@@ -49,7 +51,7 @@ fun TradeCloseRow(trade: Trade, currency: String) {
             withStyle(
                 SpanStyle(
                     color = if (profit < toScaledDecimal(0)) AppColors.negative else AppColors.positive,
-                    fontWeight = m4.r_2.h,
+                    fontWeight = FontWeight.Bold,
                 )
             ) {
                 // The leading space keeps the amount apart from the close text.
@@ -64,7 +66,7 @@ fun TradeCloseRow(trade: Trade, currency: String) {
             text = annotated,
             color = themeAccentColor(MaterialTheme),
             fontSize = 14.sp,
-            textAlign = t4.h_2(t4.h_2.e),
+            textAlign = TextAlign(TextAlign.Center),
         )
     }
 }

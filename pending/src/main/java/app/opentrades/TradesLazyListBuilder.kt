@@ -3,13 +3,18 @@ package app.opentrades
 import androidx.compose.runtime.Composer
 import app.model.Trade
 import app.trades.TradesViewModel
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.functions.Function5
 
 internal class TradesLazyListBuilder(
     @JvmField val tradesState: TradesViewModel,
     @JvmField val onTradeClick: (Trade) -> Unit,
-    @JvmField val rowContent: l00.p_2,
-) : (h1.c0_2) -> Unit {
-    override fun invoke(lazyListScope: h1.c0_2) {
+    @JvmField val rowContent: Function5,
+) : (LazyListScope) -> Unit {
+    override fun invoke(lazyListScope: LazyListScope) {
         // Account ids are sorted descending, so [3, 10, 7] becomes [10, 7, 3].
         val accountIds = tradesState.accountIdLive.sortedWith(reverseOrder())
         // Every item has a null content type.
@@ -19,7 +24,7 @@ internal class TradesLazyListBuilder(
         lazyListScope.a(
             accountIds.size,
             { index: Int -> contentType(accountIds[index]) },
-            s2.i_2(true, 802480018, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent))
+            ComposableLambdaImpl(true, 802480018, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent))
         )
     }
 }
@@ -28,10 +33,10 @@ internal class TradeRowContent(
     @JvmField val accountIds: List<Long>,
     @JvmField val tradesState: TradesViewModel,
     @JvmField val onTradeClick: (Trade) -> Unit,
-    @JvmField val rowContent: l00.p_2,
-) : l00.o_2 {
+    @JvmField val rowContent: Function5,
+) : Function4 {
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any? {
-        val itemScope = o as h1.e_2
+        val itemScope = o as LazyItemScope
         val index = (o1 as Number).toInt()
         val composer = o2 as Composer
         val changed = (o3 as Number).toInt()

@@ -5,11 +5,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.OrderSide
 import app.trades.TradesViewModel
 import f4.a_2
-import f4.d0_2
-import h1.c0_2
 import z1.k3_2
 import z1.t2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 // switchId 0 fills the pending orders list; any other value sets the pane semantics.
 class PendingOrdersLambda(
@@ -27,7 +27,7 @@ class PendingOrdersLambda(
             val viewModel = payload1 as TradesViewModel
             val navigateSymbol = payload2 as (String) -> Unit
             val navigatePendingOrderAction = payload3 as (Long, String, OrderSide) -> Unit
-            val scope = o1 as c0_2
+            val scope = o1 as LazyListScope
 
             // Newest order ids first.
             val orders = viewModel.pendingOrdersLive.sortedWith(reverseOrder())
@@ -51,7 +51,7 @@ class PendingOrdersLambda(
             val loadingText = payload1 as String
             val showSpinner = payload2 as k3_2
             val btnOnClick = payload3 as CoroutineScope
-            val scope = o1 as d0_2
+            val scope = o1 as SemanticsPropertyReceiver
             val getter = SemanticsProperties.PaneTitle
             scope.set(getter, loadingText)
             // The pane title is always set, but Dismiss is only exposed while showSpinner.a()

@@ -1,9 +1,6 @@
 package app.pendingorders
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.b_2
-import androidx.compose.foundation.layout.i3_2
-import androidx.compose.foundation.layout.q2_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import app.auth.themeTextColor
@@ -11,57 +8,47 @@ import app.model.OrderSide
 import app.theme.AppColors
 import app.trades.TradesViewModel
 import com.renvevo.www.renvevo.R
-import d4.e_2
-import f4.s_2
-import f4.z_2
-import h1.c0_2
-import h1.d_2
-import t4.h_2
-import w4.w_2
-import y2.c_2
-import y2.l_2
-import y3.j3_2
-import z1.h4_2
-import z1.ia_2
-import z1.z3_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun NoPendingOrders() {
     Column(
-        modifier = q2_2.f(
-            i3_2.c,
-            15
-        ),
-        verticalArrangement = b_2.f,
-        horizontalAlignment = c_2.o,
+        modifier = SizeKt.c.padding(15),
+        verticalArrangement = Arrangement.f,
+        horizontalAlignment = Alignment.o,
     ) {
-        z3_2.a(
-            painter = d4.b_2.a(R.drawable.ic_stock),
+        Icon(
+            painter = painterResource(R.drawable.ic_stock),
             contentDescription = "",
-            modifier = i3_2.l(l_2, 60),
-            tint = themeTextColor(h4_2.a),
+            modifier = Modifier.size(60),
+            tint = themeTextColor(MaterialTheme),
         )
-        // The same tag string is passed to both j3_2.a and z_2.b, so keep the two in step.
-        ia_2.b(
-            text = e_2.b(R.string.Trades_NoPendingTrades),
-            modifier = s_2.a(
-                j3_2.a(
-                    q2_2.h(
-                        l_2,
-                        top = 10,
-                    ),
-                    "PendingOrders.noOrdersText",
-                ),
-                false,
-            ) {
-                z_2.b(
-                    this,
-                    "PendingOrders.noOrdersText",
-                )
+        // The same tag string is passed to both Modifier.testTag and the testTag setter, so keep the two in step.
+        Text(
+            text = stringResource(R.string.Trades_NoPendingTrades),
+            modifier = ((Modifier.padding(top = 10, )).testTag("PendingOrders.noOrdersText", )).semantics(false, ) {
+                this.testTag = "PendingOrders.noOrdersText", 
             },
-            color = AppColors.secondaryTextColor(h4_2.a()),
-            fontSize = w_2.b(12),
-            textAlign = h_2(h_2.e),
+            color = AppColors.secondaryTextColor(MaterialTheme.colors),
+            fontSize = 12.sp,
+            textAlign = TextAlign(TextAlign.Center),
         )
     }
 }
@@ -86,9 +73,9 @@ fun PendingOrdersContent(
                 navigatePendingOrderAction,
                 0,
             )
-        } as c0_2.() -> Unit
+        } as LazyListScope.() -> Unit
 
-        d_2.a(
+        LazyColumn(
             content = content
         )
     }

@@ -4,21 +4,22 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.s0_2;
 
-import com.google.android.material.datepicker.e0_2;
 
 import java.util.Iterator;
 import java.util.Map;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogPostRunnable implements Runnable {
-  public final e0_2 fragment;
+  public final DialogFragment fragment;
   public final SelectionHolder selection;
-  public final m0_2 liveData;
-  public final l.d_2 lifecycleOwner;
+  public final LiveData liveData;
+  public final ComponentActivity lifecycleOwner;
 
-  public DialogPostRunnable(e0_2 fragment, SelectionHolder selection, ViewFinder viewFinder, m0_2 liveData, l.d_2 lifecycleOwner) {
+  public DialogPostRunnable(DialogFragment fragment, SelectionHolder selection, ViewFinder viewFinder, LiveData liveData, ComponentActivity lifecycleOwner) {
     this.fragment = fragment;
     this.selection = selection;
     this.liveData = liveData;
@@ -47,8 +48,8 @@ public final class DialogPostRunnable implements Runnable {
       return;
     }
 
-    m0_2 liveData = this.liveData;
-    m0_2.a("removeObservers");
+    LiveData liveData = this.liveData;
+    LiveData.a("removeObservers");
 
     Iterator iterator = liveData.b.iterator();
     while(true) {
@@ -57,8 +58,8 @@ public final class DialogPostRunnable implements Runnable {
       Map.Entry entry = (Map.Entry)iterator.next();
       // Only entries whose check against lifecycleOwner passes are removed; observers bound to
       // other owners stay.
-      if (((m0_2.d_2) entry.getValue()).c(lifecycleOwner)) {
-        liveData.i((s0_2) entry.getKey());
+      if (((LiveData.d_2) entry.getValue()).c(lifecycleOwner)) {
+        liveData.i((Observer) entry.getKey());
       }
     }
   }

@@ -4,21 +4,22 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.Window;
 
-import androidx.lifecycle.m0_2;
 
-import com.google.android.material.datepicker.e0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.fragment.app.DialogFragment;
 
 public final class DialogShowCallback implements Function1 {
-  public final e0_2 fragment;
+  public final DialogFragment fragment;
   public final SelectionHolder selection;
   public final ViewFinder viewFinder;
-  public final m0_2 liveData;
-  public final l.d_2 lifecycleOwner;
+  public final LiveData liveData;
+  public final ComponentActivity lifecycleOwner;
 
-  public DialogShowCallback(e0_2 fragment, SelectionHolder selection, ViewFinder viewFinder, m0_2 liveData, l.d_2 lifecycleOwner) {
+  public DialogShowCallback(DialogFragment fragment, SelectionHolder selection, ViewFinder viewFinder, LiveData liveData, ComponentActivity lifecycleOwner) {
     this.fragment = fragment;
     this.selection = selection;
     this.viewFinder = viewFinder;
@@ -31,7 +32,7 @@ public final class DialogShowCallback implements Function1 {
     // A null value skips all dialog work; the callback still returns Unit.
     if (value == null) { return Unit.INSTANCE; }
 
-    e0_2 fragment = this.fragment;
+    DialogFragment fragment = this.fragment;
 
     Dialog dialog = fragment.requireDialog();
 

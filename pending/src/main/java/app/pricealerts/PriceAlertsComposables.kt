@@ -43,6 +43,8 @@ import com.renvevo.www.renvevo.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import kotlin.math.pow
+import androidx.compose.ui.semantics.testTag
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun PriceAlertsSection(
@@ -72,7 +74,7 @@ fun PriceAlertsSection(
             text = annotatedStringResource(R.string.PriceAlerts_AlertDescription, symbol.name),
             color = MaterialTheme.textColor,
             fontSize = 20.sp,
-            fontWeight = m4.r_2.h
+            fontWeight = FontWeight.Bold
         )
         Text(
             text = symbol.description,
@@ -144,7 +146,7 @@ fun PriceAlertsSection(
                 .padding(top = 30.dp)
                 .testTag("PriceAlerts.setAlertButton")
                 .semantics(mergeDescendants = false) {
-                    f4.z_2.b(this, "PriceAlerts.setAlertButton")
+                    this.testTag = "PriceAlerts.setAlertButton"
                 },
             borderWidth = 1.dp,
             containerColor = PrimaryButtonColor

@@ -3,6 +3,7 @@ package app.pricealerts
 import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.PriceAlert
+import androidx.compose.ui.semantics.testTag
 
 class PriceAlertsSemanticsFunction(private val source: Any, private val mode: Int) : Function1<Any, Any> {
     override fun invoke(p1: Any): Any {
@@ -13,7 +14,7 @@ class PriceAlertsSemanticsFunction(private val source: Any, private val mode: In
             0 -> {
                 val priceAlert = source as PriceAlert
                 val sem = p1 as SemanticsPropertyReceiver
-                f4.z_2.b(sem, "PriceAlerts.card.${priceAlert.id}")
+                sem.testTag = "PriceAlerts.card.${priceAlert.id}"
                 Unit
             }
             else -> !pb.b_2.a(source as Bundle, p1 as String)

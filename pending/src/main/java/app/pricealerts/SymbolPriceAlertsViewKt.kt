@@ -39,12 +39,12 @@ import androidx.compose.ui.unit.sp
 import app.auth.themeAccentColor
 import app.model.PriceAlert
 import app.model.Symbol
-import app.toolbar.TopAppBar
 import app.ui.AppColors
 import app.ui2.ActionButton
 import app.ui2.InsetBox
 import app.util.CurrencyFormatter
 import com.renvevo.www.renvevo.R
+import app.accountinfo.TopAppBar
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable

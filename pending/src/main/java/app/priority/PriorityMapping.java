@@ -7,28 +7,28 @@ import androidx.annotation.NonNull;
 import java.util.HashMap;
 
 import app.text.VersionFormatter;
+import com.google.android.datatransport.Priority;
 
-import mf.e_2;
 
 public final class PriorityMapping {
-    public static final SparseArray<e_2> priorityByValue;
-    public static final HashMap<e_2, Integer> valueByPriority;
+    public static final SparseArray<Priority> priorityByValue;
+    public static final HashMap<Priority, Integer> valueByPriority;
 
     static {
-        HashMap<e_2, Integer> hashMap = new HashMap<>();
+        HashMap<Priority, Integer> hashMap = new HashMap<>();
         valueByPriority = hashMap;
         priorityByValue = new SparseArray<>();
-        hashMap.put(e_2.DEFAULT, 0);
-        hashMap.put(e_2.VERY_LOW, 1);
-        hashMap.put(e_2.HIGHEST, 2);
+        hashMap.put(Priority.DEFAULT, 0);
+        hashMap.put(Priority.VERY_LOW, 1);
+        hashMap.put(Priority.HIGHEST, 2);
         // The reverse table is derived from the forward map, so values must stay unique. A
         // duplicate value would overwrite the earlier priority in the SparseArray.
-        for (e_2 priority : hashMap.keySet()) {
+        for (Priority priority : hashMap.keySet()) {
             priorityByValue.append(hashMap.get(priority).intValue(), priority);
         }
     }
 
-    public static int priorityToValue(@NonNull e_2 priority) {
+    public static int priorityToValue(@NonNull Priority priority) {
         Integer num = valueByPriority.get(priority);
         if (num != null) {
             return num.intValue();
@@ -38,8 +38,8 @@ public final class PriorityMapping {
     }
 
     @NonNull
-    public static e_2 valueToPriority(int value) {
-        e_2 priority = priorityByValue.get(value);
+    public static Priority valueToPriority(int value) {
+        Priority priority = priorityByValue.get(value);
         if (priority != null) {
             return priority;
         }

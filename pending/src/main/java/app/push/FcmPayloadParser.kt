@@ -1,10 +1,10 @@
 package app.push
 
 import android.content.Intent
-import app.analytics.ApnAnalyticsData
 import app.intents.IntentRouter
 import app.intents.PushParserBase
 import com.newrelic.agent.android.instrumentation.Instrumented
+import app.analytics.APNAnalyticsData
 
 @Instrumented
 class FcmPayloadParser : PushParserBase(), IntentRouter {
@@ -13,13 +13,13 @@ class FcmPayloadParser : PushParserBase(), IntentRouter {
      * Returns data only when all three IDs are non-null and non-empty; a missing message UUID
      * becomes an empty string.
      */
-    private fun parseExtras(intent: Intent): ApnAnalyticsData? {
+    private fun parseExtras(intent: Intent): APNAnalyticsData? {
         val contentId   = intent.getStringExtra("contentId")
         val promotionId = intent.getStringExtra("promotionId")
         val subscriberId = intent.getStringExtra("subscriberId")
         val solMsgUUID   = intent.getStringExtra("garladorMessageUUID") ?: ""
         return if (!contentId.isNullOrEmpty() && !promotionId.isNullOrEmpty() && !subscriberId.isNullOrEmpty()) {
-            ApnAnalyticsData(contentId, promotionId, subscriberId, solMsgUUID)
+            APNAnalyticsData(contentId, promotionId, subscriberId, solMsgUUID)
         } else null
     }
 
@@ -34,11 +34,11 @@ class FcmPayloadParser : PushParserBase(), IntentRouter {
     /**
      * Only the received-message shape is parsed here; launch intents are left to the fallback.
      */
-    override fun parseAction(intent: Intent): ApnAnalyticsData? =
+    override fun parseAction(intent: Intent): APNAnalyticsData? =
         if (intent.action == "com.google.android.c2dm.intent.RECEIVE" && intent.hasExtra("gcm.notification.e"))
             parseExtras(intent) else null
 
-    override fun parseFallbackAction(intent: Intent): ApnAnalyticsData? =
+    override fun parseFallbackAction(intent: Intent): APNAnalyticsData? =
         when {
             intent.action == "android.intent.action.MAIN"         && intent.hasExtra("gcm.n.analytics_data")   -> parseExtras(intent)
             intent.action == "com.google.android.c2dm.intent.RECEIVE" && intent.hasExtra("gcm.notification.e") -> parseExtras(intent)

@@ -1,11 +1,11 @@
 package app.push
 
 import android.content.Intent
-import app.analytics.ApnAnalyticsData
 import app.intents.IntentRouter
 import app.intents.PushParserBase
 import com.newrelic.agent.android.instrumentation.Instrumented
 import org.json.JSONObject
+import app.analytics.APNAnalyticsData
 
 @Instrumented
 class OneSignalPayloadParser : PushParserBase(), IntentRouter {
@@ -13,12 +13,12 @@ class OneSignalPayloadParser : PushParserBase(), IntentRouter {
     /**
      * Bad JSON, a missing "a" object or any missing key yields null instead of throwing.
      */
-    private fun parseCustom(intent: Intent): ApnAnalyticsData? {
+    private fun parseCustom(intent: Intent): APNAnalyticsData? {
         val customStr = intent.getStringExtra("custom") ?: return null
         val jsonRoot  = runCatching { JSONObject(customStr) }.getOrNull() ?: return null
         val jsonA     = runCatching { jsonRoot.getJSONObject("a") }.getOrNull() ?: return null
         return runCatching {
-            ApnAnalyticsData(
+            APNAnalyticsData(
                 jsonA.getString("content_id"),
                 jsonA.getString("promotion_id"),
                 jsonA.getString("subscriberId"),
@@ -37,10 +37,10 @@ class OneSignalPayloadParser : PushParserBase(), IntentRouter {
     /**
      * No action check here, unlike canHandle and handleIntent.
      */
-    override fun parseAction(intent: Intent): ApnAnalyticsData? =
+    override fun parseAction(intent: Intent): APNAnalyticsData? =
         if (intent.hasExtra("custom")) parseCustom(intent) else null
 
-    override fun parseFallbackAction(intent: Intent): ApnAnalyticsData? =
+    override fun parseFallbackAction(intent: Intent): APNAnalyticsData? =
         // OneSignalPayloadParser: flat priority chain — onesignalData > custom
         when {
             // The "custom" value inside onesignalData is itself a JSON string, so it is parsed a
@@ -53,7 +53,7 @@ class OneSignalPayloadParser : PushParserBase(), IntentRouter {
                 val custom  = runCatching { osJson.getString("custom") }.getOrNull() ?: return null
                 val jsonA   = runCatching { JSONObject(custom).getJSONObject("a") }.getOrNull() ?: return null
                 runCatching {
-                    ApnAnalyticsData(
+                    APNAnalyticsData(
                         jsonA.getString("content_id"),
                         jsonA.getString("promotion_id"),
                         jsonA.getString("subscriberId"),

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.DragAndDropCard
 import app.ui.compose.DragAndDropViewModel
 import app.ui.theme.textColor
-import app.ui.toolbar.TopAppBar
 import com.renvevo.www.renvevo.R
+import app.accountinfo.TopAppBar
 
 @Composable
 fun InstrumentsScreen(

@@ -47,7 +47,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import java.math.BigDecimal
-import app.R
 import app.model.OrderSide
 import app.model.Symbol
 import app.theme.symbolTextColor
@@ -62,6 +61,7 @@ import app.ui2.cardBackground
 import app.util.ClickThrottle
 import app.util.PriceText
 import app.util.toScaledDecimal
+import com.renvevo.www.renvevo.R
 
 @Composable
 fun ClickableTag(

@@ -1,14 +1,14 @@
 package app.quotes
 
 import app.accountinfo.AccountInfoViewModel
-import accountinfo.TopAppBar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import bonus.BonusSection
 import app.model.OrderSide
+import app.accountinfo.TopAppBar
+import app.welcome.BonusSection
 
 @Composable
 fun QuotesScreen(

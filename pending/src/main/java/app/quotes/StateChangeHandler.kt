@@ -1,14 +1,15 @@
 package app.quotes
 
-import i2.h2_2
-import n4.l0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
 
 class StateChangeHandler(
     private val viewModel: QuotesViewModel,
-    private val state: h2_2<l0_2>,
-) : (l0_2) -> Unit {
+    private val state: MutableState<TextFieldValue>,
+) : (TextFieldValue) -> Unit {
     override fun invoke(
-        it: l0_2,
+        it: TextFieldValue,
     ) {
         // The field state updates before the search runs, so both see the same value.
         state.value = it

@@ -9,8 +9,8 @@ import dagger.assisted.AssistedInject
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import logging.AppLogger
 import trading.state.TradingRepository
+import app.logging.AppLogger
 
 class RnViewModel @AssistedInject constructor(
     dataRepository: TradingRepository,

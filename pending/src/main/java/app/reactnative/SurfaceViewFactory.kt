@@ -2,7 +2,7 @@ package app.reactnative
 
 import android.view.ViewGroup
 import com.facebook.react.runtime.ReactSurfaceView
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Builds the container view for module and reuses the current surface when the shown module is

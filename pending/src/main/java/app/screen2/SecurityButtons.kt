@@ -1,14 +1,14 @@
 package app.screen2
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
 
 object SecurityButtons {
     /**
-     * Each button is a composable lambda with an f3_2 receiver, so it can only be invoked where an
-     * f3_2 scope is available.
+     * Each button is a composable lambda with an RowScope receiver, so it can only be invoked where an
+     * RowScope scope is available.
      */
-    val trustedDevicesButton: @Composable f3_2.() -> Unit = {
+    val trustedDevicesButton: @Composable RowScope.() -> Unit = {
         app.ui.widgets.SectionItem(
             app.model.SettingsSection(
                 titleRes = com.renvevo.www.renvevo.R.string.Security_TrustedDevices,
@@ -17,7 +17,7 @@ object SecurityButtons {
         )
     }
 
-    val socialSettingsButton: @Composable f3_2.() -> Unit = {
+    val socialSettingsButton: @Composable RowScope.() -> Unit = {
         app.ui.widgets.SectionItem(
             app.model.SettingsSection(
                 titleRes = com.renvevo.www.renvevo.R.string.Security_SocialSettings,

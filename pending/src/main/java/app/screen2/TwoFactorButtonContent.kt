@@ -1,13 +1,13 @@
 package app.screen2
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composer
 import app.model.SettingsSection
 import app.ui.widgets.SectionItem
 import com.renvevo.www.renvevo.R
+import androidx.compose.foundation.layout.RowScope
 
-class TwoFactorButtonContent(private val viewModel: SecuritySettingsViewModel) : Function3<f3_2, Composer, Int, Unit> {
-    override fun invoke(formState: f3_2, composer: Composer, num: Int) {
+class TwoFactorButtonContent(private val viewModel: SecuritySettingsViewModel) : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(formState: RowScope, composer: Composer, num: Int) {
         // Nothing changed: let the composer skip this group
         if ((num and 17) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

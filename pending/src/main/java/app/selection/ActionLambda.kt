@@ -1,11 +1,11 @@
 package app.selection
 
 import androidx.navigation.NavOptionsBuilder
-import auth.AuthScreenViewModel
 import app.auth.AuthStep
 import app.model.AppState
 import app.navigation2.BottomNavItem
 import app.session.FeedbackLevel
+import com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel
 
 /**
  * With kind 0, target must be a BottomNavItem and arg a NavOptionsBuilder. Otherwise target is an

@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import app.theme.AppColors
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 /**
  * Full-screen notice for a rooted device; it shows only a logo and a message, with no controls or
@@ -31,7 +31,7 @@ fun RootedDeviceScreen(mainViewModel: MainViewModel) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppColors.backgroundColor(h4_2.a()))
+            .background(AppColors.backgroundColor(MaterialTheme.colors))
             .padding(horizontal = 30.dp, vertical = 0.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
@@ -46,11 +46,11 @@ fun RootedDeviceScreen(mainViewModel: MainViewModel) {
             Modifier.height(100.dp),
             contentScale = ContentScale.Fit
         )
-        // Text and background colours both come from h4_2.a(), so they change together.
-        ia_2.b(
+        // Text and background colours both come from MaterialTheme.colors, so they change together.
+        Text(
             text = stringResource(id = R.string.RootedDevice_Message),
             modifier = Modifier.padding(top = 30.dp),
-            color = AppColors.textColor(h4_2.a()),
+            color = AppColors.textColor(MaterialTheme.colors),
             fontSize = 15.sp,
             textAlign = TextAlign.Center
         )

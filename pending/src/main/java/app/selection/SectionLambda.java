@@ -8,17 +8,17 @@ import com.renvevo.www.renvevo.MainViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import wa.v0_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
 /**
  * Renders OnboardingOrMainScreen for host and section; the int constructor argument is ignored.
  */
 public final class SectionLambda implements Function2 {
     public final MainViewModel host;
-    public final v0_2 section;
+    public final NavHostController section;
 
-    public SectionLambda(MainViewModel host, v0_2 section, int i) {
+    public SectionLambda(MainViewModel host, NavHostController section, int i) {
         this.host = host;
         this.section = section;
     }

@@ -3,16 +3,16 @@ package app.selection
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.chart.drawingtools.DrawingState
 import drawing.DrawingObjectTreeModel
-import f4.z_2
 import java.util.UUID
 import platforms.Platform
+import androidx.compose.ui.semantics.testTag
 
 /**
  * captured must be a Platform for case 0 and a DrawingState for any other caseIndex.
  */
 class SwitchFunction1(val captured: Any, val caseIndex: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) = when (caseIndex) {
-        0 -> { val platform = captured as Platform; val it = p1 as SemanticsPropertyReceiver; z_2.b(it, "Maintenance.download.${platform.name}"); Unit }
+        0 -> { val platform = captured as Platform; val it = p1 as SemanticsPropertyReceiver; it.testTag = "Maintenance.download.${platform.name}"; Unit }
         else -> {
             val drawingState = captured as DrawingState
             (p1 as List<DrawingObjectTreeModel>?)?.run {

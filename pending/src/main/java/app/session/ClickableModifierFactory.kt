@@ -2,7 +2,6 @@ package app.session
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.n0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.auth.applyComposed
@@ -22,7 +21,7 @@ class ClickableModifierFactory : Function3<Modifier, Composer, Int, Modifier> {
         // back the same instances. Swapping the two reads would hand each cast the other's object.
         val rememberedSource = composer.rememberedValue()
         val interactionSource =
-            (if (rememberedSource === Composer.Empty) n0_2.a(composer) else rememberedSource) as MutableInteractionSource
+            (if (rememberedSource === Composer.Empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedThrottler = nextRememberedValue(composer, 1849434622)
         val throttler = (if (rememberedThrottler === Composer.Empty) {
             rememberThrottler(Throttler.Companion, null, composer)

@@ -2,7 +2,6 @@ package app.session;
 
 import android.os.CountDownTimer;
 
-import androidx.lifecycle.o1_2;
 
 import app.actions.DismissToastContinuation;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Stops any running countdown and then runs the dismiss continuation.
@@ -36,7 +36,7 @@ public final class TimerCancelAction implements Function0 {
         // The field is cleared on both paths, so a repeated call only reruns the dismiss step.
         viewModel.countDownTimer = null;
         kotlin.jvm.functions.Function2 function2 = new DismissToastContinuation(viewModel, null);
-        BuildersKt.launch(o1_2.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.AccountAuth
 import java.io.InputStream
 import java.io.OutputStream
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * A DataStore [Serializer] for [com.renvevo.www.renvevo.protostore.AccountAuth] objects; data that

@@ -1,10 +1,10 @@
 package app.storage
 
-import c7.d_2
 import com.renvevo.www.renvevo.protostore.ATR
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import n40.a_2
+import app.logging.AppLogger
+import androidx.datastore.core.CorruptionException
 
 class AtrFlowErrorHandler()
 {
@@ -18,12 +18,12 @@ class AtrFlowErrorHandler()
         // unexpected errors are logged first
         when ( error )
         {
-            is d_2 -> ATR.getDefaultInstance().also { collector.emit(it) }
+            is CorruptionException -> ATR.getDefaultInstance().also { collector.emit(it) }
             is IOException -> ATR.getDefaultInstance().also { collector.emit(it) }
             else ->
             {
                 // A null message prints as "null".
-                a_2.a.c("Proto exception: ${error.message}")
+                AppLogger.instance.info("Proto exception: ${error.message}")
                 ATR.getDefaultInstance().also { collector.emit(it) }
             }
         }

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.ATR
 import java.io.InputStream
 import java.io.OutputStream
+import app.logging.AppLogger
 
 object AtrSerializer : Serializer<ATR> {
     /**
@@ -26,7 +27,7 @@ object AtrSerializer : Serializer<ATR> {
         return try {
             ATR.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.instance.info("Proto exception: " + exception.message)
             // A parse failure returns getDefaultInstance, not DEFAULT, so fields come back as
             // proto zero values, e.g. period 0.
             ATR.getDefaultInstance()

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import java.io.InputStream
 import java.io.OutputStream
+import app.logging.AppLogger
 
 object BollingerBandsSerializer : Serializer<BollingerBands> {
     /**
@@ -28,7 +29,7 @@ object BollingerBandsSerializer : Serializer<BollingerBands> {
         try {
             return BollingerBands.parseFrom(stream)
         } catch (protoException: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: ${protoException.message}")
+            AppLogger.instance.info("Proto exception: ${protoException.message}")
             return BollingerBands.getDefaultInstance()
         }
     }

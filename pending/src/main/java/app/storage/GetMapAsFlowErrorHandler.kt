@@ -3,6 +3,7 @@ package app.storage
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 class GetMapAsFlowErrorHandler {
 
@@ -13,7 +14,7 @@ class GetMapAsFlowErrorHandler {
         // Only IOException becomes empty preferences; any other error is rethrown and ends the
         // flow.
         if (throwable is IOException) {
-            n40.a_2.a.c("getAsFlow EXC $throwable")
+            AppLogger.instance.info("getAsFlow EXC $throwable")
             collector.emit(emptyPreferences())
         } else {
             throw throwable

@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.RSI
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 // Falls back to the default RSI settings; only unexpected errors are logged.
 private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
@@ -14,7 +15,7 @@ private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
             emit(RSI.getDefaultInstance())
         }
         else -> {
-            n40.a_2.a.c("Proto exception: ${throwable.message}")
+            AppLogger.instance.info("Proto exception: ${throwable.message}")
             emit(RSI.getDefaultInstance())
         }
     }

@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 class GetSmaErrorHandler {
 
@@ -18,7 +19,7 @@ class GetSmaErrorHandler {
         if (throwable is IOException || throwable is CorruptionException) {
             collector.emit(SMA.getDefaultInstance())
         } else {
-            n40.a_2.a.c("Proto exception: ${throwable.message}")
+            AppLogger.instance.info("Proto exception: ${throwable.message}")
             collector.emit(SMA.getDefaultInstance())
         }
     }

@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.SMAList
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 internal class GetSmaListErrorHandler {
     /**
@@ -15,7 +16,7 @@ internal class GetSmaListErrorHandler {
             is IOException -> emitter.emit(SMAList.getDefaultInstance())
             else -> {
                 // Only errors other than corruption and IO reach this call.
-                n40.a_2.a.c("Proto exception: " + throwable.message)
+                AppLogger.instance.info("Proto exception: " + throwable.message)
                 emitter.emit(SMAList.getDefaultInstance())
             }
         }

@@ -4,13 +4,14 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.MACD
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 internal class MacdRecoveryCoroutine : suspend (FlowCollector<MACD>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<MACD>, cause: Throwable): Unit {
         // Corruption and I/O failures are recovered silently; any other cause is logged. Every
         // cause still emits the default MACD.
         if (cause !is CorruptionException && cause !is IOException) {
-            n40.a_2.a.c("Proto exception: " + cause.message)
+            AppLogger.instance.info("Proto exception: " + cause.message)
         }
         collector.emit(MACD.getDefaultInstance())
     }

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.MACD
 import java.io.InputStream
 import java.io.OutputStream
+import app.logging.AppLogger
 
 object MacdSerializer : Serializer<MACD> {
 
@@ -35,7 +36,7 @@ object MacdSerializer : Serializer<MACD> {
             val macd = MACD.parseFrom(stream)
             return macd
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.instance.info("Proto exception: " + exception.message)
             // Corrupt data yields the bare proto default instance, not defaultMacd.
             val defaultInstance: MACD = MACD.getDefaultInstance()
             return defaultInstance

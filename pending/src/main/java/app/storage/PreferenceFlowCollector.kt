@@ -2,6 +2,7 @@ package app.storage
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 class PreferenceFlowCollector(
         private val collector: FlowCollector<Any>,
@@ -22,14 +23,14 @@ class PreferenceFlowCollector(
                 } catch (e: ClassCastException) {
                     // Type mismatch in preferences storage
                     // Log the error and return the default value
-                    n40.a_2.a.c(
+                    AppLogger.instance.info(
                             "ClassCastException when reading preference ${key.name}: $e. Returning default value."
                     )
                     defaultValue
                 } catch (e: Exception) {
                     // Other exceptions that might occur when accessing preferences
                     // Log the error and return the default value
-                    n40.a_2.a.c(
+                    AppLogger.instance.info(
                             "Error reading preference ${key.name}: $e. Returning default value."
                     )
                     defaultValue

@@ -6,6 +6,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.RSI
 import java.io.InputStream
 import java.io.OutputStream
+import app.logging.AppLogger
 
 object RsiSerializer : Serializer<RSI> {
 
@@ -31,7 +32,7 @@ object RsiSerializer : Serializer<RSI> {
             RSI.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             // Log the exception
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.instance.info("Proto exception: " + exception.message)
 
             // Fall back to a default instance of RSI
             RSI.getDefaultInstance()

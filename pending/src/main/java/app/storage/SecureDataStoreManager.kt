@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
 import javax.inject.Inject
+import app.logging.AppLogger
 
 /**
  * Manages secure storage of sensitive data using encryption.
@@ -56,11 +57,11 @@ class SecureDataStoreManager @Inject constructor(
                 if (securedValue.isNotEmpty()) {
                     preferences[key] = securedValue
                 } else {
-                    n40.a_2.a.c("Encryption returned empty string for key ${key.name}, value not saved")
+                    AppLogger.instance.info("Encryption returned empty string for key ${key.name}, value not saved")
                 }
             }
         } catch (e: Exception) {
-            n40.a_2.a.c("Failed to set secure value for key ${key.name}: $e")
+            AppLogger.instance.info("Failed to set secure value for key ${key.name}: $e")
         }
     }
 

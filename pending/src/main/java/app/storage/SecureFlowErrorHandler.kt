@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 /**
  * Error handler for SecureStringFlow.
@@ -17,7 +18,7 @@ internal class SecureFlowErrorHandler(
         // Only IOException becomes empty preferences, so keyed reads fall back to their defaults.
         // Any other error is rethrown to the collector.
         if (cause is IOException) {
-            n40.a_2.a.c("getAsFlow EXC $cause")
+            AppLogger.instance.info("getAsFlow EXC $cause")
             val preferences = emptyPreferences()
             collector.emit(preferences)
         } else {

@@ -6,6 +6,7 @@ import com.renvevo.www.renvevo.protostore.TradeInput
 import java.io.InputStream
 import java.io.OutputStream
 import app.model.OrderType
+import app.logging.AppLogger
 
 /**
  * Serializer for TradeInput protobuf data; falls back to the default instance on parse errors.
@@ -34,7 +35,7 @@ internal object TradeInputSerializer : Serializer<TradeInput> {
         return try {
             TradeInput.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: ${exception.message}")
+            AppLogger.instance.info("Proto exception: ${exception.message}")
             TradeInput.getDefaultInstance()
         }
     }

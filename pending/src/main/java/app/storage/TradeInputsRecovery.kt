@@ -4,6 +4,7 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.TradeInput
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 internal class TradeInputsRecovery(
     private val collector: FlowCollector<TradeInput>,
@@ -18,7 +19,7 @@ internal class TradeInputsRecovery(
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         } else {
-            n40.a_2.a.c("Proto exception: ${cause.message}")
+            AppLogger.instance.info("Proto exception: ${cause.message}")
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         }

@@ -4,6 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
+import app.logging.AppLogger
 
 // Emits empty preferences on read errors, rethrows anything else
 suspend fun valueAsFlowErrorHandler(
@@ -13,7 +14,7 @@ suspend fun valueAsFlowErrorHandler(
     if (exception is IOException) {
         // Logging comes before the emit, so the failure is recorded even if the downstream emit
         // throws.
-        n40.a_2.a.c("getAsFlow EXC $exception")
+        AppLogger.instance.info("getAsFlow EXC $exception")
         collector.emit(emptyPreferences())
     } else {
         throw exception

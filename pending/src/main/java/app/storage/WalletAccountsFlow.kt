@@ -4,6 +4,7 @@ import com.renvevo.www.renvevo.protostore.AccountsStorage
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 class WalletAccountsFlow(
     private val upstream: Flow<WalletAccounts>,
@@ -36,7 +37,7 @@ class WalletAccountsFlow(
                     // overwrites the earlier.
                     decryptedMap[crypto.security.decryptData(records.key)] = records.value
                 } catch (ex: Exception) {
-                    n40.a_2.a.c("Failed to decrypt wallet account key, skipping: $ex")
+                    AppLogger.instance.info("Failed to decrypt wallet account key, skipping: $ex")
                 }
             }
 

@@ -5,6 +5,7 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.AccountWatchlists
 import java.io.InputStream
 import java.io.OutputStream
+import app.logging.AppLogger
 
 object WatchlistsSerializer : Serializer<AccountWatchlists> {
     private val DEFAULT = AccountWatchlists.getDefaultInstance().toBuilder().build()
@@ -19,7 +20,7 @@ object WatchlistsSerializer : Serializer<AccountWatchlists> {
         return try {
             AccountWatchlists.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.instance.info("Proto exception: " + exception.message)
             AccountWatchlists.getDefaultInstance()
         }
     }

@@ -1,12 +1,12 @@
 package app.symbol
 
-import i2.r4_2
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class BollingerStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(BollingerStateReader(viewModel)).collect(BollingerStateCollector(viewModel))
+        snapshotFlow(BollingerStateReader(viewModel)).collect(BollingerStateCollector(viewModel))
     }
 
     private class BollingerStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

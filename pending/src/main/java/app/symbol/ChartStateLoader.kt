@@ -1,12 +1,12 @@
 package app.symbol
 
 import bindings.SymbolStateReader
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class ChartStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(SymbolStateReader(viewModel, 1)).collect(ChartStateCollector(viewModel))
+        snapshotFlow(SymbolStateReader(viewModel, 1)).collect(ChartStateCollector(viewModel))
     }
 
     private class ChartStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

@@ -2,8 +2,8 @@ package app.symbol;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import events.ResultEvent;
 
 public final class ClearListener implements Function1 {
     public final SymbolViewModel symbolModel;
@@ -14,7 +14,7 @@ public final class ClearListener implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        ResultEvent it = (ResultEvent) arg;
+        Status it = (Status) arg;
         // The event's contents are not read; any result event clears the closed-trades state.
         this.symbolModel.closedTradesState.clear();
         return Unit.INSTANCE;

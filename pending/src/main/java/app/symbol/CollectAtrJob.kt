@@ -1,10 +1,11 @@
 package app.symbol
 
 import com.renvevo.www.renvevo.protostore.ATR
+import androidx.compose.runtime.snapshotFlow
 
 class CollectAtrJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i2.r4_2.i(AtrGetter(viewModel)).collect { atrData: ATR ->
+        snapshotFlow(AtrGetter(viewModel)).collect { atrData: ATR ->
             val store = viewModel.chart.mainChart.storeState
             // Store must hold the new ATR before the ATR chart is recomputed.
             store.atr = atrData

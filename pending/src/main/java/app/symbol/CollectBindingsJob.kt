@@ -1,11 +1,12 @@
 package app.symbol
 
 import kotlinx.coroutines.flow.combine
+import androidx.compose.runtime.snapshotFlow
 
 class CollectBindingsJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        val cursorMode = i2.r4_2.i(EditFlagGetter(viewModel))
-        val drawingMode = i2.r4_2.i(SwitchReader(viewModel))
+        val cursorMode = snapshotFlow(EditFlagGetter(viewModel))
+        val drawingMode = snapshotFlow(SwitchReader(viewModel))
 
         // Re-runs whenever either flag changes, but only after both flows have emitted at least
         // once.

@@ -1,11 +1,12 @@
 package app.symbol
 
 import drawing.LineKind
+import androidx.compose.runtime.snapshotFlow
 
 class CollectChartTypeJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
         i30.j_2.g(
-            i2.r4_2.i(StateGetter(viewModel))
+            snapshotFlow(StateGetter(viewModel))
         ).collect { tool ->
             val active = tool != null
             viewModel.setCursorOn(active)

@@ -1,8 +1,10 @@
 package app.symbol
 
+import androidx.compose.runtime.snapshotFlow
+
 class CollectLoadingJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i2.r4_2.i(OverlayFlagGetter(viewModel)).collect { value: Boolean ->
+        snapshotFlow(OverlayFlagGetter(viewModel)).collect { value: Boolean ->
             viewModel.showPositions.value = value
             SymbolViewModel.updatePositionLines(viewModel)
         }

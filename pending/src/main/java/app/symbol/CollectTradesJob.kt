@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.chart.drawing.SaveDrawingPayloadCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshotFlow
 
 class CollectTradesJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i30.j_2.g(i2.r4_2.i(ListGetter(viewModel))).collect {
+        i30.j_2.g(snapshotFlow(ListGetter(viewModel))).collect {
             if (viewModel.orderModel.autoSaveDrawings) {
                 val dm = viewModel.chartDataModel
                 val scope = dm.viewModel.viewModelScope

@@ -1,13 +1,13 @@
 package app.symbol
 
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class InitBindings20Job(
     private val viewModel: SymbolViewModel
 ) {
     suspend fun invokeSuspend() {
-        r4_2.i(VisibilityGetter(viewModel)).collect(InitBindings20Collector(viewModel))
+        snapshotFlow(VisibilityGetter(viewModel)).collect(InitBindings20Collector(viewModel))
     }
 
     class InitBindings20Collector(private val viewModel: SymbolViewModel) : FlowCollector<Boolean> {

@@ -1,14 +1,14 @@
 package app.symbol
 
 import com.renvevo.www.renvevo.MultiActionSupplier
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class InitBindings21Job(
     private val viewModel: SymbolViewModel
 ) {
     suspend fun invokeSuspend() {
-        r4_2.i(MultiActionSupplier(viewModel, 2)).collect(InitBindings21Collector(viewModel))
+        snapshotFlow(MultiActionSupplier(viewModel, 2)).collect(InitBindings21Collector(viewModel))
     }
 
     class InitBindings21Collector(private val viewModel: SymbolViewModel) : FlowCollector<Boolean> {

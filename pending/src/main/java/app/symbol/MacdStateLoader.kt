@@ -1,12 +1,12 @@
 package app.symbol
 
-import i2.r4_2
 import com.renvevo.www.renvevo.protostore.MACD
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class MacdStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(MacdStateReader(viewModel)).collect(MacdStateCollector(viewModel))
+        snapshotFlow(MacdStateReader(viewModel)).collect(MacdStateCollector(viewModel))
     }
 
     private class MacdStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

@@ -1,12 +1,12 @@
 package app.symbol
 
-import i2.r4_2
 import com.renvevo.www.renvevo.protostore.RSI
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class RsiStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(RsiStateReader(viewModel)).collect(RsiStateCollector(viewModel))
+        snapshotFlow(RsiStateReader(viewModel)).collect(RsiStateCollector(viewModel))
     }
 
     private class RsiStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

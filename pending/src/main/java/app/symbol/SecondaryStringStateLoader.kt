@@ -1,11 +1,11 @@
 package app.symbol
 
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class SecondaryStringStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(ChartIntervalReader(viewModel, 0)).collect(SecondaryStringStateCollector(viewModel))
+        snapshotFlow(ChartIntervalReader(viewModel, 0)).collect(SecondaryStringStateCollector(viewModel))
     }
 
     private class SecondaryStringStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

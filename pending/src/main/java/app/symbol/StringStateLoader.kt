@@ -1,11 +1,11 @@
 package app.symbol
 
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class StringStateLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        r4_2.i(ChartTypeReader(viewModel, 0)).collect(StringStateCollector(viewModel))
+        snapshotFlow(ChartTypeReader(viewModel, 0)).collect(StringStateCollector(viewModel))
     }
 
     private class StringStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

@@ -1,11 +1,11 @@
 package app.symbol
 
-import i2.r4_2
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.snapshotFlow
 
 class SymbolListLoader(private val viewModel: SymbolViewModel) {
     suspend fun load() {
-        ((r4_2.i(SymbolListReader(viewModel))).collect(SymbolListCollector(viewModel)))
+        ((snapshotFlow(SymbolListReader(viewModel))).collect(SymbolListCollector(viewModel)))
     }
 
     private class SymbolListCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {

@@ -1,24 +1,25 @@
 package app.tracing;
 
 import android.os.Trace;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-import bi.a0_2;
-import bi.e_2;
 
 // Runs the wrapped component's factory inside a named trace section.
-public final class TracedComponentFactory implements e_2 {
+public final class TracedComponentFactory implements ComponentFactory {
     public final String sectionName;
-    public final bi.b_2 component;
+    public final Component component;
 
-    public TracedComponentFactory(String str, bi.b_2 component) {
+    public TracedComponentFactory(String str, Component component) {
         this.sectionName = str;
         this.component = component;
     }
 
     @Override
-    public final Object a(a0_2 container) {
+    public final Object a(ComponentContainer container) {
         String name = this.sectionName;
-        bi.b_2 component = this.component;
+        Component component = this.component;
         // The section is ended in finally, so it closes even when the wrapped factory throws; the
         // factory's result is returned unchanged.
         try {

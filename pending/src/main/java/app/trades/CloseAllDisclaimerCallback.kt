@@ -1,10 +1,10 @@
 package app.trades
 
 import com.renvevo.www.renvevo.model.data.DisclaimerPopupResponse
-import logging.AppLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.logging.AppLogger
 
 /**
  * Callback for close-all disclaimer acceptance.

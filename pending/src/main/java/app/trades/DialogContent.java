@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import functions.n_2;
-import functions.p_2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Re-invokes TradesScreen with the four captured callbacks and the view model. RecomposeScopeImplKt.updateChangedFlags always
@@ -20,15 +20,15 @@ public final class DialogContent implements Function2 {
 
     public final Function1 action;
 
-    public final p_2 itemContent;
+    public final Function5 itemContent;
 
-    public final n_2 extraContent;
+    public final Function3 extraContent;
 
     public final Function0 onClose;
 
     public final TradesViewModel viewModel;
 
-    public DialogContent(Function1 action, p_2 itemContent, n_2 extraContent, Function0 onClose, TradesViewModel tradesViewModel, int flags) {
+    public DialogContent(Function1 action, Function5 itemContent, Function3 extraContent, Function0 onClose, TradesViewModel tradesViewModel, int flags) {
         this.action = action;
         this.itemContent = itemContent;
         this.extraContent = extraContent;

@@ -1,14 +1,14 @@
 package app.trades;
 
-import app.events.ResultEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import trading.state.TradingRepository;
+import io.grpc.Status;
 
 /**
- * Ends loading and emits true on positionEvents. The argument must be a ResultEvent, or the cast
+ * Ends loading and emits true on positionEvents. The argument must be a Status, or the cast
  * throws; its contents are not read.
  */
 public final class DismissAction implements Function1 {
@@ -20,7 +20,7 @@ public final class DismissAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         TradingRepository tradingRepository = this.viewModel.repository4;
         tradingRepository.loadingSymbolsState.setValue(Boolean.FALSE);
         tradingRepository.positionEvents.a(Boolean.TRUE);

@@ -1,6 +1,5 @@
 package app.trades;
 
-import androidx.lifecycle.o1_2;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$QuantityType;
@@ -18,6 +17,7 @@ import trading.state.TradingRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds a close request for an open trade and launches CloseTradeCoroutine, showing
@@ -51,7 +51,7 @@ public final class PositionCloseAction implements Function0 {
         TradingOuterClass$PositionRequest build = newBuilder.build();
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        BuildersKt.launch(o1_2.a(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseTradeCoroutine(tradesViewModel, build, trade, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseTradeCoroutine(tradesViewModel, build, trade, null));
         TradeActionButtons.Companion.getClass();
         BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.closeTradeContent, 5);
         return Unit.INSTANCE;

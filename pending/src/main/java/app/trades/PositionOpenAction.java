@@ -1,6 +1,5 @@
 package app.trades;
 
-import androidx.lifecycle.o1_2;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
@@ -16,6 +15,7 @@ import trading.state.TradingRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Builds a request for a pending order, marks the repository as loading, and launches the cancel
@@ -53,7 +53,7 @@ public final class PositionOpenAction implements Function0 {
         // request at once.
         tradingRepository.errorState.setValue(null);
         tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        BuildersKt.launch(o1_2.a(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPendingOrderSuspend(tradesViewModel, build, trade, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPendingOrderSuspend(tradesViewModel, build, trade, null));
         TradeActionButtons.Companion.getClass();
         BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.cancelOrderContent, 5);
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.trades;
 
-import app.events.ResultEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
 /**
  * Stops loading, calls toggleDismiss, then emits true on positionEvents, in that order. The
- * argument must be a ResultEvent.
+ * argument must be a Status.
  */
 public final class RetryAction implements Function1 {
     public final TradesViewModel viewModel;
@@ -18,7 +18,7 @@ public final class RetryAction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         TradesViewModel tradesViewModel = this.viewModel;
         tradesViewModel.repository4.loadingSymbolsState.setValue(Boolean.FALSE);
         tradesViewModel.toggleDismiss();

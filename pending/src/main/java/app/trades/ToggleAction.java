@@ -1,11 +1,11 @@
 package app.trades;
 
-import i2.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.sheet.SheetViewKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleAction implements Function1 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class ToggleAction implements Function1 {
                 ((TradesViewModel) obj2).loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                return SheetViewKt.signedOffset((h2_2) obj2, (Integer) obj);
+                return SheetViewKt.signedOffset((MutableState) obj2, (Integer) obj);
         }
     }
 }

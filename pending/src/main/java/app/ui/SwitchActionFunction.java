@@ -7,9 +7,9 @@ import com.renvevo.www.renvevo.MainViewModel;
 import app.session.FeedbackLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
 import results.ResultEvent;
 import runtime.ScopeReceiver;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SwitchActionFunction implements Function1 {
     public final int kind;
@@ -48,7 +48,7 @@ public final class SwitchActionFunction implements Function1 {
                 // selection.
                 mainViewModel.dismissSheet();
                 AuthenticateAccountContinuation.AuthFailedContent authFailedContent = new AuthenticateAccountContinuation.AuthFailedContent(accountSelection);
-                mainViewModel.showModal(false, new ComposableLambda(true, -2114470907, authFailedContent));
+                mainViewModel.showModal(false, new ComposableLambdaImpl(true, -2114470907, authFailedContent));
             } else {
                 // An archived account is deselected before its message is shown.
                 mainViewModel.clearSelectedAccount();

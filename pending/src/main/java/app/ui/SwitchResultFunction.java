@@ -10,10 +10,10 @@ import com.renvevo.www.renvevo.SwitchAccountContinuation;
 import app.session.FeedbackLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lambdas.ComposableLambda;
 import logging.Dispatch;
 import results.ResultEvent;
 import runtime.ScopeReceiver;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SwitchResultFunction implements Function1 {
     public final int kind;
@@ -63,11 +63,11 @@ public final class SwitchResultFunction implements Function1 {
                 } else {
                     AccountSelection selection = new AccountSelection(accountSelection.id, accountSelection.name, null, null, accountSelection.type, 44);
                     ContentComposable contentComposable = new ContentComposable(selection);
-                    BaseViewModel.showContentAtPosition(mainViewModel, null, false, new ComposableLambda(true, 1966606466, contentComposable), 7);
+                    BaseViewModel.showContentAtPosition(mainViewModel, null, false, new ComposableLambdaImpl(true, 1966606466, contentComposable), 7);
                 }
             } else {
                 SwitchAccountContinuation.AuthAccountFailedContent failedContent = new SwitchAccountContinuation.AuthAccountFailedContent(accountSelection);
-                mainViewModel.showModal(false, new ComposableLambda(true, -20770497, failedContent));
+                mainViewModel.showModal(false, new ComposableLambdaImpl(true, -20770497, failedContent));
             }
             return Unit.INSTANCE;
         }

@@ -3,45 +3,51 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import app.auth.themeTextColor
 import com.renvevo.www.renvevo.R
-import z1.ia_2
-import z1.h4_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 object AccountButtonComposables {
     /**
      * Each holder is built once and shared, so its content lambda stays the same instance.
      */
-    val openAccountButton: s2.i_2 =
-        s2.i_2(
+    val openAccountButton: ComposableLambdaImpl =
+        ComposableLambdaImpl(
             false,
             1979301929,
             OpenAccountButtonContent,
         )
 
-    val selectAccountButton: s2.i_2 =
-        s2.i_2(
+    val selectAccountButton: ComposableLambdaImpl =
+        ComposableLambdaImpl(
             false,
             -1239471104,
             SelectAccountButtonContent,
         )
 
-    object OpenAccountButtonContent : (androidx.compose.foundation.layout.f3_2, Composer, Int) -> Unit {
+    object OpenAccountButtonContent : (RowScope, Composer, Int) -> Unit {
         override fun invoke(
-            buttonScope: androidx.compose.foundation.layout.f3_2,
+            buttonScope: RowScope,
             composer: Composer,
             number: Int,
         ) {
             // Recomposes unless bit 4 is set, bit 0 is clear and the composer allows skipping.
             if ((number and 17) != 16 || !composer.skipping) {
-                val title = d4.e_2.b(composer, R.string.SelectAccount_OpenTradingAccount)
+                val title = stringResource(composer, R.string.SelectAccount_OpenTradingAccount)
                 // A fixed colour, unlike the select button, which reads its colour from the theme.
-                val color = f3.f0_2.g
-                val shape = w4.w_2.b(15)
-                ia_2.b(
+                val color = Color.White
+                val shape = 15.sp
+                Text(
                     title,
                     null,
                     color,
                     shape,
-                    m4.r_2.h,
+                    FontWeight.Bold,
                     0L,
                     null,
                     0L,
@@ -61,25 +67,25 @@ object AccountButtonComposables {
         }
     }
 
-    object SelectAccountButtonContent : (androidx.compose.foundation.layout.f3_2, Composer, Int) -> Unit {
+    object SelectAccountButtonContent : (RowScope, Composer, Int) -> Unit {
         override fun invoke(
-            buttonScope: androidx.compose.foundation.layout.f3_2,
+            buttonScope: RowScope,
             composer: Composer,
             number: Int,
         ) {
             // Same skip rule as the open button: skip only when the flags show no change.
             if ((number and 17) != 16 || !composer.skipping) {
-                val title = d4.e_2.b(composer, R.string.SelectAccount_SelectTradingAccount)
+                val title = stringResource(composer, R.string.SelectAccount_SelectTradingAccount)
                 // Theme-dependent colour, so it follows the current theme, unlike the open
                 // button's fixed colour.
-                val color = themeTextColor(h4_2.a, composer)
-                val shape = w4.w_2.b(15)
-                ia_2.b(
+                val color = themeTextColor(MaterialTheme, composer)
+                val shape = 15.sp
+                Text(
                     title,
                     null,
                     color,
                     shape,
-                    m4.r_2.h,
+                    FontWeight.Bold,
                     0L,
                     null,
                     0L,

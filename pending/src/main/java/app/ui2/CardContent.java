@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.t2_2;
 import androidx.compose.runtime.Composer;
 
 import graphics.SurfaceShape;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Captures the arguments of one ActionButton call so it can be run again with a Composer.
@@ -32,7 +32,7 @@ public final class CardContent implements Function2 {
     public final long disabledContainerColor;
     public final long disabledContentColor;
     public final long borderColor;
-    public final t2_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final Long id;
     public final ContentSlot content;
     public final int changed;
@@ -43,7 +43,7 @@ public final class CardContent implements Function2 {
      * The five colour longs and the three elevation floats share types, so a swapped argument
      * compiles without warning. Keep this order matched to ActionButton.
      */
-    public CardContent(Function0 onClick, UiModifier modifier, boolean enabled, InteractionTracker interactionSource, float elevation, float pressedElevation, float disabledElevation, SurfaceShape shape, float borderWidth, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long borderColor, t2_2 contentPadding, Long id, ContentSlot content, int changed, int changed1, int defaults) {
+    public CardContent(Function0 onClick, UiModifier modifier, boolean enabled, InteractionTracker interactionSource, float elevation, float pressedElevation, float disabledElevation, SurfaceShape shape, float borderWidth, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long borderColor, PaddingValues contentPadding, Long id, ContentSlot content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -11,6 +11,8 @@ import geometry.OffsetHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Two unrelated click actions in one class: kind picks the branch, and source must be the type
@@ -33,7 +35,7 @@ public final class ClickAction implements Function0 {
             // the modal.
             case 0:
                 BaseViewModel viewModel = (BaseViewModel) this.source;
-                Bundle bundle = com.google.android.gms.auth.api.a_2.a("stack", "markets");
+                Bundle bundle = BundleKt.bundleOf(new Pair("stack", "markets"));
                 viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.DEPOSIT, bundle, (String) null, (String) null, (String) null, 60));
                 viewModel.dismissModal();
                 return Unit.INSTANCE;

@@ -5,22 +5,25 @@ import app.auth.applyComposed
 import app.auth.nextRememberedValue
 import app.auth.rememberThrottler
 import app.util.Throttler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 class ComposedViewModelModifierA(
     private val viewModel: TradingAccountViewModel?,
-) : (y2.l_2, Composer, Int) -> y2.l_2 {
+) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(
-        modifier: y2.l_2,
+        modifier: Modifier,
         composer: Composer,
         number: Int,
-    ): y2.l_2 {
+    ): Modifier {
         applyComposed(number, modifier, "\$this\$composed", composer, 903148374)
         composer.startReplaceGroup(1849434622)
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.a_2.b
         // Created only when the slot still holds the empty marker, so recomposition reuses it.
         val interactionSource =
-            (if (rememberedSource == empty) androidx.compose.foundation.n0_2.a(composer) else rememberedSource) as e1.k_2
+            (if (rememberedSource == empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedScope = nextRememberedValue(composer, 1849434622)
         // The throttler is remembered too, so throttling state survives recompositions.
         val scope =
@@ -29,14 +32,7 @@ class ComposedViewModelModifierA(
         // Clicks pass through the remembered throttler before reaching the view model, which may
         // be null.
         val clickableModifier = modifier.h(
-            androidx.compose.foundation.p0_2.a(
-                modifier,
-                interactionSource,
-                null,
-                false,
-                ThrottledClickLambda(scope, viewModel),
-                28,
-            ),
+            modifier.clickable(interactionSource, null, false, ThrottledClickLambda(scope, viewModel), 28, ),
         )
         composer.endReplaceGroup()
         return clickableModifier

@@ -9,6 +9,7 @@ import app.reactnative.NavigationTarget
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import trading.state.TradingRepository
+import androidx.core.os.bundleOf
 
 @HiltViewModel
 class DepositViewModel
@@ -22,7 +23,7 @@ constructor(
     // The deposit module opens on the quotes tab first, and only then is the current modal
     // dismissed.
     fun openDeposit() {
-        val props = com.google.android.gms.auth.api.a_2.a("stack", "markets")
+        val props = bundleOf("stack" to "markets")
         openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(NavigationTarget.DEPOSIT, props))
         dismissModal()
     }

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.v3_2;
 import androidx.compose.runtime.Composer;
 
 
@@ -11,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Content lambda rendering TabRowContent. Unlike its siblings, it forwards the caller's change
@@ -19,7 +19,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class GridComposable implements Function2 {
   public final List tabs;
   public final List icons;
-  public final v3_2 scrollState;
+  public final ScrollState scrollState;
   public final ArrayList widths;
   public final int selectedIndex;
   public final int tabCount;
@@ -27,7 +27,7 @@ public final class GridComposable implements Function2 {
   public final Function1 onTabSelected;
   public final int changedFlags;
 
-  public GridComposable(List tabs, List icons, v3_2 scrollState, ArrayList widths, int selectedIndex,
+  public GridComposable(List tabs, List icons, ScrollState scrollState, ArrayList widths, int selectedIndex,
                         int tabCount, float indicatorOffset, Function1 onTabSelected, int changedFlags) {
     this.tabs = tabs;
     this.icons = icons;

@@ -7,17 +7,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
 
 import ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ListLambda implements Function2 {
   public final Modifier $leadingIcon;
   public final Function0 $title;
-  public final ComposableLambda section;
+  public final ComposableLambdaImpl section;
 
-  public ListLambda(Modifier leadingIcon, Function0 title, ComposableLambda section, int count) {
+  public ListLambda(Modifier leadingIcon, Function0 title, ComposableLambdaImpl section, int count) {
     this.$leadingIcon = leadingIcon;
     this.$title = title;
     this.section = section;

@@ -4,9 +4,39 @@ import androidx.compose.runtime.Composer
 import app.auth.themeColor
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
-import z1.ia_2
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 
-@i2.h_2
+@Composable
 fun MarginCallDialog(
     marginCall: MarginCall,
     vm: TradingAccountViewModel?,
@@ -31,36 +61,32 @@ fun MarginCallDialog(
             viewModel = vm
         } else {
             // Without an explicit view model, one is taken from the current ViewModelStoreOwner.
-            val owner = x7.b_2.a(restartComposer)
+            val owner = LocalViewModelStoreOwner(restartComposer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Uses the owner's own creation extras when it supplies them, otherwise a default set.
-            val extras = if (owner is androidx.lifecycle.t_2) owner.defaultViewModelCreationExtras else w7.a_2.b_2.c
-            viewModel = x7.c_2.a(TradingAccountViewModel::class, owner, null, extras, restartComposer) as TradingAccountViewModel
+            val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+            viewModel = viewModel(TradingAccountViewModel::class, owner, null, extras, restartComposer) as TradingAccountViewModel
             // Both branches clear the view model bits, so later checks depend only on marginCall.
             dirtyAfterDefaults = dirty and 0x70.inv()
         }
         restartComposer.endDefaults()
-        val modifierCompanion = y2.l_2.a_5
-        val backgroundModifier = androidx.compose.foundation.p_2.b(
-            androidx.compose.foundation.layout.i3_2.d(modifierCompanion, 0.8F),
-            themeColor(z1.h4_2.a, restartComposer),
-            z1.h4_2.b(restartComposer).b,
-        )
+        val modifierCompanion = Modifier
+        val backgroundModifier = (modifierCompanion.fillMaxWidth(0.8F)).background(themeColor(MaterialTheme, restartComposer), MaterialTheme.shapes.b, )
         val padding = 20f
-        val paddedModifier = androidx.compose.foundation.layout.q2_2.d(backgroundModifier, padding)
-        val centerHorizontally = y2.c_2.a_2.o
-        val columnMeasurePolicy = androidx.compose.foundation.layout.x_2.a(
-            androidx.compose.foundation.layout.b_2.f,
+        val paddedModifier = backgroundModifier.padding(padding)
+        val centerHorizontally = Alignment.CenterHorizontally
+        val columnMeasurePolicy = columnMeasurePolicy(
+            Arrangement.f,
             centerHorizontally,
             restartComposer,
             54,
         )
         val compositeKeyHash = restartComposer.compositeKeyHashCode.hashCode()
         val localMap = restartComposer.currentCompositionLocalMap
-        val materializedModifier = y2.j_2.d(restartComposer, paddedModifier)
-        val nodeFactory = x3.g_2.a_2.b_5
+        val materializedModifier = restartComposer.materializeModifier(paddedModifier)
+        val nodeFactory = ComposeUiNode.Constructor
         if (restartComposer.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
         }
         restartComposer.startReusableNode()
         // A new node is built only while inserting; otherwise the existing one is reused.
@@ -71,44 +97,44 @@ fun MarginCallDialog(
         }
         // Measure policy, locals, key hash and modifier are written to the node in this fixed
         // order.
-        i2.d5_2.b(restartComposer, columnMeasurePolicy, x3.g_2.a_2.f_4)
-        i2.d5_2.b(restartComposer, localMap, x3.g_2.a_2.e_4)
-        i2.d5_2.b(restartComposer, compositeKeyHash, x3.g_2.a_2.g_4)
-        i2.d5_2.a(restartComposer, x3.g_2.a_2.h_4)
-        i2.d5_2.b(restartComposer, materializedModifier, x3.g_2.a_2.d_4)
-        val columnScope = androidx.compose.foundation.layout.b0_2.a
-        val closeIcon = d4.b_2.a(R.drawable.ic_close, restartComposer, 0)
+        Updater.set(restartComposer, columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(restartComposer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(restartComposer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(restartComposer, ComposeUiNode.h_4)
+        Updater.set(restartComposer, materializedModifier, ComposeUiNode.SetModifier)
+        val columnScope = ColumnScopeInstance
+        val closeIcon = painterResource(R.drawable.ic_close, restartComposer, 0)
         val iconSize = 10f
         val closeModifier = columnScope.a(
-            androidx.compose.foundation.layout.i3_2.l(modifierCompanion, iconSize),
-            y2.c_2.a_2.p,
+            modifierCompanion.size(iconSize),
+            Alignment.End,
         )
         // The close icon uses the throttled click bound to the resolved view model.
         val closeClick = ComposedViewModelModifierA(viewModel)
-        z1.z3_2.a(
+        Icon(
             closeIcon,
             "",
-            y2.j_2.a(closeModifier, y3.k2_2.a_5, closeClick),
-            AppColors.accentColor(z1.h4_2.a(restartComposer)),
+            closeModifier.composed(NoInspectorInfo, closeClick),
+            AppColors.accentColor(MaterialTheme.colors),
             restartComposer,
             56,
             0,
         )
         val title = marginCall.title
         // Only the bottom padding is set; mask 7 keeps the other three sides at their defaults.
-        val titleModifier = androidx.compose.foundation.layout.q2_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, 15F, 7)
-        val titleColor = AppColors.textColor(z1.h4_2.a(restartComposer))
-        val titleSize = w4.w_2.b(20)
-        val bold = m4.r_2.h
-        val centerAlign = t4.h_2.e
-        ia_2.b(
+        val titleModifier = modifierCompanion.padding(0.0F, 0.0F, 0.0F, 15F, 7)
+        val titleColor = AppColors.textColor(MaterialTheme.colors)
+        val titleSize = 20.sp
+        val bold = FontWeight.Bold
+        val centerAlign = TextAlign.Center
+        Text(
             title,
             titleModifier,
             titleColor,
             titleSize,
             bold,
             0L,
-            t4.h_2(centerAlign),
+            TextAlign(centerAlign),
             0L,
             0,
             false,
@@ -120,14 +146,14 @@ fun MarginCallDialog(
             0,
             130512,
         )
-        ia_2.b(
+        Text(
             marginCall.body,
-            androidx.compose.foundation.layout.q2_2.h(modifierCompanion, 0.0F, 0.0F, 0.0F, padding, 7),
-            AppColors.textColor(z1.h4_2.a(restartComposer)),
-            w4.w_2.b(15),
+            modifierCompanion.padding(0.0F, 0.0F, 0.0F, padding, 7),
+            AppColors.textColor(MaterialTheme.colors),
+            15.sp,
             null,
             0L,
-            t4.h_2(centerAlign),
+            TextAlign(centerAlign),
             0L,
             0,
             false,
@@ -150,13 +176,10 @@ fun MarginCallDialog(
         }
         val depositClick = depositAction as () -> Unit
         restartComposer.endReplaceGroup()
-        val fullWidth = androidx.compose.foundation.layout.i3_2.d(modifierCompanion, 1.0F)
+        val fullWidth = modifierCompanion.fillMaxWidth(1.0F)
         // Shared by both buttons so they always have equal height.
         val buttonHeight = 40f
-        val depositModifier = y3.j3_2.a(
-            androidx.compose.foundation.layout.i3_2.h(fullWidth, 0.0F, buttonHeight, 1),
-            "Modal.MarginCall.deposit",
-        )
+        val depositModifier = (SizeKt.h(fullWidth, 0.0F, buttonHeight, 1)).testTag("Modal.MarginCall.deposit", )
         restartComposer.startReplaceGroup(1849434622)
         var depositSemantics = restartComposer.rememberedValue()
         val empty = Composer.a_2.b
@@ -167,7 +190,7 @@ fun MarginCallDialog(
         }
         val depositSemanticsBlock = depositSemantics as Function1<Any?, Unit>
         restartComposer.endReplaceGroup()
-        val depositButtonModifier = f4.s_2.a(depositModifier, false, depositSemanticsBlock)
+        val depositButtonModifier = depositModifier.semantics(false, depositSemanticsBlock)
         val depositColor = AppColors.brandColor
         AppButton(
             depositClick,
@@ -193,9 +216,9 @@ fun MarginCallDialog(
             64508,
         )
         // The icon size is reused here to size the space between the two buttons.
-        androidx.compose.foundation.layout.l3_2.a(
+        Spacer(
             restartComposer,
-            androidx.compose.foundation.layout.i3_2.l(modifierCompanion, iconSize),
+            modifierCompanion.size(iconSize),
         )
         restartComposer.startReplaceGroup(-1633490746)
         // Depends on marginCall too: (dirtyAfterDefaults and 0xe) == 4 means marginCall was
@@ -208,15 +231,12 @@ fun MarginCallDialog(
         }
         val transferClick = transferAction as () -> Unit
         restartComposer.endReplaceGroup()
-        val transferModifier = y3.j3_2.a(
-            androidx.compose.foundation.layout.i3_2.h(
-                androidx.compose.foundation.layout.i3_2.d(modifierCompanion, 1.0F),
+        val transferModifier = (SizeKt.h(
+                modifierCompanion.fillMaxWidth(1.0F),
                 0.0F,
                 buttonHeight,
                 1,
-            ),
-            "Modal.MarginCall.transferFunds",
-        )
+            )).testTag("Modal.MarginCall.transferFunds", )
         restartComposer.startReplaceGroup(1849434622)
         var transferSemantics = restartComposer.rememberedValue()
         // This block also takes no inputs, so it is created once.
@@ -228,7 +248,7 @@ fun MarginCallDialog(
         restartComposer.endReplaceGroup()
         AppButton(
             transferClick,
-            f4.s_2.a(transferModifier, false, transferSemanticsBlock),
+            transferModifier.semantics(false, transferSemanticsBlock),
             false,
             null,
             0.0F,
@@ -236,7 +256,7 @@ fun MarginCallDialog(
             0.0F,
             null,
             1F,
-            AppColors.accentColor(z1.h4_2.a(restartComposer)),
+            AppColors.accentColor(MaterialTheme.colors),
             0L,
             0L,
             0L,

@@ -1,6 +1,7 @@
 package app.ui2
 
-import i2.h2_2
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Flags a pending referral once for accounts that are neither partners nor campaign
@@ -10,7 +11,7 @@ class ReferralSubmitAction(
     private val params: Map<String, String?>,
     private val repository: AccountViewModel,
     private val accountId: String,
-    private val referralSubmitted: h2_2<Boolean>,
+    private val referralSubmitted: MutableState<Boolean>,
     private val onResult: Function1<Any?, Unit>
 ) : Function0<Unit> {
     override fun invoke() {

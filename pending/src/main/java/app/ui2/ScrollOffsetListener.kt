@@ -1,7 +1,9 @@
 package app.ui2
 
+import androidx.compose.runtime.MutableFloatState
+
 class ScrollOffsetListener(
-    private val scrollController: i2.e2_2,
+    private val scrollController: MutableFloatState,
 ) : (v3.z_2) -> Unit {
     override fun invoke(coordinates: v3.z_2) {
         // Only the upper 32 bits of the packed value are used; the lower half is dropped.

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SidebarLambda implements Function2 {
-  public final ComposableLambda content;
+  public final ComposableLambdaImpl content;
 
-  public SidebarLambda(ComposableLambda content, int ensureLayout) {
+  public SidebarLambda(ComposableLambdaImpl content, int ensureLayout) {
     this.content = content;
   }
 

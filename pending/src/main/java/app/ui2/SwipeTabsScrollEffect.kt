@@ -1,33 +1,33 @@
 package app.ui2
 
-import androidx.compose.foundation.v3_2
 import androidx.compose.runtime.Composable
-import i2.e2_2
-import i2.f2_2
-import i2.h2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import w4.d_2
 import w4.h_2
 import kotlin.math.abs
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
 
 /**
  * Each launch below runs concurrently in this scope, so the page, offset and tab-index animations
  * progress together.
  */
 suspend fun CoroutineScope.SwipeTabsScrollEffect(
-    pagerState: d_2,
-    currentPage: f2_2,
-    settledPage: f2_2,
+    pagerState: Density,
+    currentPage: MutableIntState,
+    settledPage: MutableIntState,
     pageWidth: Int,
     pageOffsets: ArrayList<Float>,
-    pageOffsetFraction: e2_2,
-    targetPage: f2_2,
-    tabIndex: f2_2,
+    pageOffsetFraction: MutableFloatState,
+    targetPage: MutableIntState,
+    tabIndex: MutableIntState,
     onPageChanged: (Int) -> Unit,
-    tabContent: h2_2<List<@Composable (() -> Unit)>>,
+    tabContent: MutableState<List<@Composable (() -> Unit)>>,
     animationScope: CoroutineScope,
-    scrollState: v3_2
+    scrollState: ScrollState
 ) {
     // The sign picks the direction: positive heads for the tab before targetPage, negative for the
     // one after; zero with a positive duration launches nothing.

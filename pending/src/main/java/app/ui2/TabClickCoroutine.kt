@@ -1,33 +1,33 @@
 package app.ui2
 
-import androidx.compose.foundation.v3_2
 import androidx.compose.runtime.Composable
-import i2.e2_2
-import i2.f2_2
-import i2.h2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /** Runs the tab click: animates both indices and the tab strip offset, then selects the tab. */
 class TabClickCoroutine(
     private val targetIndex: Int,
-    private val targetIndexState: f2_2,
+    private val targetIndexState: MutableIntState,
     private val pageIndex: Int,
-    private val pageIndexState: f2_2,
+    private val pageIndexState: MutableIntState,
     private val tabOffsets: ArrayList<Float>,
     private val selectedIndex: Int,
-    private val scrollState: e2_2,
+    private val scrollState: MutableFloatState,
     private val onTabSelected: Function1<Int, Unit>,
-    private val tabContents: h2_2<List<@Composable () -> Unit>>,
-    private val pageState: f2_2,
+    private val tabContents: MutableState<List<@Composable () -> Unit>>,
+    private val pageState: MutableIntState,
     private val pageCount: Int,
     private val scope: CoroutineScope,
-    private val pagerScrollState: v3_2,
+    private val pagerScrollState: ScrollState,
 ) : suspend (CoroutineScope) -> Unit {
 
     class ScrollToTabCoroutine(
         private val targetIndex: Int,
-        private val targetIndexState: f2_2,
+        private val targetIndexState: MutableIntState,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(receiver: CoroutineScope) {
             // The start is read when the coroutine runs, not when it is built, so the animation
@@ -43,7 +43,7 @@ class TabClickCoroutine(
 
     class ScrollToTabEndCoroutine(
         private val pageIndex: Int,
-        private val pageIndexState: f2_2,
+        private val pageIndexState: MutableIntState,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(receiver: CoroutineScope) {
             // Same pattern as ScrollToTabCoroutine, but applied through TabSelectionUpdater on
@@ -60,14 +60,14 @@ class TabClickCoroutine(
     class ScrollAndSelectCoroutine(
         private val tabOffsets: ArrayList<Float>,
         private val selectedIndex: Int,
-        private val scrollState: e2_2,
+        private val scrollState: MutableFloatState,
         private val onTabSelected: Function1<Int, Unit>,
-        private val targetIndexState: f2_2,
-        private val tabContents: h2_2<List<@Composable () -> Unit>>,
-        private val pageState: f2_2,
+        private val targetIndexState: MutableIntState,
+        private val tabContents: MutableState<List<@Composable () -> Unit>>,
+        private val pageState: MutableIntState,
         private val pageCount: Int,
         private val scope: CoroutineScope,
-        private val pagerScrollState: v3_2,
+        private val pagerScrollState: ScrollState,
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(receiver: CoroutineScope) {
             // toInt drops the fraction, so a value of 120.7 starts the animation at 120.

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
 import app.semantics.applySemanticsTag
+import androidx.compose.runtime.MutableFloatState
 
 internal class TaggedCallback(private val target: Any?, private val kind: Int) :
     Function1<Any?, Unit> {
@@ -12,7 +13,7 @@ internal class TaggedCallback(private val target: Any?, private val kind: Int) :
         // thrown here.
         when (kind) {
             0 -> {
-                (target as i2.e2_2).n(p1 as Int)
+                (target as MutableFloatState).n(p1 as Int)
             }
             else -> {
                 val trade = target as Trade

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.v3_2;
 
 import runtime.FloatCallback;
 import runtime.IntCallback;
@@ -15,6 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Handles a tab selection by launching a coroutine that moves scroll and indicator toward the
@@ -31,11 +31,11 @@ public final class VisibleIndexSelectionLambda implements Function1 {
   public final IntCallback indicatorOffset;
   public final FloatCallback scrollPosition;
   public final Function1 onSelect;
-  public final v3_2 scrollState;
+  public final ScrollState scrollState;
 
   public VisibleIndexSelectionLambda(int step, CoroutineScope scope, IntCallback selectedTab, MutableValue tabsState,
                                      ArrayList tabWidths, IntCallback scrollX, IntCallback indicatorOffset,
-                                     FloatCallback scrollPosition, Function1 onSelect, v3_2 scrollState) {
+                                     FloatCallback scrollPosition, Function1 onSelect, ScrollState scrollState) {
     this.step = step;
     this.scope = scope;
     this.selectedTab = selectedTab;

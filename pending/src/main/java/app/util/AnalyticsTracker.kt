@@ -12,9 +12,9 @@ import app.actions.BaseViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import n40.AppLogger
 import app.model.AppConstants
 import app.storage.Store
+import app.logging.AppLogger
 
 class AnalyticsTracker @Inject constructor(
     @ApplicationContext val mContext: Context, val viewModel: BaseViewModel

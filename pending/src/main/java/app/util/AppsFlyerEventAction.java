@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
 
 public final class AppsFlyerEventAction implements Function0<Unit> {
     public final String country;
@@ -40,7 +41,7 @@ public final class AppsFlyerEventAction implements Function0<Unit> {
                 if (TextUtils.isDigitsOnly(custId)) {
                     AppsFlyerLib.getInstance().setCustomerUserId(custId);
                 }
-                LinkedHashMap fullMap = kotlin.collections.q0_2.i(kotlin.collections.q0_2.g(new Pair[]{
+                LinkedHashMap fullMap = MapsKt.plus(MapsKt.mapOf(new Pair[]{
                         new Pair<>("af_description", eventType.description),
                         new Pair<>("af_customer_user_id", custId)}), dataMap);
                 AppsFlyerLib.getInstance().logEvent(trackerRef.context, eventType.eventName, fullMap, new AppsFlyerEventListener(fullMap));

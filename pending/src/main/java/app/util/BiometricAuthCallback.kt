@@ -3,21 +3,22 @@ package app.util
 import app.auth.BiometricFailureAction
 import app.auth.ScreenRetryAction
 import app.model.BiometricType
-import n40.a_2
+import app.logging.AppLogger
+import androidx.biometric.BiometricPrompt
 
 class BiometricAuthCallback(
     private val authenticator: BiometricType,
     private val authenticators: Int,
     private val onError: BiometricFailureAction,
     private val onSuccess: ScreenRetryAction,
-) : t.o_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     /**
      * This logs the code and message, then calls onError; b ends the same way, so both failure
      * paths share one handler.
      */
     override fun a(errorCode: Int, message: CharSequence) {
-        a_2.a.c(
+        AppLogger.instance.info(
             "Biometric authentication error: code=$errorCode, message=$message, " +
                     "type=$authenticator, authenticators=$authenticators",
         )
@@ -27,13 +28,13 @@ class BiometricAuthCallback(
     /**
      * The result is not inspected; only the fact of success is passed on.
      */
-    override fun c(result: t.p_2) = onSuccess.invoke()
+    override fun c(result: BiometricPrompt.AuthenticationResult) = onSuccess.invoke()
 
     /**
      * There is no error code here, only the type and authenticators, before onError.
      */
     override fun b() {
-        a_2.a.c(
+        AppLogger.instance.info(
             "Biometric authentication failed: type=$authenticator, " +
                     "authenticators=$authenticators",
         )

@@ -1,25 +1,24 @@
 package app.util
 
-import androidx.compose.foundation.n0_2
-import androidx.compose.foundation.p0_2
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.auth.applyComposed
 import app.auth.rememberReplaceGroupValue
-import e1.k_2
-import functions.n_2
-import y2.l_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import kotlin.jvm.functions.Function3
 
 /**
  * Clickable modifier that wraps onClick in ComposeFactory together with a remembered
  * TradeActionsViewModel.
  */
-class ComposedModifier(val onClick: () -> Unit) : n_2<l_2, Composer, Int, l_2> {
+class ComposedModifier(val onClick: () -> Unit) : Function3<Modifier, Composer, Int, Modifier> {
     override fun invoke(
-        modifier: l_2,
+        modifier: Modifier,
         composer: Composer,
         n: Int
-    ): l_2 {
+    ): Modifier {
 
         applyComposed(n, modifier, "\$this\$composed", composer, 903148374)
 
@@ -28,8 +27,8 @@ class ComposedModifier(val onClick: () -> Unit) : n_2<l_2, Composer, Int, l_2> {
         // Composer.Empty means nothing is remembered yet, so a new value is created. Otherwise the
         // remembered value is reused across recompositions.
         val remembered = composer.rememberedValue()
-        val trackEvent = (if (remembered === Composer.Empty) n0_2.a(composer)
-        else remembered) as k_2
+        val trackEvent = (if (remembered === Composer.Empty) MutableInteractionSource(composer)
+        else remembered) as MutableInteractionSource
 
         var type100 = composer.rememberReplaceGroupValue(1849434622)
 
@@ -43,7 +42,7 @@ class ComposedModifier(val onClick: () -> Unit) : n_2<l_2, Composer, Int, l_2> {
         // Wrap the onClick
        val composefactory = ComposeFactory(analytics, onClick)
         // 28 is the default-argument mask of the clickable call
-        val combinedAnalytics = p0_2.a(modifier, trackEvent, null, false, composefactory, 28)
+        val combinedAnalytics = modifier.clickable(trackEvent, null, false, composefactory, 28)
 
         val  therevision = modifier.h(combinedAnalytics)
 

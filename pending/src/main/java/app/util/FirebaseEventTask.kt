@@ -1,9 +1,9 @@
 package app.util
 
-import n40.AppLogger
 import wh.FirebaseSource
 import analytics.EventParams
 import analytics.analytics
+import app.logging.AppLogger
 
 class FirebaseEventTask(
     val attributes: LinkedHashMap<String, String>,

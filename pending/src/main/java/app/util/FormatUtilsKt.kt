@@ -4,10 +4,6 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.style.StyleSpan
-import i4.c_2
-import i4.q2_2
-import m4.p_2
-import m4.r_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Calendar
@@ -16,6 +12,10 @@ import java.util.TimeZone
 import drawing.DrawingLineObjc
 import kotlin.math.pow
 import kotlin.math.roundToLong
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 
 fun truncateToPeriod(date: Date, period: Int): Date {
     val calendar = Calendar.getInstance()
@@ -137,8 +137,8 @@ fun BigDecimal.safeDivide(divisor: BigDecimal, scale: Int): BigDecimal {
     return this
 }
 
-fun SpannableString.toAnnotatedString(): c_2 {
-    val builder = c_2.b_2(0)
+fun SpannableString.toAnnotatedString(): AnnotatedString {
+    val builder = AnnotatedString.Builder(0)
     builder.c(toString())
 
     // Only StyleSpan italic, bold and bold-italic are carried over. All other spans are dropped.
@@ -151,15 +151,15 @@ fun SpannableString.toAnnotatedString(): c_2 {
             is StyleSpan -> {
                 when (span.style) {
                     Typeface.ITALIC -> {
-                        builder.a(q2_2(fontStyle = p_2.c), start, end)
+                        builder.a(SpanStyle(fontStyle = FontStyle.Italic), start, end)
                     }
 
                     Typeface.BOLD_ITALIC -> {
-                        builder.a(q2_2(fontWeight = r_2.h, fontStyle = p_2.c), start, end)
+                        builder.a(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), start, end)
 
                     }
                     Typeface.BOLD -> {
-                        builder.a(q2_2(fontWeight = r_2.h), start, end)
+                        builder.a(SpanStyle(fontWeight = FontWeight.Bold), start, end)
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package app.util
 
-import `as`.SdkApi
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import n40.AppLogger
 import app.model.AppConstants
 import org.json.JSONObject
 import app.factory.GarladorSdk
+import app.factory.SdkApi
+import app.logging.AppLogger
 
 class GarladorEmitTask(
     val branch: String,

@@ -1,13 +1,14 @@
 package app.util
 
-import i4.c_2
-import n4.d0_2
-import n4.x0_2
-import n4.z0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
-class MaskingTransformation(private val masked: Boolean, private val digitsCount: Int) : z0_2 {
+
+class MaskingTransformation(private val masked: Boolean, private val digitsCount: Int) : VisualTransformation {
     // Masks every character except the one at the given index when revealing is enabled.
-    override fun a(text: c_2): x0_2 {
+    override fun a(text: AnnotatedString): TransformedText {
         val transformedText = buildString {
             for (i in text.b.indices) {
                 // Output keeps the input length. A negative or out-of-range digitsCount leaves
@@ -19,6 +20,6 @@ class MaskingTransformation(private val masked: Boolean, private val digitsCount
                 }
             }
         }
-        return x0_2(c_2(transformedText), d0_2.a_2.b)
+        return TransformedText(AnnotatedString(transformedText), OffsetMapping.Identity)
     }
 }

@@ -2,28 +2,28 @@ package app.util
 
 import androidx.compose.runtime.Composable
 import app.auth.themeAccentColor
-import f3.f0_2
-import i4.c_2
-import i4.q2_2
-import m4.r_2
-import t4.a_2
-import t4.h_2
-import w4.w_2
-import y2.l_2
-import z1.h4_2
-import z1.ia_2
 import java.math.BigDecimal
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
 
 @Composable
 fun PriceText(
-    modifier: l_2? = null,
+    modifier: Modifier? = null,
     value: BigDecimal,
     scale: Int,
-    fontSize: h_2 = h_2.e,
-    color: f0_2? = null
+    fontSize: TextAlign = TextAlign.Center,
+    color: Color? = null
 ) {
     // Falls back to the theme accent color when no color is given.
-    val thecolor = color ?: themeAccentColor(h4_2.a)
+    val thecolor = color ?: themeAccentColor(MaterialTheme)
 
 
     val withDollar = value.withDollar(scale)
@@ -35,13 +35,13 @@ fun PriceText(
         val middle = withDollar.substring(withDollar.length - 3, withDollar.length - 1)
         val trailing = withDollar.substring(withDollar.length - 1, withDollar.length)
 
-        val builder = c_2.b_2(0)
+        val builder = AnnotatedString.Builder(0)
 
         val leadingStyle = builder.f(
-            q2_2(
+            SpanStyle(
                 color = thecolor,
-                fontSize = w_2.b(14),
-                fontWeight = r_2.f
+                fontSize = 14.sp,
+                fontWeight = FontWeight.Normal
             )
         )
         // finally pops the pushed style, so a failed append cannot leave it applied to the text
@@ -53,10 +53,10 @@ fun PriceText(
         }
 
         val middleStyle = builder.f(
-            q2_2(
+            SpanStyle(
                 color = thecolor,
-                fontSize = w_2.b(18),
-                fontWeight = r_2.h
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
             )
         )
         try {
@@ -66,11 +66,11 @@ fun PriceText(
         }
 
         val trailingStyle = builder.f(
-            q2_2(
+            SpanStyle(
                 color = thecolor,
-                fontSize = w_2.b(10),
-                fontWeight = r_2.h,
-                baselineShift = a_2.c
+                fontSize = 10.sp,
+                fontWeight = FontWeight.Bold,
+                baselineShift = BaselineShift.Superscript
             )
         )
         try {
@@ -79,9 +79,9 @@ fun PriceText(
             builder.e(trailingStyle)
         }
 
-        ia_2.c(
+        Text(
             text = builder.g(),
-            modifier = modifier ?: l_2.a_5,
+            modifier = modifier ?: Modifier,
             textAlign = fontSize
         )
     }

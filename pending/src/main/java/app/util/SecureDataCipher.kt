@@ -2,7 +2,6 @@ package app.util
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import n40.AppLogger
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.KeyStore
@@ -13,6 +12,7 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import javax.inject.Inject
+import app.logging.AppLogger
 
 /**
  * Uses an AES-GCM key held in the Android keystore under one alias. Output is the IV followed by

@@ -1,6 +1,11 @@
 package app.util
 
 import android.app.AlertDialog
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.exceptions.NoCredentialException
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
 
 /**
  * Reports to callback either a map of token, email, name and both nonce forms, or the thrown
@@ -13,22 +18,22 @@ suspend fun GoogleOAuthHandler.startSignIn(
     val activity = this.activity
 
     try {
-        val credentialManager: d6.o_2 = d6.s_2()
+        val credentialManager: CredentialManager = d6.s_2()
 
         // Configure Google Sign-In
-        val optionBuilder = cg.a_2.a_3()
+        val optionBuilder = GetGoogleIdOption.Builder()
         optionBuilder.a = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
         optionBuilder.b = false
-        val googleIdOption = cg.a_2(optionBuilder.a, optionBuilder.b)
+        val googleIdOption = GetGoogleIdOption(optionBuilder.a, optionBuilder.b)
 
         // Create credential request
-        val credentialOptions = d6.r0_2.a_2().a
+        val credentialOptions = GetCredentialRequest.Builder().a
         credentialOptions.add(googleIdOption)
-        val request = d6.r0_2(credentialOptions.toList())
+        val request = GetCredentialRequest(credentialOptions.toList())
 
         val credentialResponse = credentialManager.a(activity, request)
 
-        val credential = cg.c_2.b_2.a(credentialResponse.a.a)
+        val credential = GoogleIdTokenCredential.createFrom(credentialResponse.a.a)
 
         val idToken = credential.d
         val email = credential.c
@@ -45,7 +50,7 @@ suspend fun GoogleOAuthHandler.startSignIn(
 
         callback?.invoke(Result.success(result))
 
-    } catch (e: e6.s_2) {
+    } catch (e: NoCredentialException) {
         // The dialog is shown only while the activity can still display it. The failure is
         // reported to callback either way.
         if (!activity.isFinishing && !activity.isDestroyed) {

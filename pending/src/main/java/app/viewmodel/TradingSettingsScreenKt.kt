@@ -1,6 +1,5 @@
 package app.viewmodel
 
-import accountinfo.TopAppBar
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,6 +32,7 @@ import theme.primaryText
 import ui2.ButtonComponent
 import ui2.buttonBackground
 import app.ui.widgets.ToggleItem
+import app.accountinfo.TopAppBar
 
 /**
  * Both the one-tap toggle and the Trading Options button take their enabled state from

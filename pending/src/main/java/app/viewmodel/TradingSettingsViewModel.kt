@@ -10,7 +10,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
-import util.toScaledDecimal
 
 @HiltViewModel
 class TradingSettingsViewModel @Inject constructor(val dataRepository: TradingRepository, sessionService: SessionService, pricingService: PricingService):

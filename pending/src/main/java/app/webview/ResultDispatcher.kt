@@ -2,7 +2,7 @@ package app.webview
 
 import app.auth.AuthScreenViewModel
 import app.result.Outcome
-import events.ResultEvent
+import io.grpc.Status
 
 internal class ResultDispatcher(
     private val target: Any,
@@ -10,10 +10,10 @@ internal class ResultDispatcher(
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // Kind 0 expects a WebOverlayController target and an Outcome; any other kind expects
-        // AuthScreenViewModel and a ResultEvent.
+        // AuthScreenViewModel and a Status.
         when (kind) {
             0 -> (target as WebOverlayController).listener?.onGesture(target, p1 as Outcome)
-            else -> AuthScreenViewModel.handleResult(target as AuthScreenViewModel, p1 as ResultEvent)
+            else -> AuthScreenViewModel.handleResult(target as AuthScreenViewModel, p1 as Status)
         }
     }
 }

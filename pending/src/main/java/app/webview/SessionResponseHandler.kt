@@ -10,10 +10,10 @@ import app.storage.WalletAuthSetter
 import app.storage.WalletIdSetter
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 import kotlinx.coroutines.launch
-import logging.AppLogger
 import state.BasePriceAlertsViewModel
 import state.InsetsListener
 import state.StateResult
+import app.logging.AppLogger
 
 internal class SessionResponseHandler(
     private val target: Any,

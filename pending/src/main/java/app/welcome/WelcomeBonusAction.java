@@ -9,6 +9,8 @@ import app.reactnative.RnModule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
 /**
  * Click action that opens the welcome bonus module on the quotes tab of the bottom navigation.
@@ -22,7 +24,7 @@ public final class WelcomeBonusAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Bundle bundle = com.google.android.gms.auth.api.a_2.a("stack", "markets");
+        Bundle bundle = BundleKt.bundleOf(new Pair("stack", "markets"));
         BottomNavItem bottomNavItem = BottomNavItem.QuotesNavItem.INSTANCE;
         QuotesViewModel quotesViewModel = this.viewModel;
         quotesViewModel.openModuleOnTab(bottomNavItem, new RnModule(NavigationTarget.WELCOME_BONUS_ZERO, bundle, null, null, null, 60));

@@ -1,6 +1,7 @@
 package shape.corner
 
-import w4.d_2
+import androidx.compose.ui.unit.Density
+
 
 /**
  * Shared corner sizes.
@@ -10,7 +11,7 @@ public object CornerSizes {
     @JvmField
     public val ZeroCornerSize: CornerSize = object : CornerSize {
         // The result is zero for every shape size and density.
-        override fun computePx(shapeSize: Long, density: d_2): Float = 0f
+        override fun computePx(shapeSize: Long, density: Density): Float = 0f
 
         override fun toString(): String = "ZeroCornerSize"
     }

@@ -1,12 +1,13 @@
 package shape.corner
 
-import w4.d_2
+import androidx.compose.ui.unit.Density
+
 
 class DpCornerSize(val size: Float) : CornerSize {
     /**
      * Only size and density matter; shapeSize is not used.
      */
-    override fun computePx(shapeSize: Long, density: d_2): Float = density.x1(size)
+    override fun computePx(shapeSize: Long, density: Density): Float = density.x1(size)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

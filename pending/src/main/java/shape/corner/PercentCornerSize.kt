@@ -1,7 +1,8 @@
 package shape.corner
 
-import e3.j_2
-import w4.d_2
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.Density
+
 
 class PercentCornerSize(val percent: Float) : CornerSize {
     init {
@@ -12,11 +13,11 @@ class PercentCornerSize(val percent: Float) : CornerSize {
         }
     }
 
-    override fun computePx(shapeSize: Long, density: d_2): Float {
+    override fun computePx(shapeSize: Long, density: Density): Float {
         // 50 percent yields half of the size value
         val share: Float = percent / 100f
-        // For example, percent 25 and a j_2.c result of 80 give 20.
-        return j_2.c(shapeSize) * share
+        // For example, percent 25 and a Size.c result of 80 give 20.
+        return Size.c(shapeSize) * share
     }
 
     override fun equals(other: Any?): Boolean {

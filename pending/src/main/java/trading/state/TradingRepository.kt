@@ -26,10 +26,9 @@ import app.reactnative.ReactHostBridge
 import app.reactnative.RnModule
 import app.storage.StoreViewModel
 import app.util.DeepLinkRequest
-import util.safeDivide
-import util.toScaledDecimal
 import versioning.toVersionString
 import kotlinx.coroutines.SupervisorJob
+import app.util.safeDivide
 
 class TradingRepository @Inject constructor(
 	val store: StoreViewModel,

@@ -1,24 +1,24 @@
 package ui.compose
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
-import d4.e_2
-import w4.w_2
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 
 object CancelButtons {
 
     /**
-     * Cancel label in the theme accent color with font size w_2.b(14).
+     * Cancel label in the theme accent color with font size 14.sp.
      */
-    val cancelButton: @Composable (f3_2.() -> Unit) = {
-                ia_2.b(
-                    text = e_2.b(R.string.Cancel),
-                    color = h4_2.themeAccentColor,
-                    fontSize = w_2.b(14)
+    val cancelButton: @Composable (RowScope.() -> Unit) = {
+                Text(
+                    text = stringResource(R.string.Cancel),
+                    color = MaterialTheme.themeAccentColor,
+                    fontSize = 14.sp
                 )
     }
 }

@@ -35,10 +35,9 @@ import palette.disabledBorder
 import palette.fieldBorder
 import palette.fieldText
 import theme.textColor
-import toolbar.TopAppBar
-import util.setScaleHalfUp
-import util.stringOrResource
 import app.actions.BaseViewModel
+import app.accountinfo.TopAppBar
+import app.util.stringOrResource
 
 @Composable
 fun DrawingCoordinatesScreen(

@@ -2,27 +2,27 @@ package ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import h1.e_2
-import i2.h2_2
 import drawing.DrawingObjectTreeModel
 import ui.theme.AppColors
-import z1.h4_2
-import z1.o2_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.MutableState
 
 class ItemListContent(
     private val items: List<DrawingObjectTreeModel>,
-    private val onItemAction: h2_2<List<DrawingObjectTreeModel>>
-) : @Composable e_2.(index: Int) -> Unit {
+    private val onItemAction: MutableState<List<DrawingObjectTreeModel>>
+) : @Composable LazyItemScope.(index: Int) -> Unit {
     @Composable
-    override fun invoke(scope: e_2, index: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // Index must lie within items; List.get throws otherwise.
         val text = items[index]
         // The removal callback is remembered per item
         val onRemove = remember(text) { RemoveObjectAction(onItemAction, text) }
         ObjectsTreeScreen.ObjectRow(text, onRemove)
-        val colors = h4_2.a()
+        val colors = MaterialTheme.colors
         // A divider is drawn after every row, the last one included.
-        o2_2.a(
+        Divider(
             color = AppColors.divider(colors)
         )
     }

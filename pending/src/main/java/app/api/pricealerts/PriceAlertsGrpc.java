@@ -8,8 +8,8 @@ import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsRequ
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$PriceAlertsResponse;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsRequest;
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass$SymbolPriceAlertsResponse;
+import io.grpc.MethodDescriptor;
 
-import zv.x0_2;
 
 /**
  * Holds one static field per price-alert call. The private constructor stops instances from being
@@ -23,22 +23,22 @@ public final class PriceAlertsGrpc {
    * The fields start null. They are volatile so a value assigned on one thread is visible to
    * readers on other threads.
    */
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertsRequest,
+  public static volatile MethodDescriptor<PriceAlertsOuterClass$PriceAlertsRequest,
       PriceAlertsOuterClass$PriceAlertsResponse> getPriceAlertsMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$SymbolPriceAlertsRequest,
+  public static volatile MethodDescriptor<PriceAlertsOuterClass$SymbolPriceAlertsRequest,
       PriceAlertsOuterClass$SymbolPriceAlertsResponse> getSymbolPriceAlertsMethod;
 
   /**
    * Create, amend and delete reply with protobuf Empty. Only the two list calls return a response
    * message.
    */
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertCreateRequest,
+  public static volatile MethodDescriptor<PriceAlertsOuterClass$PriceAlertCreateRequest,
       Empty> getCreatePriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertAmendRequest,
+  public static volatile MethodDescriptor<PriceAlertsOuterClass$PriceAlertAmendRequest,
       Empty> getAmendPriceAlertMethod;
 
-  public static volatile x0_2<PriceAlertsOuterClass$PriceAlertDeleteRequest,
+  public static volatile MethodDescriptor<PriceAlertsOuterClass$PriceAlertDeleteRequest,
       Empty> getDeletePriceAlertMethod;
 }

@@ -10,8 +10,8 @@ import app.storage.SetShowTradeHistoryJob
 
 
 import i1.g0_2
-import i1.t1_2
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class MultiActionHandler(
   private val target: Any?,
@@ -34,7 +34,7 @@ internal class MultiActionHandler(
         return Unit
       }
       1 -> {
-        val items: g0_2 = (target as t1_2).o.invoke()
+        val items: g0_2 = (target as LazyListState).o.invoke()
         val size: Int = items.e()
         var i: Int = 0
         while (i < size) {

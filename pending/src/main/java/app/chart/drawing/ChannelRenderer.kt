@@ -4,20 +4,20 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
-import app.chart.h_2
 import androidx.compose.ui.graphics.toArgb
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
 import drawing.DrawingLineObjc
 import app.symbol.SymbolViewModel
 import ui.outlineColor
+import com.github.mikephil.charting.charts.CombinedChart
 
 /**
  * Draws a channel: the anchor line, a copy shifted by channelHeightOffset pixels in screen y, and
  * the filled band between them.
  */
 class ChannelRenderer(
-    val chart: h_2,
+    val chart: CombinedChart,
     val viewModel: SymbolViewModel
 ) {
     fun draw(

@@ -15,15 +15,15 @@ import app.symbol.SymbolViewModel
 import drawing.DrawingLineObjc
 import drawing.LinePattern
 
-import e3.d_2
 
-import f3.f0_2
-import f3.h0_2
 
-import lj.c_2
-import lj.f_2
 
 import java.util.UUID
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.github.mikephil.charting.utils.MPPointD
+import com.github.mikephil.charting.utils.Transformer
 
 /**
  * Chart renderer - Handles rendering logic for drawings on the chart
@@ -42,7 +42,7 @@ class ChartRenderer(
      */
     fun hitTest(
         line: DrawingLineObjc,
-        transformer: f_2,
+        transformer: Transformer,
         tapPoint: Long
     ): Boolean {
         val groupId = line.groupId ?: return false
@@ -59,16 +59,16 @@ class ChartRenderer(
         val indexC = DrawingLineObjc.findTimestampIndex(lineBC.endTimestamp, timestamps) ?: return false
         val indexD = DrawingLineObjc.findTimestampIndex(lineCD.endTimestamp, timestamps) ?: return false
         val pointA = transformer.a(indexA.toFloat(), lineAB.startY).let { 
-            d_2(packPoint(it))
+            Offset(packPoint(it))
         }
         val pointB = transformer.a(indexB.toFloat(), lineAB.endY).let { 
-            d_2(packPoint(it))
+            Offset(packPoint(it))
         }
         val pointC = transformer.a(indexC.toFloat(), lineBC.endY).let { 
-            d_2(packPoint(it))
+            Offset(packPoint(it))
         }
         val pointD = transformer.a(indexD.toFloat(), lineCD.endY).let { 
-            d_2(packPoint(it))
+            Offset(packPoint(it))
         }
         // Reject points with a NaN coordinate or the unspecified marker
         if (listOf(pointA, pointB, pointC, pointD).any {
@@ -129,10 +129,10 @@ class ChartRenderer(
         }
 
         private fun Long.offsetMinus(from: Long): Long =
-            d_2.d(this, from)
+            Offset.d(this, from)
 
         // Packs the pixel coordinates as two float bit patterns in one long
-        fun packPoint(point: c_2): Long {
+        fun packPoint(point: MPPointD): Long {
             val x = point.b.toFloat()
             val y = point.c.toFloat()
             // toLong sign-extends, so y is masked to keep a negative y from overwriting the x
@@ -153,7 +153,7 @@ class ChartRenderer(
             val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 // The text colour depends only on whether the background is one of the preset
                 // colours.
-                color = h0_2.i(if (f0_2(backgroundColor) in presetColors) f0_2.c else f0_2.g)
+                color = (if (Color(backgroundColor) in presetColors) Color.Black else Color.White).toArgb()
                 textSize = 24f
                 textAlign = Paint.Align.CENTER
                 typeface = Typeface.DEFAULT_BOLD
@@ -169,7 +169,7 @@ class ChartRenderer(
 
             val bgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.FILL
-                color = h0_2.i(backgroundColor)
+                color = backgroundColor.toArgb()
             }
 
             val left = center.x - boxWidth / 2f
@@ -188,7 +188,7 @@ class ChartRenderer(
 
         fun drawLineSegment(
             canvas: Canvas,
-            transformer: f_2,
+            transformer: Transformer,
             timestamps: List<Long>,
             line: DrawingLineObjc,
             isPreview: Boolean
@@ -224,7 +224,7 @@ class ChartRenderer(
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
                     style = Paint.Style.STROKE
                     this.strokeWidth = strokeWidth
-                    color = h0_2.i(strokeColor)
+                    color = strokeColor.toArgb()
                     pathEffect = if (isPreview || isPreviewPattern) {
                         DashPathEffect(floatArrayOf(10f, 10f), 0f)
                     } else {
@@ -235,7 +235,7 @@ class ChartRenderer(
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
                     style = Paint.Style.STROKE
                     this.strokeWidth = strokeWidth
-                    color = h0_2.i(strokeColor)
+                    color = strokeColor.toArgb()
                     if (isPreview || isPreviewPattern) {
                         pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
                     }

@@ -3,7 +3,6 @@ package app.chart.drawing
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import app.chart.h_2
 import androidx.compose.ui.graphics.toArgb
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.utils.MPPointD
@@ -15,14 +14,14 @@ import app.symbol.SymbolViewModel
 import ui.outlineColor
 import ui.presetColors
 import app.util.CurrencyFormatter
-import util.toScaledDecimal
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.sin
+import com.github.mikephil.charting.charts.CombinedChart
 
 class DrawingToolRenderer(
-    val chart: h_2,
+    val chart: CombinedChart,
     val viewModel: SymbolViewModel
 ) {
 

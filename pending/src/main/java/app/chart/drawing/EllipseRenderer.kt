@@ -3,7 +3,6 @@ package app.chart.drawing
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
-import app.chart.h_2
 import androidx.compose.ui.graphics.toArgb
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
@@ -11,13 +10,14 @@ import drawing.DrawingLineObjc
 import app.symbol.SymbolViewModel
 import ui.outlineColor
 import kotlin.math.abs
+import com.github.mikephil.charting.charts.CombinedChart
 
 /**
  * Draws the ellipse inscribed in the box spanned by the two anchor points, rotated about the box
  * centre.
  */
 class EllipseRenderer(
-    val chart: h_2,
+    val chart: CombinedChart,
     val viewModel: SymbolViewModel
 ) {
 

@@ -1,6 +1,5 @@
 package app.chart.drawing
 
-import app.chart.h_2
 import android.graphics.Canvas
 import android.graphics.Paint
 import androidx.compose.ui.graphics.Color
@@ -9,15 +8,16 @@ import app.chart.ui.levelFillColor
 import app.chart.ui.paletteColors
 import app.symbol.SymbolViewModel
 import drawing.BorderStyle
-import lj.c_2
-import lj.f_2
-import lj.g_2
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.utils.MPPointD
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
 
 class LevelLinesRenderer(
-    private val chart: h_2,
+    private val chart: CombinedChart,
     private val viewModel: SymbolViewModel
 ) {
 
@@ -32,12 +32,12 @@ class LevelLinesRenderer(
     val levels: List<Color> = paletteColors.dropWhile { it != lowerBound }.takeWhile { it != upperBound }.plus(
         upperBound
     ).toList()
-    private fun drawAnchorDot(canvas: Canvas, pixel: c_2, color: Int) {
+    private fun drawAnchorDot(canvas: Canvas, pixel: MPPointD, color: Int) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color; style = Paint.Style.FILL }
-        canvas.drawCircle(pixel.b.toFloat(), pixel.c.toFloat(), g_2.c(5f), paint)
+        canvas.drawCircle(pixel.b.toFloat(), pixel.c.toFloat(), Utils.convertDpToPixel(5f), paint)
     }
 
-    private fun isInvalidPoint(point: c_2): Boolean = point.b.isNaN() || point.c.isNaN()
+    private fun isInvalidPoint(point: MPPointD): Boolean = point.b.isNaN() || point.c.isNaN()
 
     fun drawLevels(
         canvas: Canvas,
@@ -46,7 +46,7 @@ class LevelLinesRenderer(
         endX: Float,
         endY: Float,
         color: Int,
-        t: f_2,
+        t: Transformer,
         isGhost: Boolean,
         opacity: Float,
         lineStyle: BorderStyle,
@@ -93,21 +93,21 @@ class LevelLinesRenderer(
             val linePaint = try {
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
                     style = Paint.Style.STROKE
-                    this.strokeWidth = g_2.c(strokeWidth)
+                    this.strokeWidth = Utils.convertDpToPixel(strokeWidth)
                     this.color = lineColor
                     pathEffect = lineStyle.toPathEffect()
                 }
             } catch (e: Exception) {
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
                     style = Paint.Style.STROKE
-                    this.strokeWidth = g_2.c(strokeWidth)
+                    this.strokeWidth = Utils.convertDpToPixel(strokeWidth)
                     this.color = lineColor
                 }
             }
 
             val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 this.color = lineColor
-                textSize = g_2.c(10f)
+                textSize = Utils.convertDpToPixel(10f)
             }
 
             canvas.drawLine(startX, y, endX, y, linePaint)

@@ -3,8 +3,8 @@ package app.chart.drawing
 import drawing.DrawingSavePayload
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
 import java.io.File
+import app.logging.AppLogger
 
 class LoadDrawingPayloadCoroutine(private val owner: DrawingExporter) {
     suspend fun load() {

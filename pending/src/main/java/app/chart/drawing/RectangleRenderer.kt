@@ -1,6 +1,5 @@
 package app.chart.drawing
 
-import app.chart.h_2
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
@@ -8,13 +7,14 @@ import androidx.compose.ui.graphics.toArgb
 import app.chart.ui.outlineColor
 import app.symbol.SymbolViewModel
 import drawing.DrawingLine
-import lj.f_2
-import lj.g_2
 import kotlin.math.abs
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
 
-class RectangleRenderer(private val chart: h_2, private val viewModel: SymbolViewModel) {
+class RectangleRenderer(private val chart: CombinedChart, private val viewModel: SymbolViewModel) {
 
-    fun drawShape(canvas: Canvas, t: f_2, line: DrawingLine, isSelected: Boolean, isGhost: Boolean) {
+    fun drawShape(canvas: Canvas, t: Transformer, line: DrawingLine, isSelected: Boolean, isGhost: Boolean) {
         val candleTimestamps = viewModel.orderModel.candleTimestamps
 
         val toolbar = line.objc
@@ -35,7 +35,7 @@ class RectangleRenderer(private val chart: h_2, private val viewModel: SymbolVie
         val width = abs(p2.b - p1.b)
         val height = abs(p2.c - p1.c)
 
-        val radius = g_2.c(5f)
+        val radius = Utils.convertDpToPixel(5f)
 
         val rect = RectF(
             (centerX - width / 2).toFloat(),
@@ -52,14 +52,14 @@ class RectangleRenderer(private val chart: h_2, private val viewModel: SymbolVie
         val paint = try {
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.STROKE
-                strokeWidth = g_2.c(if (isGhost) 1.5f else toolbar.pixel)
+                strokeWidth = Utils.convertDpToPixel(if (isGhost) 1.5f else toolbar.pixel)
                 color = pColor.toArgb()
                 pathEffect = toolbar.style.toPathEffect()
             }
         } catch (e: Exception) {
             Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.STROKE
-                strokeWidth = g_2.c(if (isGhost) 1.5f else toolbar.pixel)
+                strokeWidth = Utils.convertDpToPixel(if (isGhost) 1.5f else toolbar.pixel)
                 color = pColor.toArgb()
             }
         }

@@ -1,7 +1,7 @@
 package app.chart.drawing
 
-import logging.AppLogger
 import java.io.File
+import app.logging.AppLogger
 
 class SaveDrawingPayloadCoroutine(private val owner: DrawingExporter) {
     fun save() {

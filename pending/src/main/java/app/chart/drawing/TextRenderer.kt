@@ -1,6 +1,5 @@
 package app.chart.drawing
 
-import app.chart.h_2
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -11,16 +10,17 @@ import app.chart.ui.outlineColor
 import app.symbol.SymbolViewModel
 import app.util.stringOrResourceName
 import drawing.DrawingLine
-import lj.f_2
-import lj.g_2
 import m00.c_2
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.Utils
 
 class TextRenderer(
-    private val chart: h_2,
+    private val chart: CombinedChart,
     private val viewModel: SymbolViewModel,
     private val context: Context
 ) {
-    fun drawLabel(canvas: Canvas, t: f_2, line: DrawingLine, isSelected: Boolean, isGhost: Boolean) {
+    fun drawLabel(canvas: Canvas, t: Transformer, line: DrawingLine, isSelected: Boolean, isGhost: Boolean) {
         val candleTimestamps = viewModel.orderModel.candleTimestamps
         val toolbar = line.objc
 
@@ -42,7 +42,7 @@ class TextRenderer(
 
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = pColor.toArgb()
-            textSize = g_2.c(toolbar.pixel)
+            textSize = Utils.convertDpToPixel(toolbar.pixel)
             textAlign = Paint.Align.LEFT
         }
 
@@ -53,7 +53,7 @@ class TextRenderer(
         val textWidth = bounds.width() / 2f
         val textHeight = bounds.height() / 2f
 
-        val radius = g_2.c(5f)
+        val radius = Utils.convertDpToPixel(5f)
 
         // Selected text is not drawn here. A selected ghost draws nothing at all.
         if (!isSelected) {

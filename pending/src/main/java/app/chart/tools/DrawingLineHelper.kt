@@ -2,7 +2,6 @@ package app.chart.tools
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import app.trade.ui.m_2
 import app.chart.ChartView2
 import drawing.DrawingLineObjc
 import drawing.DrawingMode
@@ -11,6 +10,7 @@ import drawing.LinePattern
 import java.lang.ref.WeakReference
 import java.util.UUID
 import app.symbol.SymbolViewModel
+import com.github.mikephil.charting.components.YAxis
 
 /**
  * activeLineId drives moveLineEndpoint and pendingLineId drives dragLine, but both share the one
@@ -59,7 +59,7 @@ object DrawingLineHelper {
         val timestamps = state.timestamps
         val drawingLines = state.drawingLines
         // The b coordinate is snapped to a timestamp and the c coordinate becomes the Y value.
-        val coords = chart.c(m_2.a_2.RIGHT).b(event.x, event.y)
+        val coords = chart.c(YAxis.AxisDependency.RIGHT).b(event.x, event.y)
         
         val activeLine = drawingLines.firstOrNull { it.id == lineId } ?: return
         val groupId = activeLine.groupId
@@ -154,7 +154,7 @@ object DrawingLineHelper {
         val dynamicTool = state.isDrawingInProgress()
         
         if (dynamicTool && line.objc.tool == LineKind.ABCD) {
-            val yAxis = chart.c(m_2.a_2.RIGHT)
+            val yAxis = chart.c(YAxis.AxisDependency.RIGHT)
             val coords = yAxis.b(event.x, event.y)
             
             val snappedX = DrawingLineObjc.getTimestampAt(

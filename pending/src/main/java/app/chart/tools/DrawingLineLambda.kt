@@ -2,10 +2,10 @@ package app.chart.tools
 
 import drawing.DrawingLineObjc
 import drawing.LinePattern
-import f4.d0_2
-import f4.z_2
 import java.util.UUID
 import app.model.OrderSide
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 /**
  * Shared function object: kind 0 matches the ratio preview lines of an ABCD group,
@@ -33,10 +33,10 @@ class DrawingLineLambda(val captured: Any?, val classSymbol: Int) : (Any?) -> An
             }
             else -> {
                 val side = captured as OrderSide?
-                val target = target as d0_2
+                val target = target as SemanticsPropertyReceiver
                 // Any side other than SELL, including null, tags the buy button.
                 val content = "Symbol." + (if (side == OrderSide.SELL) "sellButton" else "buyButton")
-                z_2.b(target, content)
+                target.testTag = content
                 return Unit
             }
         }

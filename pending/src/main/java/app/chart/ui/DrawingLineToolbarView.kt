@@ -53,7 +53,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
 import app.chart.toolbar.ToolbarMenu
 import app.symbol.SymbolViewModel
 import app.theme.cursor
@@ -65,6 +64,7 @@ import app.util.dpToPx
 import drawing.LineKind
 import java.util.UUID
 import kotlin.math.roundToInt
+import com.renvevo.www.renvevo.R
 
 @Composable
 fun DrawingLineToolbarView(viewModel: SymbolViewModel) {

@@ -38,11 +38,11 @@ import indicators.MovingAverageSettings
 import indicators.SecondIndicatorSettings
 import indicators.SettingsContent
 import indicators.ThirdIndicatorSettings
-import z1.MaterialTheme
-import z1.Scaffold
-import z1.Text
-import z1.TextButton
 import com.renvevo.www.renvevo.R
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 
 @Composable
 fun IndicatorSettingsScreen(

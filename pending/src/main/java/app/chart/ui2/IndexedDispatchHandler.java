@@ -1,6 +1,5 @@
 package app.chart.ui2;
 
-import androidx.lifecycle.o1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,6 +12,7 @@ import app.storage.StoreViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 
 /**
@@ -41,7 +41,7 @@ public final class IndexedDispatchHandler implements Function1 {
                 StoreViewModel storeViewModel = indicatorViewModel.store;
                 // A null store throws here, before any job is launched.
                 storeViewModel.getClass();
-                BuildersKt.launch(o1_2.a(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetShowTradePositionsJob(storeViewModel, booleanValue, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetShowTradePositionsJob(storeViewModel, booleanValue, null));
                 break;
             // Any kind other than 0 expects an OpenTradeViewModel.
             default:

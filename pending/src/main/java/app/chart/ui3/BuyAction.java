@@ -9,8 +9,8 @@ import app.symbol.SymbolViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 /**
  * Buy click handler. onOrder receives the symbol and BUY only when the account is not
@@ -39,7 +39,7 @@ public final class BuyAction implements Function0 {
 		// called.
 		if (authenticated) {
 			TradeBarKt.PriceContent content = new TradeBarKt.PriceContent(symbol);
-			base.showDialog(true, new ComposableLambda(true, 1624857686, content));
+			base.showDialog(true, new ComposableLambdaImpl(true, 1624857686, content));
 		} else {
 			OrderSide side = OrderSide.BUY;
 			onOrder.invoke(symbol, side);

@@ -9,8 +9,8 @@ import app.symbol.SymbolViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 /**
  * Sell click handler. onOrder receives the symbol and SELL only when the account is not
@@ -39,7 +39,7 @@ public final class SellAction implements Function0 {
 		// called.
 		if (authenticated) {
 			TradeBarKt.SymbolContent content = new TradeBarKt.SymbolContent(symbol);
-			base.showDialog(true, new ComposableLambda(true, -379209107, content));
+			base.showDialog(true, new ComposableLambdaImpl(true, -379209107, content));
 		} else {
 			OrderSide side = OrderSide.SELL;
 			onOrder.invoke(symbol, side);

@@ -6,8 +6,8 @@ import app.symbol.SymbolViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import composable.ComposableLambda;
 
 /**
  * Opens a modal whose content is DialogContent built from the captured view model.
@@ -23,7 +23,7 @@ public final class ShowDialogAction implements Function0 {
 	public final Object invoke() {
 		SymbolViewModel $this$showModal = viewModel;
 		ChartPanelKt.DialogContent content = new ChartPanelKt.DialogContent($this$showModal);
-		BaseViewModel.showModal$default($this$showModal, null, false, new ComposableLambda(true, -89924793, content), 7);
+		BaseViewModel.showModal$default($this$showModal, null, false, new ComposableLambdaImpl(true, -89924793, content), 7);
 		return Unit.INSTANCE;
 	}
 }

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import composable.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable callback for ChartToolbarKt.ToolbarToggle. It keeps the caller's changed bitmask.
@@ -16,13 +16,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ToggleLambda implements Function2 {
 	public final boolean checked;
 	public final Function0 onToggle;
-	public final ComposableLambda content;
+	public final ComposableLambdaImpl content;
 	public final int $changed;
 	
 	public ToggleLambda(
 		boolean checked,
 		Function0 onToggle,
-		ComposableLambda content,
+		ComposableLambdaImpl content,
 	    int changed
 		) {
 		this.checked = checked;

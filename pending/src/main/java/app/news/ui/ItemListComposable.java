@@ -2,13 +2,13 @@ package app.news.ui;
 
 import androidx.compose.runtime.Composer;
 
-import model.NewsItem;
 
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import app.model.NewsItem;
 
 /**
  * Recomposition lambda for one NewsItem. It keeps the item and the selection callback so it can be

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.appbar.TopAppBar
 import app.auth.themeAccentColor
 import app.auth.themeDividerColor
 import app.auth.themeIconTint
@@ -30,6 +29,7 @@ import app.ui2.ActionButton
 import app.ui2.InsetBox
 import app.util.timeAgoText
 import com.renvevo.www.renvevo.R
+import app.accountinfo.TopAppBar
 
 /**
  * Shows a placeholder while loading, then the entry's title, age, disclaimer button and HTML body.

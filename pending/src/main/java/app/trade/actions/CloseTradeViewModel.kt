@@ -18,7 +18,6 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import launcher.launch
-import logging.AppLogger
 import runtimestate.AccountScreenContent
 import runtimestate.FloatState
 import runtimestate.MutableState2
@@ -27,6 +26,7 @@ import java.math.BigDecimal
 import trading.state.TradingRepository
 import observable.ObservableList
 import observable.ObservableMap
+import app.logging.AppLogger
 
 /**
  * CloseTradeViewModel handles the logic for closing or partially closing an existing trade.

@@ -1,6 +1,7 @@
 package app.trade.actions
 
 import app.ui.gesture.DispatchingAction
+import androidx.compose.runtime.snapshotFlow
 
 /**
  * Watcher that observes lot inputs and updates derived trade state.
@@ -8,6 +9,6 @@ import app.ui.gesture.DispatchingAction
 suspend fun TradeActionsViewModel.watchLots() {
 	// Suspends while the lot flow keeps emitting; each value goes to LotsVolumeCollector.
 	i30.j_2.g(
-		i2.r4_2.i(DispatchingAction(1, this@watchLots))
+		snapshotFlow(DispatchingAction(1, this@watchLots))
 	).collect(LotsVolumeCollector(this@watchLots))
 }

@@ -1,11 +1,13 @@
 package app.trade.actions
 
+import androidx.compose.runtime.snapshotFlow
+
 /**
  * Watcher that observes unit inputs and updates derived trade state.
  */
 suspend fun TradeActionsViewModel.watchUnits() {
 	// Suspends while the unit flow keeps emitting; each value goes to UnitsVolumeCollector.
 	i30.j_2.g(
-		i2.r4_2.i(UnitsSnapshot(this@watchUnits))
+		snapshotFlow(UnitsSnapshot(this@watchUnits))
 	).collect(UnitsVolumeCollector(this@watchUnits))
 }

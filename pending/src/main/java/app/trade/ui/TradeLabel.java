@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.m0_2;
 
 import app.chart3.MultiChartLayout;
 import app.util.CurrencyFormatter;
@@ -17,16 +16,17 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
 import java.math.BigDecimal;
 import java.util.Locale;
 
-import lj.b_2;
-import lj.g_2;
+import androidx.lifecycle.LiveData;
+import com.github.mikephil.charting.utils.FSize;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Chart price label with an optional P&L badge; inner labels follow live prices through a listener
  * that finalize removes.
  */
 public final class TradeLabel extends BaseLabel {
-    public final b_2 labelBounds = new b_2(0);
-    public final b_2 pnlBounds = new b_2(0);
+    public final FSize labelBounds = new FSize(0);
+    public final FSize pnlBounds = new FSize(0);
     public final Paint textPaint = new Paint(1);
     public final Paint pnlPaint = new Paint(1);
     public final Paint backgroundPaint = new Paint(1);
@@ -35,7 +35,7 @@ public final class TradeLabel extends BaseLabel {
     public final float verticalPadding;
     public final float horizontalPadding;
     public final PriceListener listener;
-    public final m0_2<BigDecimal> priceSource;
+    public final LiveData<BigDecimal> priceSource;
 
     public String suffix;
 
@@ -61,8 +61,8 @@ public final class TradeLabel extends BaseLabel {
             final Float openPrice) {
         super(price, priceText);
         this.suffix = "";
-        this.verticalPadding = g_2.c(2.0f);
-        this.horizontalPadding = g_2.c(5.0f);
+        this.verticalPadding = Utils.convertDpToPixel(2.0f);
+        this.horizontalPadding = Utils.convertDpToPixel(5.0f);
         
         this.currency = currency;
         this.priceSource = priceSource;
@@ -110,7 +110,7 @@ public final class TradeLabel extends BaseLabel {
         }
 
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(g_2.c(10f));
+        textPaint.setTextSize(Utils.convertDpToPixel(10f));
         textPaint.setTypeface(Typeface.DEFAULT);
         textPaint.setTextAlign(Paint.Align.CENTER);
 
@@ -132,18 +132,18 @@ public final class TradeLabel extends BaseLabel {
 
         // Negative profit reuses the sell colour; zero counts as non-negative.
         pnlPaint.setColor(this.profit < 0f ? -3341039 : -14771364);
-        pnlPaint.setTextSize(g_2.c(10f));
+        pnlPaint.setTextSize(Utils.convertDpToPixel(10f));
         pnlPaint.setTypeface(Typeface.DEFAULT_BOLD);
         pnlPaint.setTextAlign(Paint.Align.CENTER);
 
         // The second size field comes from a fixed glyph's bounds plus padding, so it does not
         // change with the text shown.
-        b_2 zeroBounds = g_2.b(textPaint, "0");
-        b_2 iBounds = g_2.b(pnlPaint, "I");
+        FSize zeroBounds = Utils.calcTextSize(textPaint, "0");
+        FSize iBounds = Utils.calcTextSize(pnlPaint, "I");
 
         float textWidth = textPaint.measureText(labelText);
         
-        b_2 bounds = this.labelBounds;
+        FSize bounds = this.labelBounds;
         float horizontalPadding = this.horizontalPadding;
         float verticalPadding = this.verticalPadding;
         

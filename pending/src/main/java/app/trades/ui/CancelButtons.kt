@@ -1,6 +1,5 @@
 package app.trades.ui
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
@@ -10,13 +9,14 @@ import text.TextColorStyle
 import theme.AppText
 import theme.AppTheme
 import units.DimensionUnits
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Label lambda run with an f3_2 receiver: the localized Cancel string in the theme accent color at
+ * Label lambda run with an RowScope receiver: the localized Cancel string in the theme accent color at
  * size 14.
  */
 object CancelButtons {
-    val cancelButton: @Composable f3_2.() -> Unit = {
+    val cancelButton: @Composable RowScope.() -> Unit = {
         AppText.text(
             StringResources.string(R.string.Cancel),
             null,

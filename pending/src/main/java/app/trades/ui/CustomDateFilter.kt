@@ -5,10 +5,6 @@ import android.view.ContextThemeWrapper
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.g3_2
-import androidx.compose.foundation.layout.i3_2
-import androidx.compose.foundation.layout.q2_2
-import androidx.compose.foundation.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,6 +27,11 @@ import theme.AppText
 import theme.AppTheme
 import theme.Dividers
 import units.DimensionUnits
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 
 /**
  * Custom range panel with a start and an end picker dialog, each opened by a button showing its
@@ -78,38 +79,38 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
     // Date() is read at composition time, so the upper bound stays fixed until the next
     // recomposition.
     datePickerDialog2.getDatePicker().setMaxDate(Date().getTime())
-    val modifier1 = i3_2.q(q2_2.f(i3_2.d(Modifier.Companion, 1.0f), 0.0f, 10.0f, 1))
+    val modifier1 = SizeKt.q((Modifier.Companion.fillMaxWidth(1.0f)).padding(0.0f, 10.0f, 1))
     val colorId = themeColor(AppTheme)
     val shape = BaseShapes.background
-    val containerModifier = p_2.b(modifier1, colorId, shape)
+    val containerModifier = modifier1.background(colorId, shape)
     Column(
         modifier = containerModifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val rowModifier1 = q2_2.f(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 0.0f, 2)
+        val rowModifier1 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 0.0f, 2)
         val textColor = AppColors.textPrimary(AppTheme.colors)
         AppText.text(
             StringResources.string(R.string.CloseTradesFilter_CustomLabel), rowModifier1,
             textColor,
             DimensionUnits.size(16),
             ColorTokens.medium)
-        val bgModifier = i3_2.d(Modifier.Companion, 1.0f)
-        val bgPadded = q2_2.e(bgModifier, 25.0f, 40.0f)
+        val bgModifier = Modifier.Companion.fillMaxWidth(1.0f)
+        val bgPadded = bgModifier.padding(25.0f, 40.0f)
         val bgColor = AppColors.background(AppTheme.colors)
         val bgShape = AppTheme.shapes.medium
-        val bgFinal = p_2.b(bgPadded, bgColor, bgShape)
+        val bgFinal = bgPadded.background(bgColor, bgShape)
         Column(
             modifier = bgFinal,
             verticalArrangement = Arrangement.Top ,
             horizontalAlignment = Alignment.Start
         ) {
-            val rowModifier2 = q2_2.e(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 5.0f)
+            val rowModifier2 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 5.0f)
             Row(
                 modifier = rowModifier2,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val labelModifier = g3_2.a.c(Modifier.Companion, 1.0f)
+                val labelModifier = RowScopeInstance.weight(Modifier.Companion, 1.0f)
                 val textColor2 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
                     StringResources.string(R.string.CloseTradesFilter_CustomStartDate), labelModifier,
@@ -120,7 +121,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                 val onShow1 = remember(datePickerDialog1) { datePickerDialog1::show }
                 val btnColor1 = AppColors.accent(AppTheme.colors)
                 ActionButton(onShow1, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor1, 0L, 0L, 0L, null, null) {
-                    val textModifier1 = q2_2.e(Modifier.Companion, 15.0f, 5.0f)
+                    val textModifier1 = Modifier.Companion.padding(15.0f, 5.0f)
                     val lightBlue = themeAccentColor(AppTheme)
                     val formatted1 = dateFormat.format(startDate.value)
                     AppText.text(
@@ -131,14 +132,14 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                     )
                 }
             }
-            Dividers.line(q2_2.f(Modifier.Companion, 15.0f, 0.0f, 2), AppColors.divider(AppTheme.colors), 0.5f, 0.0f)
-            val spacer = q2_2.e(i3_2.d(Modifier.Companion, 1.0f), 25.0f, 5.0f)
+            Dividers.line(Modifier.Companion.padding(15.0f, 0.0f, 2), AppColors.divider(AppTheme.colors), 0.5f, 0.0f)
+            val spacer = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 5.0f)
             Row(
                 modifier = spacer,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val labelModifier2 = g3_2.a.c(Modifier.Companion, 1.0f)
+                val labelModifier2 = RowScopeInstance.weight(Modifier.Companion, 1.0f)
                 val textColor3 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
                     StringResources.string(R.string.CloseTradesFilter_CustomEndDate), labelModifier2,
@@ -147,7 +148,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                 val onShow2 = remember(datePickerDialog2) { datePickerDialog2::show }
                 val btnColor2 = AppColors.accent(AppTheme.colors)
                 ActionButton(onShow2, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor2, 0L, 0L, 0L, null, null) {
-                    val textModifier2 = q2_2.e(Modifier.Companion, 15.0f, 5.0f)
+                    val textModifier2 = Modifier.Companion.padding(15.0f, 5.0f)
                     val lightBlue = themeAccentColor(AppTheme)
                     val formatted2 = dateFormat.format(endDate.value)
                     AppText.text(

@@ -1,14 +1,14 @@
 package app.trades.ui
 
 import app.trades.TradesViewModel
-import h1.c0_2
+import androidx.compose.foundation.lazy.LazyListScope
 
 internal class FilterListBuilder(private val viewModel: TradesViewModel) :
-    (c0_2) -> Unit {
+    (LazyListScope) -> Unit {
     /**
      * One item per filter option; the count, lookup and item content all read the same list.
      */
-    override fun invoke(scope: c0_2) {
+    override fun invoke(scope: LazyListScope) {
         val options = viewModel.filterOptions
         scope.a(options.size, ArrayLookup(options), OptionItemContent(options, viewModel))
     }

@@ -1,6 +1,5 @@
 package app.trades.ui;
 
-import androidx.compose.foundation.v3_2;
 import androidx.compose.runtime.Composer;
 
 
@@ -12,19 +11,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
- * Renders ClosedTradesList with the view model, the captured value of type v3_2, the callbacks,
+ * Renders ClosedTradesList with the view model, the captured value of type ScrollState, the callbacks,
  * and the changed flags.
  */
 public final class ModelModifierLambda implements Function2 {
     public final TradeCallback content;
     public final TradesViewModel mode;
-    public final v3_2 model;
+    public final ScrollState model;
     public final int onClick;
     public final Function1 yield;
 
-    public ModelModifierLambda(TradesViewModel tradesViewModel, v3_2 scrollState, Function1 function1, TradeCallback tradeCallback, int changed) {
+    public ModelModifierLambda(TradesViewModel tradesViewModel, ScrollState scrollState, Function1 function1, TradeCallback tradeCallback, int changed) {
         this.mode = tradesViewModel;
         this.model = scrollState;
         this.yield = function1;

@@ -1,29 +1,29 @@
 package app.trades.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.f3_2
-import androidx.compose.foundation.layout.q2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
-import m4.r_2
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
 
 object MoreButtonHolder {
     /**
      * As a val in an object, this is one lambda instance that every card reuses rather than
      * rebuilding on each recomposition.
      */
-    val moreButtonContent: @Composable (f3_2.() -> Unit) = {
-        ia_2.b(
+    val moreButtonContent: @Composable (RowScope.() -> Unit) = {
+        Text(
             text = stringResource(R.string.More_Title),
-            modifier = q2_2.f(Modifier, 3f, 0f, 2),
-            color = themeAccentColor(h4_2.a),
+            modifier = Modifier.padding(3f, 0f, 2),
+            color = themeAccentColor(MaterialTheme),
             fontSize = 12.sp,
-            fontWeight = r_2.h,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

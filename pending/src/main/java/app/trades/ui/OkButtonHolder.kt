@@ -1,26 +1,26 @@
 package app.trades.ui
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.f3_2
-import androidx.compose.foundation.layout.q2_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 
 object OkButtonHolder {
     /**
      * As a val in an object, this is one shared lambda instance, so callers never create a new
      * composable for the OK label.
      */
-    val okButtonContent: @Composable (f3_2.() -> Unit) = {
-        ia_2.b(
+    val okButtonContent: @Composable (RowScope.() -> Unit) = {
+        Text(
             text = stringResource(R.string.Ok),
-            modifier = q2_2.f(Modifier, 25f, 0f, 2),
-            color = themeAccentColor(h4_2.a),
+            modifier = Modifier.padding(25f, 0f, 2),
+            color = themeAccentColor(MaterialTheme),
             fontSize = 15.sp
         )
     }

@@ -2,13 +2,10 @@ package app.trades.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.foundation.f0_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i3_2
-import androidx.compose.foundation.layout.q2_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -26,11 +23,16 @@ import app.util.CurrencyFormatter
 import app.util.annotatedStringResource
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
-import m4.r_2
-import t4.h_2
 import z1.a1_2
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Shows one closed trade. The header row has the side, the symbol and the profit. The detail row
@@ -45,25 +47,22 @@ fun closedTradeCard(
         (Long, String, OrderSide, Boolean, Boolean) -> Unit
     )
 ) {
-    val cardShape = h4_2.b().c
+    val cardShape = MaterialTheme.shapes.c
 
     a1_2.a(
-        i3_2.d(
-            q2_2.e(Modifier, 15f, 5f),
-            1f
-        ),
+        (Modifier.padding(15f, 5f)).fillMaxWidth(1f),
         cardShape,
-        AppColors.cardBackground(h4_2.a()),
-        f0_2.a(AppColors.cardBorder(h4_2.a()), 1),
+        AppColors.cardBackground(MaterialTheme.colors),
+        BorderStroke(AppColors.cardBorder(MaterialTheme.colors), 1),
         0,
         content = {
             Column(
-                modifier = q2_2.g(Modifier, 15f, 10f, 15f, 10f),
+                modifier = Modifier.padding(15f, 10f, 15f, 10f),
                 verticalArrangement = Arrangement.d,
                 horizontalAlignment = Alignment.n
             ) {
                 Row(
-                    modifier = q2_2.h(Modifier, 0f, 0f, 0f, 10f, 7),
+                    modifier = Modifier.padding(0f, 0f, 0f, 10f, 7),
                     horizontalArrangement = Arrangement.b,
                     verticalAlignment = Alignment.l
                 ) {
@@ -75,7 +74,7 @@ fun closedTradeCard(
                         verticalAlignment = Alignment.l
                     ) {
                         TradeDirectionBadge(trade.side)
-                        Spacer(i3_2.o(Modifier, 10f))
+                        Spacer(SizeKt.o(Modifier, 10f))
                         SymbolNavigation(
                             trade.symbol,
                             navigateSymbol
@@ -84,7 +83,7 @@ fun closedTradeCard(
                     // Zero profit uses the profit color, and only values below zero use the loss
                     // color. The test tag and semantics both carry the trade id, and the semantics
                     // object is rebuilt only when the trade changes.
-                    ia_2.b(
+                    Text(
                         text = CurrencyFormatter.formatMoney(trade.profit.value, viewModel.accountCurrency.current()),
                         modifier = Modifier
                             .testTag("ClosedTrades.card.profit." + trade.id)
@@ -95,8 +94,8 @@ fun closedTradeCard(
                         color = if (trade.profit.value < toScaledDecimal(0))
                             AppColors.loss else AppColors.profit,
                         fontSize = 15.sp,
-                        fontWeight = r_2.h,
-                        textAlign = h_2.d
+                        fontWeight = FontWeight.Bold,
+                        textAlign = TextAlign.d
                     )
                 }
 
@@ -107,7 +106,7 @@ fun closedTradeCard(
                 ) {
                     // The weight gives this text the leftover width, so the close summary and the
                     // button keep their natural sizes.
-                    ia_2.c(
+                    Text(
                         text = annotatedStringResource(
                             R.string.Trades_LotsAtPrice,
                             arrayOf(
@@ -116,27 +115,27 @@ fun closedTradeCard(
                             )
                         ),
                         modifier = Modifier.weight(1f),
-                        color = themeAccentColor(h4_2.a),
+                        color = themeAccentColor(MaterialTheme),
                         fontSize = 12.sp,
                     )
                     // A trade fully closed in one close shows its close price. For example, lots 1
                     // with closedLots 1 and closeCount 1 shows the price.
                     if (trade.lots.compareTo(trade.closedLots) == 0 && trade.closeCount == 1) {
-                        ia_2.c(annotatedStringResource(R.string.Trades_ClosedAt, arrayOf(CurrencyFormatter.formatNumber(trade.closePrice.value, trade.digits))),
-                            modifier = q2_2.f(Modifier, 10f ,0f, 2),
-                            color = AppColors.secondaryText(h4_2.a()),
+                        Text(annotatedStringResource(R.string.Trades_ClosedAt, arrayOf(CurrencyFormatter.formatNumber(trade.closePrice.value, trade.digits))),
+                            modifier = Modifier.padding(10f, 0f, 2),
+                            color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
                     } else if (trade.lots.compareTo(trade.closedLots) == 0 && trade.closeCount > 1) {
-                        ia_2.c(annotatedStringResource(R.string.Trades_ClosedIn, arrayOf(trade.closeCount.toString())),
-                            modifier = q2_2.f(Modifier, 10f ,0f, 2),
-                            color = AppColors.secondaryText(h4_2.a()),
+                        Text(annotatedStringResource(R.string.Trades_ClosedIn, arrayOf(trade.closeCount.toString())),
+                            modifier = Modifier.padding(10f, 0f, 2),
+                            color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
                     } else {
-                        ia_2.c(annotatedStringResource(R.string.Trades_ClosedLots, arrayOf(CurrencyFormatter.formatNumber(trade.closedLots, 2))),
-                            modifier = q2_2.f(Modifier, 10f ,0f, 2),
-                            color = AppColors.secondaryText(h4_2.a()),
+                        Text(annotatedStringResource(R.string.Trades_ClosedLots, arrayOf(CurrencyFormatter.formatNumber(trade.closedLots, 2))),
+                            modifier = Modifier.padding(10f, 0f, 2),
+                            color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
                     }
@@ -144,14 +143,14 @@ fun closedTradeCard(
                     // recomposition reuses it until either changes.
                     ActionButton(
                         onClick = remember(navigateTradeActions, trade) { TradeActionsClick(navigateTradeActions, trade) },
-                        modifier = i3_2.f(i3_2.s(Modifier), 22f)
+                        modifier = (i3_2.s(Modifier)).height(22f)
                             .testTag("ClosedTrades.card.moreButton." + trade.id)
                             .semantics(
                                 false,
                                 remember(trade) { TradeTagSemantics(trade, 0) }
                             ),
-                        buttonBackgroundColor = AppColors.cardBackground(h4_2.a()),
-                        borderColor = AppColors.buttonBorder(h4_2.a()),
+                        buttonBackgroundColor = AppColors.cardBackground(MaterialTheme.colors),
+                        borderColor = AppColors.buttonBorder(MaterialTheme.colors),
                         cornerRadiusDp = 1f,
                         content = MoreButtonHolder.moreButtonContent
                     )

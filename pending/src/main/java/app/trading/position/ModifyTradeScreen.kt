@@ -1,33 +1,37 @@
 package app.trading.position
 
-import androidx.compose.foundation.l3_2
-import androidx.compose.foundation.layout.b0_2
-import androidx.compose.foundation.layout.q2_2
-import androidx.compose.foundation.layout.x_2
 import androidx.compose.runtime.Composer
 
-import f4.d0_2
-import f4.s_2
 
 import app.ui2.InsetBox
 
-import i2.d5_2
-import i2.h_2
 
 import app.trade.actions.CloseTradeViewModel
 import app.execution2.ConfirmButton
 import app.execution2.StopLossSection
 import app.execution2.TakeProfitPanel
 
-import x3.g_2
 
-import y2.j_2
 
-import y3.j3_2
 
 import app.util.bigDecimalOf
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 
-@h_2
+@Composable
 fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flags: Int) {
     val composer = composer!!.startRestartGroup(280960486)
     // Bit 4 marks viewModel as changed and bit 2 as unchanged. Only the unchanged case lets the
@@ -43,7 +47,7 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
     } else {
         composer.startReplaceGroup(-796449781)
         // This tag string matches the one TradeContainerSemantics applies.
-        val tagged = j3_2.a(q2_2.f(y2.l_2.a_5, 15f, 0f, 2), "ModifyTrade.container")
+        val tagged = (Modifier.padding(15f, 0f, 2)).testTag("ModifyTrade.container")
         // The semantics block is remembered so it is created only once
         composer.startReplaceGroup(1849434622)
         var semantics = composer.rememberedValue()
@@ -53,16 +57,16 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
             composer.updateRememberedValue(semantics)
         }
         composer.endReplaceGroup()
-        val root = s_2.a(tagged, false, semantics as (d0_2) -> Unit)
-        val row = androidx.compose.foundation.layout.b_2.d
-        val dtStart = y2.c_2.a_2.n
-        val alignment = x_2.a(row, dtStart, composer, 0)
+        val root = tagged.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit)
+        val row = Arrangement.d
+        val dtStart = Alignment.Start
+        val alignment = columnMeasurePolicy(row, dtStart, composer, 0)
         val hashcode = composer.compositeKeyHashCode.hashCode()
         val localmap = composer.currentCompositionLocalMap
-        val material = j_2.d(composer, root)
-        val stevalue = g_2.a_2.b_5
+        val material = composer.materializeModifier(root)
+        val stevalue = ComposeUiNode.Constructor
         if (composer.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -72,22 +76,20 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
         } else {
             composer.useNode()
         }
-        d5_2.b(composer, alignment, g_2.a_2.f_4)
-        d5_2.b(composer, localmap, g_2.a_2.e_4)
-        d5_2.b(composer, hashcode, g_2.a_2.g_4)
-        d5_2.a(composer, g_2.a_2.h_4)
-        d5_2.b(composer, material, g_2.a_2.d_4)
-        val layer = l3_2.c(q2_2.f(
-            b0_2.a.b(y2.l_2.a_5, true),
-            0f, 10f, 1), l3_2.b(composer), true)
-        val row2 = androidx.compose.foundation.layout.b_2.d
-        val dtStart2 = y2.c_2.a_2.n
-        val alignment2 = x_2.a(row2, dtStart2, composer, 0)
+        Updater.set(composer, alignment, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localmap, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer, hashcode, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer, ComposeUiNode.h_4)
+        Updater.set(composer, material, ComposeUiNode.SetModifier)
+        val layer = ((ColumnScopeInstance.b(Modifier, true)).padding(0f, 10f, 1)).verticalScroll(l3_2.b(composer), true)
+        val row2 = Arrangement.d
+        val dtStart2 = Alignment.Start
+        val alignment2 = columnMeasurePolicy(row2, dtStart2, composer, 0)
         val hashcode2 = composer.compositeKeyHashCode.hashCode()
         val localmap2 = composer.currentCompositionLocalMap
-        val material2 = j_2.d(composer, layer)
+        val material2 = composer.materializeModifier(layer)
         if (composer.applier == null) {
-            i2.l_2.b()
+            invalidApplier()
             throw NullPointerException()
         }
         composer.startReusableNode()
@@ -96,11 +98,11 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
         } else {
             composer.useNode()
         }
-        d5_2.b(composer, alignment2, g_2.a_2.f_4)
-        d5_2.b(composer, localmap2, g_2.a_2.e_4)
-        d5_2.b(composer, hashcode2, g_2.a_2.g_4)
-        d5_2.a(composer, g_2.a_2.h_4)
-        d5_2.b(composer, material2, g_2.a_2.d_4)
+        Updater.set(composer, alignment2, ComposeUiNode.SetMeasurePolicy)
+        Updater.set(composer, localmap2, ComposeUiNode.SetResolvedCompositionLocals)
+        Updater.set(composer, hashcode2, ComposeUiNode.SetCompositeKeyHash)
+        Updater.init(composer, ComposeUiNode.h_4)
+        Updater.set(composer, material2, ComposeUiNode.SetModifier)
         // Both sections lock while there are errors, a selection is active or trading is disabled.
         // Masking with 0xE forwards only the viewModel change bits.
         StopLossSection(viewModel, viewModel.hasErrors() || viewModel.selectionState || !viewModel.tradingFlags().enabled.value, composer, flags2 and 0xE)

@@ -1,6 +1,5 @@
 package app.trading.position;
 
-import androidx.lifecycle.o1_2;
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass$PositionRequest;
 import com.renvevo.www.renvevo.trading.TradingOuterClass$TradeType;
@@ -21,6 +20,7 @@ import app.trade.actions.RefreshCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PositionSubmitAction implements Function0 {
     public final CloseTradeViewModel viewModel;
@@ -53,8 +53,8 @@ public final class PositionSubmitAction implements Function0 {
             tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
             // These are two separate launches. Nothing here makes the refresh wait for the modify
             // to finish.
-            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyTradeCoroutine(closeTradeViewModel, request, null));
-            BuildersKt.launch(o1_2.a(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(closeTradeViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModifyTradeCoroutine(closeTradeViewModel, request, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(closeTradeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(closeTradeViewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,24 +1,24 @@
 package app.ui.compose;
 
-import i2.f2_2;
-import i2.h2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Takes two ints, hides one state, shows the other, and stores both ints.
  */
 public final class PickerSetter implements Function2 {
 
-    public final h2_2 shownState;
-    public final f2_2 firstValue;
+    public final MutableState shownState;
+    public final MutableIntState firstValue;
 
-    public final f2_2 secondValue;
+    public final MutableIntState secondValue;
 
-    public final h2_2 hiddenState;
+    public final MutableState hiddenState;
 
-    public PickerSetter(h2_2 mutableState, h2_2 mutableState2, f2_2 mutableIntState, f2_2 mutableIntState2) {
+    public PickerSetter(MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
         // The constructor order differs from the field order: the first argument is the hidden
         // state and the second is the shown state.
         this.hiddenState = mutableState;

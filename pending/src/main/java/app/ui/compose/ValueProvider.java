@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import i2.h2_2;
 
 import java.math.BigDecimal;
 
@@ -8,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.model.Symbol;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 sets the target's boolean state to true; any other kind returns the current BigDecimal
@@ -29,7 +29,7 @@ public final class ValueProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // Raises the flag held by the target state
-                ((h2_2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // Any kind other than 0 needs target to be a Symbol, or the cast throws.
             default:

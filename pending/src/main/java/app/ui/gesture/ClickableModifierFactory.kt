@@ -2,7 +2,6 @@ package app.ui.gesture
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.n0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.auth.applyComposed
@@ -23,7 +22,7 @@ class ClickableModifierFactory :
         // survive recomposition; Composer.Empty marks a slot not yet filled.
         val rememberedSource = composer.rememberedValue()
         val interactionSource =
-            (if (rememberedSource == Composer.Empty) n0_2.a(composer) else rememberedSource) as MutableInteractionSource
+            (if (rememberedSource == Composer.Empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
         val rememberedThrottler = rememberReplaceGroupValue(composer, 1849434622)
         val throttler =
             (if (rememberedThrottler == Composer.Empty) rememberThrottler(Throttler.ITEM, null, composer)

@@ -1,7 +1,5 @@
 package app.ui.radio;
 
-import ah.b_2;
-import ah.c_2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -12,13 +10,18 @@ import android.graphics.drawable.RippleDrawable;
 import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.t_2;
 
 import com.renvevo.www.renvevo.R;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import com.google.android.material.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import ug.l_2;
 
-public final class MaterialRadioButton extends t_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
     /**
      * Row order must match indices 0 to 3 of the colors array built in
      * getMaterialThemeColorsTintList. A negative id in a row matches only when that state is
@@ -29,15 +32,15 @@ public final class MaterialRadioButton extends t_2 {
     public boolean useMaterialColors;
 
     public MaterialRadioButton(@NonNull Context context, AttributeSet attributeSet) {
-        super(kh.a_2.b(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
-        // Indices 0, 1 and 2 below are positions in dg.a_2.C and must follow its order.
-        TypedArray attributes = l_2.d(getContext(), attributeSet, dg.a_2.C, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attributeSet);
+        // Indices 0, 1 and 2 below are positions in R.styleable.MaterialRadioButton and must follow its order.
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(getContext(), attributeSet, R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton, new int[0]);
         Context viewContext = getContext();
         if (attributes.hasValue(0)) {
-            setButtonTintList(c_2.a(viewContext, attributes, 0));
+            setButtonTintList(MaterialResources.getColorStateList(viewContext, attributes, 0));
         }
         if (attributes.hasValue(1)) {
-            setRippleColor(c_2.a(viewContext, attributes, 1));
+            setRippleColor(MaterialResources.getColorStateList(viewContext, attributes, 1));
         }
         this.useMaterialColors = attributes.getBoolean(2, false);
         // The TypedArray is recycled here, so no attribute may be read after this line.
@@ -49,13 +52,13 @@ public final class MaterialRadioButton extends t_2 {
         // materialTintList is set back to null.
         if (this.materialTintList == null) {
             int[] colors = new int[4];
-            int colorControlActivated = og.a_2.f(getContext(), b_2.d(R.attr.colorControlActivated, this));
-            int colorOnSurface = og.a_2.f(getContext(), b_2.d(R.attr.colorOnSurface, this));
-            int colorSurface = og.a_2.f(getContext(), b_2.d(R.attr.colorSurface, this));
-            colors[0] = og.a_2.e(colorSurface, 1.0f, colorControlActivated);
-            colors[1] = og.a_2.e(colorSurface, 0.54f, colorOnSurface);
-            colors[2] = og.a_2.e(colorSurface, 0.38f, colorOnSurface);
-            colors[3] = og.a_2.e(colorSurface, 0.38f, colorOnSurface);
+            int colorControlActivated = MaterialColors.f(getContext(), MaterialAttributes.resolveOrThrow(this, R.attr.colorControlActivated));
+            int colorOnSurface = MaterialColors.f(getContext(), MaterialAttributes.resolveOrThrow(this, R.attr.colorOnSurface));
+            int colorSurface = MaterialColors.f(getContext(), MaterialAttributes.resolveOrThrow(this, R.attr.colorSurface));
+            colors[0] = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            colors[1] = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            colors[2] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            colors[3] = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
             this.materialTintList = new ColorStateList(STATE_LIST, colors);
         }
         return this.materialTintList;

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import s2.i_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Builds the LazyColumn items of the settings list.
@@ -21,6 +21,6 @@ class LazyListBuilder(
         val itemContentType = SettingsView.ItemContentType(items, contentType)
         val itemContent = SettingsView.ItemContent(items, setCurrentScreen, vm, mainVm)
         // One lazy item per settings section, in list order.
-        scope.a(count, itemContentType, i_2(true, 802480018, itemContent))
+        scope.a(count, itemContentType, ComposableLambdaImpl(true, 802480018, itemContent))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import androidx.compose.runtime.Composer
 import app.logout.LogoutScreen
-import s2.i_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Holds the cached composable lambda of the settings view.
@@ -11,7 +11,7 @@ object SettingsComposableCache {
     /**
      * Built once as an object field, so every caller shares one lambda instance.
      */
-    val composable: i_2 = i_2(
+    val composable: ComposableLambdaImpl = ComposableLambdaImpl(
         false,
         335268097,
         SettingsComposableContent,

@@ -5,9 +5,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.auth.themeTextColor
-import w4.w_2
-import z1.h4_2
-import z1.ia_2
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.ui.unit.sp
 
 /**
  * Displays the release version followed by the CP number.
@@ -48,9 +48,9 @@ class VersionInfoContent(
                 builder.pop(pushStyle3)
             }
             // Text color comes from the current theme.
-            ia_2.c(
-                builder.toAnnotatedString(), null, themeTextColor(h4_2.a, composer),
-                w_2.b(12), null, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+            Text(
+                builder.toAnnotatedString(), null, themeTextColor(MaterialTheme, composer),
+                12.sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, null,
                 composer, 3072, 0, 262130
             )
         }

@@ -1,13 +1,6 @@
 package chart.data.parser;
 
-import app.chart.h_2;
 
-import cj.a_2;
-import cj.f_2;
-import cj.i_2;
-import cj.k_2;
-import cj.n_2;
-import cj.o_2;
 
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
@@ -16,8 +9,16 @@ import com.facebook.react.bridge.ReadableType;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import bridge.args.ReadableMapUtils;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 
-import util.ReadableMapUtils;
 
 public class CombinedDataParser extends DataSetParser {
     public final LineDataParser lineDataParser = new LineDataParser();
@@ -29,35 +30,35 @@ public class CombinedDataParser extends DataSetParser {
      * they are ever called on this class.
      */
     @Override
-    public final n_2 parseEntry(ReadableArray readableArray, int i) {
+    public final Entry parseEntry(ReadableArray readableArray, int i) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final gj.d_2 createDataSet(String str, ArrayList arrayList) {
+    public final DataSet createDataSet(String str, ArrayList arrayList) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final i_2 createData() {
+    public final ChartData createData() {
         throw new UnsupportedOperationException();
     }
 
-    public final k_2 parseCombinedData(h_2 chartView, ReadableMap readableMap) {
-        k_2 combinedData = new k_2();
+    public final CombinedData parseCombinedData(CombinedChart chartView, ReadableMap readableMap) {
+        CombinedData combinedData = new CombinedData();
 
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "barData")) {
             // parseData returns null when the map lacks a "dataSets" array, so this field can be
             // set to null.
-            combinedData.k = (a_2) barDataParser.parseData(chartView, readableMap.getMap("barData"));
+            combinedData.k = (BarData) barDataParser.parseData(chartView, readableMap.getMap("barData"));
             combinedData.m();
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "candleData")) {
-            combinedData.l = (f_2) candleDataParser.parseData(chartView, readableMap.getMap("candleData"));
+            combinedData.l = (CandleData) candleDataParser.parseData(chartView, readableMap.getMap("candleData"));
             combinedData.m();
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "lineData")) {
-            combinedData.r((o_2) lineDataParser.parseData(chartView, readableMap.getMap("lineData")));
+            combinedData.r((LineData) lineDataParser.parseData(chartView, readableMap.getMap("lineData")));
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "metaData")) {
             ReadableMap metaData = readableMap.getMap("metaData");

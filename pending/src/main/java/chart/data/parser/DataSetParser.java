@@ -1,26 +1,27 @@
 package chart.data.parser;
 
-import app.chart.c_2;
 
-import cj.i_2;
-import cj.n_2;
 
 import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.facebook.react.bridge.ReadableType;
 
 import java.util.ArrayList;
+import bridge.args.ReadableMapUtils;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
 
-import util.ReadableMapUtils;
 
-public abstract class DataSetParser<D extends i_2, U extends n_2> {
+public abstract class DataSetParser<D extends ChartData, U extends Entry> {
     public abstract U parseEntry(ReadableArray readableArray, int i);
 
-    public abstract gj.d_2 createDataSet(String str, ArrayList arrayList);
+    public abstract DataSet createDataSet(String str, ArrayList arrayList);
 
     public abstract D createData();
 
-    public final D parseData(c_2 chartView, ReadableMap readableMap) {
+    public final D parseData(Chart chartView, ReadableMap readableMap) {
         // Returns null, not empty data, when "dataSets" is absent or not an array.
         if (!ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Array, "dataSets")) {
             return null;
@@ -45,7 +46,7 @@ public abstract class DataSetParser<D extends i_2, U extends n_2> {
                 }
             }
             // A data set is still created, empty, when "values" is missing.
-            gj.d_2 dataSetObj = createDataSet(dataLabel, dataSetValues);
+            DataSet dataSetObj = createDataSet(dataLabel, dataSetValues);
             if (ReadableMapUtils.hasKeyOfType(dataSet, ReadableType.Map, "config")) {
                 parseDataSetConfig(chartView, dataSetObj, dataSet.getMap("config"));
             }
@@ -60,7 +61,7 @@ public abstract class DataSetParser<D extends i_2, U extends n_2> {
     }
 
     // Hook for subclasses to apply a data set's "config" map.
-    public void parseDataSetConfig(c_2 chartView, gj.d_2<U> dataSet, ReadableMap readableMap) {
+    public void parseDataSetConfig(Chart chartView, DataSet<U> dataSet, ReadableMap readableMap) {
     }
 
     // Hook for subclasses to apply the data's "config" map.

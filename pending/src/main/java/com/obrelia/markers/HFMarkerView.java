@@ -16,10 +16,10 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
-import com.obrelia.R;
 
 import java.util.List;
 import java.util.Map;
+import com.renvevo.www.renvevo.R;
 
 /**
  * Custom implementation of the MarkerView.

@@ -3,8 +3,8 @@ package com.obrelia.rings;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
+import com.renvevo.www.renvevo.R;
 
-import com.obrelia.R;
 
 public class RingsChart extends RelativeLayout {
     public Ring ring1;

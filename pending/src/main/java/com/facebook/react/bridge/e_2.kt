@@ -9,6 +9,7 @@ import androidx.compose.ui.text.VerbatimTtsAnnotation
 import i4.d2_2
 import i4.g_2
 import v2.w_2
+import androidx.compose.ui.text.AnnotatedString
 
 // `a` selects the body: 0 reads a map entry as a dynamic value, anything else saves one annotated text range
 class e_2(@JvmField val a: Int): Function2<Any?, Any?, Any?> {
@@ -20,7 +21,7 @@ class e_2(@JvmField val a: Int): Function2<Any?, Any?, Any?> {
             else -> {}
         }
         val scope = p1 as w_2
-        val range = p2 as i4.c_2.d_2<*>
+        val range = p2 as AnnotatedString.d_2<*>
         val annotation = range.a
         val kind: g_2
         // The first matching type wins, so each annotation gets exactly one kind. Any other

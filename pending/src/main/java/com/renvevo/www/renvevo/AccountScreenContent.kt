@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import components.PricingFailed
+import app.ui2.PricingFailed
 
 @Composable
 fun AccountScreenContent(viewModel: MainViewModel) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.appsflyer.AppsFlyerLib
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.logging.AppLogger
 
 class AppsFlyerInitCoroutine(
     val activity: MainActivity
@@ -37,10 +38,10 @@ class AppsFlyerInitCoroutine(
                 // be stored.
                 accountViewModel.viewModelScope.launch(block = SetAppsflyerId(accountViewModel, appsFlyerId, null))
 
-                n40.a_2.a.d("AppsFlyer init success")
+                AppLogger.instance.debug("AppsFlyer init success")
             }
         } catch (ex: Exception) {
-            n40.a_2.a.b(ex, "AppsFlyer init failed")
+            AppLogger.instance.error(ex, "AppsFlyer init failed")
         }
 
         // Signals that initialization has finished, whether it succeeded or not

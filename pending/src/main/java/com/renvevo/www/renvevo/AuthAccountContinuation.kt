@@ -5,7 +5,7 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
 import app.model.AccountSelection
 import app.actions.AccountKind
 import app.ui.SwitchResultFunction
-import components.WarningContent
+import app.ui2.WarningContent
 
 class AuthAccountContinuation(
     private val viewModel: MainViewModel,

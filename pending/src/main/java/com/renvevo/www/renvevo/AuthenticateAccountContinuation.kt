@@ -5,7 +5,7 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
 import app.model.AccountSelection
 import app.actions.AccountKind
 import callbacks.AccountFailureAction
-import components.WarningContent
+import app.ui2.WarningContent
 
 class AuthenticateAccountContinuation(
     private val viewModel: MainViewModel,

@@ -1,6 +1,5 @@
 package com.renvevo.www.renvevo;
 
-import data.DataRepository;
 
 import gesture.DragAnchorState;
 
@@ -8,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import state.ObservableState;
+import trading.state.TradingRepository;
 
 /**
  * The integer picks the action: 0 raises the view model's update flags, any other value resolves a
@@ -29,7 +29,7 @@ public final class CaptureException implements Function0 {
                 {
                     // Both flags get the same TRUE value, so order and position observers are
                     // signalled together.
-                    DataRepository repository = ((MainViewModel) this.target).dataRepository;
+                    TradingRepository repository = ((MainViewModel) this.target).dataRepository;
                     Boolean value = Boolean.TRUE;
                     repository.orderUpdates.setValue(value);
                     repository.positionUpdates.setValue(value);

@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
 import app.ui2.NoInternetBanner
-import ui.WarningContent
+import app.ui2.WarningContent
 
 internal object ComposeLambdas {
 

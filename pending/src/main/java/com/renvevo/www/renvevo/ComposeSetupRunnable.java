@@ -5,9 +5,9 @@ import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import composition.ComposableBlock;
 
 import app.util.EditTextSetup;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Installs the Compose UI as the activity's content, then adjusts the resulting decor view.
@@ -26,7 +26,7 @@ public final class ComposeSetupRunnable implements Runnable {
         Window window2;
         View decorView2;
         ComposeView composeView = new ComposeView(this.activity);
-        composeView.setContent(new ComposableBlock(true, 1453383054, new MainContentLambda(this.activity)));
+        composeView.setContent(new ComposableLambdaImpl(true, 1453383054, new MainContentLambda(this.activity)));
         // Must come before the decor view reads below, so the EditText setup sees the Compose
         // hierarchy.
         this.activity.setContentView(composeView);

@@ -2,8 +2,8 @@ package com.renvevo.www.renvevo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import rpc.ResultEvent;
 
 /**
  * Result callback that ignores the event's contents and always ends the loading state, then shows
@@ -18,7 +18,7 @@ public final class ConnectionResetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         this.viewModel.dismissLoading();
         // Runs after the loading dismissal, so the modal never appears over the loading state.
         this.viewModel.showModal(false, ComposeLambdas.modalContent);

@@ -4,9 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLogger
 import app.callbacks.TaskRunnable
 import kotlin.coroutines.coroutineContext
+import app.logging.AppLogger
 
 internal suspend fun MainViewModel.currencyCheckCoroutine() {
     eventStreamManager.run {

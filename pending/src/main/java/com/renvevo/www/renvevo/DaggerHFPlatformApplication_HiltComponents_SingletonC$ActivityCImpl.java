@@ -39,7 +39,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.SingleCheck;
 
-import data.DataRepository;
 
 import java.util.Objects;
 import java.util.Set;
@@ -57,8 +56,6 @@ import quote.QuoteViewModel;
 
 import resources.ResourceProvider;
 
-import services.PricingService;
-import services.SessionService;
 
 import session.SessionViewModel;
 
@@ -74,6 +71,9 @@ import util.NetworkMonitor;
 import util.SettingsManager;
 
 import watchlist.WatchlistViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Implementation of a sub component.
@@ -350,7 +350,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ActivityCImpl 
       // Every call returns a new factory object; memoization comes only from the SingleCheck
       // wrapper in initialize.
       switch (id) {
-        // authRepository supplies the DataRepository, accountRepository the PricingService and
+        // authRepository supplies the TradingRepository, accountRepository the PricingService and
         // tradeRepository the SessionService. Dependencies are resolved on each create call, so
         // every view model shares the singleton services but gets a fresh ResourceProvider.
         case 0: // session.SessionViewModel.Factory
@@ -358,7 +358,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ActivityCImpl 
           @Override
           public SessionViewModel create(
               String key) {
-            DataRepository dataRepository = singletonC.authRepository.get();
+            TradingRepository dataRepository = singletonC.authRepository.get();
             PricingService pricingService = singletonC.accountRepository.get();
             SessionService sessionService = singletonC.tradeRepository.get();
             ResourceProvider resourceProvider = singletonC.appModule.provideResourceProvider(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule));

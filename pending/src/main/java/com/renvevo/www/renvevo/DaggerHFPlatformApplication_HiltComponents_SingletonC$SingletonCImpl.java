@@ -11,7 +11,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 
-import data.DataRepository;
 
 import java.util.Objects;
 
@@ -24,18 +23,19 @@ import preferences.PreferencesStore;
 
 import services.AlertRepository;
 import services.ApiClient;
-import services.ConfigService;
-import services.FeedbackService;
 import services.NewsRepository;
 import services.PositionRepository;
-import services.PricingService;
 import services.QuoteRepository;
-import services.SessionService;
 import services.StreamClient;
 import services.StreamService;
 import services.WatchlistRepository;
 
 import util.IoFactory;
+import app.callbacks.ConfigService;
+import app.callbacks.FeedbackService;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Implementation of the singleton component.
@@ -57,7 +57,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
 
   /**
    * Field names differ from their types: accountRepository holds the PricingService,
-   * tradeRepository the SessionService and authRepository the DataRepository. The view model
+   * tradeRepository the SessionService and authRepository the TradingRepository. The view model
    * components rely on this mapping.
    */
   public Provider<PricingService> accountRepository;
@@ -76,7 +76,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
 
   public Provider<StreamService> streamService;
 
-  public Provider<DataRepository> authRepository;
+  public Provider<TradingRepository> authRepository;
 
   public Provider<ConnectivityManager> connectivityManager;
 
@@ -112,7 +112,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
     this.ioFactory = DoubleCheck.provider(new SwitchingProvider<IoFactory>(component, 3));
     this.dispatcherFactory = DoubleCheck.provider(new SwitchingProvider<DispatcherFactory>(component, 4));
     this.preferences = DoubleCheck.provider(new SwitchingProvider<PreferencesRepository>(component, 1));
-    this.authRepository = DoubleCheck.provider(new SwitchingProvider<DataRepository>(component, 0));
+    this.authRepository = DoubleCheck.provider(new SwitchingProvider<TradingRepository>(component, 0));
     this.apiClient = DoubleCheck.provider(new SwitchingProvider<ApiClient>(component, 6));
     this.accountRepository = DoubleCheck.provider(new SwitchingProvider<PricingService>(component, 5));
     this.tradeRepository = DoubleCheck.provider(new SwitchingProvider<SessionService>(component, 7));
@@ -154,8 +154,8 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
       // Dependencies are fetched through the DoubleCheck fields, so shared ones such as apiClient
       // are built once no matter how many services ask for them.
       switch (id) {
-        case 0: // data.DataRepository
-        // Needs preferences and dispatcherFactory, so the first request for DataRepository builds
+        case 0: // TradingRepository
+        // Needs preferences and dispatcherFactory, so the first request for TradingRepository builds
         // the whole preferences chain. A null from provideDataRepository throws
         // NullPointerException, and DoubleCheck caches nothing on failure, so the next get() calls
         // the module again.
@@ -177,13 +177,13 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
         case 4: // core.DispatcherFactory
         return (T) Objects.requireNonNull(singletonC.appModule.provideDispatcherFactory(), "Cannot return null from a non-@Nullable @Provides method");
 
-        case 5: // services.PricingService
+        case 5: // PricingService
         return (T) Objects.requireNonNull(singletonC.appModule.providePricingService(singletonC.apiClient.get()), "Cannot return null from a non-@Nullable @Provides method");
 
         case 6: // services.ApiClient
         return (T) Objects.requireNonNull(singletonC.appModule.provideApiClient(), "Cannot return null from a non-@Nullable @Provides method");
 
-        case 7: // services.SessionService
+        case 7: // SessionService
         return (T) Objects.requireNonNull(singletonC.appModule.provideSessionService(singletonC.apiClient.get()), "Cannot return null from a non-@Nullable @Provides method");
 
         case 8: // services.QuoteRepository
@@ -195,7 +195,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
         case 10: // services.NewsRepository
         return (T) Objects.requireNonNull(singletonC.appModule.provideNewsRepository(singletonC.apiClient.get()), "Cannot return null from a non-@Nullable @Provides method");
 
-        case 11: // services.ConfigService
+        case 11: // ConfigService
         return (T) Objects.requireNonNull(singletonC.appModule.provideConfigService(singletonC.apiClient.get()), "Cannot return null from a non-@Nullable @Provides method");
 
         case 12: // services.PositionRepository
@@ -217,7 +217,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$SingletonCImpl
         // Receives the application Context from contextModule, not an activity.
         return (T) Objects.requireNonNull(singletonC.appModule.provideConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.contextModule)), "Cannot return null from a non-@Nullable @Provides method");
 
-        case 17: // services.FeedbackService
+        case 17: // FeedbackService
         return (T) Objects.requireNonNull(singletonC.appModule.provideFeedbackService(singletonC.apiClient.get()), "Cannot return null from a non-@Nullable @Provides method");
 
         // Ids outside 0 to 17 throw AssertionError on first get().

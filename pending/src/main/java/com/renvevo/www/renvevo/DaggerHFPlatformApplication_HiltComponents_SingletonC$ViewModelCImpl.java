@@ -36,8 +36,8 @@ import java.util.Arrays;
 import java.util.Map;
 
 import javax.inject.Provider;
+import com.google.common.collect.ImmutableMap;
 
-import n8.k_2;
 
 /**
  * Implementation of the HFPlatformApplication_HiltComponents$ViewModelC sub component.
@@ -149,7 +149,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
     n8.b_2.b(27, "expectedSize");
     // Capacity 27 equals the number of entries added below. Each entry is stored as a key and its
     // provider in adjacent array slots.
-    n8.f_2.a_2 builder = new n8.f_2.a_2<>(27);
+    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(27);
     // Keys are fully qualified view model class names, and each must name the class its provider
     // builds. A repeated key makes the map build throw further down.
     builder.a("com.renvevo.www.renvevo.ui.components.AccountDataFailedModalViewModel", accountDataFailedModalViewModelProvider);
@@ -182,17 +182,17 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
     // size counts pairs, not slots: 27 entries fill keysAndValues[0..53].
     int size = builder.b;
     Object[] keysAndValues = builder.a;
-    k_2 empty = k_2.g;
-    k_2 result;
+    ImmutableMap empty = ImmutableMap.g;
+    ImmutableMap result;
     // Zero entries reuse the shared empty map. A single entry needs no hash table and is kept as
     // its one key/value pair.
     if (size == 0) {
-      result = k_2.g;
+      result = ImmutableMap.g;
     } else {
       Object hashTable = null;
       if (size == 1) {
         n8.b_2.a(keysAndValues[0], keysAndValues[1]);
-        result = new k_2<>(null, keysAndValues, 1);
+        result = new ImmutableMap<>(null, keysAndValues, 1);
       } else {
         // length >> 1 is the number of key/value pairs the backing array can hold, two slots per
         // pair.
@@ -234,7 +234,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
                 // An occupied slot holding an equal key is a duplicate. The build stops with a
                 // thrown error instead of overwriting the earlier provider.
                 if (keysAndValues[previous].equals(key)) {
-                  throw k_2.f(key, value, keysAndValues, previous);
+                  throw ImmutableMap.f(key, value, keysAndValues, previous);
                 }
                 // Linear probing: the next slot is tried and wrapped by the mask. The loop ends
                 // only when it finds a free slot, so the table must have more slots than entries.
@@ -263,7 +263,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
                   break;
                 }
                 if (keysAndValues[previous].equals(key)) {
-                  throw k_2.f(key, value, keysAndValues, previous);
+                  throw ImmutableMap.f(key, value, keysAndValues, previous);
                 }
                 slot++;
               }
@@ -289,7 +289,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
                   break;
                 }
                 if (keysAndValues[previous].equals(key)) {
-                  throw k_2.f(key, value, keysAndValues, previous);
+                  throw ImmutableMap.f(key, value, keysAndValues, previous);
                 }
                 slot++;
               }
@@ -298,7 +298,7 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewModelCImpl
         }
         // The table holds positions into keysAndValues, so both are handed to the map together
         // with the entry count.
-        result = new k_2<>(hashTable, keysAndValues, size);
+        result = new ImmutableMap<>(hashTable, keysAndValues, size);
       }
     }
     return result;

@@ -58,6 +58,7 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity component. It keeps one cached provider for each assisted factory. View-model lookups
@@ -127,7 +128,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // The 33 equals the number of entries added below, so change it with them. Keys and their
     // order must match getHiltViewModelMap in the view-model component, which pairs the same 33
     // strings with providers.
-    ph.e0_2.a_2 builder = new ph.e0_2.a_2<>(33);
+    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(33);
     // Each key names a view-model class: "fk.f" here is the key of the provider of fk.f in the
     // view-model component.
     builder.c("fk.f", AccountDataFailedModalViewModel_HiltModules$KeyModule.provide());
@@ -163,7 +164,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.c("ul.i", TradingSettingsViewModel_HiltModules$KeyModule.provide());
     builder.c("fk.o9", TransferFundsModalViewModel_HiltModules$KeyModule.provide());
     builder.c("fk.fa", VerifyModalViewModel_HiltModules$KeyModule.provide());
-    ph.f1_2 map = builder.a(true);
+    ImmutableMap map = builder.a(true);
     return new LazyClassKeyMap<>(map);
   }
 

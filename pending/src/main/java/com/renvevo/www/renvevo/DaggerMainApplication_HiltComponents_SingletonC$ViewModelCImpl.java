@@ -3,6 +3,7 @@ package com.renvevo.www.renvevo;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * View-model component. Each field is a provider, keyed in getHiltViewModelMap by the name of the
@@ -88,7 +89,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     ph.k_2.b(33, "expectedSize");
     // 33 is the number of entries added below. Change it together with the entries, the builder's
     // ids and getViewModelKeys in the activity component.
-    ph.e0_2.a_2 builder = new ph.e0_2.a_2<>(33);
+    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(33);
     // Keys must keep the same strings and order as getViewModelKeys in the activity component.
     // Each key must name the type argument of the provider it is paired with.
     builder.c("fk.f", dataViewModelProvider);
@@ -124,14 +125,14 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.c("ul.i", tradingSettingsViewModelProvider);
     builder.c("fk.o9", dashboardViewModelProvider);
     builder.c("fk.fa", dataSessionViewModelProvider);
-    ph.f1_2 map = builder.a(true);
+    ImmutableMap map = builder.a(true);
     return new LazyClassKeyMap<>(map);
   }
 
   @Override
-  public final ph.f1_2 getHiltViewModelAssistedMap() {
+  public final ImmutableMap getHiltViewModelAssistedMap() {
     // Reads a static field; no map is built per call.
-    return ph.f1_2.g;
+    return ImmutableMap.of();
   }
 
   /**

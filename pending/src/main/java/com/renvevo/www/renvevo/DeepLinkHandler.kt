@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import com.appsflyer.deeplink.DeepLinkListener
 import com.appsflyer.deeplink.DeepLinkResult
-import logging.AppLogger
+import app.logging.AppLogger
 
 internal class DeepLinkHandler(private val activity: MainActivity) : DeepLinkListener {
 

@@ -1,17 +1,17 @@
 package com.renvevo.www.renvevo
 
-import api.MissionsApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.AppLogger
 import android.os.Build
 import java.util.concurrent.CancellationException
+import app.callbacks.RestApi
+import app.logging.AppLogger
 
 internal suspend fun fetchNewMissionsCountCoroutine(viewModel: MainViewModel) {
     try {
         val store = viewModel.store
         // A null client ends the fetch quietly, with nothing logged.
-        val restApi = MissionsApi.create() ?: return
+        val restApi = RestApi.create() ?: return
 
         // execute() blocks, so it runs on the IO dispatcher.
         val response = withContext(Dispatchers.IO) {

@@ -6,7 +6,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthChallengeResponse
-import logging.AppLogger
+import app.logging.AppLogger
 
 class IntegrityCheckHandler(
     private val context: Context,

@@ -1,20 +1,22 @@
 package com.renvevo.www.renvevo
 
 import android.content.Context
+import androidx.navigation.NavController
+import androidx.navigation.NavigatorProvider
 
 class LegalDocsScreenFactory(private val savedStateHandle: Any, private val id: Int) : () -> Any {
     override fun invoke(): Any {
         with(savedStateHandle) {
             // Id 0 needs a MainActivity target and returns its loading flag. Any other id needs a
-            // wa.d0_2 target.
+            // NavController target.
             when(id) {
                 0 -> {
                     return (this as MainActivity).viewModel.repository.isLoading.value
                 }
                 else -> {
-                    val navController = this as wa.d0_2
+                    val navController = this as NavController
                     val context: Context = navController.a
-                    val navigatorProvider: wa.f1_2 = navController.b.s
+                    val navigatorProvider: NavigatorProvider = navController.b.s
                     return wa.w0_2()
                 }
             }

@@ -27,7 +27,6 @@ import app.actions.BaseViewModel
 import app.actions.ServiceChannel
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.bridge.AppReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -58,6 +57,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import app.logging.AppLogger
+import app.zenvolio.RNReactPackage
 
 class MainViewModel @AssistedInject constructor(
     val dataRepository: TradingRepository,
@@ -106,7 +107,7 @@ class MainViewModel @AssistedInject constructor(
         fun create(activity: Activity): MainViewModel
     }
     init {
-        // This must be set before the host block below, because AppReactPackage is built from
+        // This must be set before the host block below, because RNReactPackage is built from
         // moduleState.walletStore!! and would throw NullPointerException on first creation if this
         // assignment came later.
         moduleState.walletStore = this
@@ -118,7 +119,7 @@ class MainViewModel @AssistedInject constructor(
             try {
                 moduleState.host?.onHostDestroy(moduleState.activity!!)
             } catch (e: Exception) {
-                n40.a_2.a.h(e, "Exception destroying ReactHost for CodePush reset")
+                AppLogger.instance.error(e, "Exception destroying ReactHost for CodePush reset")
             }
             // Clearing the host makes the creation block below build a new one for this activity.
             // The surfaces and current module belonged to the old host, so they are dropped with
@@ -139,7 +140,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(AppReactPackage(moduleState.walletStore!!))
+                add(RNReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
@@ -177,7 +178,7 @@ class MainViewModel @AssistedInject constructor(
             moduleState.host = newHost
             CodePush.setReactInstanceHolder(ReactHostInstanceHolder(moduleState))
             newHost.start()
-            n40.a_2.a.a("ReactHost INIT (direct ReactHostImpl construction, bundle=$jsBundleFile)")
+            AppLogger.instance.debug("ReactHost INIT (direct ReactHostImpl construction, bundle=$jsBundleFile)")
 
 
         }
@@ -192,11 +193,11 @@ class MainViewModel @AssistedInject constructor(
             if (status == BiometricManager.BIOMETRIC_SUCCESS) {
                 true
             } else {
-                n40.a_2.a.c("Biometric Unavailable Reason: $status")
+                AppLogger.instance.info("Biometric Unavailable Reason: $status")
                 false
             }
         } catch (e: SecurityException) {
-            n40.a_2.a.b(e, "SecurityException checking biometric availability (OEM bug)")
+            AppLogger.instance.error(e, "SecurityException checking biometric availability (OEM bug)")
             false
         }
         val biometricType = try {
@@ -218,7 +219,7 @@ class MainViewModel @AssistedInject constructor(
                 BiometricType.NONE
             }
         } catch (e: SecurityException) {
-            n40.a_2.a.b(e, "SecurityException getting biometric type (OEM bug)")
+            AppLogger.instance.error(e, "SecurityException getting biometric type (OEM bug)")
             BiometricType.NONE
         }
         // Both values are set in one update so observers never see availability and type out of
@@ -262,7 +263,7 @@ class MainViewModel @AssistedInject constructor(
                 // initializeSession starts right away and may run before the save completes.
                 settings.viewModelScope.launch(block = SaveDeviceIdTask(settings, id, null))
             }
-            n40.a_2.a.a("APP VM INIT")
+            AppLogger.instance.debug("APP VM INIT")
             initializeSession(activity.applicationContext)
         }
 
@@ -275,7 +276,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     fun dispatchRefresh(waitInSeconds: Int) {
-        n40.a_2.a.a("Scheduling Refresh Token in $waitInSeconds seconds")
+        AppLogger.instance.debug("Scheduling Refresh Token in $waitInSeconds seconds")
         // Only one scheduled refresh exists at a time; a new call replaces any pending one.
         if (dataRepository.refreshJob.isActive) dataRepository.refreshJob.cancel(null)
         dataRepository.refreshJob = viewModelScope.launch {
@@ -318,7 +319,7 @@ class MainViewModel @AssistedInject constructor(
     fun getOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
-            n40.a_2.a.c("CURRENCY IS EMPTY , EXITING")
+            AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
             logout()
             return
         }

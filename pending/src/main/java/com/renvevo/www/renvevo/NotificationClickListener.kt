@@ -1,9 +1,11 @@
 package com.renvevo.www.renvevo
 
 import app.model.AuthState
+import com.onesignal.notifications.INotificationClickEvent
+import com.onesignal.notifications.INotificationClickListener
 
-class NotificationClickListener(private val viewModel: MainViewModel) : gp.h_2 {
-    override fun onClick(event: gp.g_2) {
+class NotificationClickListener(private val viewModel: MainViewModel) : INotificationClickListener {
+    override fun onClick(event: INotificationClickEvent) {
         val additionalData = MainViewModel.parseNotification(event.notification)
         // The link opens at once only when authenticated with no account data. Otherwise it is
         // kept in loginDeeplink.

@@ -2,9 +2,11 @@ package com.renvevo.www.renvevo
 
 import app.model.AuthState
 import util.DeepLink
+import com.onesignal.notifications.INotificationLifecycleListener
+import com.onesignal.notifications.INotificationWillDisplayEvent
 
-class NotificationDisplayListener(private val viewModel: MainViewModel) : gp.j_2 {
-    override fun onWillDisplay(event: gp.m_2) {
+class NotificationDisplayListener(private val viewModel: MainViewModel) : INotificationLifecycleListener {
+    override fun onWillDisplay(event: INotificationWillDisplayEvent) {
         val notification = event.notification
         val deepLink = MainViewModel.Companion.parseNotification(notification)
         // Only a margin-call link, while authenticated with no account data, vibrates, opens

@@ -7,8 +7,8 @@ import app.model.AuthState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import rpc.ResultEvent;
 
 /**
  * Routes a result either to the ROOTED auth state or to posting a message with the held context
@@ -27,10 +27,10 @@ public final class PermissionResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         // Only PERMISSION_DENIED changes the auth state; every other code, success included, posts
         // the message.
-        if (resultEvent.code == ResultEvent.ApiErrorCode.PERMISSION_DENIED) {
+        if (resultEvent.code == Status.ApiErrorCode.PERMISSION_DENIED) {
             AppState.update(this.viewModel.authFlow, AuthState.ROOTED, null, null, null, null, null, null, 246);
         } else {
             MainViewModel.postMessage(this.viewModel, this.context, this.token);

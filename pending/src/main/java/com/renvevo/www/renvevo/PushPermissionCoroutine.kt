@@ -1,10 +1,11 @@
 package com.renvevo.www.renvevo
 
-import mn.d_2
+import com.onesignal.OneSignal
+
 
 internal class PushPermissionCoroutine {
     suspend fun run() {
-        val notifications = d_2.a().getNotifications()
+        val notifications = OneSignal.getNotifications()
         // Requests notification permission each time run is called.
         notifications.requestPermission(true)
     }

@@ -1,9 +1,9 @@
 package com.renvevo.www.renvevo;
 
-import data.DataRepository;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import trading.state.TradingRepository;
 
 /**
  * Clears retry and overlay state, then raises the order and position update flags.
@@ -18,7 +18,7 @@ public final class ResetStateAction implements Function0 {
     @Override
     public final Object invoke() {
         MainViewModel mainViewModel = this.viewModel;
-        DataRepository repository = mainViewModel.dataRepository;
+        TradingRepository repository = mainViewModel.dataRepository;
         // The alert flag is raised before any overlay is dismissed.
         repository.alertEvents.setValue(true);
         repository.retrying = false;

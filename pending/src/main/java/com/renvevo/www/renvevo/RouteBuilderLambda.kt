@@ -17,9 +17,10 @@ import app.navigation2.NavArgConfigurer
 import app.navigation2.RouteArgumentBuilder
 import routes.SelectionArgument
 import app.navigation2.SelectionRouteContent
-import routes.addDetailScreen
-import routes.addModuleScreen
 import app.ui.settings.SettingsViewModel
+import app.navigation2.addDetailScreen
+import app.navigation2.addModuleScreen
+import androidx.navigation.NavHostController
 
 // Kind 0 stores the key id after auth validation; any other kind builds the "More" navigation graph.
 class RouteBuilderLambda(
@@ -44,7 +45,7 @@ class RouteBuilderLambda(
             else -> {
                 // Both args are cast without checks, so the wrong types throw ClassCastException
                 // here.
-                val navController = arg1 as wa.v0_2
+                val navController = arg1 as NavHostController
                 val settingsViewModel = arg2 as SettingsViewModel
                 val navGraphBuilder = p as NavGraphBuilder
                 val morePath = AppRoute.MoreRoute.path

@@ -2,8 +2,8 @@ package com.renvevo.www.renvevo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import rpc.ResultEvent;
 
 /**
  * Reschedules the token refresh with 30 for every result, whatever its code.
@@ -17,7 +17,7 @@ public final class ScheduleRefreshHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         MainViewModel.Companion companion = MainViewModel.companion;
         // Runs even for failed results, so a failure does not stop later refreshes.
         this.viewModel.scheduleTokenRefresh(30);

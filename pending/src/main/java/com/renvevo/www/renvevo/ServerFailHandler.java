@@ -5,8 +5,8 @@ import app.model.AuthState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
-import rpc.ResultEvent;
 
 /**
  * Moves the auth flow to SERVER_FAIL on any result, whatever its code.
@@ -20,7 +20,7 @@ public final class ServerFailHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         // The null arguments leave those fields to the update's own handling.
         AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 class SurfaceStopCollector(
     val viewModel: MainViewModel
@@ -18,7 +19,7 @@ class SurfaceStopCollector(
             try {
                 reactHost.surface?.stop()
             } catch (e: Exception) {
-                n40.a_2.a.h(e, "Exception stopping coldstart surface")
+                AppLogger.instance.error(e, "Exception stopping coldstart surface")
             }
             // Cleared even when stop throws, so a failed surface is never stopped twice.
             reactHost.surface = null

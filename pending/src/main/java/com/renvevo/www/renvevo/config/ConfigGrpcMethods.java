@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo.config;
 
-import zv.x0_2;
+import io.grpc.MethodDescriptor;
+
 
 /**
  * Holds one method descriptor per config call, each typed by its request and response.
@@ -9,10 +10,10 @@ public final class ConfigGrpcMethods {
     /**
      * Null until set; volatile so a value written on one thread is seen by all others.
      */
-    public static volatile x0_2<ConfigOuterClass$ConfigRequest, ConfigOuterClass$ConfigResponse> configMethod = null;
-    public static volatile x0_2<ConfigOuterClass$GetLoginMethodsRequest, ConfigOuterClass$GetLoginMethodsResponse> getLoginMethodsMethod = null;
-    public static volatile x0_2<ConfigOuterClass$LangRequest, ConfigOuterClass$LangGroupResponse> langGroupMethod = null;
-    public static volatile x0_2<ConfigOuterClass$ShouldShowArsenalRequest, ConfigOuterClass$ShouldShowArsenalResponse> shouldShowArsenalMethod = null;
+    public static volatile MethodDescriptor<ConfigOuterClass$ConfigRequest, ConfigOuterClass$ConfigResponse> configMethod = null;
+    public static volatile MethodDescriptor<ConfigOuterClass$GetLoginMethodsRequest, ConfigOuterClass$GetLoginMethodsResponse> getLoginMethodsMethod = null;
+    public static volatile MethodDescriptor<ConfigOuterClass$LangRequest, ConfigOuterClass$LangGroupResponse> langGroupMethod = null;
+    public static volatile MethodDescriptor<ConfigOuterClass$ShouldShowArsenalRequest, ConfigOuterClass$ShouldShowArsenalResponse> shouldShowArsenalMethod = null;
 
     /**
      * Only the static fields are used, so instances are never created.

@@ -1,9 +1,10 @@
 package com.renvevo.www.renvevo.event
 
-import rpccoroutine.AbstractCoroutineStub
-import rpcstub.AbstractStub
-import rpc.CallOptions
-import rpc.Channel
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.stub.AbstractStub
+
 
 class EventStub(channel: Channel, callOptions: CallOptions) :
 

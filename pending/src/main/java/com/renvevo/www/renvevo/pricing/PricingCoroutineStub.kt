@@ -7,13 +7,19 @@ import com.renvevo.www.renvevo.pricing.PricingOuterClass.CandlesResponse
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SearchRequest
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SymbolsRequest
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SymbolsResponse
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /**
  * Stub exposing three unary pricing calls as suspend functions. Each call lazily builds its method
  * descriptor once and caches it in PricingMethodDescriptors.
  */
-class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
-    bw.a_2<PricingCoroutineStub>(channel, callOptions) {
+class PricingCoroutineStub(channel: Channel, callOptions: CallOptions) :
+    AbstractCoroutineStub<PricingCoroutineStub>(channel, callOptions) {
 
     public suspend fun candlesData(request: CandleRequest): CandlesResponse {
         // Double-checked locking. The unlocked read is the fast path. The second read under the
@@ -22,18 +28,18 @@ class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
         val methodDef = PricingMethodDescriptors.getCandlesMethod ?: synchronized(
             PricingMethodDescriptors::class.java) {
             PricingMethodDescriptors.getCandlesMethod ?: run {
-                val builder = zv.x0_2.b<CandleRequest, CandlesResponse>()
-                builder.c = zv.x0_2.c_2.UNARY
+                val builder = MethodDescriptor.newBuilder<CandleRequest, CandlesResponse>()
+                builder.c = MethodDescriptor.MethodType.UNARY
                 // The service and method names must match the server's definition.
-                builder.d = zv.x0_2.a("pricing.Pricing",
+                builder.d = MethodDescriptor.generateFullMethodName("pricing.Pricing",
                 "CandlesData")
                 builder.e = true
                 // Reading the registry makes sure the marshaller utilities are initialised.
-                val extensionRegistry: ExtensionRegistryLite = gw.b_2.a
+                val extensionRegistry: ExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry()
                 // Marshallers come from the default instances, so the message types must match the
                 // builder's type parameters.
-                builder.a = gw.b_2.a_2(CandleRequest.getDefaultInstance())
-                builder.b = gw.b_2.a_2(CandlesResponse.getDefaultInstance())
+                builder.a = ProtoLiteUtils.marshaller(CandleRequest.getDefaultInstance())
+                builder.b = ProtoLiteUtils.marshaller(CandlesResponse.getDefaultInstance())
                 val methodDescriptor = builder.a()
                 // The descriptor is stored before it is returned, so later calls skip the lock.
                 PricingMethodDescriptors.getCandlesMethod = methodDescriptor
@@ -43,7 +49,7 @@ class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
         // Metadata is rebuilt from the current options on every call, so a stub created through
         // a() with other options sends its own.
         val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
-        return bw.b_2.b(
+        return ClientCalls.unaryRpc(
             a,
             methodDef,
             request,
@@ -56,15 +62,15 @@ class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
         val searchSymbolsMethod = PricingMethodDescriptors.searchSymbolsMethod ?: synchronized
             (PricingMethodDescriptors::class.java) {
                 PricingMethodDescriptors.searchSymbolsMethod ?: run {
-                    val builder = zv.x0_2.b<SearchRequest, SymbolsResponse>()
-                    builder.c = zv.x0_2.c_2.UNARY
-                    builder.d = zv.x0_2.a("pricing.Pricing",
+                    val builder = MethodDescriptor.newBuilder<SearchRequest, SymbolsResponse>()
+                    builder.c = MethodDescriptor.MethodType.UNARY
+                    builder.d = MethodDescriptor.generateFullMethodName("pricing.Pricing",
                 "SymbolSearch")
                     builder.e = true
                     // Reading the registry makes sure the marshaller utilities are initialised.
-                    val extensionRegistry: ExtensionRegistryLite = gw.b_2.a
-                    builder.a = gw.b_2.a_2(SearchRequest.getDefaultInstance())
-                    builder.b = gw.b_2.a_2(SymbolsResponse.getDefaultInstance())
+                    val extensionRegistry: ExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry()
+                    builder.a = ProtoLiteUtils.marshaller(SearchRequest.getDefaultInstance())
+                    builder.b = ProtoLiteUtils.marshaller(SymbolsResponse.getDefaultInstance())
                     val methodDescriptor = builder.a()
 
                     PricingMethodDescriptors.searchSymbolsMethod = methodDescriptor
@@ -73,7 +79,7 @@ class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
             }
         val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
 
-        return bw.b_2.b(
+        return ClientCalls.unaryRpc(
             a,
             searchSymbolsMethod,
             request,
@@ -86,29 +92,29 @@ class PricingCoroutineStub(channel: zv.c_2, callOptions: zv.b_2) :
         val methodDef = PricingMethodDescriptors.getSymbolsMethod ?: synchronized
             (PricingMethodDescriptors::class.java) {
                 PricingMethodDescriptors.getSymbolsMethod ?: run {
-                    val builder = zv.x0_2.b<SymbolsRequest, SymbolsResponse>()
-                    builder.c = zv.x0_2.c_2.UNARY
-                    builder.d = zv.x0_2.a("pricing.Pricing",
+                    val builder = MethodDescriptor.newBuilder<SymbolsRequest, SymbolsResponse>()
+                    builder.c = MethodDescriptor.MethodType.UNARY
+                    builder.d = MethodDescriptor.generateFullMethodName("pricing.Pricing",
                 "SymbolsData")
                     builder.e = true
                     // Reading the registry makes sure the marshaller utilities are initialised.
-                    val extensionRegistry: ExtensionRegistryLite = gw.b_2.a
-                    builder.a = gw.b_2.a_2(SymbolsRequest.getDefaultInstance())
-                    builder.b = gw.b_2.a_2(SymbolsResponse.getDefaultInstance())
+                    val extensionRegistry: ExtensionRegistryLite = ExtensionRegistryLite.getEmptyRegistry()
+                    builder.a = ProtoLiteUtils.marshaller(SymbolsRequest.getDefaultInstance())
+                    builder.b = ProtoLiteUtils.marshaller(SymbolsResponse.getDefaultInstance())
                     val newMethodDefinition = builder.a()
                     PricingMethodDescriptors.getSymbolsMethod = newMethodDefinition
                     newMethodDefinition
                 }
             }
         val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
-        return bw.b_2.b(a, methodDef, request, b, metadata)
+        return ClientCalls.unaryRpc(a, methodDef, request, b, metadata)
     }
 
     /**
      * Builds a new stub from the given channel and options. The descriptor cache is held in
      * PricingMethodDescriptors, so all instances share it.
      */
-    override fun a(channel: zv.c_2, callOptions: zv.b_2): PricingCoroutineStub {
+    override fun a(channel: Channel, callOptions: CallOptions): PricingCoroutineStub {
         return PricingCoroutineStub(channel, callOptions)
     }
 }

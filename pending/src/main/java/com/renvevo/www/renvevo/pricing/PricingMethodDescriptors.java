@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo.pricing;
 
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor;
+
 
 public final class PricingMethodDescriptors {
 

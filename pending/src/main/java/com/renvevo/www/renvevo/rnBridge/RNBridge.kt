@@ -15,7 +15,6 @@ import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.turbomodule.core.interfaces.TurboModule
 import app.session.FeedbackLevel
 import formatting.VersionFormatter
-import logging.AppLogger
 import app.zenvolio.ComposeLambdas
 import app.model.AccountSelection
 import app.model.NotificationsBadge
@@ -23,6 +22,7 @@ import app.navigation2.BottomNavItem
 import app.navigation2.MainNavigator
 import app.ui2.NewAccountConfirmation
 import java.util.Date
+import app.logging.AppLogger
 
 /**
  * Methods here are called from JavaScript. Most hop to the main thread with runOnUiThread, and

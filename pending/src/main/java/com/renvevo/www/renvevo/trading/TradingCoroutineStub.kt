@@ -13,10 +13,10 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.Trade
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeHistoryRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesResponse
-import grpc.CallOptions
-import grpc.Channel
 import grpckotlin.AbstractCoroutineStub
 import grpckotlin.ClientCalls.unaryRpc
+import io.grpc.CallOptions
+import io.grpc.Channel
 
 /**
  * Client for the trading service. Every method makes one unary call on the shared channel and

@@ -29,7 +29,6 @@ import errors.NotInitializedException
 import hints.LanguageHints
 import initialization.InitListener
 import issuer.BrandIssuer
-import logging.Logger
 import logout.LogoutListener
 import lookup.DiscoveryCallback
 import lookup.ErrorType
@@ -47,6 +46,7 @@ import setup.SdkManager
 import setup.SessionState
 import task.Task
 import work.TaskWrapper
+import app.logging.AppLogger
 
 class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
     companion object {
@@ -230,7 +230,7 @@ class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
             settings.initialized = true
             val currentTimeMillis = System.currentTimeMillis()
             val environmentContext = reactContext.applicationContext
-            val logger = Logger.instance
+            val logger = AppLogger.instance
             logger.info("EvdeDex", "=== Initializing EvdeDex SDK ===", null)
             logger.info("EvdeDex", EnvironmentDetails.describe(environmentContext, "EvdeDex Environment Details", initProperties.appId as String?), null)
 
@@ -293,7 +293,7 @@ class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
     @ReactMethod
     fun checkActiveConversation(successCallback: Callback?, errorCallback: Callback?) {
         val callback = BooleanResultCallback(successCallback, errorCallback)
-        val logger = Logger.instance
+        val logger = AppLogger.instance
         logger.info("EvdeDex", "Checking for Open Conversations", null)
         // Before initialization, JS receives the message of a NotInitializedException and no query
         // is run.
@@ -326,7 +326,7 @@ class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
                 sendEvent("token_expired")
             }
         }
-        val logger = Logger.instance
+        val logger = AppLogger.instance
         logger.info("EvdeDex", "Setting the EvdeDex Callback Listener", null)
         if (!SdkFacade.isInitialized()) {
             logger.error("EvdeDex", 301, "SDK is not initialized. Rejecting callback assignment.", null)
@@ -411,7 +411,7 @@ class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
         val brandId: String? = BRAND_ID
         val logoutListener: LogoutListener = LogoutCallback(successCallback, errorCallback)
         val currentTimeMillis = System.currentTimeMillis()
-        Logger.instance.info("EvdeDex", "Logging out EvdeDex SDK and clearing all stored data", null)
+        AppLogger.instance.info("EvdeDex", "Logging out EvdeDex SDK and clearing all stored data", null)
         SdkFacade.brandId = brandId
         // Handler() binds to the calling thread's Looper and needs one to exist; LogoutTask
         // receives it.

@@ -17,12 +17,15 @@ import com.renvevo.www.renvevo.R
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import app.model.AppConstants
 import environment.EnvironmentConfig
-import app.chatwindow.b_2
-import app.chatwindow.c_2
-import app.chatwindow.i_2
 import app.util.LocaleHelper
 import app.actions.BaseViewModel
 import java.io.File
+import app.logging.AppLogger
+import com.livechatinc.inappchat.ChatWindowConfiguration
+import com.livechatinc.inappchat.ChatWindowErrorType
+import com.livechatinc.inappchat.ChatWindowEventsListener
+import com.livechatinc.inappchat.ChatWindowView
+import com.livechatinc.inappchat.models.NewMessageModel
 
 /**
  * Exposed to JavaScript as "LiveChatSDK". It registers as an activity listener on construction so
@@ -32,11 +35,11 @@ import java.io.File
 class LiveChatModule(
     reactContext: ReactApplicationContext,
     private val viewModel: BaseViewModel
-) : ReactContextBaseJavaModule(reactContext), TurboModule, c_2,
+) : ReactContextBaseJavaModule(reactContext), TurboModule, ChatWindowEventsListener,
     ActivityEventListener {
 
     override fun getName(): String = NAME
-    private var chatWindow: i_2? = null
+    private var chatWindow: ChatWindowView? = null
     init {
         reactContext.addActivityEventListener(this)
     }
@@ -45,21 +48,21 @@ class LiveChatModule(
      * activity can open it.
      */
     override fun handleUri(uri: Uri?): Boolean {
-        n40.a_2.a.a("Handle URI: $uri")
+        AppLogger.instance.debug("Handle URI: $uri")
         if (uri != null) {
             try {
                 reactApplicationContext.currentActivity?.startActivity(Intent(
                     Intent.ACTION_VIEW, uri))
             } catch (e: Exception) {
-                n40.a_2.a.b(e, "No browser found to handle URI: $uri")
+                AppLogger.instance.error(e, "No browser found to handle URI: $uri")
             }
         }
         return true
     }
     override fun onActivityResult(activity: Activity, requestCode: Int,
                                   resultCode: Int, data: Intent?) {
-        n40.a_2.a.
-        d("onActivityResult: $requestCode - $resultCode - $data")
+        AppLogger.instance.
+        debug("onActivityResult: $requestCode - $resultCode - $data")
         chatWindow?.let {
             val impl = it as ChatWindowViewImpl
             // Result of the chat window's file picker
@@ -96,19 +99,19 @@ class LiveChatModule(
     }
     override fun onNewIntent(intent: Intent) {}
     override fun onChatWindowVisibilityChanged(visible: Boolean) {
-        n40.a_2.a.i("Chat window visibility changed: $visible")
+        AppLogger.instance.info("Chat window visibility changed: $visible")
     }
-    override fun onNewMessage(message: um.b_2?, windowVisible: Boolean) {
+    override fun onNewMessage(message: NewMessageModel?, windowVisible: Boolean) {
         message?.let {
-            n40.a_2.a.a("New message received: $it")
+            AppLogger.instance.debug("New message received: $it")
         }
     }
     override fun onWindowInitialized() {}
-    override fun onError(errorType: b_2?, errorCode: Int, errorDescription: String?): Boolean {
-        n40.a_2.a.c("Error occurred: Type: $errorType, Code: $errorCode, Description: $errorDescription")
+    override fun onError(errorType: ChatWindowErrorType?, errorCode: Int, errorDescription: String?): Boolean {
+        AppLogger.instance.info("Error occurred: Type: $errorType, Code: $errorCode, Description: $errorDescription")
         // For WebViewClient errors with code -2 while the view's g.f is set, this returns false
         // and shows no toast. Every other error shows a toast and returns true.
-        if (errorType == b_2.WebViewClient) {
+        if (errorType == ChatWindowErrorType.WebViewClient) {
             with(if (errorCode == -2) chatWindow else null) {
                 if (this != null && (this as ChatWindowViewImpl).g.f) return false
             }
@@ -118,7 +121,7 @@ class LiveChatModule(
         return true
     }
     override fun onRequestAudioPermissions(permissions: Array<String>?, requestCode: Int) {
-        n40.a_2.a.i("Requesting audio permissions.")
+        AppLogger.instance.info("Requesting audio permissions.")
         permissions?.let {
             reactApplicationContext.currentActivity?.requestPermissions(it, requestCode)
         }
@@ -157,9 +160,9 @@ class LiveChatModule(
                   if (listOf(EnvironmentConfig.Environment.LIVE,
                           EnvironmentConfig.Environment.STAGING).contains(AppConstants.environment)) "No" else "Yes"
           )
-          n40.a_2.a.a("startLiveChat called with parameters: $customParameters")
+          AppLogger.instance.debug("startLiveChat called with parameters: $customParameters")
           try {
-              val params = tm.a_2(licenseId,
+              val params = ChatWindowConfiguration(licenseId,
                   groupId, fullName, email,
                   customParameters)
               // Throws if the activity has gone. The catch below logs it.
@@ -175,7 +178,7 @@ class LiveChatModule(
               parent.addView(chatWindowView, -1, -1)
               chatWindow = chatWindowView
               if (chatWindow == null) {
-                  n40.a_2.a.c("Failed to create ChatWindowView.")
+                  AppLogger.instance.info("Failed to create ChatWindowView.")
                   return@runOnUiThread
               }
               with(chatWindowView.g) {
@@ -202,7 +205,7 @@ class LiveChatModule(
               }
           } catch (e: Exception) {
               // Failures are only logged. The JavaScript caller gets no result or error back.
-              n40.a_2.a.b(e,
+              AppLogger.instance.error(e,
                   "Error while starting live chat: ${e.message}")
           }
       }

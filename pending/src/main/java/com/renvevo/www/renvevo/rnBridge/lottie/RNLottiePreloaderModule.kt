@@ -6,8 +6,8 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import java.util.concurrent.ConcurrentHashMap
-import vd.i_2
-import vd.s_2
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieListener
 
 class RNLottiePreloaderModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
 
@@ -22,14 +22,14 @@ class RNLottiePreloaderModule(reactContext: ReactApplicationContext) : ReactCont
         const val NAME = "RNLottiePreloader"
 
         @JvmField
-        val cache = ConcurrentHashMap<String, i_2>()
+        val cache = ConcurrentHashMap<String, LottieListener>()
 
         fun preloadAnimation(context: Context, name: String) {
             // Once a name has an entry, later calls return without starting another load.
             if (cache.containsKey(name)) return
             // The asset file is the name plus ".json". For example, "spinner" reads
             // "spinner.json".
-            s_2.b(context, "$name.json").b(CacheOnResult(name))
+            LottieCompositionFactory.fromAsset(context, "$name.json").addListener(CacheOnResult(name))
         }
     }
 }

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
-import vd.s_2
+import com.airbnb.lottie.LottieCompositionFactory
 
 class RNLottieViewManager : SimpleViewManager<FrameLayout>() {
 
@@ -59,7 +59,7 @@ class RNLottieViewManager : SimpleViewManager<FrameLayout>() {
             animationView.setComposition(cached)
             applyState(animationView, state)
         } else {
-            s_2.b(view.context, "$name.json").b { composition ->
+            LottieCompositionFactory.fromAsset(view.context, "$name.json").addListener { composition ->
                 if (state.sourceName == name) {
                     animationView.setComposition(composition)
                     // Hands the name to the preloader so later views may find it in the shared

@@ -15,7 +15,7 @@ import com.sinch.verification.SinchVerification
 import com.sinch.verification.Verification
 import com.sinch.verification.VerificationListener
 import compat.PermissionCompat
-import logging.AppLogger
+import app.logging.AppLogger
 
 @ReactModule(name = RNSinchFlashcall.NAME)
 class RNSinchFlashcall(

@@ -15,8 +15,8 @@ import com.ixrevan.sns.core.data.model.SNSInitConfig
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import app.model.AppConstants
 import java.util.Locale
-import logging.AppLogger
 import app.actions.BaseViewModel
+import app.logging.AppLogger
 
 @ReactModule(name = SumSubModule.NAME)
 class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel: BaseViewModel) :

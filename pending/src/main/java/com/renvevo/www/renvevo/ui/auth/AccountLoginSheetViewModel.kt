@@ -5,12 +5,12 @@ import androidx.compose.runtime.mutableStateOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
-import repository.DataRepository
-import services.PricingService
-import services.SessionService
 
-import viewmodel.BaseViewModel
 
 /**
  * Shared state and services come from BaseViewModel. This sheet adds only a loading flag, which
@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
  */
 @HiltViewModel
 class AccountLoginSheetViewModel @Inject constructor(
-    private val dataRepository: DataRepository,
+    private val dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {

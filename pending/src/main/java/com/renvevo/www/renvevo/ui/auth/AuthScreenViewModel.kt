@@ -24,7 +24,6 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import jn.b1_2
 
 import kotlinx.coroutines.launch
 
@@ -32,16 +31,17 @@ import login.AuthStep
 
 import org.json.JSONObject
 
-import repository.DataRepository
 import services.ApiClient
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import io.grpc.Status
 
-import viewmodel.BaseViewModel
 
 @HiltViewModel
 class AuthScreenViewModel @Inject constructor(
-    private val dataRepository: DataRepository,
+    private val dataRepository: TradingRepository,
     private val sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
@@ -165,8 +165,8 @@ class AuthScreenViewModel @Inject constructor(
                     uiState.update(step = AuthStep.LOADING)
                     onAuthenticated()
                 },
-                { status: b1_2 ->
-                    if (status.a == b1_2.b_2.PERMISSION_DENIED) {
+                { status: Status ->
+                    if (status.a == Status.Code.PERMISSION_DENIED) {
                         // Uppercasing with Locale.ROOT keeps the match independent of the device
                         // locale. A null reason gets the expired-credentials message.
                         if (status.b?.uppercase(Locale.ROOT) == "WALLET_DISABLED") {

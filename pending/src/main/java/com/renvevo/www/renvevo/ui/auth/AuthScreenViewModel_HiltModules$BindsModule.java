@@ -9,7 +9,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import viewmodel.AuthScreenViewModel;
 
 /**
  * Module class for binding values into the {@link dagger.hilt.android.internal.lifecycle.HiltViewModelMap}.

@@ -7,7 +7,6 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import viewmodel.AuthScreenViewModel;
 
 @dagger.Module
 @InstallIn({ActivityRetainedComponent.class})

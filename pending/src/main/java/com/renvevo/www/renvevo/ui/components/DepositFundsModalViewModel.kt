@@ -3,16 +3,16 @@ package com.renvevo.www.renvevo.ui.components
 import android.os.Bundle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jd.DataRepository
 import ld.Destination
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
 import we.NavigationIntent
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class DepositFundsModalViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {

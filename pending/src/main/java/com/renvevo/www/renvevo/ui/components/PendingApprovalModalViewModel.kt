@@ -2,10 +2,10 @@ package com.renvevo.www.renvevo.ui.components
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jd.DataRepository
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * Declares nothing beyond BaseViewModel; the injected repository and services are only forwarded
@@ -13,7 +13,7 @@ import wd.BaseViewModel
  */
 @HiltViewModel
 class PendingApprovalModalViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService)

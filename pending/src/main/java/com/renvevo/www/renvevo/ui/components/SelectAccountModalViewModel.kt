@@ -2,17 +2,17 @@ package com.renvevo.www.renvevo.ui.components
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jd.DataRepository
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * Carries no state or actions of its own; everything is inherited from BaseViewModel.
  */
 @HiltViewModel
 class SelectAccountModalViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService)

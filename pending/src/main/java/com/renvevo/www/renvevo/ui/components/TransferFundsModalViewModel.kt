@@ -2,17 +2,17 @@ package com.renvevo.www.renvevo.ui.components
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jd.DataRepository
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * Only forwards its injected repository and services to BaseViewModel; defines nothing else.
  */
 @HiltViewModel
 class TransferFundsModalViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService)

@@ -2,14 +2,14 @@ package com.renvevo.www.renvevo.ui.execution
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import jd.DataRepository
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class RequestSheetViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {

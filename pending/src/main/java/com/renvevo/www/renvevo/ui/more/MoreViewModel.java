@@ -4,7 +4,6 @@ import aa.SettingsItem;
 
 import android.content.Context;
 
-import ca.DataRepository;
 
 import com.renvevo.www.renvevo.R;
 
@@ -15,13 +14,14 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import lb.SettingsSection;
 
-import na.PricingService;
-import na.SessionService;
 
-import pa.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import app.model.SettingsSection;
+import trading.state.TradingRepository;
 
 
 /**
@@ -42,7 +42,7 @@ public final class MoreViewModel extends BaseViewModel {
     public final ArrayList menuItems;
 
     @Inject
-    public MoreViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService, @ApplicationContext Context context) {
+    public MoreViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService, @ApplicationContext Context context) {
         // Every injected argument is checked by name before any of them reaches the base class.
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");

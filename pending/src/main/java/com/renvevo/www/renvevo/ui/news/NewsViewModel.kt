@@ -9,17 +9,17 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import hd.FeedItem
 import hd.IndexedAnalysisEntry
 import javax.inject.Inject
-import jd.DataRepository
 import kotlinx.coroutines.launch
 import se.AnalysisEntryComparator
-import ud.NewsService
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.NewsService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class NewsViewModel @Inject constructor(
-    val repository: DataRepository,
+    val repository: TradingRepository,
     val newsService: NewsService,
     sessionService: SessionService,
     pricingService: PricingService,

@@ -4,17 +4,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SearchRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
-import base.BaseViewModel
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class QuotesViewModel @Inject constructor (
-  private val repository: DataRepository,
+  private val repository: TradingRepository,
   private val pricingService: PricingService,
   sessionService: SessionService
 ) : BaseViewModel(repository,sessionService,pricingService) {

@@ -4,13 +4,13 @@ import android.content.Context
 import com.renvevo.www.renvevo.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
-import data.DataRepository
 import model.SettingItem
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
-import base.BaseViewModel
 import types.SettingType
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * The context is a plain constructor parameter, not a property. It is read only while building
@@ -18,7 +18,7 @@ import types.SettingType
  */
 @HiltViewModel
 class SettingsViewModel @Inject constructor (
-  repository: DataRepository,
+  repository: TradingRepository,
   sessionService: SessionService,
   pricingService: PricingService,
   @ApplicationContext context: Context

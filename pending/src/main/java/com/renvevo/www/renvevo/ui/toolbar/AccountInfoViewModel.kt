@@ -4,19 +4,19 @@ import android.os.Bundle
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import data.DataRepository
 import navigation.NavDestinations
 import routing.NavigationRequest
-import services.PricingService
-import services.SessionService
-import viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class AccountInfoViewModel @Inject constructor(
-    val repository: DataRepository,
+    val repository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(repository, sessionService, pricingService) {

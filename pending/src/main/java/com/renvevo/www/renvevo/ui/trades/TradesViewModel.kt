@@ -4,16 +4,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
-import data.DataRepository
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import models.ClosedTrade
-import services.PricingService
-import services.SessionService
 import services.TradingService
 import trades.ClosedTradesSummary
 import trades.RangeOption
 import trades.TradeComparator
-import viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -21,10 +17,14 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class TradesViewModel @Inject constructor(
-    val repository: DataRepository,
+    val repository: TradingRepository,
     val tradingService: TradingService,
     sessionService: SessionService,
     pricingService: PricingService

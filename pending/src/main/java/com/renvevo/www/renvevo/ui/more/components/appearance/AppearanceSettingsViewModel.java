@@ -1,17 +1,17 @@
 package com.renvevo.www.renvevo.ui.more.components.appearance;
 
-import ca.DataRepository;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import na.ConfigService;
-import na.PricingService;
-import na.SessionService;
 
-import pa.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import app.actions.BaseViewModel;
+import app.callbacks.ConfigService;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 
 /**
@@ -23,7 +23,7 @@ public final class AppearanceSettingsViewModel extends BaseViewModel {
     public final ConfigService configService;
 
     @Inject
-    public AppearanceSettingsViewModel(DataRepository dataRepository, ConfigService configService, SessionService sessionService, PricingService pricingService) {
+    public AppearanceSettingsViewModel(TradingRepository dataRepository, ConfigService configService, SessionService sessionService, PricingService pricingService) {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(configService, "configService");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");

@@ -1,6 +1,5 @@
 package com.renvevo.www.renvevo.ui.more.components.chart;
 
-import ca.DataRepository;
 
 import com.renvevo.www.renvevo.ui.symbol.components.indicators.IndicatorsViewModel;
 
@@ -12,10 +11,11 @@ import gc.IndicatorType;
 import javax.inject.Inject;
 
 
-import na.PricingService;
-import na.SessionService;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 
 /**
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 @HiltViewModel
 public final class ChartSettingsViewModel extends IndicatorsViewModel {
     @Inject
-    public ChartSettingsViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService) {
+    public ChartSettingsViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService) {
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         Intrinsics.checkNotNullParameter(pricingService, "pricingService");

@@ -7,13 +7,8 @@ import javax.inject.Inject;
 
 import state.StateHolder;
 
-import services.FeedbackService;
-import services.PricingService;
-import services.SessionService;
 
-import base.BaseViewModel;
 
-import data.DataRepository;
 
 import helpers.StateHelpers;
 
@@ -23,6 +18,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.actions.BaseViewModel;
+import app.callbacks.FeedbackService;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Hilt-injected view model that keeps the feedback form's message, submitted and loading flags as
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 @HiltViewModel
 public final class FeedbackSettingsViewModel extends BaseViewModel {
-    public final DataRepository dataRepository;
+    public final TradingRepository dataRepository;
     public final FeedbackService feedbackService;
 
     public final StateHolder message;
@@ -52,7 +52,7 @@ public final class FeedbackSettingsViewModel extends BaseViewModel {
     }
 
     @Inject
-    public FeedbackSettingsViewModel(DataRepository dataRepository, FeedbackService feedbackService, SessionService sessionService, PricingService pricingService) {
+    public FeedbackSettingsViewModel(TradingRepository dataRepository, FeedbackService feedbackService, SessionService sessionService, PricingService pricingService) {
         super(dataRepository, sessionService, pricingService);
 
         // Java requires the super call first, so the base constructor gets these arguments before

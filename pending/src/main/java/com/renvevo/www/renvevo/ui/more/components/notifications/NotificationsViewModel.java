@@ -15,18 +15,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import services.PricingService;
-import services.SessionService;
 
-import base.BaseViewModel;
 
-import data.DataRepository;
 
 import helpers.StateHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Hilt-injected view model that turns notification toggles into per-setting update jobs.
@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 @HiltViewModel
 public final class NotificationsViewModel extends BaseViewModel {
     @Inject
-    public NotificationsViewModel(final DataRepository dataRepository, final SessionService sessionService, final PricingService pricingService) {
+    public NotificationsViewModel(final TradingRepository dataRepository, final SessionService sessionService, final PricingService pricingService) {
         super(dataRepository, sessionService, pricingService);
 
         // Checked after the super call, which Java requires first, so the base constructor sees

@@ -5,13 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import services.PricingService;
-import services.SessionService;
 
-import base.BaseViewModel;
 
-import data.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Hilt-injected view model that adds no state or behaviour beyond its base class.
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 @HiltViewModel
 public final class OtherPlatformsViewModel extends BaseViewModel {
     @Inject
-    public OtherPlatformsViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService) {
+    public OtherPlatformsViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService) {
         super(dataRepository, sessionService, pricingService);
 
         // Checked after the super call, which Java requires first, so the base constructor sees

@@ -5,16 +5,16 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import services.PriceAlertsService
-import services.PricingService
-import services.SessionService
+import app.callbacks.PriceAlertsService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class PriceAlertsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     val priceAlertsService: PriceAlertsService,
     sessionService: SessionService,
     pricingService: PricingService

@@ -7,15 +7,15 @@ import javax.inject.Inject;
 
 import state.MutableState;
 
-import services.PricingService;
-import services.SessionService;
 
-import base.BaseViewModel;
 
 import stateutil.SnapshotStates;
 
-import data.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Holds a single on/off flag on top of the BaseViewModel dependencies.
@@ -30,13 +30,13 @@ public final class SecuritySettingsViewModel extends BaseViewModel {
   /**
    * Initialize ViewModel.
    *
-   * @param dataRepository [DataRepository] instance.
+   * @param dataRepository [TradingRepository] instance.
    * @param sessionService [SessionService] instance.
    * @param pricingService [PricingService] instance.
    */
   @Inject
   public SecuritySettingsViewModel(
-      DataRepository dataRepository, SessionService sessionService,
+      TradingRepository dataRepository, SessionService sessionService,
       PricingService pricingService) {
     // Java requires super() first, so BaseViewModel receives the arguments before the null check
     // below runs.

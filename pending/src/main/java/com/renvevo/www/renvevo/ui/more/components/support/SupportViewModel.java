@@ -5,13 +5,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import services.PricingService;
-import services.SessionService;
 
-import base.BaseViewModel;
 
-import data.DataRepository;
 import kotlin.jvm.internal.Intrinsics;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 /**
  * Carries no state of its own; everything comes from BaseViewModel.
@@ -21,12 +21,12 @@ public final class SupportViewModel extends BaseViewModel {
   /**
    * Initialize ViewModel.
    *
-   * @param dataRepository [DataRepository] instance.
+   * @param dataRepository [TradingRepository] instance.
    * @param sessionService [SessionService] instance.
    * @param pricingService [PricingService] instance.
    */
   @Inject
-  public SupportViewModel(DataRepository dataRepository, SessionService sessionService,
+  public SupportViewModel(TradingRepository dataRepository, SessionService sessionService,
       PricingService pricingService) {
     // Java requires super() first, so BaseViewModel receives the arguments before the null check
     // below runs.

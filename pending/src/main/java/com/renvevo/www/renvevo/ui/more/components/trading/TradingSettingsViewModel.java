@@ -7,23 +7,23 @@ import javax.inject.Inject;
 
 import state.StateHolder;
 
-import service.PricingService;
-import service.SessionService;
 
-import viewmodel.BaseViewModel;
 
 import util.StateUtils;
 
 import settings.TradingSettingsInitTask;
 
-import repository.DataRepository;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.actions.BaseViewModel;
+import app.callbacks.PricingService;
+import app.callbacks.SessionService;
+import trading.state.TradingRepository;
 
 @HiltViewModel
 public final class TradingSettingsViewModel extends BaseViewModel {
-    public final DataRepository dataRepository;
+    public final TradingRepository dataRepository;
     /**
      * Starts as false, so isEnabled() reports false until the init task launched in the
      * constructor sets it.
@@ -31,7 +31,7 @@ public final class TradingSettingsViewModel extends BaseViewModel {
     public final StateHolder enabledState = (StateHolder) StateUtils.createState(Boolean.FALSE);
 
     @Inject
-    public TradingSettingsViewModel(DataRepository dataRepository, SessionService sessionService, PricingService pricingService) {
+    public TradingSettingsViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService) {
         super(dataRepository, sessionService, pricingService);
         this.dataRepository = dataRepository;
 

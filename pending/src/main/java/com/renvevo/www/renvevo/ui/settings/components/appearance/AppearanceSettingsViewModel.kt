@@ -1,12 +1,12 @@
 package com.renvevo.www.renvevo.ui.settings.components.appearance
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import jd.DataRepository
-import ud.ConfigService
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
 import javax.inject.Inject
+import app.actions.BaseViewModel
+import app.callbacks.ConfigService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * This adds no state of its own. It exists so Hilt can build it with the shared services and the
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class AppearanceSettingsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     configService: ConfigService,
     sessionService: SessionService,
     pricingService: PricingService,

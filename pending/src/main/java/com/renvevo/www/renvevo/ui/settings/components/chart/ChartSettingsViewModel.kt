@@ -2,11 +2,11 @@ package com.renvevo.www.renvevo.ui.settings.components.chart
 
 import com.renvevo.www.renvevo.ui.symbol.components.indicators.IndicatorsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import jd.DataRepository
 import nf.IndicatorType
-import ud.PricingService
-import ud.SessionService
 import javax.inject.Inject
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * This inherits the indicator state from IndicatorsViewModel and only adds the read of each
@@ -14,7 +14,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ChartSettingsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : IndicatorsViewModel(dataRepository, sessionService, pricingService) {

@@ -6,17 +6,17 @@ import androidx.lifecycle.viewModelScope
 import bf.FeedbackAttachments
 import bf.FeedbackOption
 import dagger.hilt.android.lifecycle.HiltViewModel
-import jd.DataRepository
 import kotlinx.coroutines.launch
-import ud.FeedbackService
-import ud.PricingService
-import ud.SessionService
-import wd.BaseViewModel
 import javax.inject.Inject
+import app.actions.BaseViewModel
+import app.callbacks.FeedbackService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 @HiltViewModel
 class FeedbackSettingsViewModel @Inject constructor(
-    val dataRepository: DataRepository,
+    val dataRepository: TradingRepository,
     val feedbackService: FeedbackService,
     sessionService: SessionService,
     pricingService: PricingService,

@@ -4,19 +4,19 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import hd.PriceAlert
 import hd.SymbolPriceAlerts
-import jd.DataRepository
 import kotlinx.coroutines.launch
-import of.PriceAlertsBaseViewModel
-import ud.PriceAlertsService
-import ud.PricingService
-import ud.SessionService
 import javax.inject.Inject
+import app.callbacks.PriceAlertsService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.PriceAlert
+import app.pricealerts.PriceAlertsBaseViewModel
+import trading.state.TradingRepository
 
 @HiltViewModel
 class PriceAlertsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     private val priceAlertsService: PriceAlertsService,
     sessionService: SessionService,
     pricingService: PricingService,

@@ -1,11 +1,11 @@
 package com.renvevo.www.renvevo.ui.settings.components.riskWarningAndLegal
 
-import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * Risk warning screen view model. It adds nothing to BaseViewModel and only passes its three
@@ -13,7 +13,7 @@ import services.SessionService
  */
 @HiltViewModel
 class RiskWarningAndLegalViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService)

@@ -1,16 +1,16 @@
 package com.renvevo.www.renvevo.ui.settings.components.security
 
-import androidx.lifecycle.p0_2
-import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import androidx.compose.runtime.mutableStateOf
 
 @HiltViewModel
 class SecuritySettingsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
@@ -19,6 +19,6 @@ class SecuritySettingsViewModel @Inject constructor(
      * Starts as false and changes only through setTwoFactorEnabled. This class does not store the
      * value anywhere else.
      */
-    @JvmField val twoFactorEnabled = p0_2.Y(false)
+    @JvmField val twoFactorEnabled = mutableStateOf(false)
     fun setTwoFactorEnabled(value: Boolean) { twoFactorEnabled.value = value }
 }

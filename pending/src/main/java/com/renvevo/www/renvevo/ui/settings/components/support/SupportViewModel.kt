@@ -1,11 +1,11 @@
 package com.renvevo.www.renvevo.ui.settings.components.support
 
-import base.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
 
 /**
  * Support screen view model. It has no members of its own, only BaseViewModel's constructor
@@ -13,7 +13,7 @@ import services.SessionService
  */
 @HiltViewModel
 class SupportViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService)

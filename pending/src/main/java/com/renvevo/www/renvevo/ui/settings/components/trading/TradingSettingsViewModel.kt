@@ -1,18 +1,18 @@
 package com.renvevo.www.renvevo.ui.settings.components.trading
 
-import androidx.compose.ui.platform.e0_2
-import androidx.lifecycle.p0_2
-import base.BaseViewModel
-import c1.g0_2
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class TradingSettingsViewModel @Inject constructor(
-    val dataRepository: DataRepository,
+    val dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
@@ -20,11 +20,11 @@ class TradingSettingsViewModel @Inject constructor(
      * Starts as false until observeAutoTrading emits. There is no setter, so only the stored
      * setting changes this value.
      */
-    @JvmField val autoTradingEnabled = p0_2.Y(false)
+    @JvmField val autoTradingEnabled = mutableStateOf(false)
     fun getAutoTradingEnabled(): Boolean = autoTradingEnabled.value
 
     init {
         // Follow the stored setting in the view model's scope.
-        g0_2.P(e0_2.t(this), null, 0, { dataRepository.observeAutoTrading().collect { autoTradingEnabled.value = it } }, 3)
+        this.viewModelScope.launch(block = { dataRepository.observeAutoTrading().collect { autoTradingEnabled.value = it } })
     }
 }

@@ -1,60 +1,61 @@
 package com.renvevo.www.renvevo.ui.symbol.components.indicators
 
-import androidx.compose.ui.platform.e0_2
-import androidx.lifecycle.p0_2
-import base.BaseViewModel
-import c1.g0_2
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import com.renvevo.www.renvevo.protostore.MACD
 import com.renvevo.www.renvevo.protostore.RSI
 import com.renvevo.www.renvevo.protostore.SMA
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.DataRepository
 import javax.inject.Inject
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 open class IndicatorsViewModel @Inject constructor(
-    dataRepository: DataRepository,
+    dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
     /**
      * Each indicator is read once from repository here, then refreshed by the collectors in init.
      */
-    @JvmField val sma = p0_2.Y(repository.currentSma())
+    @JvmField val sma = mutableStateOf(repository.currentSma())
     fun getSma(): SMA = sma.value
-    @JvmField val rsi = p0_2.Y(repository.currentRsi())
+    @JvmField val rsi = mutableStateOf(repository.currentRsi())
     fun getRsi(): RSI = rsi.value
-    @JvmField val bollingerBands = p0_2.Y(repository.currentBollingerBands())
+    @JvmField val bollingerBands = mutableStateOf(repository.currentBollingerBands())
     fun getBollingerBands(): BollingerBands = bollingerBands.value
-    @JvmField val macd = p0_2.Y(repository.currentMacd())
+    @JvmField val macd = mutableStateOf(repository.currentMacd())
     fun getMacd(): MACD = macd.value
     /**
      * These Float copies read the indicator fields above, so they must stay declared after them.
      * Initializers run in order, and moving one up would read an unset field. A stored period of
      * 14 becomes 14.0f.
      */
-    @JvmField val smaPeriod = p0_2.Y(getSma().period.toFloat())
+    @JvmField val smaPeriod = mutableStateOf(getSma().period.toFloat())
     fun getSmaPeriod() = smaPeriod.value
     fun setSmaPeriod(value: Float) { smaPeriod.value = value }
-    @JvmField val rsiPeriod = p0_2.Y(getRsi().period.toFloat())
+    @JvmField val rsiPeriod = mutableStateOf(getRsi().period.toFloat())
     fun getRsiPeriod() = rsiPeriod.value
     fun setRsiPeriod(value: Float) { rsiPeriod.value = value }
-    @JvmField val macdFast = p0_2.Y(getMacd().fast.toFloat())
+    @JvmField val macdFast = mutableStateOf(getMacd().fast.toFloat())
     fun getMacdFast() = macdFast.value
     fun setMacdFast(value: Float) { macdFast.value = value }
-    @JvmField val macdSlow = p0_2.Y(getMacd().slow.toFloat())
+    @JvmField val macdSlow = mutableStateOf(getMacd().slow.toFloat())
     fun getMacdSlow() = macdSlow.value
     fun setMacdSlow(value: Float) { macdSlow.value = value }
-    @JvmField val macdSignal = p0_2.Y(getMacd().signal.toFloat())
+    @JvmField val macdSignal = mutableStateOf(getMacd().signal.toFloat())
     fun getMacdSignal() = macdSignal.value
     fun setMacdSignal(value: Float) { macdSignal.value = value }
-    @JvmField val bollingerPeriod = p0_2.Y(getBollingerBands().period.toFloat())
+    @JvmField val bollingerPeriod = mutableStateOf(getBollingerBands().period.toFloat())
     fun getBollingerPeriod() = bollingerPeriod.value
     fun setBollingerPeriod(value: Float) { bollingerPeriod.value = value }
-    @JvmField val bollingerDeviation = p0_2.Y(getBollingerBands().deviation.toFloat())
+    @JvmField val bollingerDeviation = mutableStateOf(getBollingerBands().deviation.toFloat())
     fun getBollingerDeviation() = bollingerDeviation.value
     fun setBollingerDeviation(value: Float) { bollingerDeviation.value = value }
 
@@ -64,10 +65,10 @@ open class IndicatorsViewModel @Inject constructor(
      */
     init {
         // Keep the editable values in step with the stored indicator settings.
-        g0_2.P(e0_2.t(this), null, 0, { p0_2.w0 { repository.currentSma() }.collect { sma.value = it; setSmaPeriod(it.period.toFloat()) } }, 3)
-        g0_2.P(e0_2.t(this), null, 0, { p0_2.w0 { repository.currentRsi() }.collect { rsi.value = it; setRsiPeriod(it.period.toFloat()) } }, 3)
-        g0_2.P(e0_2.t(this), null, 0, { p0_2.w0 { repository.currentBollingerBands() }.collect { bollingerBands.value = it; setBollingerPeriod(it.period.toFloat()); setBollingerDeviation(it.deviation.toFloat()) } }, 3)
+        this.viewModelScope.launch(block = { snapshotFlow { repository.currentSma() }.collect { sma.value = it; setSmaPeriod(it.period.toFloat()) } })
+        this.viewModelScope.launch(block = { snapshotFlow { repository.currentRsi() }.collect { rsi.value = it; setRsiPeriod(it.period.toFloat()) } })
+        this.viewModelScope.launch(block = { snapshotFlow { repository.currentBollingerBands() }.collect { bollingerBands.value = it; setBollingerPeriod(it.period.toFloat()); setBollingerDeviation(it.deviation.toFloat()) } })
         // One MACD emission resets fast, slow and signal together.
-        g0_2.P(e0_2.t(this), null, 0, { p0_2.w0 { repository.currentMacd() }.collect { macd.value = it; setMacdFast(it.fast.toFloat()); setMacdSlow(it.slow.toFloat()); setMacdSignal(it.signal.toFloat()) } }, 3)
+        this.viewModelScope.launch(block = { snapshotFlow { repository.currentMacd() }.collect { macd.value = it; setMacdFast(it.fast.toFloat()); setMacdSlow(it.slow.toFloat()); setMacdSignal(it.signal.toFloat()) } })
     }
 }

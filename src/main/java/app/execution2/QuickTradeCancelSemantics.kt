@@ -1,0 +1,14 @@
+package app.execution2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Hands the fixed string "Execution.quickTrade.cancel" to the testTag setter with the receiver; nothing
+ * else.
+ */
+internal class QuickTradeCancelSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+  override fun invoke(semantics: SemanticsPropertyReceiver) {
+    semantics.testTag = "Execution.quickTrade.cancel"
+  }
+}

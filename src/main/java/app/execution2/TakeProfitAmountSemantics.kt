@@ -1,0 +1,13 @@
+package app.execution2
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Gives the receiver the fixed key for the take-profit amount tab.
+ */
+class TakeProfitAmountSemantics : Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = "Execution.takeProfit.amountTab"
+    }
+}

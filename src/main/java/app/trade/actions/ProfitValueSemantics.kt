@@ -1,0 +1,13 @@
+package app.trade.actions
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+/**
+ * Holds no state; its only input is the fixed "TradeActions.profitValue" string.
+ */
+internal class ProfitValueSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
+        scope.testTag = "TradeActions.profitValue"
+    }
+}
