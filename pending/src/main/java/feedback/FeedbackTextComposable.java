@@ -2,12 +2,12 @@ package feedback;
 
 import androidx.compose.runtime.Composer;
 
-import text.AnnotatedText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Restart lambda for FeedbackSection. All seven arguments are captured when it is built and are
@@ -17,13 +17,13 @@ public final class FeedbackTextComposable implements Function2 {
     public final FeedbackSettingsViewModel viewModel;
     public final String title;
     public final int iconRes;
-    public final AnnotatedText textStyle;
+    public final AnnotatedString textStyle;
     public final String subtitle;
     public final long color;
     public final Function0 onClick;
     public final int changed;
 
-    public FeedbackTextComposable(FeedbackSettingsViewModel viewModel, String str, int i, AnnotatedText annotatedText,
+    public FeedbackTextComposable(FeedbackSettingsViewModel viewModel, String str, int i, AnnotatedString annotatedText,
             String str2, long j, Function0 function0, int i2) {
         this.viewModel = viewModel;
         this.title = str;

@@ -10,8 +10,8 @@ import modules.ComposeModuleProvider;
 import factories.ComposeFactory;
 
 import nodes.ComposeNodes;
+import androidx.compose.ui.Modifier;
 
-import modifiers.Modifier;
 
 public final class ComposeModule implements ComposeModuleProvider {
     /**

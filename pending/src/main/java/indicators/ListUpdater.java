@@ -1,11 +1,11 @@
 package indicators;
 
-import runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two setters share this class. kind 0 writes a Float into macdFast, and any other kind writes a

@@ -3,9 +3,9 @@ package indicators;
 import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
 
 import nodes.ComposeNodes;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ScaffoldSlots {
     /**

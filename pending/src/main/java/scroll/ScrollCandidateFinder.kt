@@ -6,8 +6,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import f4.v_2
-import v3.a0_2
 import w4.q_2
+import androidx.compose.ui.layout.boundsInWindow
 
 /**
  * Recursively walks the semantics tree rooted at [containerNode], callback invoked with each
@@ -44,7 +44,7 @@ internal fun collectScrollCandidates(
         // This node can be scrolled through when viewport bounds have non-zero height and
         // width.  E.g. The node is not completely clipped out from the visible region and
         // can be scrolled into view.
-        val viewportBoundsInWindow = q_2.a(a0_2.b(coordinator, true))
+        val viewportBoundsInWindow = q_2.a(coordinator.boundsInWindow(true))
 
         // Bounds that are empty on either axis count as hidden, and the node's children are never
         // visited.

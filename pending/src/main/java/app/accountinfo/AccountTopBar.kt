@@ -128,7 +128,7 @@ fun TopAppBar(
         // whenever showBar is true, landscape included.
         if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT && !(viewModel.toolbarState.hidden.value as Boolean) || currentShowBar) {
             // The value 15 is used only when there is no back handler; with one, this value is 0.
-            val barModifier = ((((androidx.compose.foundation.layout.q2_2.f(Modifier, 0f, 5f, 1)).fillMaxWidth(1f)).height(55f)).padding(if (currentOnBack == null) 15f else 0f, 0f, 0f, 0f, 14)).padding(0f, 0f, 15f, 0f, 11)
+            val barModifier = ((((Modifier.padding(0f, 5f, 1)).fillMaxWidth(1f)).height(55f)).padding(if (currentOnBack == null) 15f else 0f, 0f, 0f, 0f, 14)).padding(0f, 0f, 15f, 0f, 11)
             val backgroundColor = Color.Transparent
             val zero = 0f
             val insets = androidx.compose.foundation.layout.v2_2(zero, zero, zero, zero)

@@ -6,17 +6,17 @@ import app.auth.NextGroup
 import app.auth.RememberFactory
 import app.util.Throttler
 import interaction.PressTracker
-import ui.UiModifier
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 
 /**
  * Composed modifier factory that makes the receiver clickable, routing
  * clicks through a remembered [Throttler].
  */
-class ActionClickModifier(val onClick: () -> Unit) : (UiModifier, Composer, Int) -> UiModifier {
+class ActionClickModifier(val onClick: () -> Unit) : (Modifier, Composer, Int) -> Modifier {
 
-    override fun invoke(modifier: UiModifier, composer: Composer, changed: Int): UiModifier {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         ComposedStart.begin(changed, modifier, "\$this\$composed", composer, 903148374)
         // Both remembered values are read in a fixed order inside this group. Reordering them
         // would mix up their slots between recompositions.

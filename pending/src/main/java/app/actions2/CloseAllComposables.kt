@@ -5,12 +5,12 @@ import app.auth.themeAccentColor
 import colors.ColorValue
 import com.renvevo.www.renvevo.R
 import composition.ContentLambda
-import resources.StringResources
 import tokens.ColorTokens
 import units.DimensionUnits
 import widgets.AppText
 import widgets.AppTheme
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable content blocks for the CloseAll screen's disclaimer texts and button labels.
@@ -51,7 +51,7 @@ object DisclaimerTitleContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerTitle)
+            val text = stringResource(composer, R.string.CloseAll_DisclaimerTitle)
             val fontSize = DimensionUnits.sp(20)
             val weight = ColorTokens.strong
             // The title uses 20sp, the strong weight and the theme accent colour. The body below
@@ -74,7 +74,7 @@ object DisclaimerBodyContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerBody)
+            val text = stringResource(composer, R.string.CloseAll_DisclaimerBody)
             val fontSize = DimensionUnits.sp(14)
             AppText.text(
                 text, null, themeAccentColor(AppTheme, composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0,
@@ -93,7 +93,7 @@ object ConfirmButtonContent : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Confirm)
+            val text = stringResource(composer, R.string.Confirm)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Confirm labels use ColorValue.contrast while Cancel labels use the theme accent, so
@@ -114,7 +114,7 @@ object CancelButtonContent : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Cancel)
+            val text = stringResource(composer, R.string.Cancel)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Cancel keeps the title's accent colour and strong weight but at 14sp.
@@ -134,7 +134,7 @@ object ConfirmButtonLabel : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Confirm)
+            val text = stringResource(composer, R.string.Confirm)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             AppText.text(
@@ -153,7 +153,7 @@ object CancelButtonLabel : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Cancel)
+            val text = stringResource(composer, R.string.Cancel)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             AppText.text(

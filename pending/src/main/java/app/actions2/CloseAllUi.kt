@@ -67,9 +67,9 @@ import app.theme.screenBackground
 import app.theme.textPrimary
 import app.theme.textSecondary
 import app.common.accentColor
-import app.components.AppButton
 import app.components.dialogBackground
 import java.math.BigDecimal
+import components.AppButton
 
 object CloseAllUi {
 

@@ -1,8 +1,8 @@
 package app.actions2
 
 import app.model.Trade
-import state.MutableState
-import state.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class FilteredListGetter(
     val nameState: MutableState<String?>,

@@ -1,9 +1,9 @@
 package app.actions2;
 
-import app.compose.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the captured filter into the selection state each time it is invoked.

@@ -1,11 +1,11 @@
 package app.actions2;
 
 import app.chart.drawingtools.DrawingState;
-import app.compose.MutableState;
 import app.execution.BaseTradingViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 sets a Boolean state to false, kind 1 refreshes the trading state, and any other kind

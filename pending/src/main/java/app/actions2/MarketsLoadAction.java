@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.compose.MutableState;
 import app.compose.StateList;
 import app.trades.TradesViewModel;
 
@@ -8,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Close-all entry. On a demo account the trades close at once; otherwise only the loading flag is

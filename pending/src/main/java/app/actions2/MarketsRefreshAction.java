@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.compose.MutableState;
 import app.compose.StateList;
 import app.disclaimer.DisclaimerStarter;
 import app.trades.DisclaimerLoader;
@@ -10,6 +9,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Close-all confirmation. It clears loading, marks the account state as demo, starts the

@@ -3,7 +3,7 @@ package app.actions2
 import app.screen2.SecuritySettingsViewModel
 import editing.ValueSink
 import input.ValueEvent
-import state.MutableState
+import androidx.compose.runtime.MutableState
 
 class ValueUpdater(
     val target: Any?,

@@ -2,10 +2,12 @@ package app.analysis
 
 import androidx.compose.runtime.Composable
 import app.ui2.InsetBox
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImageScope
 
 /**
  * Uses InsetBox with its default argument, unlike the loading placeholder.
  */
-val ImageEmptyPlaceholder: @Composable dd.f0_2.(dd.b_2.b_3.c_2) -> Unit = {
+val ImageEmptyPlaceholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
     InsetBox()
 }

@@ -7,12 +7,12 @@ import design.DesignTheme
 import design.ProgressIndicators
 import design.TextElements
 import fonts.TextWeight
-import res.StringResources
 import app.auth.ThemeColors
-import ui.UiModifier
 import units.TextUnits
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 class AuthButtonContent(
     val viewModel: AuthScreenViewModel2,
@@ -29,14 +29,14 @@ class AuthButtonContent(
             if (viewModel.walletTypeState.value as Boolean) {
                 composer.startReplaceGroup(-1612559332)
                 ProgressIndicators.circular(
-                    UiModifier.Companion.size(20f),
+                    Modifier.Companion.size(20f),
                     progressIndicatorColor(DesignTheme, composer),
                     2f, 0L, 0, composer, 390
                 )
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1612313719)
-                val text = StringResources.load(composer, R.string.Continue)
+                val text = stringResource(composer, R.string.Continue)
                 // Each branch opens its own group, and the single endReplaceGroup after the if
                 // closes either one. The label is inactive-coloured while the input is empty.
                 val color = if (inputState.value.length == 0) {

@@ -7,6 +7,16 @@ import androidx.credentials.playservices.controllers.identitycredentials.Identit
 import app.session.FeedbackLevel
 import com.google.android.gms.identitycredentials.CreateCredentialHandle
 import io.grpc.Status
+import androidx.compose.ui.text.input.BackspaceCommand
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
+import androidx.compose.ui.text.input.MoveCursorCommand
+import androidx.compose.ui.text.input.SetComposingRegionCommand
+import androidx.compose.ui.text.input.SetComposingTextCommand
+import androidx.compose.ui.text.input.SetSelectionCommand
 
 class AuthMultiActionHandler(
     val kind: Int,
@@ -56,27 +66,27 @@ class AuthMultiActionHandler(
             val marker = if (prefix === item) " > " else "   "
             val builder = StringBuilder().append(marker)
             val description = when (item) {
-                is n4.b_2 -> {
+                is CommitTextCommand -> {
                     // Only the length of the text goes into the description, not its content.
                     val text = StringBuilder("CommitTextCommand(text.length=")
                     text.append(item.a.b.length)
                     text.append(", newCursorPosition=")
                     m8.d0_2.a(text, item.b, ')')
                 }
-                is n4.j0_2 -> {
+                is SetComposingTextCommand -> {
                     val text = StringBuilder("SetComposingTextCommand(text.length=")
                     text.append(item.a.b.length)
                     text.append(", newCursorPosition=")
                     m8.d0_2.a(text, item.b, ')')
                 }
-                is n4.i0_2 -> item.toString()
-                is n4.j_2 -> item.toString()
-                is n4.k_2 -> item.toString()
-                is n4.k0_2 -> item.toString()
-                is n4.p_2 -> "FinishComposingTextCommand()"
-                is n4.a_2 -> "BackspaceCommand()"
-                is n4.x_2 -> "MoveCursorCommand(amount=0)"
-                is n4.i_2 -> "DeleteAllCommand()"
+                is SetComposingRegionCommand -> item.toString()
+                is DeleteSurroundingTextCommand -> item.toString()
+                is DeleteSurroundingTextInCodePointsCommand -> item.toString()
+                is SetSelectionCommand -> item.toString()
+                is FinishComposingTextCommand -> "FinishComposingTextCommand()"
+                is BackspaceCommand -> "BackspaceCommand()"
+                is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                is DeleteAllCommand -> "DeleteAllCommand()"
                 else -> {
                     // simpleName is null for anonymous classes, hence the fallback label.
                     val simpleName = item::class.simpleName

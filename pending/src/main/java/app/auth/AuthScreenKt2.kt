@@ -3,7 +3,6 @@ package app.auth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import app.components.HFButton
 import app.components.HFTextField
 import com.renvevo.www.renvevo.R
 import design.DesignTheme
@@ -18,20 +17,17 @@ import node.UiNode
 import platform.PlatformLocals
 import platform.TagModifiers
 import res.PainterResources
-import res.StringResources
 import runtime.ComposeErrors
 import runtime.NodeUpdater
 import runtime.StateFactory
 import runtime.UiFunction
 import semantics.SemanticsModifiers
-import semantics.SemanticsScope
 import textinput.KeyboardKind
 import textinput.TextInputMode
 import textlayout.TextAlignment
 import app.auth.ThemeColors
 import ui.Alignments
 import ui.ComposedModifiers
-import ui.UiModifier
 import units.TextUnits
 import viewmodel.ViewModelExtras
 import viewmodel.ViewModelLocals
@@ -45,6 +41,10 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.ui2.HFButton
 
 @Suppress("UNCHECKED_CAST")
 @UiFunction
@@ -107,7 +107,7 @@ public fun LoginContent(
         }
         val inputMode = rememberedMode as TextInputMode
         composer.endReplaceGroup()
-        val modifierRoot = UiModifier.Companion
+        val modifierRoot = Modifier.Companion
         val panelModifier = SizeKt.q(modifierRoot.fillMaxWidth(1.0f))
         val panelBackground = (panelModifier.padding(30f)).background(loginPanelBackground(DesignTheme, composer), BasicShapes.rectangle)
         val measurePolicy = columnMeasurePolicy(Arrangement.f, Alignments.columnAlignment, composer, 54)
@@ -134,14 +134,14 @@ public fun LoginContent(
         NodeUpdater.set(composer, keyHash, UiNode.setKeyHash)
         NodeUpdater.apply(composer, UiNode.finishUpdate)
         NodeUpdater.set(composer, materialized, UiNode.setModifier)
-        val title = StringResources.load(composer, R.string.Auth_Login)
+        val title = stringResource(composer, R.string.Auth_Login)
         val titleColor = ThemeColors.primaryText(DesignTheme.colors(composer))
         val titleModifier = (modifierRoot.fillMaxWidth(1.0f)).padding(0.0f, 15f, 0.0f, 5f, 5)
         val titleSize = TextUnits.sp(20)
         val titleWeight = TextWeight.strong
         val alignCode = TextAlignment.center
         TextElements.draw(title, titleModifier, titleColor, titleSize, titleWeight, 0L, TextAlignment(alignCode), 0L, 0, false, 0, 0, null, composer, 199728, 0, 130512)
-        val subtitle = StringResources.load(composer, R.string.Auth_ToYourTradingAccount)
+        val subtitle = stringResource(composer, R.string.Auth_ToYourTradingAccount)
         val subtitleColor = ThemeColors.secondaryText(DesignTheme.colors(composer))
         val subtitleModifier = modifierRoot.fillMaxWidth(1.0f)
         val gap = 20f
@@ -171,7 +171,7 @@ public fun LoginContent(
             InputFieldDefaults.colors(focusedColor, clear, unfocusedColor, clear, clear, clear, clear, composer, 2096658), composer, 113249334)
         Spacer(composer, (i3_2.d(modifierRoot, 1.0f)).height(gap))
         val password = passwordState.value
-        val passwordHint = StringResources.load(composer, R.string.Auth_Password)
+        val passwordHint = stringResource(composer, R.string.Auth_Password)
         val keyboard = KeyboardKind.password
         val lockIcon = PainterResources.load(R.drawable.ic_lock_outline, composer, 0)
         composer.startReplaceGroup(5004770)
@@ -193,7 +193,7 @@ public fun LoginContent(
             rememberedSemantics = ContinueButtonSemantics()
             composer.updateRememberedValue(rememberedSemantics)
         }
-        val buttonSemantics = rememberedSemantics as (SemanticsScope) -> Unit
+        val buttonSemantics = rememberedSemantics as (SemanticsPropertyReceiver) -> Unit
         composer.endReplaceGroup()
         val buttonModifier = SemanticsModifiers.withSemantics(taggedModifier, false, buttonSemantics)
         composer.startReplaceGroup(-1900020886)

@@ -5,13 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.actions.AccountKind
 import app.session.FeedbackLevel
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthSocialRequest
-import d3.o_2
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 
 class AuthSubmitAction(
     val viewModel: AuthScreenViewModel,
-    val loadingState: o_2,
+    val loadingState: FocusManager,
     val walletIdState: MutableState<String>,
     val walletIdErrorState: MutableState<Boolean>,
     val walletType: LoginMethodType,

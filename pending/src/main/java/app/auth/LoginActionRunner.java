@@ -4,14 +4,15 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 
 public final class LoginActionRunner implements Function0 {
-   public final d3.o_2 $progress;
+   public final FocusManager $progress;
    public final AuthScreenViewModel $viewModel;
    public final LoginMethodType $method;
    public final Context $context;
 
-   public LoginActionRunner(d3.o_2 progress, AuthScreenViewModel viewModel, LoginMethodType method, Context context) {
+   public LoginActionRunner(FocusManager progress, AuthScreenViewModel viewModel, LoginMethodType method, Context context) {
       this.$progress = progress;
       this.$viewModel = viewModel;
       this.$method = method;

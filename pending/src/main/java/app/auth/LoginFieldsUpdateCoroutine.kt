@@ -1,6 +1,7 @@
 package app.auth
 
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
+
 
 class LoginFieldsUpdateCoroutine(
     private val viewModel: AuthScreenViewModel,

@@ -7,10 +7,10 @@ import app.model.PhonePrefix;
 import app.reactnative.NavigationTarget;
 import app.reactnative.RnModule;
 
-import composestate.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class OpenForgotPasswordAction implements Function0<Unit> {
     public final MutableState<String> codeState;

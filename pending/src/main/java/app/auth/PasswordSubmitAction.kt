@@ -1,15 +1,15 @@
 package app.auth
 
-import d3.o_2
 import app.model.AccountSelection
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
 
 class PasswordSubmitAction(
     private val viewModel: AuthScreenViewModel2,
     private val walletId: Int,
     private val accountId: Long,
     private val isDemo: Boolean,
-    private val passwordInput: o_2,
+    private val passwordInput: FocusManager,
     private val passwordState: MutableState<Any?>
 ) : () -> Unit {
 

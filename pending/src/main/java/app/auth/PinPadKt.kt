@@ -44,11 +44,11 @@ import androidx.compose.ui.unit.sp
 import app.model.BiometricType
 import app.theme.PrimaryColor
 import app.ui.EarthquakeBox
-import app.ui.HFButton
 import app.util.Haptics
 import com.renvevo.www.renvevo.R
 import java.util.Timer
 import java.util.TimerTask
+import app.ui2.HFButton
 
 @Composable
 fun pinPadIconButton(iconRes: Int, tint: Color, description: String?, onClick: () -> Unit) {

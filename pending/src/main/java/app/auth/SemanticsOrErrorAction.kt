@@ -1,24 +1,24 @@
 package app.auth
 
 import app.pricealerts.PriceAlertsBaseViewModel
-import app.semantics.SemanticsHelper
-import app.semantics.SemanticsScope
 import app.session.FeedbackLevel
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
 
 class SemanticsOrErrorAction(
     val kind: Int,         // selects which action runs
     val argument: Any
 ) : (Any) -> Unit {
     /**
-     * Kind 0 casts argument to a String tag and value to SemanticsScope. Any other kind treats
+     * Kind 0 casts argument to a String tag and value to SemanticsPropertyReceiver. Any other kind treats
      * argument as a PriceAlertsBaseViewModel and ignores value.
      */
     override fun invoke(value: Any) {
         when (kind) {
             0 -> {
                 val tag = argument as String
-                val s = value as SemanticsScope
-                SemanticsHelper.set(receiver = s, tag = tag)
+                val s = value as SemanticsPropertyReceiver
+                (receiver = s).testTag = tag = tag
             }
             else -> {
                 val vm = argument as PriceAlertsBaseViewModel

@@ -1,18 +1,19 @@
 package app.auth
 
-import semantics.SemanticsHelper
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 
 /**
  * Kind 0 tags the continue option; any other kind tags the dialog text.
  */
-class SemanticsTextSetter(val kind: Int) : (SemanticsScope) -> Unit {
+class SemanticsTextSetter(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(root: SemanticsScope) {
+    override fun invoke(root: SemanticsPropertyReceiver) {
 
         when (kind) {
-            0 -> SemanticsHelper.observe(root, "Auth.AuthOptions.Continue")
-            else -> SemanticsHelper.observe(root, "CloseBy.dialog.text")
+            0 -> SemanticsPropertiesKt.observe(root, "Auth.AuthOptions.Continue")
+            else -> SemanticsPropertiesKt.observe(root, "CloseBy.dialog.text")
         }
     }
 }

@@ -3,10 +3,10 @@ package app.auth;
 import app.model.AppState;
 import app.storage.StoreViewModel;
 
-import composestate.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class SubmitPinAction implements Function0<Unit> {
     public final MutableState<Boolean> biometricState;

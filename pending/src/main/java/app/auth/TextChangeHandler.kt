@@ -1,8 +1,8 @@
 package app.auth
 
 import android.content.Context
-import app.state.MutableState
 import app.state.IntCallback
+import androidx.compose.runtime.MutableState
 
 /**
  * Forwards each text event to onDigitEntered along with all captured state and callbacks. The

@@ -34,8 +34,8 @@ import graphics.color.ColorUtil
 import graphics.color.ColorValue
 import javax.inject.Inject
 import kotlin.math.abs
-import runtime.state.stateOf
 import trading.state.TradingRepository
+import androidx.compose.runtime.mutableStateOf
 
 class MultiChartLayout @Inject constructor(
     context: Context,
@@ -49,7 +49,7 @@ class MultiChartLayout @Inject constructor(
 
     var ohlcMarker = OhlcMarkerView(dataRepository.store, context, mainChart)
 
-    private val cursorState = stateOf(false)
+    private val cursorState = mutableStateOf(false)
     var cursorEnabled: Boolean
         get() = cursorState.value
         set(value) {

@@ -27,7 +27,6 @@ import components.ButtonComponent
 import app.ui2.SymbolNavigation
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
-import formatting.bigDecimalOf
 import palette.cardBackground
 import palette.cardBorder
 import palette.lossColor
@@ -37,6 +36,7 @@ import theme.themeAccentColor
 import app.model.OrderSide
 import app.model.Trade
 import app.util.getHtmlStringResource
+import app.util.bigDecimalOf
 
 /**
  * One close-by candidate. The header holds side, symbol, profit and the close button. The second

@@ -9,7 +9,6 @@ import com.renvevo.www.renvevo.R
 import app.model.Trade
 
 import app.util.CurrencyFormatter
-import app.ui.stringResource
 
 
 
@@ -36,6 +35,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.res.stringResource
 
 @Composable
 fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, recompose: Int) {

@@ -61,7 +61,6 @@ import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.config.ConfigOuterClass.RiskWarning
 import app.components.FormContent
-import app.components.HFButton
 import app.model.AppConfig
 import app.model.ListItem
 import app.model.MenuItem2
@@ -69,6 +68,7 @@ import app.reactnative.RnModule
 import app.theme.AppColors
 import app.util.MultipleEventsCutter
 import app.util.getHtmlStringResource
+import app.ui2.HFButton
 
 @OptIn(ExperimentalComposeUiApi::class)
 object MenuContent {

@@ -1,9 +1,9 @@
 package app.execution
 
 import app.actions2.MarketDataSource
-import i30.j_2
 import app.model.ExecutionMode
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class AmountBindingCollector(
     private val viewModel: ExecutionBaseViewModel
@@ -13,11 +13,9 @@ class AmountBindingCollector(
      * amount input is enabled and in AMOUNT mode.
      */
     suspend fun run() {
-        j_2.g(
-            snapshotFlow(
+        (snapshotFlow(
                 MarketDataSource(1, viewModel)
-            )
-        ).collect { value ->
+            )).distinctUntilChanged().collect { value ->
             viewModel.executionModelState().stopLossAmount = value
 
             val shouldRecalc =

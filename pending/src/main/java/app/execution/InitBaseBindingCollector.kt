@@ -1,17 +1,17 @@
 package app.execution
 
 import app.model.ExecutionMode
-import i30.j_2
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InitBaseBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun collectRates() {
         val rateFlow = snapshotFlow { viewModel.currentRate() }
-        val rates = j_2.g(rateFlow)
+        val rates = rateFlow.distinctUntilChanged()
         rates.collect(RateCollector(viewModel))
     }
 

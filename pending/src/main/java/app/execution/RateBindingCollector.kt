@@ -1,19 +1,17 @@
 package app.execution
 
 import app.actions2.MarketSummarySource
-import i30.j_2
 import app.model.ExecutionMode
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class RateBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun run() {
-        j_2.g(
-            snapshotFlow(
+        (snapshotFlow(
                 MarketSummarySource(viewModel, 1)
-            )
-        ).collect { value ->
+            )).distinctUntilChanged().collect { value ->
             viewModel.executionModelState().takeProfitRate = value
 
             // The take-profit rate is stored on every emission. Recalculation from rate runs only

@@ -1,18 +1,16 @@
 package app.execution
 
-import i30.j_2
 import app.model.ExecutionMode
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SpreadBindingCollector(
     private val viewModel: ExecutionBaseViewModel
 ) {
     suspend fun run() {
-        j_2.g(
-            snapshotFlow(
+        (snapshotFlow(
                 DeferredValueSupplier(viewModel, 0)
-            )
-        ).collect { value ->
+            )).distinctUntilChanged().collect { value ->
             viewModel.executionModelState().takeProfitAmount = value
 
             // Unlike RateBindingCollector, this stores the take-profit amount and recalculates

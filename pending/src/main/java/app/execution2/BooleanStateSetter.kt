@@ -1,9 +1,10 @@
 package app.execution2
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
 
-internal class BooleanStateSetter(private val state: MutableState<Boolean>) : Function1<d3.f0_2, Unit> {
-  override fun invoke(result: d3.f0_2) {
+internal class BooleanStateSetter(private val state: MutableState<Boolean>) : Function1<FocusState, Unit> {
+  override fun invoke(result: FocusState) {
     // Each call writes result.a() straight into the state.
     state.value = result.a()
   }

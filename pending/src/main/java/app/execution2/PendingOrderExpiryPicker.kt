@@ -50,8 +50,8 @@ import theme.primaryTextColor
 import tradeentry.TradeEntryViewModel
 import app.model.OrderSide
 import app.util.Throttler
-import utils.annotatedStringResource
 import utils.toScaledDecimal
+import app.util.annotatedStringResource
 
 @Composable
 fun ExpirySection(viewModel: TradeEntryViewModel, locked: Boolean) {

@@ -6,13 +6,14 @@ import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Press handler for the plus button. It matches StepDownHandler except for the direction, so
  * change the two together.
  */
 class StepUpHandler(
-    val sheet: d3.o_2,
+    val sheet: FocusManager,
     val bottomSheetHost: y3.h3_2?,
     val value: BigDecimal,
     val onChange: (BigDecimal) -> Unit,

@@ -4,8 +4,9 @@ import app.util.toScaledDecimal
 import java.math.BigDecimal
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusManager
 
-internal class StepValueAction(private val controller: d3.o_2, private val popover: y3.h3_2?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
+internal class StepValueAction(private val controller: FocusManager, private val popover: y3.h3_2?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
   Function1<Offset, Unit> {
   override fun invoke(offset: Offset) {
     controller.y(false)

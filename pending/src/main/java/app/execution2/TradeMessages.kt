@@ -41,13 +41,13 @@ import colors.primaryText
 import colors.secondaryText
 import theme.backgroundColor
 import theme.themeColor
-import tradestate.ExecutionType
 import app.execution.ExecutionViewModel
-import util.annotatedStringResource
-import util.formatCurrency
-import util.formatNumber
 import java.math.BigDecimal
 import app.util.stringOrResourceName
+import app.execution.ExecutionType
+import app.util.annotatedStringResource
+import app.util.formatCurrency
+import app.util.formatNumber
 
 /**
  * Messages shown on the request sheet while a trade request is being processed

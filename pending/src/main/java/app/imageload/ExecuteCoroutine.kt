@@ -1,11 +1,11 @@
 package app.imageload
 
-import app.callbacks2.ViewTarget
 import imageload.request.ImageRequest
 import app.view.requestManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import app.ui.ViewTarget
 
 internal class ExecuteCoroutine(
     private val imageLoader: ImageLoader,

@@ -4,11 +4,12 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import z1.k3_2;
 import androidx.navigation.NavController;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.material.ModalBottomSheetValue;
 
 /**
- * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a k3_2.
+ * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a ModalBottomSheetState.
  */
 public final class StateFlowLambda implements Function0 {
 
@@ -38,7 +39,7 @@ public final class StateFlowLambda implements Function0 {
             }
             // Unlike mode 0, this branch returns the looked-up value rather than Unit.
             default:
-                return ((k3_2) target).b().x1(z1.g3_2.c);
+                return ((ModalBottomSheetState) target).b().x1(ModalBottomSheetValue.c);
         }
     }
 }

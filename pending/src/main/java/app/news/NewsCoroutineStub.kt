@@ -1,6 +1,5 @@
 package app.news
 
-import com.renvevo.www.renvevo.config.CallOptionsProvider
 import com.renvevo.www.renvevo.news.NewsOuterClass
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -8,6 +7,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Metadata
 
 /**
  * Coroutine client for the news.News service. Its four methods are all unary: each suspends until
@@ -44,7 +44,7 @@ class NewsCoroutineStub(
         val channel = this.channel
         // Options are read once, so the headers and the call use the same deadline and settings.
         val callOpts = this.callOptions
-        val headers = CallOptionsProvider.newHeaders(callOpts, "getCallOptions(...)")
+        val headers = Metadata()
         // Suspends until the single response arrives. Cancelling the calling coroutine cancels the
         // RPC.
         return ClientCalls.unaryRpc(channel, getAnalysis, request, callOpts, headers)
@@ -70,7 +70,7 @@ class NewsCoroutineStub(
         }
         val channel = this.channel
         val callOpts = this.callOptions
-        val headers = CallOptionsProvider.newHeaders(callOpts, "getCallOptions(...)")
+        val headers = Metadata()
         return ClientCalls.unaryRpc(channel, getAnalysisEntry, request, callOpts, headers)
     }
 
@@ -94,7 +94,7 @@ class NewsCoroutineStub(
         }
         val channel = this.channel
         val callOpts = this.callOptions
-        val headers = CallOptionsProvider.newHeaders(callOpts, "getCallOptions(...)")
+        val headers = Metadata()
         return ClientCalls.unaryRpc(channel, getNews, request, callOpts, headers)
     }
 
@@ -118,7 +118,7 @@ class NewsCoroutineStub(
         }
         val channel = this.channel
         val callOpts = this.callOptions
-        val headers = CallOptionsProvider.newHeaders(callOpts, "getCallOptions(...)")
+        val headers = Metadata()
         return ClientCalls.unaryRpc(channel, getNewsEntry, request, callOpts, headers)
     }
 

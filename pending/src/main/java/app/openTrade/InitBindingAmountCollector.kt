@@ -3,6 +3,7 @@ package app.openTrade
 import androidx.compose.runtime.snapshotFlow
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InitBindingAmountCollector(private val viewModel: OpenTradeViewModel) {
     class AmountCollector(private val viewModel: OpenTradeViewModel) : FlowCollector<BigDecimal> {
@@ -24,7 +25,7 @@ class InitBindingAmountCollector(private val viewModel: OpenTradeViewModel) {
      * calling coroutine is cancelled.
      */
     suspend fun run() {
-        i30.j_2.g(snapshotFlow { viewModel.amountInput }).collect(
+        (snapshotFlow { viewModel.amountInput }).distinctUntilChanged().collect(
             AmountCollector(
                 viewModel
             )

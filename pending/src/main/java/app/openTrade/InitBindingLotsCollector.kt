@@ -3,6 +3,7 @@ package app.openTrade
 import androidx.compose.runtime.snapshotFlow
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InitBindingLotsCollector(private val viewModel: OpenTradeViewModel) {
     class LotsCollector(private val viewModel: OpenTradeViewModel) : FlowCollector<BigDecimal> {
@@ -20,6 +21,6 @@ class InitBindingLotsCollector(private val viewModel: OpenTradeViewModel) {
     }
 
     suspend fun run() {
-        i30.j_2.g(snapshotFlow { viewModel.lotsInput }).collect(LotsCollector(viewModel))
+        (snapshotFlow { viewModel.lotsInput }).distinctUntilChanged().collect(LotsCollector(viewModel))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.util.safeDivide
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
     class UnitsCollector(private val viewModel: OpenTradeViewModel) : FlowCollector<BigDecimal> {
@@ -25,6 +26,6 @@ class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
     }
 
     suspend fun run() {
-        i30.j_2.g(snapshotFlow { viewModel.unitsInput }).collect(UnitsCollector(viewModel))
+        (snapshotFlow { viewModel.unitsInput }).distinctUntilChanged().collect(UnitsCollector(viewModel))
     }
 }

@@ -5,11 +5,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.OrderSide
 import app.trades.TradesViewModel
 import f4.a_2
-import z1.k3_2
 import z1.t2_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.material.ModalBottomSheetState
 
 // switchId 0 fills the pending orders list; any other value sets the pane semantics.
 class PendingOrdersLambda(
@@ -49,7 +49,7 @@ class PendingOrdersLambda(
         }
         else -> {
             val loadingText = payload1 as String
-            val showSpinner = payload2 as k3_2
+            val showSpinner = payload2 as ModalBottomSheetState
             val btnOnClick = payload3 as CoroutineScope
             val scope = o1 as SemanticsPropertyReceiver
             val getter = SemanticsProperties.PaneTitle

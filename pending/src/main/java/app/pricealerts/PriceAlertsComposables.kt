@@ -35,9 +35,6 @@ import app.theme.mutedText
 import app.theme.subtitleText
 import app.theme.textColor
 import app.ui.components.AmountSelector
-import app.ui.components.HFButton
-import app.utils.annotatedStringResource
-import app.utils.bigDecimalOf
 import app.utils.formatPrice
 import com.renvevo.www.renvevo.R
 import kotlinx.coroutines.launch
@@ -45,6 +42,9 @@ import java.math.BigDecimal
 import kotlin.math.pow
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.font.FontWeight
+import app.ui2.HFButton
+import app.util.annotatedStringResource
+import app.util.bigDecimalOf
 
 @Composable
 fun PriceAlertsSection(

@@ -2,11 +2,11 @@ package app.quotes
 
 import androidx.compose.runtime.MutableState
 import app.util.Throttler
-import d3.o_2
+import androidx.compose.ui.focus.FocusManager
 
 class SubmitAction(
     private val dispatcher: Throttler,
-    private val navigator: o_2,
+    private val navigator: FocusManager,
     private val viewModel: QuotesViewModel,
     private val onDone: MutableState<Boolean>,
 ) : () -> Unit {

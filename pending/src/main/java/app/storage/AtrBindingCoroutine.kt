@@ -1,20 +1,19 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.ATR
-import i30.j_2
-import i30.v_2
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 suspend fun atrBindingCoroutine(
     store:StoreViewModel
 ){
     // Each emitted ATR replaces store.atr. This suspends for as long as the stored flow keeps
     // emitting.
-    j_2.g(
-        AtrDataFlow(
-            v_2(store.protoDataStore.atrStore.data, AtrFlowErrorHandler(3, null))
-        )
-    ).collect(object :FlowCollector<ATR>{
+    (AtrDataFlow(
+            store.protoDataStore.atrStore.data.catch(AtrFlowErrorHandler(3, null))
+        )).distinctUntilChanged().collect(object :FlowCollector<ATR>{
             override suspend fun emit(value: ATR) {
                 store.atr.value=value
             }

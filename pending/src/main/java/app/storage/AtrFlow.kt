@@ -1,14 +1,13 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.ATR
-import i30.v_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Nothing runs until collected. Each collect starts a fresh upstream collection.
  */
-class AtrFlow(private val upstream: v_2) : Flow<ATR>
+class AtrFlow(private val upstream: Flow) : Flow<ATR>
 {
     override suspend fun collect(collector: FlowCollector<ATR>)
     {

@@ -1,13 +1,12 @@
 package app.storage
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Keeps the symbol list state in sync with the stored string set.
 private suspend fun collectSymbolList(store: Store) {
     // emptySet is passed as the fallback for the symbol list key.
-    i30.j_2.g(
-        DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.symbolListKey, emptySet<String>())
-    ).collect(SetStateCollector(store))
+    (DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.symbolListKey, emptySet<String>())).distinctUntilChanged().collect(SetStateCollector(store))
 }
 
 private class SetStateCollector(

@@ -1,6 +1,7 @@
 package app.storage
 
-import i30.j_2
+import kotlinx.coroutines.flow.first
+
 
 /**
  * Reads the stored setting into vibrationEnabled. A non-Boolean result throws ClassCastException.
@@ -11,6 +12,6 @@ class InitBooleanStateOneCoroutine(store: Store)
 
     suspend operator fun invoke()
     {
-        innerStore.vibrationEnabled.value = j_2.i(DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.showTradePositionsKey, true)) as Boolean
+        innerStore.vibrationEnabled.value = (DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.showTradePositionsKey, true)).first() as Boolean
     }
 }

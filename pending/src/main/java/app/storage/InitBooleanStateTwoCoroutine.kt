@@ -1,6 +1,7 @@
 package app.storage
 
-import i30.j_2
+import kotlinx.coroutines.flow.first
+
 
 class InitBooleanStateTwoCoroutine(store: Store)
 {
@@ -11,6 +12,6 @@ class InitBooleanStateTwoCoroutine(store: Store)
      */
     suspend operator fun invoke()
     {
-        innerStore.chartVisible.value = j_2.i(DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.marketAlertsNotificationsKey, true)) as Boolean
+        innerStore.chartVisible.value = (DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.marketAlertsNotificationsKey, true)).first() as Boolean
     }
 }

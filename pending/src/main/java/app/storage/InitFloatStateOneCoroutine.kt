@@ -1,6 +1,7 @@
 package app.storage
 
-import i30.j_2
+import kotlinx.coroutines.flow.first
+
 
 class InitFloatStateOneCoroutine(store: Store)
 {
@@ -11,7 +12,7 @@ class InitFloatStateOneCoroutine(store: Store)
      */
     suspend operator fun invoke()
     {
-        val value = (j_2.i(DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.chartRsiWeightKey, 0.2f)) as Number).toFloat()
+        val value = ((DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.chartRsiWeightKey, 0.2f)).first() as Number).toFloat()
         innerStore.zoomLevel.n(value)
     }
 }

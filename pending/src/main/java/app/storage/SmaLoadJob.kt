@@ -1,14 +1,16 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.SMA
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SmaLoadJob(private val store: StoreViewModel) {
     suspend fun run() {
         val s = store.protoDataStore
         val flow: Flow<SMA> = s.smaStore.data
         val handler = GetSmaErrorHandler()
-        val f = i30.j_2.g(SmaFlow(i30.v_2(flow, handler)))
+        val f = (SmaFlow(flow.catch(handler))).distinctUntilChanged()
         // Every stored SMA change is pushed into store.sma until collection ends.
         f.collect(SmaCollector(store))
     }

@@ -1,7 +1,10 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.TradeInput
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal object TradeInputBindingAction {
     /**
@@ -10,8 +13,8 @@ internal object TradeInputBindingAction {
      */
     suspend operator fun invoke(store: StoreViewModel) {
         val source = store.protoDataStore.tradeInputStore.data
-        val recoverySource = i30.v_2(source, TradeInputsRecovery())
-        val flow = i30.j_2.g(TradeInputsFlow(recoverySource))
+        val recoverySource = source.catch(TradeInputsRecovery())
+        val flow = (TradeInputsFlow(recoverySource)).distinctUntilChanged()
         flow.collect(TradeInputListCollector(store))
     }
 

@@ -2,12 +2,11 @@ package app.symbol
 
 import drawing.LineKind
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CollectChartTypeJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i30.j_2.g(
-            snapshotFlow(StateGetter(viewModel))
-        ).collect { tool ->
+        (snapshotFlow(StateGetter(viewModel))).distinctUntilChanged().collect { tool ->
             val active = tool != null
             viewModel.setCursorOn(active)
             viewModel.chart.setDrawingMode(tool != null)

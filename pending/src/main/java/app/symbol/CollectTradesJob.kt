@@ -5,10 +5,11 @@ import app.chart.drawing.SaveDrawingPayloadCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CollectTradesJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i30.j_2.g(snapshotFlow(ListGetter(viewModel))).collect {
+        (snapshotFlow(ListGetter(viewModel))).distinctUntilChanged().collect {
             if (viewModel.orderModel.autoSaveDrawings) {
                 val dm = viewModel.chartDataModel
                 val scope = dm.viewModel.viewModelScope

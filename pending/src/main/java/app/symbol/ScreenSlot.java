@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.ViewModifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenSlot implements Function2 {
     public final String symbolId;
     public final SymbolViewModel symbolModel;
-    public final ViewModifier modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaults;
 
@@ -20,7 +20,7 @@ public final class ScreenSlot implements Function2 {
      * changedFlags and defaults are kept so each recomposition repeats the original SymbolTitle
      * call.
      */
-    public ScreenSlot(String symbolId, SymbolViewModel symbolModel, ViewModifier modifier, int changedFlags, int defaults) {
+    public ScreenSlot(String symbolId, SymbolViewModel symbolModel, Modifier modifier, int changedFlags, int defaults) {
         this.symbolId = symbolId;
         this.symbolModel = symbolModel;
         this.modifier = modifier;
@@ -32,7 +32,7 @@ public final class ScreenSlot implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         String symbolId = this.symbolId;
         SymbolViewModel body = this.symbolModel;
-        ViewModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Unlike the other content lambdas, this uses the stored flags with bit 1 set: 6 becomes

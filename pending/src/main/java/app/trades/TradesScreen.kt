@@ -13,9 +13,9 @@ import app.trades.ui.ClosedTradesContent
 import app.ui2.ScrollableTabs
 import com.renvevo.www.renvevo.R
 import material.Scaffold
-import res.stringResource
 import ui.Alignment
-import ui.Modifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 /**
  * Main Compose entry point for the Trades screen.

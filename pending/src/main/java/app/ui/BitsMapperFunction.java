@@ -2,10 +2,10 @@ package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import offsets.Offset;
 import semantics.RoleKind;
-import semantics.SemanticsScope;
 import semantics.SemanticsSetters;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class BitsMapperFunction implements Function1 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class BitsMapperFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (this.kind != 0) {
-            SemanticsScope semanticsScope = (SemanticsScope) obj;
+            SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
             RoleKind.Companion.getClass();
             SemanticsSetters.applyRole(semanticsScope, 0);
             return Unit.INSTANCE;

@@ -2,14 +2,14 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import sizes.PackedFloats;
-import sizes.PackedSize;
+import androidx.compose.ui.geometry.Size;
 
 public final class FloatPairToLongMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         OrientationContinuation orientationContinuation = (OrientationContinuation) obj;
         float camera = orientationContinuation.camera;
-        PackedSize.Companion companion = PackedSize.Companion;
+        Size.Companion companion = Size.Companion;
         float child = orientationContinuation.child;
         // Raw bits of the first float go to the high half, the second to the low half
         long high = Float.floatToRawIntBits(camera);

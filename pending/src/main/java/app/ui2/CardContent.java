@@ -2,16 +2,16 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import graphics.SurfaceShape;
-import interaction.InteractionTracker;
 import slots.ContentSlot;
-import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Captures the arguments of one ActionButton call so it can be run again with a Composer.
@@ -19,13 +19,13 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class CardContent implements Function2 {
 
     public final Function0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final float elevation;
     public final float pressedElevation;
     public final float disabledElevation;
-    public final SurfaceShape shape;
+    public final Shape shape;
     public final float borderWidth;
     public final long containerColor;
     public final long contentColor;
@@ -43,7 +43,7 @@ public final class CardContent implements Function2 {
      * The five colour longs and the three elevation floats share types, so a swapped argument
      * compiles without warning. Keep this order matched to ActionButton.
      */
-    public CardContent(Function0 onClick, UiModifier modifier, boolean enabled, InteractionTracker interactionSource, float elevation, float pressedElevation, float disabledElevation, SurfaceShape shape, float borderWidth, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long borderColor, PaddingValues contentPadding, Long id, ContentSlot content, int changed, int changed1, int defaults) {
+    public CardContent(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, float elevation, float pressedElevation, float disabledElevation, Shape shape, float borderWidth, long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor, long borderColor, PaddingValues contentPadding, Long id, ContentSlot content, int changed, int changed1, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -6,12 +6,12 @@ import app.auth.AccountType;
 import app.auth.AuthScreenViewModel;
 
 
-import graphics.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 public final class CardLambda implements Function2 {
   public final int $changed$1;

@@ -7,12 +7,12 @@ import app.navigation2.BottomNavItem;
 import app.reactnative.NavigationTarget;
 import app.reactnative.RnModule;
 import feedback.FeedbackSettingsViewModel;
-import geometry.OffsetHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two unrelated click actions in one class: kind picks the branch, and source must be the type
@@ -42,10 +42,10 @@ public final class ClickAction implements Function0 {
             case 1:
                 ((FeedbackSettingsViewModel) this.source).onClick();
                 return Unit.INSTANCE;
-            // Any kind other than 0 or 1 reads source as an OffsetHolder.
+            // Any kind other than 0 or 1 reads source as an Offset.
             default:
                 // True unless the packed value is the unspecified (NaN, NaN) sentinel
-                return Boolean.valueOf((((OffsetHolder) this.source).packedValue() & 9223372034707292159L) != 9205357640488583168L);
+                return Boolean.valueOf((((Offset) this.source).packedValue() & 9223372034707292159L) != 9205357640488583168L);
         }
     }
 

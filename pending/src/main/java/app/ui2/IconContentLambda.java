@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class IconContentLambda implements Function2 {
   public final Modifier frame;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import ui.ElementModifier;
 
 import java.util.List;
 
@@ -10,13 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that renders TabRowWithState from the captured tabs, labels, icons and selection.
  */
 public final class ListContentComposable implements Function2 {
   public final int selectedTab;
-  public final ElementModifier modifier;
+  public final Modifier modifier;
   public final List tabs;
   public final List labels;
   public final List icons;
@@ -24,7 +24,7 @@ public final class ListContentComposable implements Function2 {
   public final Function1 onTabClick;
 
   public ListContentComposable(int selectedTab, int tabCount, int flags, List tabs, List labels, List icons,
-                               Function1 onTabClick, ElementModifier modifier) {
+                               Function1 onTabClick, Modifier modifier) {
     this.selectedTab = selectedTab;
     this.modifier = modifier;
     this.tabs = tabs;

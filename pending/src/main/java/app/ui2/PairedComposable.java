@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 import app.util.TranslationResource;
 import ui.UiAlignment;
-import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one CampaignBanner call so the call can be made again later with a
@@ -16,8 +16,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PairedComposable implements Function2 {
 
-    public final UiModifier modifier;
-    public final UiModifier contentModifier;
+    public final Modifier modifier;
+    public final Modifier contentModifier;
     public final TranslationResource text;
     public final boolean enabled;
     public final float padding;
@@ -32,7 +32,7 @@ public final class PairedComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PairedComposable(UiModifier modifier, UiModifier contentModifier, TranslationResource text, boolean enabled, float padding, boolean highlighted, long backgroundColor, long contentColor, float cornerRadius, int maxLines, UiAlignment alignment, long borderColor, int changed, int changed1, int defaults) {
+    public PairedComposable(Modifier modifier, Modifier contentModifier, TranslationResource text, boolean enabled, float padding, boolean highlighted, long backgroundColor, long contentColor, float cornerRadius, int maxLines, UiAlignment alignment, long borderColor, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.text = text;

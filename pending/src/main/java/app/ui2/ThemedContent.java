@@ -2,13 +2,13 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import interaction.InteractionTracker;
-import ui.UiModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of one toggleSwitch call so it can be run again with a Composer.
@@ -17,9 +17,9 @@ public final class ThemedContent implements Function2 {
 
     public final boolean checked;
     public final Function1 onCheckedChange;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final InteractionTracker interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final long checkedThumbColor;
     public final long checkedTrackColor;
     public final long checkedBorderColor;
@@ -35,7 +35,7 @@ public final class ThemedContent implements Function2 {
      * Eight colour longs follow one another, so a swapped pair compiles and only shows as wrong
      * colours. Keep this order matched to toggleSwitch.
      */
-    public ThemedContent(boolean checked, Function1 onCheckedChange, UiModifier modifier, boolean enabled, InteractionTracker interactionSource, long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long disabledThumbColor, long disabledTrackColor, int changed, int defaults) {
+    public ThemedContent(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource, long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long disabledThumbColor, long disabledTrackColor, int changed, int defaults) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

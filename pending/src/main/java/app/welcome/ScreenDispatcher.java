@@ -3,14 +3,14 @@ package app.welcome;
 import androidx.compose.runtime.Composer;
 
 import app.closeby.CloseByTradesKt;
-import app.compose.MutableState;
-import app.text.AnnotatedText;
 import app.trade.actions.CloseTradeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Two lambdas share this class. Kind picks the composable, and first and second must hold the
@@ -30,11 +30,11 @@ public final class ScreenDispatcher implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            // Kind 0 draws the collapsed bonus row from a MutableState and an AnnotatedText.
+            // Kind 0 draws the collapsed bonus row from a MutableState and an AnnotatedString.
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedText) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedString) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Any other kind draws close-by trades from a CloseTradeViewModel and a Function1.
             default:

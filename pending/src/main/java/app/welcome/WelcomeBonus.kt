@@ -30,8 +30,8 @@ import app.util.getHtmlStringResource
 import app.ui.AppBorder
 import app.ui.appAccent
 import app.ui.appText
-import app.ui.HFButton
 import com.renvevo.www.renvevo.R
+import app.ui2.HFButton
 
 @Composable
 fun CollapsedBonusRow(state: MutableState<Boolean>, content: AnnotatedString) {

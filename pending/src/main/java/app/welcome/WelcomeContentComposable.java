@@ -2,13 +2,13 @@ package app.welcome;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.MutableState;
 import app.quotes.QuotesViewModel;
-import app.text.AnnotatedText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Recomposition entry for the expanded bonus content. It calls the composable again with the
@@ -16,11 +16,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class WelcomeContentComposable implements Function2 {
     public final int changed;
-    public final AnnotatedText content;
+    public final AnnotatedString content;
     public final MutableState state;
     public final QuotesViewModel welcomeViewModel;
 
-    public WelcomeContentComposable(MutableState mutableState, AnnotatedText annotatedText, QuotesViewModel quotesViewModel, int i) {
+    public WelcomeContentComposable(MutableState mutableState, AnnotatedString annotatedText, QuotesViewModel quotesViewModel, int i) {
         this.state = mutableState;
         this.content = annotatedText;
         this.welcomeViewModel = quotesViewModel;

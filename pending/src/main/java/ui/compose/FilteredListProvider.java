@@ -3,7 +3,6 @@ package ui.compose;
 import drawing.DrawingCoordinatesState;
 import drawing.LineKind;
 
-import runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Saves the source list through config.onSave. In RETRACEMENT mode, only entries whose matching

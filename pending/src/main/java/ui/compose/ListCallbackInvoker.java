@@ -2,12 +2,12 @@ package ui.compose;
 
 import drawing.DrawingObjectTreeState;
 
-import runtime.MutableState;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes source's current list to action.onSave. The value is read when invoked, not when

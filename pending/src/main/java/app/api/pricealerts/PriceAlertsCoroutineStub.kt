@@ -1,7 +1,6 @@
 package app.api.pricealerts
 
 import com.google.protobuf.Empty
-import com.renvevo.www.renvevo.config.CallOptionsProvider
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -9,6 +8,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Metadata
 
 /**
  * <pre>
@@ -55,13 +55,13 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
                     }
             }
         // Suspends until the single response arrives, and a non-OK status is thrown rather than
-        // returned. Extra headers are taken from CallOptionsProvider for this stub's call options.
+        // returned. Extra headers are taken from Metadata for this stub's call options.
         return ClientCalls.unaryRpc(
             channel,
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata.headersFor(callOptions, "getCallOptions(...)")
         )
     }
 
@@ -94,7 +94,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata.headersFor(callOptions, "getCallOptions(...)")
         )
     }
 
@@ -125,7 +125,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata.headersFor(callOptions, "getCallOptions(...)")
         )
     }
 
@@ -155,7 +155,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata.headersFor(callOptions, "getCallOptions(...)")
         )
     }
 
@@ -185,7 +185,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
             method,
             request,
             callOptions,
-            CallOptionsProvider.headersFor(callOptions, "getCallOptions(...)")
+            Metadata.headersFor(callOptions, "getCallOptions(...)")
         )
     }
 

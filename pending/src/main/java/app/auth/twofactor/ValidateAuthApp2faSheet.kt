@@ -60,11 +60,11 @@ import app.theme.divider
 import app.theme.textPrimary
 import app.theme.textSecondary
 import app.ui.components.CodeInputField
-import app.ui.components.HFButton
 import app.util.ClickDebouncer
 import app.util.annotatedStringResource
 import com.renvevo.www.renvevo.R
 import java.util.UUID
+import app.ui2.HFButton
 
 /**
  * Lets the user sign in with a 2FA backup code instead of the auth app code.

@@ -27,7 +27,6 @@ import app.model.AppConstants
 import app.theme.SelectedColor
 import app.theme.borderColor
 import app.theme.titleColor
-import app.ui.components.AppButton
 import app.ui.components.cardBackgroundColor
 import app.ui.components.unselectedButtonColor
 import app.ui.widgets.ToggleItem
@@ -43,6 +42,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
+import components.AppButton
 
 @Composable
 fun IndicatorSettingsScreen(

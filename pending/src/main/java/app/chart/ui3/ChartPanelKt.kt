@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import app.colors.intervalTextColor
 import app.colors.panelBackground
 import app.colors.unselectedIconTint
-import app.components.HFButton
 import app.components.HFSwitch
 import app.components.chipBackground
 import app.components.toolbarBackground
@@ -47,6 +46,7 @@ import app.theme.textPrimary
 import app.theme.textSecondary
 import app.util.ClickDebouncer
 import com.renvevo.www.renvevo.R
+import app.ui2.HFButton
 
 @Composable fun ChartToolbar(viewModel: SymbolViewModel) {
  val appState = viewModel.appState

@@ -31,10 +31,10 @@ import app.theme.AppTheme
 import app.util.CurrencyFormatter
 import app.util.formatPlainNumber
 import app.util.getHtmlStringResource
-import app.util2.AnnotatedText
 
 import java.text.DateFormatSymbols
 import java.util.Locale
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Lists the selected instrument's market details as label/value rows, in the fixed order built
@@ -85,7 +85,7 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
         var item2 = SymbolMarketDetail(
             id = "trading-hours",
             title = stringResource(R.string.Symbol_TradingHours),
-            value = AnnotatedText(viewModel.instrument.tradingHours),
+            value = AnnotatedString(viewModel.instrument.tradingHours),
             colorValue = if (viewModel.instrument.isMarketOpen.value) AppColors.primaryText(AppTheme.colors()) else AppColors.accent
         )
                 // A pip is ten points. For example, point 0.00001 gives a pip size of 0.0001.
@@ -108,25 +108,25 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
             val item3 = SymbolMarketDetail(
                 id = "lot-size",
                 title = stringResource(R.string.Symbol_LotSize),
-                value = AnnotatedText(formatPlainNumber(viewModel.instrument.contractSize)),
+                value = AnnotatedString(formatPlainNumber(viewModel.instrument.contractSize)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             val item4 = SymbolMarketDetail(
                 id = "min-price-change",
                 title = stringResource(R.string.Symbol_MinimumPriceChange),
-                value = AnnotatedText(CurrencyFormatter.format(viewModel.instrument.digits, viewModel.instrument.point)),
+                value = AnnotatedString(CurrencyFormatter.format(viewModel.instrument.digits, viewModel.instrument.point)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             val item5 = SymbolMarketDetail(
                 id = "min-trading-volume",
                 title = stringResource(R.string.Symbol_MinimumTradeVolume),
-                value = AnnotatedText(formatPlainNumber(viewModel.instrument.volumeMin)),
+                value = AnnotatedString(formatPlainNumber(viewModel.instrument.volumeMin)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             val item6 = SymbolMarketDetail(
                 id = "max-trading-volume",
                 title = stringResource(R.string.Symbol_MaximumTradeVolume),
-                value = AnnotatedText(formatPlainNumber(viewModel.instrument.volumeMax)),
+                value = AnnotatedString(formatPlainNumber(viewModel.instrument.volumeMax)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             // With no selected account the platform falls back to MT5, so the total volume row is
@@ -139,7 +139,7 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
                 SymbolMarketDetail(
                     id = "max-total-trading-volume",
                     title = stringResource(R.string.Symbol_MaximumTotalTradeVolume),
-                    value = AnnotatedText(formatPlainNumber(viewModel.instrument.volumeLimit)),
+                    value = AnnotatedString(formatPlainNumber(viewModel.instrument.volumeLimit)),
                     colorValue = AppColors.primaryText(AppTheme.colors())
                 )
             } else null
@@ -155,13 +155,13 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
             val item9 = SymbolMarketDetail(
                 id = "swaps-long",
                 title = stringResource(R.string.Symbol_SwapLong),
-                value = AnnotatedText(formatPlainNumber(viewModel.instrument.swapLong)),
+                value = AnnotatedString(formatPlainNumber(viewModel.instrument.swapLong)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             val item10 = SymbolMarketDetail(
                 id = "swaps-short",
                 title = stringResource(R.string.Symbol_SwapShort),
-                value = AnnotatedText(formatPlainNumber(viewModel.instrument.swapShort)),
+                value = AnnotatedString(formatPlainNumber(viewModel.instrument.swapShort)),
                 colorValue = AppColors.primaryText(AppTheme.colors())
             )
             // A value of 7 is shown as "-". Other values index the weekday names from 0 up.
@@ -170,7 +170,7 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
             val item11 = SymbolMarketDetail(
                 id = "3-days-swaps",
                 title = stringResource(R.string.Symbol_3DaysSwaps),
-                value = AnnotatedText(if (dayValue == 7) {
+                value = AnnotatedString(if (dayValue == 7) {
                     "-"
                 } else {
                     // The weekdays array is 1-based and index 0 is unused, so the value is shifted

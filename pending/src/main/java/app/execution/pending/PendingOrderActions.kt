@@ -61,8 +61,6 @@ import app.model.Symbol
 import app.model.Trade
 import app.ui.TradingTopBar
 import app.ui.components.ErrorText
-import app.ui.components.HFButton
-import app.ui.components.LoadingIndicator
 import app.ui2.TradeDirectionBadge
 import app.ui.theme.AccentColor
 import app.ui.theme.buttonBackground
@@ -85,6 +83,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import app.ui.LoadingIndicator
+import app.ui2.HFButton
 
 @Composable
 fun SymbolSummary(trade: Trade?, symbol: Symbol) {

@@ -1,14 +1,14 @@
 package app.trade.actions
 
 import androidx.compose.runtime.snapshotFlow
-import i30.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class AmountBindingCoroutine(
     private val viewModel: CloseTradeViewModel,
 ) {
     suspend fun execute() {
         // Each snapshot value read by LoginCallback reaches AmountCollector.
-        val flow = j_2.g(snapshotFlow(LoginCallback(viewModel)))
+        val flow = (snapshotFlow(LoginCallback(viewModel))).distinctUntilChanged()
         flow.collect(AmountCollector(viewModel))
     }
 }

@@ -1,14 +1,14 @@
 package app.trade.actions
 
 import androidx.compose.runtime.snapshotFlow
-import i30.j_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class VolumeBindingCoroutine(
     private val viewModel: CloseTradeViewModel,
 ) {
     suspend fun execute() {
         // Each snapshot value read by SessionSuccessListener reaches VolumeCollector.
-        val flow = j_2.g(snapshotFlow(SessionSuccessListener(viewModel)))
+        val flow = (snapshotFlow(SessionSuccessListener(viewModel))).distinctUntilChanged()
         flow.collect(VolumeCollector(viewModel))
     }
 }

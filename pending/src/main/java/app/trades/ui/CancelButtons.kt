@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import app.auth.themeAccentColor
 import com.renvevo.www.renvevo.R
 import fonts.ColorTokens
-import resources.StringResources
 import text.TextColorStyle
 import theme.AppText
 import theme.AppTheme
 import units.DimensionUnits
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 
 /**
  * Label lambda run with an RowScope receiver: the localized Cancel string in the theme accent color at
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowScope
 object CancelButtons {
     val cancelButton: @Composable RowScope.() -> Unit = {
         AppText.text(
-            StringResources.string(R.string.Cancel),
+            stringResource(R.string.Cancel),
             null,
             themeAccentColor(AppTheme),
             DimensionUnits.size(14),

@@ -21,7 +21,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import resources.StringResources
 import shapes.BaseShapes
 import theme.AppText
 import theme.AppTheme
@@ -32,6 +31,7 @@ import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
 
 /**
  * Custom range panel with a start and an end picker dialog, each opened by a button showing its
@@ -90,7 +90,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
         val rowModifier1 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 0.0f, 2)
         val textColor = AppColors.textPrimary(AppTheme.colors)
         AppText.text(
-            StringResources.string(R.string.CloseTradesFilter_CustomLabel), rowModifier1,
+            stringResource(R.string.CloseTradesFilter_CustomLabel), rowModifier1,
             textColor,
             DimensionUnits.size(16),
             ColorTokens.medium)
@@ -113,7 +113,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                 val labelModifier = RowScopeInstance.weight(Modifier.Companion, 1.0f)
                 val textColor2 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
-                    StringResources.string(R.string.CloseTradesFilter_CustomStartDate), labelModifier,
+                    stringResource(R.string.CloseTradesFilter_CustomStartDate), labelModifier,
                     textColor2,
                     DimensionUnits.size(15))
                 // The button calls show on this composition's dialog, and the reference is
@@ -142,7 +142,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                 val labelModifier2 = RowScopeInstance.weight(Modifier.Companion, 1.0f)
                 val textColor3 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
-                    StringResources.string(R.string.CloseTradesFilter_CustomEndDate), labelModifier2,
+                    stringResource(R.string.CloseTradesFilter_CustomEndDate), labelModifier2,
                     textColor3,
                     DimensionUnits.size(15))
                 val onShow2 = remember(datePickerDialog2) { datePickerDialog2::show }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import n1.i5_2;
 import n1.x2_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import v3.z_2;
 
 public final class ActionCallback implements Function1 {
 
@@ -22,7 +22,7 @@ public final class ActionCallback implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         Object obj2 = this.target;
-        // kind 0 forwards a Boolean to the wrapped Function1; any other kind stores z_2
+        // kind 0 forwards a Boolean to the wrapped Function1; any other kind stores LayoutCoordinates
         // coordinates on the holder returned by target.
         switch (kind) {
             case 0:
@@ -31,7 +31,7 @@ public final class ActionCallback implements Function1 {
                 function.invoke(checked);
                 return Unit.INSTANCE;
             default:
-                z_2 coordinates = (z_2) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 i5_2 holder = ((x2_2) obj2).d();
                 // When d() returns null, the coordinates are dropped without error.
                 if (holder != null) {

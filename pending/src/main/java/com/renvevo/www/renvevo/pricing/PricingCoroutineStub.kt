@@ -1,7 +1,6 @@
 package com.renvevo.www.renvevo.pricing
 
 import com.google.protobuf.ExtensionRegistryLite
-import com.renvevo.www.renvevo.config.CallOptionsProvider
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.CandleRequest
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.CandlesResponse
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SearchRequest
@@ -13,6 +12,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Metadata
 
 /**
  * Stub exposing three unary pricing calls as suspend functions. Each call lazily builds its method
@@ -48,7 +48,7 @@ class PricingCoroutineStub(channel: Channel, callOptions: CallOptions) :
         }
         // Metadata is rebuilt from the current options on every call, so a stub created through
         // a() with other options sends its own.
-        val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
+        val metadata = Metadata()
         return ClientCalls.unaryRpc(
             a,
             methodDef,
@@ -77,7 +77,7 @@ class PricingCoroutineStub(channel: Channel, callOptions: CallOptions) :
                     methodDescriptor
                 }
             }
-        val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
+        val metadata = Metadata()
 
         return ClientCalls.unaryRpc(
             a,
@@ -106,7 +106,7 @@ class PricingCoroutineStub(channel: Channel, callOptions: CallOptions) :
                     newMethodDefinition
                 }
             }
-        val metadata = CallOptionsProvider.createMetadata(b, "getCallOptions(...)")
+        val metadata = Metadata()
         return ClientCalls.unaryRpc(a, methodDef, request, b, metadata)
     }
 

@@ -1,12 +1,12 @@
 package com.renvevo.www.renvevo.session
 
-import com.renvevo.www.renvevo.config.CallOptionsProvider
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Metadata
 
 /**
  * Coroutine stub for the "session.Session" service. Method descriptors are built on first use
@@ -62,10 +62,10 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        // The Metadata from CallOptionsProvider.metadataFor is sent as this call's headers.
+        // The Metadata from Metadata is sent as this call's headers.
         // grpc-kotlin throws StatusException when the call ends with a non-OK status, and
         // cancelling the calling coroutine cancels the RPC.
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -88,7 +88,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -110,7 +110,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -133,7 +133,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -156,7 +156,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -179,7 +179,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -202,7 +202,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -225,7 +225,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -247,7 +247,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -269,7 +269,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -292,7 +292,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -315,7 +315,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -338,7 +338,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -361,7 +361,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -384,7 +384,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -407,7 +407,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -430,7 +430,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 
     /**
@@ -453,6 +453,6 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        return ClientCalls.unaryRpc(channel, method, request, callOptions, CallOptionsProvider.metadataFor(callOptions, "getCallOptions(...)"))
+        return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
     }
 }

@@ -1,6 +1,5 @@
 package com.renvevo.www.renvevo.trading
 
-import com.renvevo.www.renvevo.config.CallOptionsProvider
 import com.renvevo.www.renvevo.trading.TradingOuterClass.AccountData
 import com.renvevo.www.renvevo.trading.TradingOuterClass.AccountRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.BulkCloseRequest
@@ -17,6 +16,7 @@ import grpckotlin.AbstractCoroutineStub
 import grpckotlin.ClientCalls.unaryRpc
 import io.grpc.CallOptions
 import io.grpc.Channel
+import io.grpc.Metadata
 
 /**
  * Client for the trading service. Every method makes one unary call on the shared channel and
@@ -50,7 +50,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getGetOpenTradesMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -63,7 +63,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getGetClosedTradesMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -76,7 +76,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getGetAccountDataMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -89,7 +89,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getTradeHistoryMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -102,7 +102,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getOpenTradeMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -115,7 +115,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getBulkCloseTradeMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -128,7 +128,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getCloseTradeMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -141,7 +141,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getPartialCloseTradeMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -154,7 +154,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getCloseByMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -167,7 +167,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getModifyTradeMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -180,7 +180,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getPendingOrderMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -193,7 +193,7 @@ class TradingCoroutineStub(
       TradingGrpcKt.getModifyPendingOrderMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 
   /**
@@ -206,6 +206,6 @@ class TradingCoroutineStub(
       TradingGrpcKt.getCancelPendingOrderMethod(),
       request,
       callOptions,
-      CallOptionsProvider.headers(callOptions, "getCallOptions(...)"),
+      Metadata(),
   )
 }

@@ -16,8 +16,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.allViews
 import com.renvevo.www.renvevo.R
 import theme.AppColors
-import utils.dpToPx
 import utils.textWidth
+import app.util.dpToPx
 
 class RNSwipeTabsBar(context: Context, attrSet: AttributeSet) :
   LinearLayout(context, attrSet) {

@@ -16,7 +16,6 @@ import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.onesignal.t3_2
 
 import common.AppConfig
-import common.BiometricType
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -27,7 +26,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import login.AuthStep
 
 import org.json.JSONObject
 
@@ -37,6 +35,8 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import trading.state.TradingRepository
 import io.grpc.Status
+import app.auth.AuthStep
+import app.model.BiometricType
 
 
 @HiltViewModel

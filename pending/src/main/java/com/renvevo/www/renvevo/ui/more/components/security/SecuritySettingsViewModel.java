@@ -5,7 +5,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import javax.inject.Inject;
 
-import state.MutableState;
 
 
 
@@ -16,6 +15,7 @@ import app.actions.BaseViewModel;
 import app.callbacks.PricingService;
 import app.callbacks.SessionService;
 import trading.state.TradingRepository;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a single on/off flag on top of the BaseViewModel dependencies.

@@ -1,9 +1,9 @@
 package app.auth;
 
-import composestate.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetBooleanAction implements Function0<Unit> {
     public final MutableState<Boolean> state;

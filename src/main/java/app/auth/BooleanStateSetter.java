@@ -2,8 +2,8 @@ package app.auth;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-import composestate.MutableState;
 
 public final class BooleanStateSetter implements Function1<Boolean, Unit> {
     public final MutableState<Boolean> state;

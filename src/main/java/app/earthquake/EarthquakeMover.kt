@@ -1,8 +1,8 @@
 package app.earthquake
 
-import app.ui.Animatable
-import app.ui.tween
 import kotlin.random.Random
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.tween
 
 class EarthquakeMover : Mover {
     private val offsetX = Animatable(0f)

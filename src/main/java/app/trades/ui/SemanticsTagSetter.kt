@@ -1,0 +1,15 @@
+package app.trades.ui
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+
+
+internal class SemanticsTagSetter(private val index: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(scope: SemanticsPropertyReceiver) {
+        // Index 0 gets the cancel tag, and every other index gets the read-only note tag.
+        when (index) {
+            0 -> scope.testTag = "ClosedTrades.filterCancel"
+            else -> scope.testTag = "Execution.readonlyNote"
+        }
+    }
+}
