@@ -35,10 +35,9 @@ import app.theme.disabledBorder
 import app.theme.fieldBorder
 import app.theme.fieldText
 import app.theme.textColor
-import toolbar.TopAppBar
-import util.setScaleHalfUp
-import util.stringOrResource
 import app.actions.BaseViewModel
+import app.accountinfo.TopAppBar
+import app.util.stringOrResource
 
 @Composable
 fun DrawingCoordinatesScreen(

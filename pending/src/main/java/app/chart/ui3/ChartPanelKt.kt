@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.sp
 import app.theme.intervalTextColor
 import app.theme.panelBackground
 import app.theme.unselectedIconTint
-import app.components.HFButton
 import app.components.HFSwitch
 import app.theme.chipBackground
 import app.theme.toolbarBackground
@@ -47,6 +46,7 @@ import app.theme.textPrimary
 import app.theme.textSecondary
 import app.util.ClickDebouncer
 import com.renvevo.www.renvevo.R
+import app.ui2.HFButton
 
 @Composable fun ChartToolbar(viewModel: SymbolViewModel) {
  val appState = viewModel.appState
