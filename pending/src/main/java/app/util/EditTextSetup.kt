@@ -9,7 +9,7 @@ object EditTextSetup {
         prepareEditTexts(rootView)
 
         val listener = GlobalLayoutListener(
-            rootView = rootView
+            rootView
         )
 
         rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)

@@ -3,9 +3,12 @@ package com.renvevo.www.renvevo;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
 
-import composition.ComposableBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import app.util.EditTextSetup;
 
@@ -26,7 +29,11 @@ public final class ComposeSetupRunnable implements Runnable {
         Window window2;
         View decorView2;
         ComposeView composeView = new ComposeView(this.activity);
-        composeView.setContent(new ComposableBlock(true, 1453383054, new MainContentLambda(this.activity)));
+        MainContentLambda content = new MainContentLambda(this.activity);
+        composeView.setContent(new ComposableLambdaImpl(1453383054, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+            content.invoke(composer, changed);
+            return Unit.INSTANCE;
+        }));
         // Must come before the decor view reads below, so the EditText setup sees the Compose
         // hierarchy.
         this.activity.setContentView(composeView);

@@ -1,7 +1,7 @@
 package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
-import ui.MainContent
+import app.selection.MainContent
 
 /**
  * Entry composable; all screen state comes from the activity's view model.

@@ -1,7 +1,7 @@
 package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
-import theme.AppTheme
+import app.theme.AppTheme
 
 class MainContentLambda(private val activity: MainActivity) {
 
