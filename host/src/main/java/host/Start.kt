@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import backend.Backend
 import com.renvevo.www.renvevo.MainActivity
 import java.io.File
 import java.io.FileOutputStream
@@ -196,30 +197,16 @@ class Start {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty(ARGS, args.joinToString("\u0000"))
-            val backend = startBackend()
+            // The backend stand-in (stubs/src/main/java/backend) on free loopback ports; the app's host setting
+            // (read by app.callbacks.GrpcCaller) and the REST base point at it.
+            val backend = Backend.start()
+            System.setProperty(GRPC_HOST, backend.grpcHost())
+            System.setProperty(REST_URL, backend.restUrl())
+            println("== backend stand-in: gRPC ${backend.grpcHost()}, REST ${backend.restUrl()}")
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach { println("!! ${it.exception}"); it.exception.printStackTrace() }
-            backend?.let { it.javaClass.getMethod("stop").invoke(it) }
+            backend.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
-        }
-
-        /**
-         * The backend stand-in (stubs/src/main/java/backend, /work/notes/backend.md): `backend.Backend.start()` listens on
-         * free loopback ports; the app's host setting (`renvevo.grpc.host`, read by app.callbacks.GrpcCaller) and the
-         * REST base (`renvevo.rest.url`) point at it. Without that class the app starts with no server.
-         */
-        private fun startBackend(): Any? {
-            val type = try { Class.forName("backend.Backend") } catch (e: ClassNotFoundException) {
-                println("== no backend stand-in (backend.Backend) in the build; the app runs without a server")
-                return null
-            }
-            val backend = type.getMethod("start").invoke(null)
-            val grpc = type.getMethod("grpcHost").invoke(backend) as String
-            val rest = type.getMethod("restUrl").invoke(backend) as String
-            System.setProperty(GRPC_HOST, grpc)
-            System.setProperty(REST_URL, rest)
-            println("== backend stand-in: gRPC $grpc, REST $rest")
-            return backend
         }
     }
 }
