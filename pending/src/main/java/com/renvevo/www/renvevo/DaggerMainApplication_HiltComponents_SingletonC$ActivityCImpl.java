@@ -128,41 +128,41 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // order must match getHiltViewModelMap in the view-model component, which pairs the same 33
     // strings with providers.
     ph.e0_2.a_2 builder = new ph.e0_2.a_2<>(33);
-    // Each key names a view-model class: "fk.f" here is the key of the provider of fk.f in the
+    // Each key names a view-model class: "app.ui2.DataViewModel" here is the key of the provider of that class in the
     // view-model component.
-    builder.c("fk.f", AccountDataFailedModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("im.x", AccountInfoViewModel_HiltModules$KeyModule.provide());
-    builder.c("dk.m", AccountLoginSheetViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.r", Activate2faModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("kl.g", AppearanceSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("dk.e1", AuthScreenViewModel_HiltModules$KeyModule.provide());
-    builder.c("hk.h", BottomBarViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.m0", CampaignManagerInviteModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("ll.v", ChartSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.j1", CompleteRegModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.f3", DepositFundsModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("yl.z", DrawingToolViewModel_HiltModules$KeyModule.provide());
-    builder.c("ml.d0", FeedbackSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fm.u1", IndicatorsViewModel_HiltModules$KeyModule.provide());
-    builder.c("mk.h", LuckyDrawModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.w5", MarginCallModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("dl.t", NewsViewModel_HiltModules$KeyModule.provide());
-    builder.c("ol.e", NotificationsViewModel_HiltModules$KeyModule.provide());
-    builder.c("pl.i", OtherPlatformsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.s6", PendingApprovalModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("ql.v", PriceAlertsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.i7", ProofOfAddressModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("gl.f1", QuotesViewModel_HiltModules$KeyModule.provide());
-    builder.c("sk.f0", RequestSheetViewModel_HiltModules$KeyModule.provide());
-    builder.c("rl.j", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provide());
-    builder.c("sl.q", SecuritySettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.w7", SelectAccountModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("il.m", SettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("tl.q", SupportViewModel_HiltModules$KeyModule.provide());
-    builder.c("jm.n", TradesViewModel_HiltModules$KeyModule.provide());
-    builder.c("ul.i", TradingSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.o9", TransferFundsModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("fk.fa", VerifyModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.accountinfo.AccountInfoViewModel", AccountInfoViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.auth.AuthScreenViewModel2", AccountLoginSheetViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.AccountViewModel", CampaignManagerInviteModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.chart.ui2.IndicatorViewModel", ChartSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.chart.drawingtools.DrawingState", DrawingToolViewModel_HiltModules$KeyModule.provide());
+    builder.c("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("indicators.IndicatorsViewModel", IndicatorsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.luckydraw.LuckyDrawModalViewModel", LuckyDrawModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.TradingAccountViewModel", MarginCallModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provide());
+    builder.c("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("alerts.PriceAlertsViewModel", PriceAlertsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.quotes.QuotesViewModel", QuotesViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.screen2.SecuritySettingsViewModel", SecuritySettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.SelectAccountViewModel", SelectAccountModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui.settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.sysavia.SupportViewModel", SupportViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.viewmodel.TradingSettingsViewModel", TradingSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provide());
+    builder.c("app.ui2.DataSessionViewModel", VerifyModalViewModel_HiltModules$KeyModule.provide());
     ph.f1_2 map = builder.a(true);
     return new LazyClassKeyMap<>(map);
   }

@@ -49,8 +49,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     // lines below assign them. This whole block must finish before getHiltViewModelMap is read.
     DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl viewModelCImpl = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl();
     // These providers are not wrapped in SingleCheck or DoubleCheck, so every get() builds a new
-    // view model. Each id must equal the case that builds the field's type: id 0 builds fk.f, and
-    // id 32 builds fk.fa.
+    // view model. Each id must equal the case that builds the field's type: id 0 builds DataViewModel, and
+    // id 32 builds DataSessionViewModel.
     viewModelCImpl.dataViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 0);
     viewModelCImpl.accountInfoViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 1);
     viewModelCImpl.authScreenViewModel2Provider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 2);

@@ -13,71 +13,71 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    * Not final, because the builder assigns these fields after the empty constructor runs; until
    * then they are null.
    */
-  public Provider<fk.f> dataViewModelProvider;
+  public Provider<app.ui2.DataViewModel> dataViewModelProvider;
 
-  public Provider<im.x> accountInfoViewModelProvider;
+  public Provider<app.accountinfo.AccountInfoViewModel> accountInfoViewModelProvider;
 
-  public Provider<dk.m> authScreenViewModel2Provider;
+  public Provider<app.auth.AuthScreenViewModel2> authScreenViewModel2Provider;
 
-  public Provider<fk.r> pendingApprovalSessionViewModelProvider;
+  public Provider<app.ui2.PendingApprovalSessionViewModel> pendingApprovalSessionViewModelProvider;
 
-  public Provider<kl.g> appearanceSettingsViewModelProvider;
+  public Provider<app.feedback.AppearanceSettingsViewModel> appearanceSettingsViewModelProvider;
 
-  public Provider<dk.e1> authScreenViewModelProvider;
+  public Provider<com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel> authScreenViewModelProvider;
 
-  public Provider<hk.h> bottomBarViewModelProvider;
+  public Provider<app.navigation.BottomBarViewModel> bottomBarViewModelProvider;
 
-  public Provider<fk.m0> accountViewModelProvider;
+  public Provider<app.ui2.AccountViewModel> accountViewModelProvider;
 
-  public Provider<ll.v> indicatorViewModelProvider;
+  public Provider<app.chart.ui2.IndicatorViewModel> indicatorViewModelProvider;
 
-  public Provider<fk.j1> ordersViewModelProvider;
+  public Provider<app.ui2.OrdersViewModel> ordersViewModelProvider;
 
-  public Provider<fk.f3> depositViewModelProvider;
+  public Provider<app.ui2.DepositViewModel> depositViewModelProvider;
 
-  public Provider<yl.z> drawingStateProvider;
+  public Provider<app.chart.drawingtools.DrawingState> drawingStateProvider;
 
-  public Provider<ml.d0> feedbackSettingsViewModelProvider;
+  public Provider<feedback.FeedbackSettingsViewModel> feedbackSettingsViewModelProvider;
 
-  public Provider<fm.u1> indicatorsViewModelProvider;
+  public Provider<indicators.IndicatorsViewModel> indicatorsViewModelProvider;
 
-  public Provider<mk.h> luckyDrawModalViewModelProvider;
+  public Provider<app.luckydraw.LuckyDrawModalViewModel> luckyDrawModalViewModelProvider;
 
-  public Provider<fk.w5> tradingAccountViewModelProvider;
+  public Provider<app.ui2.TradingAccountViewModel> tradingAccountViewModelProvider;
 
-  public Provider<dl.t> newsViewModelProvider;
+  public Provider<app.html.NewsViewModel> newsViewModelProvider;
 
-  public Provider<ol.e> notificationSettingsViewModelProvider;
+  public Provider<app.notifications2.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
-  public Provider<pl.i> platformViewModelProvider;
+  public Provider<platforms.PlatformViewModel> platformViewModelProvider;
 
-  public Provider<fk.s6> pendingApprovalViewModelProvider;
+  public Provider<app.ui2.PendingApprovalViewModel> pendingApprovalViewModelProvider;
 
-  public Provider<ql.v> priceAlertsViewModelProvider;
+  public Provider<alerts.PriceAlertsViewModel> priceAlertsViewModelProvider;
 
-  public Provider<fk.i7> tradingViewModelProvider;
+  public Provider<app.ui2.TradingViewModel> tradingViewModelProvider;
 
-  public Provider<gl.f1> quotesViewModelProvider;
+  public Provider<app.quotes.QuotesViewModel> quotesViewModelProvider;
 
-  public Provider<sk.f0> executionViewModelProvider;
+  public Provider<app.execution.ExecutionViewModel> executionViewModelProvider;
 
-  public Provider<rl.j> legalViewModelProvider;
+  public Provider<app.legal.LegalViewModel> legalViewModelProvider;
 
-  public Provider<sl.q> securitySettingsViewModelProvider;
+  public Provider<app.screen2.SecuritySettingsViewModel> securitySettingsViewModelProvider;
 
-  public Provider<fk.w7> selectAccountViewModelProvider;
+  public Provider<app.ui2.SelectAccountViewModel> selectAccountViewModelProvider;
 
-  public Provider<il.m> settingsViewModelProvider;
+  public Provider<app.ui.settings.SettingsViewModel> settingsViewModelProvider;
 
-  public Provider<tl.q> supportViewModelProvider;
+  public Provider<app.sysavia.SupportViewModel> supportViewModelProvider;
 
-  public Provider<jm.n> tradesViewModelProvider;
+  public Provider<app.trades.TradesViewModel> tradesViewModelProvider;
 
-  public Provider<ul.i> tradingSettingsViewModelProvider;
+  public Provider<app.viewmodel.TradingSettingsViewModel> tradingSettingsViewModelProvider;
 
-  public Provider<fk.o9> dashboardViewModelProvider;
+  public Provider<app.ui2.DashboardViewModel> dashboardViewModelProvider;
 
-  public Provider<fk.fa> dataSessionViewModelProvider;
+  public Provider<app.ui2.DataSessionViewModel> dataSessionViewModelProvider;
 
   public DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl() {
   }
@@ -91,39 +91,39 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     ph.e0_2.a_2 builder = new ph.e0_2.a_2<>(33);
     // Keys must keep the same strings and order as getViewModelKeys in the activity component.
     // Each key must name the type argument of the provider it is paired with.
-    builder.c("fk.f", dataViewModelProvider);
-    builder.c("im.x", accountInfoViewModelProvider);
-    builder.c("dk.m", authScreenViewModel2Provider);
-    builder.c("fk.r", pendingApprovalSessionViewModelProvider);
-    builder.c("kl.g", appearanceSettingsViewModelProvider);
-    builder.c("dk.e1", authScreenViewModelProvider);
-    builder.c("hk.h", bottomBarViewModelProvider);
-    builder.c("fk.m0", accountViewModelProvider);
-    builder.c("ll.v", indicatorViewModelProvider);
-    builder.c("fk.j1", ordersViewModelProvider);
-    builder.c("fk.f3", depositViewModelProvider);
-    builder.c("yl.z", drawingStateProvider);
-    builder.c("ml.d0", feedbackSettingsViewModelProvider);
-    builder.c("fm.u1", indicatorsViewModelProvider);
-    builder.c("mk.h", luckyDrawModalViewModelProvider);
-    builder.c("fk.w5", tradingAccountViewModelProvider);
-    builder.c("dl.t", newsViewModelProvider);
-    builder.c("ol.e", notificationSettingsViewModelProvider);
-    builder.c("pl.i", platformViewModelProvider);
-    builder.c("fk.s6", pendingApprovalViewModelProvider);
-    builder.c("ql.v", priceAlertsViewModelProvider);
-    builder.c("fk.i7", tradingViewModelProvider);
-    builder.c("gl.f1", quotesViewModelProvider);
-    builder.c("sk.f0", executionViewModelProvider);
-    builder.c("rl.j", legalViewModelProvider);
-    builder.c("sl.q", securitySettingsViewModelProvider);
-    builder.c("fk.w7", selectAccountViewModelProvider);
-    builder.c("il.m", settingsViewModelProvider);
-    builder.c("tl.q", supportViewModelProvider);
-    builder.c("jm.n", tradesViewModelProvider);
-    builder.c("ul.i", tradingSettingsViewModelProvider);
-    builder.c("fk.o9", dashboardViewModelProvider);
-    builder.c("fk.fa", dataSessionViewModelProvider);
+    builder.c("app.ui2.DataViewModel", dataViewModelProvider);
+    builder.c("app.accountinfo.AccountInfoViewModel", accountInfoViewModelProvider);
+    builder.c("app.auth.AuthScreenViewModel2", authScreenViewModel2Provider);
+    builder.c("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
+    builder.c("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
+    builder.c("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", authScreenViewModelProvider);
+    builder.c("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
+    builder.c("app.ui2.AccountViewModel", accountViewModelProvider);
+    builder.c("app.chart.ui2.IndicatorViewModel", indicatorViewModelProvider);
+    builder.c("app.ui2.OrdersViewModel", ordersViewModelProvider);
+    builder.c("app.ui2.DepositViewModel", depositViewModelProvider);
+    builder.c("app.chart.drawingtools.DrawingState", drawingStateProvider);
+    builder.c("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
+    builder.c("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
+    builder.c("app.luckydraw.LuckyDrawModalViewModel", luckyDrawModalViewModelProvider);
+    builder.c("app.ui2.TradingAccountViewModel", tradingAccountViewModelProvider);
+    builder.c("app.html.NewsViewModel", newsViewModelProvider);
+    builder.c("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
+    builder.c("platforms.PlatformViewModel", platformViewModelProvider);
+    builder.c("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
+    builder.c("alerts.PriceAlertsViewModel", priceAlertsViewModelProvider);
+    builder.c("app.ui2.TradingViewModel", tradingViewModelProvider);
+    builder.c("app.quotes.QuotesViewModel", quotesViewModelProvider);
+    builder.c("app.execution.ExecutionViewModel", executionViewModelProvider);
+    builder.c("app.legal.LegalViewModel", legalViewModelProvider);
+    builder.c("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
+    builder.c("app.ui2.SelectAccountViewModel", selectAccountViewModelProvider);
+    builder.c("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
+    builder.c("app.sysavia.SupportViewModel", supportViewModelProvider);
+    builder.c("app.trades.TradesViewModel", tradesViewModelProvider);
+    builder.c("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
+    builder.c("app.ui2.DashboardViewModel", dashboardViewModelProvider);
+    builder.c("app.ui2.DataSessionViewModel", dataSessionViewModelProvider);
     ph.f1_2 map = builder.a(true);
     return new LazyClassKeyMap<>(map);
   }
@@ -154,110 +154,110 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     @Override
     public final T get() {
       // Every view model gets the same singleton TradingRepository, SessionService and
-      // PricingService, but argument order differs between cases. gl.f1 takes pricing before
-      // session, and sl.q takes ConfigService last. Check each constructor before reordering.
+      // PricingService, but argument order differs between cases. QuotesViewModel takes pricing before
+      // session, and SecuritySettingsViewModel takes ConfigService last. Check each constructor before reordering.
       switch (id) {
         case 0:
-        return (T) new fk.f(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.DataViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 1:
-        return (T) new im.x(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.accountinfo.AccountInfoViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 2:
-        return (T) new dk.m(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.auth.AuthScreenViewModel2(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 3:
-        return (T) new fk.r(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.PendingApprovalSessionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 4:
-        // kl.g also takes ConfigService, as its second argument.
-        return (T) new kl.g(singletonC.tradingRepositoryProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        // AppearanceSettingsViewModel also takes ConfigService, as its second argument.
+        return (T) new app.feedback.AppearanceSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 5:
-        return (T) new dk.e1(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        return (T) new com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
         case 6:
-        return (T) new hk.h(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.navigation.BottomBarViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 7:
-        return (T) new fk.m0(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.AccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 8:
-        return (T) new ll.v(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.chart.ui2.IndicatorViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 9:
-        return (T) new fk.j1(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.OrdersViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 10:
-        return (T) new fk.f3(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.DepositViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 11:
-        return (T) new yl.z(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.chart.drawingtools.DrawingState(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 12:
-        // ml.d0 is the only view model here that takes FeedbackService.
-        return (T) new ml.d0(singletonC.tradingRepositoryProvider.get(), singletonC.feedbackServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        // FeedbackSettingsViewModel is the only view model here that takes FeedbackService.
+        return (T) new feedback.FeedbackSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.feedbackServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 13:
-        return (T) new fm.u1(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new indicators.IndicatorsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 14:
-        return (T) new mk.h(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.luckydraw.LuckyDrawModalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 15:
-        return (T) new fk.w5(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.TradingAccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 16:
-        return (T) new dl.t(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.html.NewsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 17:
-        return (T) new ol.e(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.notifications2.NotificationSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 18:
-        return (T) new pl.i(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new platforms.PlatformViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 19:
-        return (T) new fk.s6(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.PendingApprovalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 20:
-        return (T) new ql.v(singletonC.tradingRepositoryProvider.get(), singletonC.priceAlertsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new alerts.PriceAlertsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.priceAlertsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 21:
-        return (T) new fk.i7(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.TradingViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 22:
-        return (T) new gl.f1(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get());
+        return (T) new app.quotes.QuotesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get());
 
         case 23:
-        return (T) new sk.f0(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.execution.ExecutionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 24:
-        return (T) new rl.j(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.legal.LegalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 25:
-        return (T) new sl.q(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.configServiceProvider.get());
+        return (T) new app.screen2.SecuritySettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.configServiceProvider.get());
 
         case 26:
-        return (T) new fk.w7(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.SelectAccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 27:
-        return (T) new il.m(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        return (T) new app.ui.settings.SettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
         case 28:
-        return (T) new tl.q(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.sysavia.SupportViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 29:
-        // jm.n takes ClosedTradesService second and the application context last.
-        return (T) new jm.n(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+        // TradesViewModel takes ClosedTradesService second and the application context last.
+        return (T) new app.trades.TradesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
         case 30:
-        return (T) new ul.i(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.viewmodel.TradingSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 31:
-        return (T) new fk.o9(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.DashboardViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 32:
-        return (T) new fk.fa(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+        return (T) new app.ui2.DataSessionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         // Reached only for ids outside 0 to 32; the builder assigns exactly those 33 ids.
         default: throw new AssertionError(id);
