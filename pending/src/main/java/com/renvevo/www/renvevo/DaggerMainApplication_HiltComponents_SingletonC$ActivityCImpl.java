@@ -349,11 +349,11 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
         };
 
         case 10:
-        // Each MainViewModel receives the Activity passed to create3. NetworkUtil and Haptics are
+        // Each MainViewModel receives the Activity passed to create. NetworkUtil and Haptics are
         // new on every call; the ConnectivityManager inside NetworkUtil is the shared singleton.
         return (T) new MainViewModel.MainViewModelFactory() {
           @Override
-          public final MainViewModel create3(Activity arg0) {
+          public final MainViewModel create(Activity arg0) {
             return new MainViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.grpcServiceHolderProvider.get(), singletonC.eventHandlerProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.pricingViewModelProvider.get(), new NetworkUtil(activityCImpl.singletonC.connectivityManagerProvider.get()), new Haptics(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonC.applicationContextModule)), arg0);
           }
         };

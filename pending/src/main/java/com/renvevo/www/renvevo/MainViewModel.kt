@@ -102,7 +102,7 @@ class MainViewModel @AssistedInject constructor(
      * dependency graph.
      */
     @AssistedFactory
-    interface Factory {
+    interface MainViewModelFactory {
         fun create(activity: Activity): MainViewModel
     }
     init {
