@@ -33,6 +33,7 @@ import app.util.VersionFormatter
 import app.util.safeDivide
 import app.util.toScaledDecimal
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 
 class TradingRepository(
 	val store: StoreViewModel,
