@@ -27,7 +27,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.bridge.AppReactPackage
+import app.zenvolio.RNReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -106,7 +106,7 @@ class MainViewModel @AssistedInject constructor(
         fun create(activity: Activity): MainViewModel
     }
     init {
-        // This must be set before the host block below, because AppReactPackage is built from
+        // This must be set before the host block below, because RNReactPackage is built from
         // moduleState.walletStore!! and would throw NullPointerException on first creation if this
         // assignment came later.
         moduleState.walletStore = this
@@ -139,7 +139,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(AppReactPackage(moduleState.walletStore!!))
+                add(RNReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
