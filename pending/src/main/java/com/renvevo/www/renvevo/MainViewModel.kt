@@ -225,19 +225,19 @@ class MainViewModel @AssistedInject constructor(
         // step.
         appState.update(biometricAvailable = biometricAvailable, biometricType = biometricType)
 
-        viewModelScope.launch(block = NetworkStatusCollector(this, null))
+        viewModelScope.launch { networkStatusObserver() }
 
         OneSignal.Notifications.addClickListener(NotificationClickListener(this))
         OneSignal.Notifications.addForegroundLifecycleListener(NotificationDisplayListener(this))
 
-        viewModelScope.launch(block = AccountEventsCollector(this, null))
-        viewModelScope.launch(block = InitBindingsCollector(this, null))
+        viewModelScope.launch { NotificationBindingCollector(this@MainViewModel).collectNotifications() }
+        viewModelScope.launch(block = InitBindingsCollector(this))
         viewModelScope.launch(block = LoginRequestCollector(this, null))
-        viewModelScope.launch(block = LogoutEventsCollector(this, null))
-        viewModelScope.launch(block = ColdStartCollector(this, null))
-        viewModelScope.launch(block = MissionsCollector(this, null))
-        viewModelScope.launch(block = AccountFlowCollector(this, null))
-        viewModelScope.launch(block = LoadingStateCollector(this, null))
+        viewModelScope.launch { collectLogoutState() }
+        viewModelScope.launch(block = ColdStartBindingsCollector(this))
+        viewModelScope.launch { MissionsDebounceCollector(this@MainViewModel).collectMissions() }
+        viewModelScope.launch { accountFlowCoroutine() }
+        viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
         viewModelScope.launch(block = AccountChangeCollector(this, null))
@@ -285,7 +285,7 @@ class MainViewModel @AssistedInject constructor(
             delay((waitInSeconds * 1000L).milliseconds)
             // The refresh runs as its own coroutine rather than inside refreshJob. Once the delay
             // has passed, cancelling refreshJob no longer stops a refresh that is already running.
-            viewModelScope.launch(block = RefreshTokenTask(this@MainViewModel, null))
+            viewModelScope.launch { refreshTokenCoroutine() }
         }
     }
 
@@ -311,7 +311,7 @@ class MainViewModel @AssistedInject constructor(
             appState.update(authState = AuthState.NONE, authStep = AuthStep.NONE)
             viewModelScope.launch(block = OpenTradesCollector(this, null))
             val onConfigReady = ConfigReadyCallback(context, this)
-            viewModelScope.launch(block = ConfigLoadedCollector(this, onConfigReady, null))
+            viewModelScope.launch { LoadAppDataCoroutine(this@MainViewModel, onConfigReady).loadAppData() }
         }
     }
 
@@ -332,7 +332,7 @@ class MainViewModel @AssistedInject constructor(
                 tradingService::fetchOpenTrades,
                 request,
                 AccountKind.ACCOUNT,
-                OpenTradesSuccessHandler(this@MainViewModel, data, function),
+                AccountUpdateHandler(this@MainViewModel, data, function),
                 OpenTradesErrorHandler(this@MainViewModel)
             )
         }
@@ -357,7 +357,7 @@ class MainViewModel @AssistedInject constructor(
         if (secret != null) {
             val request = SessionOuterClass.AuthAccountRequest.newBuilder()
                 .setAccount(account).setAccountSecret(secret).setServerId(serverId).build()
-            viewModelScope.launch(block = AuthWithSecretTask(this, request, selection, callback, null))
+            viewModelScope.launch { AuthAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
             return
         }
         // Fall back to the secret stored for this account
@@ -366,7 +366,7 @@ class MainViewModel @AssistedInject constructor(
         // setters reject null with NullPointerException.
         val request = SessionOuterClass.AuthAccountRequest.newBuilder()
             .setAccount(account).setAccountSecret(storedSecret ?: "").setServerId(serverId).build()
-        viewModelScope.launch(block = AuthWithStoredSecretTask(this, request, selection, callback, null))
+        viewModelScope.launch { AuthenticateAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
     }
 
     fun checkOnboarding(refresh: Boolean) {

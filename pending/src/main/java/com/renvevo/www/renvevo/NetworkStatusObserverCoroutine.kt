@@ -5,7 +5,7 @@ import app.model.AuthState
 /**
  * Observes network connectivity changes and manages data refresh/connection recovery.
  */
-private suspend fun MainViewModel.networkStatusObserver() {
+internal suspend fun MainViewModel.networkStatusObserver() {
     networkMonitor.isConnected.collect { isConnected ->
         if (isConnected) {
             // Network Restored
