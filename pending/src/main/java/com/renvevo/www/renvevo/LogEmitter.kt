@@ -10,8 +10,8 @@ class LogEmitter(
 ) : FlowCollector<Any?> {
     override suspend fun emit(data: Any?) {
         val logData = data as Map<*, *>
-        val onComplete = LoginCallback()
+        val onComplete = {}
         // Each log is sent in its own coroutine, so collection never waits on a send.
-        viewModel.viewModelScope.launch(block = LogSubmitCoroutine(logData, viewModel, onComplete, null))
+        viewModel.viewModelScope.launch { logFailureCoroutine(logData as Map<String, String>, viewModel, onComplete) }
     }
 }

@@ -270,6 +270,11 @@ class MainViewModel @AssistedInject constructor(
 
     }
 
+    /** Sends a crash log (logging.Logging/LogFailure); onSuccess runs once the server has it. */
+    fun launchLogFailure(logData: Map<String, String>, onSuccess: () -> Any?) {
+        viewModelScope.launch { logFailureCoroutine(logData, this@MainViewModel) { onSuccess() } }
+    }
+
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
     }
