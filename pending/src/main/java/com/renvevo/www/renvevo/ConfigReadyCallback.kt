@@ -32,7 +32,7 @@ class ConfigReadyCallback(private val context: Context, private val viewModel: M
             // Root and session tasks are scheduled only in the LIVE environment.
             if (AppConstants.environment == GrpcCaller.Mode.LIVE) {
                 b00.b_2.a(RootCheckTask(context, config, viewModel))
-                b00.b_2.a(SessionInitTask(context, viewModel))
+                b00.b_2.a(EmptyTokenLauncher(context, viewModel))
             }
             val is443 = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
             if(is443) {

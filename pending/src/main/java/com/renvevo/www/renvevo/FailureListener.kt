@@ -14,12 +14,7 @@ class FailureListener(
         // Moves the synchronous callback into the view model scope, so handling is cancelled when
         // that scope ends.
         viewModel.viewModelScope.launch {
-            playIntegrityFailureCoroutine(
-                e = e,
-                viewModel = viewModel,
-                context = context,
-                eventName = eventName
-            )
+            viewModel.playIntegrityFailure(e, context, eventName)
         }
     }
 }

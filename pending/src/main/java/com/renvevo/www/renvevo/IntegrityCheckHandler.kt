@@ -20,7 +20,7 @@ class IntegrityCheckHandler(
     override fun invoke(response: AuthChallengeResponse) {
         val nonce = response.challenge
         val nonceTokenSuccess = SessionSuccessListener(appViewModel, context, response.challenge)
-        val nonceTokenFailure = PriceAlertsApi(appViewModel, context, response.challenge)
+        val nonceTokenFailure = FailureListener(appViewModel, context, response.challenge)
         val nonceFailure = AuthChallengeCallback(appViewModel, context, response)
 
         val googleAvailability = GoogleApiAvailability.getInstance()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Handles Play Integrity verification failures.
  */
-private fun MainViewModel.playIntegrityFailure(exception: Exception, context: Context, challenge: String) {
+internal fun MainViewModel.playIntegrityFailure(exception: Exception, context: Context, challenge: String) {
     val rawMessage = exception.message ?: "Unknown error"
 
     // We sanitize the string to get a pure Integer
@@ -32,7 +32,7 @@ private fun MainViewModel.playIntegrityFailure(exception: Exception, context: Co
             }
         }
         viewModelScope.launch {
-            logDeviceCheckFailed(
+            logDeviceCheckFailedCoroutine(
                 mapOf(
                     "challenge" to challenge,
                     "error_string" to rawMessage,
