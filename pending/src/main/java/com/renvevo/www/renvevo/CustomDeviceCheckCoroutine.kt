@@ -25,14 +25,7 @@ class CustomDeviceCheckCoroutine(
         // On success, SessionValidatedCallback receives the challenge; on failure, ResultCallback
         // kind 0 maps the status to ROOTED or SERVER_FAIL.
         viewModel.executeFetch(
-            CustomAuthValidateReference(
-                5,
-                viewModel.sessionService2,
-                SessionService::class.java,
-                "customAuthValidate",
-                "customAuthValidate(Ljava/util/Map;Lcom/renvevo/www/renvevo/session/SessionOuterClass\$AndroidCustomValidateRequest;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0
-            ),
+            viewModel.sessionService2::customAuthValidate,
             request,
             AccountKind.PLAIN,
             SessionValidatedCallback(viewModel, challenge),

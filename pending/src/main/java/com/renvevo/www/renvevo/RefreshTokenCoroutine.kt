@@ -14,7 +14,7 @@ internal suspend fun MainViewModel.refreshTokenCoroutine() {
         }
         // Uses ACCOUNT kind, whereas authValidateCoroutine uses PLAIN.
         this@refreshTokenCoroutine.executeFetch(
-            RefreshTokenReference(sessionService)::invoke,
+            sessionService::refreshToken,
             message,
             AccountKind.ACCOUNT,
             RefreshTokenCallback(this@refreshTokenCoroutine),

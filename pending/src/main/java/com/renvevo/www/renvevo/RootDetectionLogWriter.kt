@@ -22,14 +22,7 @@ class RootDetectionLogWriter(
         // The reference is bound to the view model's logging service, so logRootDetection runs on
         // that instance.
         viewModel.executeFetch(
-            RootDetectionLogReference(
-                5,
-                viewModel.loggingService,
-                GrpcServiceHolder::class.java,
-                "logRootDetection",
-                "logRootDetection(Ljava/util/Map;Lcom/renvevo/www/renvevo/logging/LoggingOuterClass\$LogRequest;Lkotlin/jvm/functions/Function1;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-                0
-            ),
+            viewModel.loggingService::logRootDetection,
             request, AccountKind.PLAIN,
             EmptyResponseHandler(),
             NoOpResultHandler()

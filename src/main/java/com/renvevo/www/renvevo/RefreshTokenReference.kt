@@ -3,7 +3,9 @@ package com.renvevo.www.renvevo
 import com.renvevo.www.renvevo.session.SessionOuterClass.RefreshAccountTokenRequest
 import com.renvevo.www.renvevo.session.SessionOuterClass.RefreshAccountTokenResponse
 import app.callbacks.GrpcCaller
+import app.callbacks.GrpcCalls
 import app.callbacks.SessionService
+import io.grpc.Status
 
 internal class RefreshTokenReference(private val sessionService: SessionService) {
 
@@ -20,7 +22,7 @@ internal class RefreshTokenReference(private val sessionService: SessionService)
         GrpcCaller.execute(
             sessionService.grpcService,
             3, "refreshAccountToken",
-            { onSuccess(sessionService.stub(txAuthority).refreshAccountToken(message)) },
+            { onSuccess(GrpcCalls.withMetadataAndDeadline(sessionService.grpcService.sessionStub(), txAuthority, 30).refreshAccountToken(message)) },
             onFailure
         )
     }

@@ -1,8 +1,11 @@
 package com.renvevo.www.renvevo
 
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthValidateRequest
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthValidateResponse
 import app.callbacks.GrpcCaller
+import app.callbacks.GrpcCalls
 import app.callbacks.SessionService
+import io.grpc.Status
 
 internal class AuthValidateReference(private val sessionService: SessionService) {
 
@@ -13,13 +16,13 @@ internal class AuthValidateReference(private val sessionService: SessionService)
     suspend operator fun invoke(
         txAuthority: Map<String, String>,
         message: AuthValidateRequest,
-        onSuccess: (AuthResponse) -> Unit,
+        onSuccess: (AuthValidateResponse) -> Unit,
         onFailure: (Status) -> Unit
     ) {
         GrpcCaller.execute(
             sessionService.grpcService,
             0, "authValidate",
-            { onSuccess(sessionService.stub(txAuthority).authValidate(message)) },
+            { onSuccess(GrpcCalls.withMetadataAndDeadline(sessionService.grpcService.sessionStub(), txAuthority, 30).authValidate(message)) },
             onFailure
         )
     }
