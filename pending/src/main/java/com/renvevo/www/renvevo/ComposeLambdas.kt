@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
 import app.ui2.NoInternetBanner
-import ui.WarningContent
+import app.ui2.WarningContent
 
 internal object ComposeLambdas {
 
@@ -17,10 +17,10 @@ internal object ComposeLambdas {
      * Both failure lambdas render the same warning text.
      */
     val fetchFailedContent: @Composable () -> Unit = {
-        WarningContent(message = R.string.Account_DataFetchFailed)
+        WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 
     val fetchFailedBanner: @Composable () -> Unit = {
-        WarningContent(message = R.string.Account_DataFetchFailed)
+        WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 }

@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
 import app.model.AccountSelection
-import ui.LoginContent
+import app.auth.LoginContent
 
 @Composable
 internal fun ContentComposable(accountParams: AccountSelection) {
