@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import rpc.ResultEvent;
+import io.grpc.Status;
 
 /**
  * Result callback that ignores the event's contents and always ends the loading state, then shows
@@ -18,10 +18,10 @@ public final class ConnectionResetHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+        Status resultEvent = (Status) obj;
         this.viewModel.dismissLoading();
         // Runs after the loading dismissal, so the modal never appears over the loading state.
-        this.viewModel.showModal(false, ComposeLambdas.modalContent);
+        this.viewModel.showModal(false, ComposeLambdas.fetchFailedContent);
         return Unit.INSTANCE;
     }
 }

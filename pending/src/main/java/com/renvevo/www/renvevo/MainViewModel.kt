@@ -338,7 +338,7 @@ class MainViewModel @AssistedInject constructor(
                 request,
                 AccountKind.ACCOUNT,
                 AccountUpdateHandler(this@MainViewModel, data, function),
-                OpenTradesErrorHandler(this@MainViewModel)
+                ConnectionResetHandler(this@MainViewModel)
             )
         }
     }
@@ -432,7 +432,7 @@ class MainViewModel @AssistedInject constructor(
         // as pending; otherwise only NETWORK_FAIL is set.
         if (appState.authState.value == AuthState.AUTHENTICATED) {
             dataRepository.logoutEvents.tryEmit(null)
-            showModal(false, RetryModal.content)
+            showModal(false, ComposeLambdas.progressContent)
             isRefreshPending = true
             return
         }
