@@ -17,10 +17,10 @@ internal object ComposeLambdas {
      * Both failure lambdas render the same warning text.
      */
     val fetchFailedContent: @Composable () -> Unit = {
-        WarningContent(message = R.string.Account_DataFetchFailed)
+        WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 
     val fetchFailedBanner: @Composable () -> Unit = {
-        WarningContent(message = R.string.Account_DataFetchFailed)
+        WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.grpc.Status;
 
+import io.grpc.Status;
 
 /**
  * Result callback that ignores the event's contents and always ends the loading state, then shows
@@ -21,7 +22,7 @@ public final class ConnectionResetHandler implements Function1 {
         Status resultEvent = (Status) obj;
         this.viewModel.dismissLoading();
         // Runs after the loading dismissal, so the modal never appears over the loading state.
-        this.viewModel.showModal(false, ComposeLambdas.modalContent);
+        this.viewModel.showModal(false, ComposeLambdas.fetchFailedContent);
         return Unit.INSTANCE;
     }
 }
