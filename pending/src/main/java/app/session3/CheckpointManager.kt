@@ -1,7 +1,7 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
-import sa.ThresholdRunnable
+import app.session3.ThresholdRunnable
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledFuture

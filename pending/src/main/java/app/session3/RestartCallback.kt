@@ -7,7 +7,7 @@ internal class RestartCallback(
 ) : SessionListener {
     private val uxCamStarter: EncoderCallbacks = uxCamStarter
 
-    override fun onResult(message: String, success: Boolean) {
+    override fun dispatchSessionEvent(message: String, success: Boolean) {
         // Recording is cleared on every result. Restart happens only on success with
         // restartEnabled.
         owner.sessionRepository.isRecording = false

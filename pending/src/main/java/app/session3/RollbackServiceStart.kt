@@ -6,7 +6,7 @@ data class RollbackServiceStart(
     /**
      * This stop plan reports the local session id from sessionContext.
      */
-    override fun sessionId(): String {
+    override fun getSessionId(): String {
         return sessionContext.localSessionId
     }
 }

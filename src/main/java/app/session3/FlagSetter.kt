@@ -6,5 +6,5 @@ class FlagSetter(private val flag: Ref.BooleanRef) : SessionListener {
     /**
      * The name is ignored, so the last value set wins for every name.
      */
-    override fun set(name: String, value: Boolean) { flag.element = value }
+    override fun dispatchSessionEvent(name: String, value: Boolean) { flag.element = value }
 }

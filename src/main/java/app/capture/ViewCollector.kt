@@ -1,7 +1,7 @@
 package app.capture
 
 import android.view.View
-import app.views.ViewHierarchyWalker
+import app.capture.ViewHierarchyWalker
 
 internal class ViewCollector(
     private val walker: ViewHierarchyWalker

@@ -8,6 +8,6 @@ internal class SessionNotifyRunnable(
 
     override fun run() {
         // Both values are fixed when the runnable is built.
-        listener.onSessionChanged(localSessionId, forceNotify)
+        listener.dispatchSessionEvent(localSessionId, forceNotify)
     }
 }

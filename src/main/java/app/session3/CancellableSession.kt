@@ -1,0 +1,6 @@
+package app.session3
+
+/** Reason sent with a session cancel request, by [code]. */
+enum class CancellableSession(val code: Int) {
+    UNKNOWN(0),
+}

@@ -1,0 +1,8 @@
+package app.session3
+
+/** How a screen name was tagged. */
+enum class CaptureMode {
+    AUTO,
+    AUTO_FRAGMENT,
+    MANUAL
+}

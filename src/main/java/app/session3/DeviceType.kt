@@ -1,0 +1,7 @@
+package app.session3
+
+/** Form factor used to pick video settings. */
+enum class DeviceType {
+    MOBILE,
+    TABLET
+}

@@ -1,0 +1,10 @@
+package app.session3
+
+/** Kind of the active network. */
+enum class NetworkType {
+    CONNECTED,
+    MOBILE,
+    NONE,
+    UNMETERED,
+    WIFI
+}

@@ -1,0 +1,4 @@
+package app.session3
+
+/** Outcome of a session cancel request. */
+abstract class SessionResult

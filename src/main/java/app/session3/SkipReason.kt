@@ -1,0 +1,17 @@
+package app.session3
+
+/** Why a screen tag was not applied. */
+enum class SkipReason {
+    ACTIVITY_NOT_RESUMED,
+    BLANK_NAME,
+    CONFIGURATION_CHANGING,
+    DEBOUNCED,
+    DUPLICATE_ACTIVITY,
+    DUPLICATE_NAME_RECENT,
+    IGNORED_NAME,
+    NOT_INITIALIZED,
+    NO_WINDOW_FOCUS,
+    SESSION_EPOCH_MISMATCH,
+    SESSION_INACTIVE,
+    TIMELINE_REJECTED
+}

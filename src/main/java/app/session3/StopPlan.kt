@@ -1,0 +1,6 @@
+package app.session3
+
+/** What stopping a session has to do. */
+abstract class StopPlan {
+    abstract fun getSessionId(): String
+}
