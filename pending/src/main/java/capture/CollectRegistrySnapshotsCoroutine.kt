@@ -2,7 +2,7 @@ package capture
 
 import app.platformview.SensitiveViewRegistryImpl
 import app.platformview.ViewRoot
-import av.GestureTarget
+import screenaction.GestureTarget
 
 internal suspend fun collectRegistrySnapshotsCoroutine(
     request: CaptureContext,

@@ -3,7 +3,7 @@ package capture
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Build
-import av.GestureTarget
+import screenaction.GestureTarget
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -2,7 +2,7 @@ package capture
 
 import android.app.Activity
 import app.session3.BitmapCaptureCallback
-import av.GestureTarget
+import screenaction.GestureTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -9,7 +9,7 @@ import app.platformview.ViewFinder
 import app.platformview.ViewRoot
 import overlay.rules.CaptureOptions
 import overlay.rules.ScreenKey
-import screen.GestureTarget
+import screenaction.GestureTarget
 
 /**
  * Unified occlusion processing.

@@ -1,7 +1,7 @@
 package occlusion
 
 import com.uxcam.screenaction.models.OccludeComposable
-import gestures.GestureTarget
+import screenaction.GestureTarget
 
 /**
  * Returns `true` for occluders that should be dropped:

@@ -3,7 +3,7 @@ package occlusion
 import android.app.Activity
 import android.graphics.Rect
 import com.uxcam.screenaction.models.OccludeComposable
-import gestures.GestureTarget
+import screenaction.GestureTarget
 import java.util.Collections
 
 /**

@@ -3,7 +3,7 @@ package occlusion
 import android.app.Activity
 import android.graphics.Rect
 import com.uxcam.screenaction.models.OccludeComposable
-import gestures.GestureTarget
+import screenaction.GestureTarget
 
 /** [DetectionEngine] that tracks nothing. Always returns an empty occlusion set. */
 object NoOpOcclusionTracker : DetectionEngine {

@@ -4,7 +4,7 @@ import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamBlur
 import com.uxcam.screenshot.model.UXCamOcclusion
 import com.uxcam.screenshot.model.UXCamOverlay
-import overlay.rules.AITextOcclusionRule
+import overlay.rules.AITextOcclusion
 import overlay.rules.BlurDecision
 import overlay.rules.FullScreenOverlay
 import overlay.rules.RuleStore
@@ -47,10 +47,9 @@ class OcclusionProvider(private val decisionRepository: RuleStore) : OcclusionSo
             }
 
             // 4. AI Text Occlusion
-            is AITextOcclusionRule -> {
-                UXCamAITextOcclusion.a_2()
+            is AITextOcclusion -> {
                 // Only the language comes from the rule. The other arguments are fixed.
-                UXCamAITextOcclusion(false, null, false, screenOcclusion.language, null)
+                UXCamAITextOcclusion(false, null, false, screenOcclusion.language)
             }
         }
     }

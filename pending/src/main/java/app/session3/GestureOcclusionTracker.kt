@@ -32,7 +32,7 @@ import com.uxcam.screenshot.model.UXCamOcclusion
 import components.ComponentsHolder
 import listener.OcclusionListener
 import model.GestureData
-import model.GestureTarget
+import screenaction.GestureTarget
 import model.ScreenAction
 import occlusion.DefaultOcclusionSource
 import app.screens.scope.OcclusionSource

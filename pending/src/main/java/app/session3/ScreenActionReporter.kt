@@ -65,11 +65,11 @@ object ScreenActionReporter {
             targetKind = if (rule.kind.type == FeatureType.OCCLUDE_ALL_TEXT_FIELDS) "autoTextFields" else "screen",
             screen = when (rule) {
                 is ScreenRule -> rule.screen.raw
-                is DefaultOcclusionRule -> "*"
+                is DefaultRule -> "*"
             },
             exclusions = when (rule) {
                 is ScreenRule -> emptyList()
-                is DefaultOcclusionRule -> rule.excluded.map { it.raw }.filter { it.isNotBlank() }.distinct().sorted()
+                is DefaultRule -> rule.excluded.map { it.raw }.filter { it.isNotBlank() }.distinct().sorted()
             },
         )
     }

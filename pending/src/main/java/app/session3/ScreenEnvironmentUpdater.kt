@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.WindowManager
 import components.ComponentsHolder
-import gesture.GestureTarget
+import screenaction.GestureTarget
 
 internal class ScreenEnvironmentUpdater(
     private val factLog: TimelineStore,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import androidx.fragment.app.q_2
 import androidx.fragment.app.t_2
-import app.gesture.GestureTarget
+import screenaction.GestureTarget
 import com.uxcam.screenaction.log.Verbose
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * SESSION START      →  Return the verified session context
  * ```
  */
-class SessionManager3(
+class SessionManager(
     private val context: Application,
     private val verificationService: SessionVerifier,
     private val settingsApplier: SettingsApplier,

@@ -173,7 +173,7 @@ class RuleStore : CaptureOptions {
                 }
             }
 
-            is DefaultOcclusionRule -> {
+            is DefaultRule -> {
                 val value = rule.kind
                 val excluded = rule.excluded
                 when (value) {

@@ -1,7 +1,7 @@
 package screenaction.tracking
 
 import com.uxcam.screenaction.tracker.ComposeTrackerHelper
-import gesture.GestureTarget
+import screenaction.GestureTarget
 import java.lang.reflect.Method
 
 /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
-import gesture.GestureTarget
+import screenaction.GestureTarget
 import util.ReflectionUtils
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsOwner
 import androidx.compose.ui.semantics.SemanticsProperties
 
-import actions.GestureTarget
+import screenaction.GestureTarget
 import actions.ScreenAction
 
 import com.newrelic.agent.android.instrumentation.Instrumented

@@ -1,6 +1,6 @@
 package overlay.rules
 
-import language.Language
+import ocr.Language
 
 /**
  * Data class, so rules with the same language compare equal.

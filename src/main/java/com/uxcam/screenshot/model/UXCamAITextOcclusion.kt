@@ -1,11 +1,11 @@
 package com.uxcam.screenshot.model
 
-import textrecognition.Language
+import ocr.Language
 
 /**
  * The constructor is private, so instances can only be created from code inside this class.
  */
-class UXCamAITextOcclusion private constructor(
+class UXCamAITextOcclusion internal constructor(
     override val isWithoutGesture: Boolean,
     override val screens: List<String>?,
     override val excludeMentionedScreens: Boolean,

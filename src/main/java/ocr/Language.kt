@@ -1,0 +1,6 @@
+package ocr
+
+/** Script the AI text occlusion recognises. */
+enum class Language {
+    LATIN,
+}
