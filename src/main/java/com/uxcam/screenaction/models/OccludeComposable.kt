@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 class OccludeComposable(
     val identifier: Int,
     val view: WeakReference<View>,
-    val layoutCoordinates: LayoutCoordinates?,
+    val layoutCoordinates: LayoutCoordinates,
 ) {
     var x: Float = 0f
     var y: Float = 0f

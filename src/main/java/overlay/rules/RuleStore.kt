@@ -84,7 +84,7 @@ class RuleStore : CaptureOptions {
     }
 
     // Sources are checked in the order api, manual, config; screen-specific entries replace the defaults.
-    fun resolve(screen: ScreenKey): OcclusionDecision {
+    override fun resolve(screen: ScreenKey): OcclusionDecision {
         val snapshot = state.get()
         val sources = listOf(snapshot.api, snapshot.manual, snapshot.config)
 
@@ -147,7 +147,7 @@ class RuleStore : CaptureOptions {
         return OcclusionDecision(full, view)
     }
 
-    fun hasViewRule(screen: ScreenKey): Boolean {
+    override fun hasViewRule(screen: ScreenKey): Boolean {
         return resolve(screen).viewLevel != null
     }
 

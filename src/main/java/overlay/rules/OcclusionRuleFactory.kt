@@ -46,7 +46,7 @@ object OcclusionRuleFactory {
                     DefaultRule(
                         source = source,
                         kind = kind,
-                        excluded = customerConfig.screens.map { ScreenKey(it) }.toSet()
+                        excluded = customerConfig.screens!!.map { ScreenKey(it) }.toSet()
                     )
                 )
             }
@@ -55,7 +55,7 @@ object OcclusionRuleFactory {
             // One per-screen rule for each listed screen.
             customerConfig.screens != null && !customerConfig.excludeMentionedScreens -> {
                 // Create individual ScreenRule objects
-                customerConfig.screens.map { screenClassName ->
+                customerConfig.screens!!.map { screenClassName ->
                     ScreenRule(
                         source = source,
                         kind = kind,
