@@ -13,7 +13,7 @@ import android.widget.SeekBar
 import repository.Pool
 import com.uxcam.screenaction.log.Verbose
 import com.uxcam.screenaction.models.UXCamView
-import util.ActivityProvider
+import app.session3.ActivityProvider
 import util.ReflectionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

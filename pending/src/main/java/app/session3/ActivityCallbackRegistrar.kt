@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.view.Display
 import android.view.WindowManager
-import app.util.ActivityProvider
+import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.occlusion.OcclusionManager
-import appcontext.ActivityProvider
+import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import java.lang.ref.WeakReference
 

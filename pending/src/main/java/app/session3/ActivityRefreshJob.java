@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import screenaction.ViewTouchTracker;
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 /**
  * Refreshes touch tracking for the current screen. It finishes in one step and never suspends.

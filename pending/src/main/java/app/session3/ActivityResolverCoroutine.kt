@@ -1,7 +1,7 @@
 package app.session3
 
 import android.app.Activity
-import app.session3.ev.SdkManager
+import app.session3.SdkManager
 import com.uxcam.screenaction.log.Verbose
 import kotlin.jvm.internal.Ref
 

@@ -37,12 +37,12 @@ class AuxiliaryFileUploader(
         // synchronously on the caller's thread.
         if (!file.exists()) {
             val message = "File does not exist: ${file.absolutePath}"
-            callback.onFailure(RequestFailure(null, message, FailureType.CONFIG, false))
+            callback.onFailure(RequestFailure(null, message, FailureKind.CONFIG, false))
             return
         }
         if (file.length() == 0L) {
             val message = "File is empty: ${file.absolutePath}"
-            callback.onFailure(RequestFailure(null, message, FailureType.CONFIG, false))
+            callback.onFailure(RequestFailure(null, message, FailureKind.CONFIG, false))
             return
         }
 
@@ -51,7 +51,7 @@ class AuxiliaryFileUploader(
         // An unsupported file type also fails synchronously, and no upload is attempted.
         if (uploader == null) {
             val errorMsg = "No uploader found for file type: ${file.name}"
-            callback.onFailure(RequestFailure(null, errorMsg, FailureType.CONFIG, false))
+            callback.onFailure(RequestFailure(null, errorMsg, FailureKind.CONFIG, false))
             return
         }
 

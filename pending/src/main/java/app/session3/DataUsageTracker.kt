@@ -1,7 +1,7 @@
 package app.session3
 
 import android.content.Context
-import app.util.ActivityProvider
+import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import java.io.File
 import java.util.Calendar

@@ -1,6 +1,6 @@
 package app.session3
 
-import app.storage.SdkManager
+import app.session3.SdkManager
 import java.io.File
 
 internal object DirectoryCleaner {

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import app.device2.DeviceInfo
 import app.device2.LayoutCalculator
 import kotlin.math.min
-import util.ActivityProvider
+import app.session3.ActivityProvider
 
 internal class EncoderConfigFactory(
     private val context: Context,

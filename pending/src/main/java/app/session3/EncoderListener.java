@@ -4,7 +4,7 @@ import com.uxcam.screenaction.log.Verbose;
 
 import recording.RecordingCallback;
 import recording.ScreenRecorder;
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 import java.io.File;
 import java.util.HashMap;

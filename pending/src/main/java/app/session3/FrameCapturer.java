@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import capture.BitmapUtilsKt;
 import kotlin.jvm.functions.Function1;
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 public final class FrameCapturer implements PipelineStage {
     public final int width;

@@ -3,7 +3,7 @@ package app.session3
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.SystemClock
-import app.activity.ActivityProvider
+import app.session3.ActivityProvider
 import app.bridge.ScreenNameHolder
 import app.cache2.AppCache
 import app.occlusion.OcclusionManager

@@ -38,7 +38,7 @@ import occlusion.DefaultOcclusionSource
 import app.screens.scope.OcclusionSource
 import platform.PlatformInfo
 import rules.ScreenNameKey
-import sdk.SdkManager
+import app.session3.SdkManager
 import app.platformview.DescriptorSource
 import app.platformview.ViewRoot
 import touch.TouchResult

@@ -2,7 +2,7 @@ package app.session3
 
 import android.content.Context
 import android.os.Build
-import app.activity.ActivityProvider
+import app.session3.ActivityProvider
 import app.device2.DeviceInfo
 import org.json.JSONObject
 import java.text.SimpleDateFormat

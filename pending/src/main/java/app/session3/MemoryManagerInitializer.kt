@@ -3,7 +3,7 @@ package app.session3
 import android.app.Application
 import kotlin.concurrent.withLock
 import app.occlusion.OcclusionManager
-import util.ActivityProvider
+import app.session3.ActivityProvider
 
 internal object MemoryManagerInitializer : () -> Unit {
     override fun invoke() {

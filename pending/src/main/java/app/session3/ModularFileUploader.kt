@@ -24,7 +24,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import service.UploadServiceController
 import storage.Screenshot
-import storage.SdkManager
+import app.session3.SdkManager
 
 @Instrumented
 class ModularFileUploader(

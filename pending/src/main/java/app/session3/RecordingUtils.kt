@@ -23,7 +23,7 @@ import diagnostics.AlgorithmFailureLog
 import gesture.GestureData
 import integration.FlutterIntegration
 import resolver.KeyResolver
-import storage.FileExtensions
+import app.session3.FileExtensions
 
 @Instrumented
 object RecordingUtils {

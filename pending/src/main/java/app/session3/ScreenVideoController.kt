@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import screen.ScreenMetrics
 import app.bridge.uxcam.SessionContextHolder
-import util.ActivityProvider
+import app.session3.ActivityProvider
 
 /**
  * Controller for screen video recording.

@@ -5,7 +5,7 @@ import app.bridge.uxcam.ServiceHandler
 import app.bridge.uxcam.UXCamHelper
 import app.cache2.AppCache
 import app.shared.InternalApi
-import appcontext.ActivityProvider
+import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import f30.b1_2
 import f30.g_2

@@ -1,7 +1,8 @@
 package app.session3
 
+import app.device2.DeviceInfo
 import android.content.Context
-import common.ActivityProvider
+import app.session3.ActivityProvider
 import common.NetworkUtils
 import device.DeviceUtils
 import environment.BuildChannel
@@ -131,9 +132,9 @@ internal class SessionInfoFactory(
     }
 
     fun buildDeviceInfo(): DeviceInfo {
-        val androidId = DeviceUtils.generateUniqueId(context)
+        val androidId = DeviceInfo.getDeviceId(context)
         // Anything not reported as a tablet is labelled "Phone".
-        val dt = if (DeviceUtils.isTablet(context)) "Tablet" else "Phone"
+        val dt = if (DeviceInfo.isTablet(context)) "Tablet" else "Phone"
         return DeviceInfo(
                 uiUXCamId = androidId,
                 deviceType = dt,

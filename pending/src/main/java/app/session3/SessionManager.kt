@@ -3,7 +3,7 @@ package app.session3
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import app.files.FileExtensions
+import app.session3.FileExtensions
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import java.io.File

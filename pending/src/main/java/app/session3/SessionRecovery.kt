@@ -12,8 +12,8 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.uxcam.screenaction.log.Verbose
 import core.CoreModule
-import environment.ActivityProvider
-import environment.FileExtensions
+import app.session3.ActivityProvider
+import app.session3.FileExtensions
 import integration.FlutterIntegration
 import java.io.File
 import java.io.FileInputStream

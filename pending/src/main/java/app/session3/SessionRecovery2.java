@@ -7,8 +7,8 @@ import com.uxcam.screenaction.log.Verbose;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 
-import ev.ActivityProvider;
-import ev.FileExtensions;
+import app.session3.ActivityProvider;
+import app.session3.FileExtensions;
 
 public final class SessionRecovery2 {
     public final SessionManager2 store;

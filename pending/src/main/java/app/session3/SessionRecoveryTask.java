@@ -5,7 +5,7 @@ import com.uxcam.screenaction.log.Verbose;
 import java.io.File;
 import java.util.Iterator;
 
-import ev.FileExtensions;
+import app.session3.FileExtensions;
 
 public final class SessionRecoveryTask implements Runnable {
     public final SessionUploadManager manager;

@@ -9,8 +9,8 @@ import app.bridge.uxcam.ScreenOrientationTask
 import app.bridge.uxcam.ServiceStartContextLog
 import app.session3.diagnostics.SessionContextLog
 import app.session3.errors.ExceptionLog
-import app.session3.storage.FileExtensions
-import app.session3.storage.SdkManager
+import app.session3.FileExtensions
+import app.session3.SdkManager
 import app.session3.telemetry.TelemetryFormatter
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.CoroutineScope

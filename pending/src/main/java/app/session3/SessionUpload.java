@@ -4,7 +4,7 @@ import com.uxcam.screenaction.log.Verbose;
 
 import java.io.File;
 
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 public final class SessionUpload {
     public boolean cancelled;

@@ -1,8 +1,8 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
-import storage.ActivityProvider
-import storage.FileExtensions
+import app.session3.ActivityProvider
+import app.session3.FileExtensions
 import java.io.File
 import lookup.SessionNotFoundMessage
 import crashlog.CrashHandlingWarning

@@ -2,7 +2,7 @@ package app.session3
 
 import android.content.Context
 import app.credentials.ScreenVideoLogListener
-import app.files.FileExtensions
+import app.session3.FileExtensions
 import com.uxcam.screenaction.log.Verbose
 import java.io.File
 

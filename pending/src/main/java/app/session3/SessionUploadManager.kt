@@ -1,8 +1,8 @@
 package app.session3
 
 import app.config.ConfigHolder
-import app.util.ActivityProvider
-import app.util.FileExtensions
+import app.session3.ActivityProvider
+import app.session3.FileExtensions
 import com.uxcam.screenaction.log.Verbose
 import java.io.File
 import java.util.HashSet

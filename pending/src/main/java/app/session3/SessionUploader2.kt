@@ -1,7 +1,7 @@
 package app.session3
 
 import android.content.Context
-import app.sdk.SdkManager
+import app.session3.SdkManager
 import com.uxcam.screenaction.log.Verbose
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.util.Base64
 
 import app.hashing.HashCodes
-import app.sdk.SdkManager
+import app.session3.SdkManager
 
 import com.uxcam.screenaction.log.Verbose
 

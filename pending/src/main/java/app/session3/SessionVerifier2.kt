@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import app.device2.DeviceInfo
-import app.session3.ev.SdkManager
+import app.session3.SdkManager
 import com.uxcam.screenaction.log.Verbose
 import org.json.JSONException
 import org.json.JSONObject

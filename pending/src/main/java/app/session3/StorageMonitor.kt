@@ -2,7 +2,7 @@ package app.session3
 
 import java.io.File
 
-import files.FileExtensions
+import app.session3.FileExtensions
 
 /**
  * Tracks file counts in the session storage root.

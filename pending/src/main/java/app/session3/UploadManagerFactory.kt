@@ -1,6 +1,6 @@
 package app.session3
 
-import ev.FileExtensions
+import app.session3.FileExtensions
 
 internal class UploadManagerFactory(private val owner: SessionUploader2) : () -> SessionInfoFactory {
     override fun invoke(): SessionInfoFactory {

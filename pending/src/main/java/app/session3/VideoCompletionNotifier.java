@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 /**
  * Handles a finished video. It records the file for recovery, queues the upload, releases

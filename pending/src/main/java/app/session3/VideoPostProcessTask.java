@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 /**
  * Post-processes a finished recording: remuxes raw H.264 output, encrypts it when configured and

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 import org.json.JSONException;
 
-import sdk.SdkManager;
+import app.session3.SdkManager;
 
 public final class VideoPostProcessor {
     /**

@@ -6,6 +6,6 @@ import java.io.FilenameFilter;
 public final class MediaFileFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
-        return ev.FileExtensions.isMediaFile(name);
+        return FileExtensions.isMediaFile(name);
     }
 }
