@@ -32,13 +32,13 @@ import com.uxcam.screenshot.model.UXCamOcclusion
 import components.ComponentsHolder
 import listener.OcclusionListener
 import model.GestureData
-import model.GestureTarget
+import screenaction.GestureTarget
 import model.ScreenAction
 import occlusion.DefaultOcclusionSource
 import app.screens.scope.OcclusionSource
 import platform.PlatformInfo
 import rules.ScreenNameKey
-import sdk.SdkManager
+import app.session3.SdkManager
 import app.platformview.DescriptorSource
 import app.platformview.ViewRoot
 import touch.TouchResult
