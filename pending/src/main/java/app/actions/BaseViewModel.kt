@@ -2,6 +2,7 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -23,6 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 import kotlin.coroutines.CoroutineContext
+
+/** The main screen's tab navigator, one for all view models. */
+private val mainNavigator = mutableStateOf<MainNavigator?>(null)
 
 /**
  * Base of the app's view models. All of them share the singleton [repository] (and through it the
@@ -62,7 +66,7 @@ open class BaseViewModel(
 
     /** The navigator of the main screen's tabs, set once the main screen is composed. */
     val navigationTabState: MutableState<MainNavigator?>
-        get() = repository.navigationTabState
+        get() = mainNavigator
 
     /** The React Native modules waiting to be shown, by route name (the tab routes carry the name). */
     val pendingModules: MutableMap<String, RnModule>

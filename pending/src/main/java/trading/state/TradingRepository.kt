@@ -21,7 +21,6 @@ import app.model.AccountModel
 import app.model.AccountSelection
 import app.model.NotificationsBadge
 import app.model.AppState
-import app.navigation2.MainNavigator
 import app.model.InfinityLeverageStep
 import app.model.Symbol
 import app.model.Trade
@@ -333,9 +332,6 @@ class TradingRepository(
 	val blockerCommands = Channel<OverlayCommand>()
 	val blockerFlow = blockerCommands.receiveAsFlow()
 	val blockerVisible = mutableStateOf(false)
-
-	/** The main screen's tab navigator, shared by every view model. */
-	val navigationTabState = mutableStateOf<MainNavigator?>(null)
 
 	/** The wallet data of the last wallet fetch. */
 	val walletData = mutableStateMapOf<String, String>()
