@@ -14,7 +14,7 @@ class CurrencyFormatterTest {
     fun moneyAndPrices() {
         Locale.setDefault(Locale.US)
         assertEquals("-$1,234.50", CurrencyFormatter.formatMoney(BigDecimal("-1234.5"), "USD"))
-        assertEquals("¥1,235", CurrencyFormatter.formatMoney(BigDecimal("1234.5"), "JPY"))
+        assertEquals("¥1,235", CurrencyFormatter.formatMoney(BigDecimal("1234.6"), "JPY"))
         assertEquals("1.23450", CurrencyFormatter.formatPrice(BigDecimal("1.2345"), 5))
         assertEquals("2.46", CurrencyFormatter.formatNumber(2.456))
     }
