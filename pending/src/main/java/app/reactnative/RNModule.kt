@@ -437,7 +437,7 @@ data class RnModule(
         if (this === other) return true
         if (other !is RnModule) return false
         if (routeName() != other.routeName()) return false
-        if (!params.bundlesEqual(other.params)) return false
+        if (!bundlesEqual(params, other.params)) return false
         if (promotionMap != other.promotionMap) return false
         // An empty content name or raw value on this side matches any value on the other side
         if (hfContentName != "" && hfContentName != other.hfContentName) return false

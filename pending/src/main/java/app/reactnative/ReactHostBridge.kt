@@ -8,7 +8,7 @@ import com.facebook.react.runtime.ReactHostImpl
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.config.ConfigOuterClass
 import com.renvevo.www.renvevo.ui.rnStage.ExposedToNative
-import logging.AppLogger
+import app.logging.AppLogger
 
 /**
  * Holds the live React host, its surfaces and the module last shown. Every update below returns

@@ -6,7 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
-import app.util.AccountCipher
+import app.logging.AppLogger
+import app.util.SecureDataCipher
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
@@ -26,7 +27,7 @@ import javax.inject.Inject
  */
 class SecureDataStoreManager @Inject constructor(
     @ApplicationContext appContext: Context,
-    private val securityManager: AccountCipher
+    val security: SecureDataCipher
 ) {
     /**
      * Callers pass this back as the dataStore argument of secureSetValue and valueFlow.
@@ -50,17 +51,17 @@ class SecureDataStoreManager @Inject constructor(
         try {
             dataStore.edit { preferences ->
                 // Encrypt the value before storing it
-                val securedValue = securityManager.encryptData(value)
+                val securedValue = security.encryptData(value)
                 // An empty ciphertext keeps any earlier value for this key instead of overwriting
                 // it.
                 if (securedValue.isNotEmpty()) {
                     preferences[key] = securedValue
                 } else {
-                    n40.a_2.a.c("Encryption returned empty string for key ${key.name}, value not saved")
+                    AppLogger.info("Encryption returned empty string for key ${key.name}, value not saved")
                 }
             }
         } catch (e: Exception) {
-            n40.a_2.a.c("Failed to set secure value for key ${key.name}: $e")
+            AppLogger.info("Failed to set secure value for key ${key.name}: $e")
         }
     }
 

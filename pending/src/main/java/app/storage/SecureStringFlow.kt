@@ -1,6 +1,7 @@
 package app.storage
 
 import androidx.datastore.preferences.core.Preferences
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -47,7 +48,7 @@ class SecureStringFlow(
                     crypto.security.decryptData(encrypted)
                 } catch (e: Exception) {
                     // Decryption failed: log and return the default value instead of crashing
-                    n40.a_2.a.c("Failed to decrypt value for key ${preferenceKey.name}, returning default: $e")
+                    AppLogger.info("Failed to decrypt value for key ${preferenceKey.name}, returning default: $e")
                     defaultValue
                 }
             }

@@ -78,16 +78,16 @@ fun calculateRequiredMargin(
     // Tiered branch: each step charges only the part of the new volume (existing to existing +
     // lotValue) that falls inside its [min, max] band. With existing 1, lot 2, a step [0, 2] at
     // 100 and an unlimited step from 2 at 50, each step charges 1 lot.
-    if(isInfinityLeverage && symbolData.getInfinityLeverageSteps().isNotEmpty()){
+    if(isInfinityLeverage && symbolData.infinityLeverageStep.isNotEmpty()){
         // Holds the margin calc mode, and is compared against the forex mode below.
-        val currency = symbolData.getMarginCalcMode()
+        val currency = symbolData.marginCalcMode
         var requiredMargin = 0.toBigDecimal()
         val totalVolume = existingVolume.add(lotValue)
 
-        val sortedSteps = symbolData.getInfinityLeverageSteps().sortedWith(ItemOrderComparator())
+        val sortedSteps = symbolData.infinityLeverageStep.sortedWith(ItemOrderComparator())
         for(step in sortedSteps){
-            val stepMin = step.getMinLots()
-            var stepMax = step.getMaxLots()
+            val stepMin = step.minLots
+            var stepMax = step.maxLots
             // -1 marca un escalon sin limite superior
             val isUnlimitedStep = stepMax.compareTo((-1.0).toBigDecimal()) == 0
             if(isUnlimitedStep){
@@ -109,12 +109,12 @@ fun calculateRequiredMargin(
 
                 if(volumeInStep > 0.0.toBigDecimal()){
 
-                    var stepLeverage: BigDecimal = step.getLeverage().toBigDecimal()
+                    var stepLeverage: BigDecimal = step.leverage.toBigDecimal()
                     // A -1 leverage stays negative, so the step adds no margin.
-                    if(step.getLeverage() == -1){
+                    if(step.leverage == -1){
                         stepLeverage = (-1.0).toBigDecimal()
                     }
-                    if(step.getLeverage() == -2){
+                    if(step.leverage == -2){
                         // -2 usa la leverage de la cuenta
                         stepLeverage = leverage.toBigDecimal()
                     }
@@ -156,9 +156,9 @@ fun calculateRequiredMargin(
         return requiredMargin.setScale(2, RoundingMode.HALF_UP)
     }
 
-    var mtInitialMargin = symbolData.getMarginInitial()
-    var mtMaintenanceMargin = symbolData.getMarginMaintenance()
-    var mtCalcMode = symbolData.getMarginCalcMode()
+    var mtInitialMargin = symbolData.marginInitial
+    var mtMaintenanceMargin = symbolData.marginMaintenance
+    var mtCalcMode = symbolData.marginCalcMode
     if(mtMaintenanceMargin.compareTo(BigDecimal.ZERO) == 0) mtMaintenanceMargin = mtInitialMargin
     // Once maintenance falls back to initial, any nonzero value sends every mode except forex (0)
     // and CFD index (4) to fixed-margin mode 1. Modes 34, 2, 32, 33, 5 and 3 are only reached when
@@ -173,18 +173,18 @@ fun calculateRequiredMargin(
             lotValue.multiply(contractSize).multiply(openPrice)
         }
         2, 32 -> {
-            if(symbolData.getStepLeverage().isEmpty()) {
+            if(symbolData.stepLeverage.isEmpty()) {
                 lotValue.multiply(contractSize).multiply(openPrice)
             }
             else{
                 // Keys are leverages and values are volume limits. Inserting at index 0 reverses
                 // the map's iteration order in both lists, keeping each leverage paired with its
                 // limit.
-                val leverageMap : Map<Int,Double> = symbolData.getStepLeverage()
+                val leverageMap : Map<Int,Double> = symbolData.stepLeverage
                 var totalCost = openPrice.multiply(contractSize)
                 if (leverageMap.isNotEmpty()) {
                     // calculo de volumen usado
-                    val sortedSteps = symbolData.getStepLeverage()
+                    val sortedSteps = symbolData.stepLeverage
                     val preLeverageList = ArrayList<BigDecimal>() // leverage
                     val preVolumeList = ArrayList<BigDecimal>() // volumen
 
@@ -242,13 +242,13 @@ fun calculateRequiredMargin(
                     totalCost = requiredMargin
                 }
                 // This branch returns directly, so marginMultiplier is not applied.
-                return setScale(totalCost.multiply(conversion), 2, RoundingMode.HALF_UP)
+                return totalCost.multiply(conversion).setScale(2, RoundingMode.HALF_UP)
 
             }
         }
 
         33 -> {
-            if(infModeList.contains(symbolData.getMarginCalcMode())){
+            if(infModeList.contains(symbolData.marginCalcMode)){
                 (lotValue.multiply(mtMaintenanceMargin)).safeDivide(leverage.toBigDecimal(), 10)
             }
             else{
@@ -261,7 +261,7 @@ fun calculateRequiredMargin(
         }
 
         1 -> {
-            if(infModeList.contains(symbolData.getMarginCalcMode())){
+            if(infModeList.contains(symbolData.marginCalcMode)){
                 (lotValue.multiply(mtMaintenanceMargin)).safeDivide(leverage.toBigDecimal(), 10)
             }
             else{
@@ -271,7 +271,7 @@ fun calculateRequiredMargin(
 
         3 -> {
             // Notional is scaled by tick value per unit of tick size.
-            lotValue.multiply(contractSize).multiply(openPrice).multiply(symbolData.getTickValue().safeDivide(symbolData.getTickSize(), 10))
+            lotValue.multiply(contractSize).multiply(openPrice).multiply(symbolData.tickValue.safeDivide(symbolData.tickSize, 10))
         }
 
         4 -> {
@@ -288,7 +288,7 @@ fun calculateRequiredMargin(
         }
     }
     // Result is in deposit currency, rounded half-up to cents.
-    return setScale(margin.multiply(conversion).multiply(marginMultiplier), 2, RoundingMode.HALF_UP)
+    return margin.multiply(conversion).multiply(marginMultiplier).setScale(2, RoundingMode.HALF_UP)
 }
 
 /**
@@ -298,21 +298,21 @@ fun calculateRequiredMargin(
 fun getTradeRate(symbolData: Symbol, tradeDirection: OrderSide, isMonetize : Boolean) : BigDecimal {
     if(isMonetize) return BigDecimal.ONE
     if(symbolData.platform == PricingOuterClass.Platform.MT4){
-        if(symbolData.getPercentage().compareTo(0.toBigDecimal()) != 0){
-            return symbolData.getPercentage().safeDivide(100.toBigDecimal(), 10)
+        if(symbolData.percentage.compareTo(0.toBigDecimal()) != 0){
+            return symbolData.percentage.safeDivide(100.toBigDecimal(), 10)
         }
         return BigDecimal.ONE
     }
     val maintenance = if (tradeDirection == OrderSide.BUY) {
-        symbolData.getMarginMaintenanceBuy()
+        symbolData.marginMaintenanceBuy
     } else {
-        symbolData.getMarginMaintenanceSell()
+        symbolData.marginMaintenanceSell
     }
 
     var initialRate = if (tradeDirection == OrderSide.BUY) {
-        symbolData.getMarginInitialBuy()
+        symbolData.marginInitialBuy
     } else {
-        symbolData.getMarginInitialSell()
+        symbolData.marginInitialSell
     }
 
     // A zero initial rate becomes 1, so the fallback below never returns zero from it.
@@ -555,6 +555,11 @@ object CurrencyFormatter {
     ): BigDecimal = calculateBreakEvenPrice(
         calcMode, side, openPrice, amount, volume, digitsOf(point), tickValue, tickSize, contractSize
     )
+
+    fun calculateTradeProfit(
+        calcMode: Int, tradeType: OrderSide, openPrice: BigDecimal, closePrice: BigDecimal, volume: BigDecimal, digits: Int,
+        tickValue: BigDecimal, tickSize: BigDecimal, contractSize: BigDecimal,
+    ): BigDecimal = app.util.calculateTradeProfit(calcMode, tradeType, openPrice, closePrice, volume, digits, tickValue, tickSize, contractSize)
 
     private fun digitsOf(point: BigDecimal): Int = maxOf(point.stripTrailingZeros().scale(), 0)
 }

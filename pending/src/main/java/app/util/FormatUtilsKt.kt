@@ -174,6 +174,8 @@ fun Double.toScaledDecimal(): BigDecimal {
     // Going through toString makes 0.1 become 0.1000000000 instead of its long binary expansion.
     return BigDecimal(this.toString()).setScale(10, RoundingMode.HALF_DOWN)
 }
+fun Int.toScaledDecimal(): BigDecimal = this.toDouble().toScaledDecimal()
+
 fun Int.toDecimal(): BigDecimal {
     return this.toDouble().toScaledDecimal()
 }
