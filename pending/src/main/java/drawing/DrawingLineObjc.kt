@@ -49,7 +49,7 @@ data class DrawingLineObjc(
         fun createOffsetLine(line: DrawingLineObjc, axisRanges: ObreLiaAxisRanges): DrawingLineObjc {
             val yAxis: AxisRange = axisRanges.yAxis
             // Example: y range 100..200 gives diff 10, so both ends drop by 10.
-            val diff = (yAxis.max - yAxis.min) * 0.1f
+            val diff = (yAxis.endInclusive - yAxis.start) * 0.1f
             return line.copy(
                 id = UUID.randomUUID(),
                 startY = line.startY - diff,

@@ -76,15 +76,13 @@ class ProtoStoreRepository @Inject constructor(
     fun accountsFlow(): Flow<Map<String, AccountsStorage>> =
         walletAccountsStore.data.map { stored -> stored.walletAccountsMap.mapKeys { (key, _) -> security.decryptData(key) } }
 
-    suspend fun sortAccounts(email: Long) {
+    suspend fun removeAccountAuth(email: Long) {
         // Reads a snapshot first, so an update landing before updateData is overwritten.
         val currentList = accountAuthStore.data.first().itemsList.toMutableList()
 
-        // sortWith is stable, so equal items keep their relative order.
-        currentList.sortWith(AccountAuthFilter(this, email))
-        accountAuthStore.updateData(
-            RemoveAccountAuthItemsCoroutine(currentList)
-        )
+        // The stored sign-ins of the account are dropped; the others keep their order.
+        currentList.removeAll(AccountAuthFilter(this, email))
+        accountAuthStore.updateData { it.toBuilder().clearItems().addAllItems(currentList).build() }
     }
 
     /**
@@ -102,9 +100,7 @@ class ProtoStoreRepository @Inject constructor(
         currentList.removeAt(oldIndex)
         currentList.add(newIndex, item)
 
-        tradeInputStore.updateData(
-            ReorderTradeInputTransform(currentList)
-        )
+        tradeInputStore.updateData { reorderTradeInputTransform(it, Pair(ArrayList(), ArrayList(currentList))) }
     }
 
     suspend fun saveWalletAccounts(accounts: Map<String, AccountsStorage>) {

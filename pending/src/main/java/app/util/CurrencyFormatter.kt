@@ -374,11 +374,11 @@ fun calculateBreakEvenPrice(
         1 -> {
             if(tradeType == OrderSide.BUY){
                 // Price moves by amount / (volume * tickValue / tickSize) from the open price.
-                val basePrice = amount.safeDivide(volume.multiply(safeDivide(digits, tickValue, tickSize)), digits).add(openPrice)
+                val basePrice = amount.safeDivide(volume.multiply(tickValue.safeDivide(tickSize, digits)), digits).add(openPrice)
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
             if(tradeType == OrderSide.SELL){
-                val basePrice = openPrice.subtract(amount.safeDivide(volume.multiply(safeDivide(digits, tickValue, tickSize)), digits))
+                val basePrice = openPrice.subtract(amount.safeDivide(volume.multiply(tickValue.safeDivide(tickSize, digits)), digits))
                 bp = basePrice.setScale(digits, RoundingMode.HALF_UP)
             }
         }

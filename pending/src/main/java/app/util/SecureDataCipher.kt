@@ -2,7 +2,7 @@ package app.util
 
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
-import n40.AppLogger
+import app.logging.AppLogger
 import java.nio.charset.Charset
 import java.security.InvalidKeyException
 import java.security.KeyStore

@@ -180,7 +180,7 @@ class TradingRepository(
 		symbol.ask.value = sym.ask.toScaledDecimal()
 		symbol.bid.value = sym.bid.toScaledDecimal()
 		symbol.dailyOpen.value = sym.open.toScaledDecimal()
-		symbol.trend.value = sym.trendList
+		symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		symbol.active.value = sym.active
 
 		// Only a positive daily open is divided by; otherwise dailyDiff and trendDirection keep
@@ -199,7 +199,7 @@ class TradingRepository(
 
 		    symbol.dailyDiff.value = _variationPercent
 		    symbol.trendDirection.value = y
-		    symbol.trend.value = sym.trendList
+		    symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		}
 
 		val csa = symbolsByName

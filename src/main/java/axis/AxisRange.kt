@@ -1,0 +1,4 @@
+package axis
+
+/** The visible range of a chart axis, from its minimum to its maximum value. */
+typealias AxisRange = ClosedFloatingPointRange<Float>
