@@ -13,6 +13,7 @@ import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
 import app.model.AppConstants
 import app.model.AppState
+import app.model.Symbol
 import app.navigation2.BottomNavItem
 import app.navigation2.MainNavigator
 import app.reactnative.ReactHostBridge
@@ -142,6 +143,18 @@ open class BaseViewModel(
     fun showLoading(message: String = "") = ShowLoadingJob(message, true)
 
     fun dismissLoading() = ShowLoadingJob("", false)
+
+    /** Whether this screen waits for a backend answer. */
+    val isLoading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** The symbol with its live prices, once the symbol list has loaded it. */
+    fun findSymbol(name: String): Symbol? = repository.getSymbol(name)
+
+    fun getSymbolObject(name: String): Symbol? = findSymbol(name)
 
     /** The wallet's data as the last wallet fetch gave it (branch, country, e-mail, flags...). */
     fun getWalletData(): MutableMap<String, String> = repository.walletData
