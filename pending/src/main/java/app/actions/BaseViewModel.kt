@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.callbacks2.BlockerEvent
+import app.callbacks2.DialogEvent
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
 import app.model.AppConstants
@@ -124,8 +125,9 @@ open class BaseViewModel(
 
     fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
 
-    fun showDialog(content: @Composable () -> Unit, onDismiss: (() -> Unit)? = null, key: String? = null) =
-        ShowDialogJob(content, onDismiss, key)
+    fun showDialog(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(canDismiss = canDismiss, content = content)))
+    }
 
     fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
 
