@@ -31,7 +31,7 @@ class BadgeResponseCallback(val viewModel: BaseViewModel) : Callback<BadgeRespon
 
             // The same counts feed both the wallet store map and the history events; push is
             // always 0.
-            val badge = NotificationsBadge(walletBadge, messages, newAnnouncements, 1, 0)
+            val badge = NotificationsBadge(push = 0, wallet = walletBadge, messages = messages, company = newAnnouncements)
 
             val moduleStateMap = Arguments.makeNativeMap(
                 mapOf(
@@ -47,8 +47,8 @@ class BadgeResponseCallback(val viewModel: BaseViewModel) : Callback<BadgeRespon
                 )
             )
 
-            viewModel.moduleState.emit(moduleStateMap)
-            viewModel.repository.historyEvents.emit(badge)
+            viewModel.moduleState.updateRedux(moduleStateMap)
+            viewModel.repository.historyEvents.tryEmit(badge)
         }
     }
 }

@@ -15,7 +15,7 @@ internal class ContentSlotLambdaD(
         // Shows the module's route in a stage filling all space the parent offers.
         RnStage(
             modifier = modifier,
-            route = content.routeName
+            moduleName = content.routeName()
         )
     }
 }

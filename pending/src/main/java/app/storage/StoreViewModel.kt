@@ -192,6 +192,9 @@ class StoreViewModel @Inject constructor(
 
     val executionVenue = mutableStateOf("")
 
+    /** Whether the close-all disclaimer was accepted. */
+    val isDemo = mutableStateOf(false)
+
     /** "1" when the app was restarted by itself. */
     var userBalance by mutableStateOf("")
 
