@@ -69,12 +69,10 @@ val disabledBorderColor: Color
 @Composable @ReadOnlyComposable fun themeTextColor(theme: AppTheme): Color = LocalPalette.current.text
 fun themeTextColor(colors: Colors): Color = colors.palette.text
 
-@Composable @ReadOnlyComposable fun themeColor(theme: M2Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.accent
 
 @Composable @ReadOnlyComposable fun themeIconTint(theme: M2Theme): Color = LocalPalette.current.icon
-@Composable @ReadOnlyComposable fun themeIconTint(theme: M3Theme): Color = LocalPalette.current.icon
 
 fun themeDividerColor(colors: Colors): Color = colors.palette.divider
 fun disabledTextColor(colors: Colors): Color = colors.palette.textMuted
