@@ -3,6 +3,7 @@ package app.intents
 import android.content.Context
 import android.content.Intent
 import app.analytics.APNAnalyticsData as ApnAnalyticsData
+import app.analytics.APNAnalyticsData
 
 /**
  * A null from either parse method means no action was found in the intent; callers check canHandle
@@ -17,12 +18,12 @@ interface IntentRouter {
     /**
      * Parse the intent to spot an action to the SDK
      */
-    fun parseAction(intent: Intent): ApnAnalyticsData?
+    fun parseAction(intent: Intent): APNAnalyticsData?
 
     /**
      * Parse the intent to spot a fallback action to the SDK.
      */
-    fun parseFallbackAction(intent: Intent): ApnAnalyticsData?
+    fun parseFallbackAction(intent: Intent): APNAnalyticsData?
 
     /**
      * Handle the intent.

@@ -48,9 +48,14 @@ final class Rpc extends HandlerRegistry {
         Sink(StreamObserver<R> observer) {
             this.observer = (ServerCallStreamObserver<R>) observer;
         }
+        /** Drops the message once the client has gone, so a closed stream never stops the one that feeds it. */
         synchronized void send(R message) {
-            if (closed || this.observer.isCancelled()) return;
-            observer.onNext(message);
+            if (closed || observer.isCancelled()) return;
+            try {
+                observer.onNext(message);
+            } catch (IllegalStateException gone) {
+                closed = true;
+            }
         }
         synchronized void fail(Throwable t) {
             if (closed) return;
@@ -76,7 +81,7 @@ final class Rpc extends HandlerRegistry {
 
     static StatusRuntimeException status(Throwable t) {
         if (t instanceof StatusRuntimeException) return (StatusRuntimeException) t;
-        if (t instanceof IllegalArgumentException || t instanceof NumberFormatException)
+        if (t instanceof IllegalArgumentException || t instanceof java.time.DateTimeException)
             return Status.INVALID_ARGUMENT.withDescription(t.getMessage()).asRuntimeException();
         return Status.INTERNAL.withDescription(String.valueOf(t)).withCause(t).asRuntimeException();
     }

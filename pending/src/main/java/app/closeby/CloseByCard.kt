@@ -27,8 +27,6 @@ import components.ButtonComponent
 import app.ui2.SymbolNavigation
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
-import formatting.bigDecimalOf
-import formatting.getHtmlStringResource
 import app.theme.cardBackground
 import app.theme.cardBorder
 import app.theme.lossColor
@@ -37,6 +35,8 @@ import app.theme.successColor
 import app.theme.themeAccentColor
 import app.model.OrderSide
 import app.model.Trade
+import app.util.getHtmlStringResource
+import app.util.bigDecimalOf
 
 /**
  * One close-by candidate. The header holds side, symbol, profit and the close button. The second

@@ -3,7 +3,7 @@ package app.session3
 import android.app.Application
 import android.content.Context
 import android.text.TextUtils
-import app.files.FileExtensions
+import app.session3.FileExtensions
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import java.io.File
@@ -35,7 +35,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * SESSION START      →  Return the verified session context
  * ```
  */
-class SessionManager3(
+class SessionManager(
     private val context: Application,
     private val verificationService: SessionVerifier,
     private val settingsApplier: SettingsApplier,

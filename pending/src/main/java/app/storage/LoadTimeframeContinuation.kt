@@ -2,10 +2,10 @@ package app.storage
 
 import kotlinx.coroutines.flow.first
 
-private suspend fun loadTimeframe(store: Store) {
+internal suspend fun loadTimeframe(store: Store) {
     // Reads one value only; later store changes never update timeframe.
     val timeframe = StringFlowMapper(
-        DataStoreManager.getFlow(store.dataStoreManager.dataStore, DataStoreManager.timeframeKey, "M15")
+        DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.chartIntervalKey, "M15")
     ).first()
-    store.timeframe.value = timeframe
+    store.chartInterval.value = timeframe
 }

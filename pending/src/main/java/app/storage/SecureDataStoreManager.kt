@@ -11,6 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import java.io.IOException
 import javax.inject.Inject
+import app.logging.AppLogger
 
 /**
  * Manages secure storage of sensitive data using encryption.
@@ -56,11 +57,11 @@ class SecureDataStoreManager @Inject constructor(
                 if (securedValue.isNotEmpty()) {
                     preferences[key] = securedValue
                 } else {
-                    n40.a_2.a.c("Encryption returned empty string for key ${key.name}, value not saved")
+                    AppLogger.instance.info("Encryption returned empty string for key ${key.name}, value not saved")
                 }
             }
         } catch (e: Exception) {
-            n40.a_2.a.c("Failed to set secure value for key ${key.name}: $e")
+            AppLogger.instance.info("Failed to set secure value for key ${key.name}: $e")
         }
     }
 
@@ -83,13 +84,17 @@ class SecureDataStoreManager @Inject constructor(
         val lastLoginMethodKey = stringPreferencesKey("lastLoginMethod")
         val isRestartKey = stringPreferencesKey("isRestart")
         val appsflyerIdKey = stringPreferencesKey("appsflyerId")
+        val dateOfBirthKey = stringPreferencesKey("dateOfBirth")
+        val countryKey = stringPreferencesKey("country")
+        val userAmountKey = stringPreferencesKey("userAmount")
+        val userIdKey = stringPreferencesKey("userId")
         /**
          * A read IOException becomes empty preferences, so it looks like a missing key rather than
          * ending the flow.
          */
         fun valueFlow(
             manager: SecureDataStoreManager,
-            dataStore: DataStore<Preferences>, key: Preferences.Key<String>
+            dataStore: DataStore<Preferences>, key: Preferences.Key<String>, default: String = ""
         ): SecureStringFlow {
             // Read errors fall back to empty preferences
             return SecureStringFlow(dataStore.data.catch { exception ->
@@ -99,7 +104,7 @@ class SecureDataStoreManager @Inject constructor(
                     // Any other exception still terminates the flow and reaches the collector.
                     throw exception
                 }
-            }, key, manager, "")
+            }, key, manager, default)
         }
     }
 }

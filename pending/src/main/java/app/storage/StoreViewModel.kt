@@ -10,7 +10,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.facebook.react.bridge.Arguments
+import com.renvevo.www.renvevo.protostore.ATR
+import com.renvevo.www.renvevo.protostore.AccountAuth
 import com.renvevo.www.renvevo.protostore.AccountsStorage
+import com.renvevo.www.renvevo.protostore.BollingerBands
+import com.renvevo.www.renvevo.protostore.MACD
+import com.renvevo.www.renvevo.protostore.RSI
 import com.renvevo.www.renvevo.protostore.SMA
 import com.renvevo.www.renvevo.protostore.TradeInput
 import com.renvevo.www.renvevo.protostore.Watchlists
@@ -18,6 +23,7 @@ import app.auth.AccountType
 import app.logging.AppLogger
 import app.model.AppConstants
 import app.reactnative.ReactHostBridge
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -40,13 +46,13 @@ class StoreViewModel @Inject constructor(
      * dataStore.loggedIn is read once, at construction. Later changes only show here if this
      * property is assigned again.
      */
-    var isLoggedIn by mutableStateOf(dataStore.loggedIn)
+    var isLoggedIn by mutableStateOf(dataStore.isDarkTheme)
 
     var language by mutableStateOf("")
 
-    var hasLoaded by mutableStateOf(false)
+    val hasLoaded = mutableStateOf(false)
 
-    var isRefreshing by mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
 
     /**
      * Adding to or removing from this list notifies Compose readers without reassigning the
@@ -54,31 +60,31 @@ class StoreViewModel @Inject constructor(
      */
     val messageEvent = SnapshotStateList<String>()
 
-    var marketType by mutableStateOf("forex")
+    val marketType = mutableStateOf("forex")
 
-    var amountField by mutableStateOf("amount")
+    val amountField = mutableStateOf("amount")
 
-    var chartType by mutableStateOf("candlechart")
+    val chartType = mutableStateOf("candlechart")
 
-    var chartInterval by mutableStateOf("M15")
+    val chartInterval = mutableStateOf("M15")
 
-    var isOnboarded by mutableStateOf(true)
+    val isOnboarded = mutableStateOf(true)
 
-    var isLocked by mutableStateOf(false)
+    val isLocked = mutableStateOf(false)
 
-    var notificationsEnabled by mutableStateOf(true)
+    val notificationsEnabled = mutableStateOf(true)
 
-    var soundEnabled by mutableStateOf(true)
+    val soundEnabled = mutableStateOf(true)
 
-    var vibrationEnabled by mutableStateOf(true)
+    val vibrationEnabled = mutableStateOf(true)
 
-    var chartVisible by mutableStateOf(true)
+    val chartVisible = mutableStateOf(true)
 
-    var orderPanelVisible by mutableStateOf(true)
+    val orderPanelVisible = mutableStateOf(true)
 
-    var tradeConfirmations by mutableStateOf(true)
+    val tradeConfirmations = mutableStateOf(true)
 
-    var isAuthenticated by mutableStateOf(false)
+    val isAuthenticated = mutableStateOf(false)
 
     var _activeAccountId by mutableLongStateOf(0L)
     /**
@@ -86,12 +92,12 @@ class StoreViewModel @Inject constructor(
      */
     var _accountReady by mutableIntStateOf(1)
 
-    var symbolList: List<String> by mutableStateOf(emptyList())
+    val symbolList = mutableStateOf<Set<String>>(emptySet())
 
     var _symbols: Map<String, String> by mutableStateOf(emptyMap())
     var _selectedSymbols: List<String> by mutableStateOf(emptyList())
 
-    var isPinSet by mutableStateOf(false)
+    val isPinSet = mutableStateOf(false)
 
     var isPinEnabled by mutableStateOf(false)
 
@@ -101,7 +107,7 @@ class StoreViewModel @Inject constructor(
 
     var sessionToken by mutableStateOf("")
 
-    var userEmail by mutableStateOf("")
+    val userEmail = mutableStateOf("")
 
     var fullName by mutableStateOf("")
 
@@ -113,7 +119,7 @@ class StoreViewModel @Inject constructor(
 
     var country by mutableStateOf("")
 
-    var userAddress by mutableStateOf("")
+    val userAddress = mutableStateOf("")
 
     var userDateOfBirth by mutableStateOf("")
 
@@ -136,25 +142,58 @@ class StoreViewModel @Inject constructor(
 
     var accounts: Map<String, AccountsStorage> by mutableStateOf(emptyMap())
 
-    var auth by mutableStateOf(ForegroundContinuation.DEFAULT)
+    var auth by mutableStateOf(AccountAuth.getDefaultInstance())
 
     var primaryBar: List<Watchlists.WatchlistTab> by mutableStateOf(emptyList())
 
-    var rsi by mutableStateOf(RsiDefaults.DEFAULT)
+    val rsi = mutableStateOf(RSI.getDefaultInstance())
 
-    var atr by mutableStateOf(PriceAlertCallback.DEFAULT)
+    val atr = mutableStateOf(ATR.getDefaultInstance())
 
-    var bb by mutableStateOf(HistoryViewModel.DEFAULT)
+    val bollingerBandsState = mutableStateOf(BollingerBands.getDefaultInstance())
 
-    var macd by mutableStateOf(CrashHandler.DEFAULT)
+    val macdState = mutableStateOf(MACD.getDefaultInstance())
 
-    var sma by mutableFloatStateOf(1.0f)
+    val sma = mutableStateOf(SMA.getDefaultInstance())
 
-    var sharedSma by mutableFloatStateOf(0.2f)
+    /** Heights of the chart panes: the price chart, then MACD, RSI and ATR. */
+    val priceScale = mutableFloatStateOf(1.0f)
 
-    var sharedSma2 by mutableFloatStateOf(0.2f)
+    val candleWidth = mutableFloatStateOf(0.2f)
 
-    var sharedSma3 by mutableFloatStateOf(0.2f)
+    val zoomLevel = mutableFloatStateOf(0.2f)
+
+    val panOffset = mutableFloatStateOf(0.2f)
+
+    /** Wallets whose registration is not approved yet (by wallet id). */
+    val symbolSelection = mutableStateOf<Set<String>>(emptySet())
+
+    /** Account names by account id, from the stored account sign-ins. */
+    var sessionNames: Map<String, String> by mutableStateOf(emptyMap())
+
+    val booleanSetting = mutableStateOf(true)
+
+    val settingsMap = mutableStateOf<Map<String, String>>(emptyMap())
+
+    /** The wallet's stored sign-in (encrypted at rest), empty until loaded. */
+    val walletAuth = MutableStateFlow("")
+
+    /** The device PIN. */
+    val userPhone = mutableStateOf("")
+
+    /** When the phone verification prompt was last dismissed (epoch millis, 0 never). */
+    val activeAccountId = mutableLongStateOf(0L)
+
+    /** The sign-in e-mail, phone number and phone prefix, and the last way of signing in. */
+    val userToken = mutableStateOf("")
+    val userRegion = mutableStateOf("")
+    val userCode = mutableStateOf("")
+    val emailProvider = mutableStateOf("")
+
+    val executionVenue = mutableStateOf("")
+
+    /** "1" when the app was restarted by itself. */
+    var userBalance by mutableStateOf("")
 
     /** The device id sent as the "device-id" request header. */
     val userCountry = mutableStateOf("")
@@ -169,47 +208,47 @@ class StoreViewModel @Inject constructor(
      * another loader has finished.
      */
     init {
-        viewModelScope.launch { storeInitDarkMode() }
-        viewModelScope.launch { initialBooleanLoad() }
-        viewModelScope.launch { loadBooleanPrefCoroutine() }
-        viewModelScope.launch { loadStringPrefCoroutine() }
-        viewModelScope.launch { currencyLoader() }
-        viewModelScope.launch { amountLoader() }
-        viewModelScope.launch { loadCandleChartCoroutine() }
-        viewModelScope.launch { loadTimeframeContinuation() }
-        viewModelScope.launch { loadBooleanContinuation() }
-        viewModelScope.launch { storeInitShowOrders() }
-        viewModelScope.launch { initBindingsFlagOne() }
-        viewModelScope.launch { initBindingsFlagTwo() }
-        viewModelScope.launch { initBooleanStateOneCoroutine() }
-        viewModelScope.launch { initBooleanStateTwoCoroutine() }
-        viewModelScope.launch { booleanSettingLoader() }
-        viewModelScope.launch { toggleLoader15() }
-        viewModelScope.launch { toggleLoader16() }
-        viewModelScope.launch { loadTimestampCoroutine() }
-        viewModelScope.launch { collectSetsContinuation() }
-        viewModelScope.launch { loadMapContinuation() }
-        viewModelScope.launch { loadDevicePinState() }
-        viewModelScope.launch { storeInitBindingsAction() }
-        viewModelScope.launch { insertWatchlistCoroutine() }
-        viewModelScope.launch { storeStringBindingA() }
-        viewModelScope.launch { storeStringBindingB() }
-        viewModelScope.launch { tradeInputBindingAction() }
-        viewModelScope.launch { authLoadJob() }
-        viewModelScope.launch { smaLoadJob() }
-        viewModelScope.launch { smaListBinding() }
-        viewModelScope.launch { rsiBindingCoroutine() }
-        viewModelScope.launch { atrBindingCoroutine() }
-        viewModelScope.launch { initBollingerBindings() }
-        viewModelScope.launch { initMacdBindings() }
-        viewModelScope.launch { initBindingsFloatOne() }
-        viewModelScope.launch { initBindingsFloatTwo() }
-        viewModelScope.launch { initFloatStateOneCoroutine() }
-        viewModelScope.launch { initFloatStateTwoCoroutine() }
+        viewModelScope.launch { initDarkMode() }
+        viewModelScope.launch { InitialBooleanLoad(this@StoreViewModel).run() }
+        viewModelScope.launch { LoadBooleanPrefCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { LoadStringPrefCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { CurrencyLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { AmountLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { LoadCandleChartCoroutine(this@StoreViewModel)(this) }
+        viewModelScope.launch { loadTimeframe(this@StoreViewModel) }
+        viewModelScope.launch { loadBooleanSetting(this@StoreViewModel) }
+        viewModelScope.launch { initShowOrders() }
+        viewModelScope.launch { initBindingsFlagOne(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFlagTwo(this@StoreViewModel) }
+        viewModelScope.launch { InitBooleanStateOneCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { InitBooleanStateTwoCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { BooleanSettingLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { ToggleLoader15(this@StoreViewModel).load() }
+        viewModelScope.launch { ToggleLoader16(this@StoreViewModel).load() }
+        viewModelScope.launch { LoadTimestampCoroutine(this@StoreViewModel)(this) }
+        viewModelScope.launch { collectSymbolList(this@StoreViewModel) }
+        viewModelScope.launch { loadSettingsMap(this@StoreViewModel) }
+        viewModelScope.launch { loadDevicePinState(this@StoreViewModel) }
+        viewModelScope.launch { StoreInitBindingsAction(this@StoreViewModel)() }
+        viewModelScope.launch { InsertWatchlistCoroutine(this@StoreViewModel, getActiveAccountId())() }
+        viewModelScope.launch { StoreStringBindingA(this@StoreViewModel)() }
+        viewModelScope.launch { StoreStringBindingB(this@StoreViewModel)() }
+        viewModelScope.launch { TradeInputBindingAction(this@StoreViewModel) }
+        viewModelScope.launch { AuthLoadJob(this@StoreViewModel).run() }
+        viewModelScope.launch { SmaLoadJob(this@StoreViewModel).run() }
+        viewModelScope.launch { SmaListBinding(this@StoreViewModel).run() }
+        viewModelScope.launch { rsiBindingCoroutine(this@StoreViewModel) }
+        viewModelScope.launch { atrBindingCoroutine(this@StoreViewModel) }
+        viewModelScope.launch { InitBollingerBindings.initBindings(this@StoreViewModel) }
+        viewModelScope.launch { InitMacdBindings.initBindings(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFloatOne(this@StoreViewModel) }
+        viewModelScope.launch { initBindingsFloatTwo(this@StoreViewModel) }
+        viewModelScope.launch { InitFloatStateOneCoroutine(this@StoreViewModel)() }
+        viewModelScope.launch { InitFloatStateTwoCoroutine(this@StoreViewModel)() }
     }
 
     fun applyDemoFlag(value: Boolean?) {
-        viewModelScope.launch { updateAtrContinuation(value) }
+        viewModelScope.launch { updateSmaContinuation2(this@StoreViewModel, value) }
     }
 
     /**
@@ -227,7 +266,7 @@ class StoreViewModel @Inject constructor(
         // runs does not redirect the save.
         val id = getActiveAccountId()
         viewModelScope.launch {
-            insertWatchlistCoroutine(id)
+            InsertWatchlistCoroutine(this@StoreViewModel, id)()
         }
     }
 
@@ -262,7 +301,7 @@ class StoreViewModel @Inject constructor(
         // in place would not notify readers.
         storedAccounts[id] = storageBuilder.build()
         accounts = storedAccounts
-        viewModelScope.launch { saveTradingAccountsCoroutine() }
+        viewModelScope.launch { SaveTradingAccountsCoroutine(this@StoreViewModel)() }
     }
 
     fun updateAccountSettings(
@@ -272,7 +311,7 @@ class StoreViewModel @Inject constructor(
         symbol: String? = null
     ) {
         viewModelScope.launch {
-            updateSmaContinuation2(showToasts, primaryBar, secondaryBar, symbol)
+            updateAtr(this@StoreViewModel, showToasts, primaryBar, secondaryBar, symbol)
         }
     }
 
@@ -288,7 +327,8 @@ class StoreViewModel @Inject constructor(
         defaultMAvMode: String? = null
     ){
         viewModelScope.launch {
-            updateBbCoroutine(
+            UpdateBbCoroutine(
+                this@StoreViewModel,
                 showOrders,
                 toolPosition,
                 defaultZoom,
@@ -298,7 +338,7 @@ class StoreViewModel @Inject constructor(
                 defaultALphMode,
                 tradingInputPosition,
                 defaultMAvMode
-            )
+            )()
         }
     }
 
@@ -313,7 +353,8 @@ class StoreViewModel @Inject constructor(
         xtraPosition: Int? = null
     ){
         viewModelScope.launch {
-            updateMacdCoroutine2(
+            UpdateMacdCoroutine2(
+                this@StoreViewModel,
                 showIE,
                 rangePosition,
                 defaultChartType,
@@ -322,7 +363,7 @@ class StoreViewModel @Inject constructor(
                 tmFramePosition,
                 defaultTmFrame,
                 xtraPosition
-            )
+            )()
         }
     }
 
@@ -333,13 +374,13 @@ class StoreViewModel @Inject constructor(
         lotsPosition: String? = null
     ){
         viewModelScope.launch {
-            updateRsiCoroutine(showBK, typePosition, orderTypePosition, lotsPosition)
+            UpdateRsiCoroutine(this@StoreViewModel, showBK, typePosition, orderTypePosition, lotsPosition)()
         }
     }
 
     fun updateSma(position: Int, updated: SMA) {
         viewModelScope.launch {
-            updateSmaAtIndexAction(position, updated)
+            updateSmaAtIndexAction(this@StoreViewModel, position, updated)
         }
     }
 
@@ -395,43 +436,43 @@ class StoreViewModel @Inject constructor(
     suspend fun initStore() {
         // A missing or unsupported stored code falls back to "en". For example, a stored "xx" not
         // in AppConstants.languageCodes becomes "en".
-        val saved = dataStore.languageFlow().first() ?: "en"
+        val saved = dataStore.languageFlow.first()
         val supportedCodes = AppConstants.languageCodes
         val safeCode = if (saved in supportedCodes) saved else "en"
         language = safeCode
         viewModelScope.launch { setAppLanguage(safeCode) }
 
-        sessionId = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_ID_KEY
+        sessionId = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.walletIdKey
         ).first()
-        sessionToken = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.SESSION_TOKEN_KEY
+        sessionToken = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.accountSessionKey
         ).first()
 
-        val storedProvider = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.AUTH_PROVIDER_KEY
+        val storedProvider = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.lastLoginMethodKey
         ).first()
         // Unknown provider names fall back to e-mail sign-in
         authProvider = AccountType.entries.firstOrNull { it.name == storedProvider } ?: AccountType.Email
 
-        userDateOfBirth = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.DATE_OF_BIRTH_KEY
+        userDateOfBirth = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.dateOfBirthKey
         ).first()
-        pinCode = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.PIN_CODE_KEY
+        pinCode = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.walletSessionKey
         ).first()
-        country = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.COUNTRY_KEY
+        country = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.countryKey
         ).first()
         // Defaults to "0" to match the initial state of userAmount.
-        userAmount = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_AMOUNT_KEY, "0"
+        userAmount = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.userAmountKey, "0"
         ).first()
-        userId = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_ID_KEY
+        userId = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.userIdKey
         ).first()
-        userName = SecureDataStoreManager.readString(
-            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.USER_NAME_KEY
+        userName = SecureDataStoreManager.valueFlow(
+            secureDataStore, secureDataStore.dataStore, SecureDataStoreManager.branchKey
         ).first()
 
         // With no entry for sessionId, the account id below is 0L, and the watchlists for 0L are
@@ -440,8 +481,8 @@ class StoreViewModel @Inject constructor(
         val accountId = getActiveAccountId()
         watchlistTabs = protoDataStore.watchlistsFlow(accountId).first()
 
-        hasLoaded = DataStoreManager.readValue(dataStore.store, DataStoreManager.HAS_LOADED_KEY, false).first()
-        _accountReady = DataStoreManager.readValue(dataStore.store, DataStoreManager.ACCOUNT_READY_KEY, 1).first()
+        hasLoaded.value = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.isTestingKey, false).first()
+        _accountReady = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.codePushVersionKey, 1).first()
         AppLogger.log("STORE INIT")
     }
 
@@ -462,7 +503,7 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setSession(session: String) {
-        viewModelScope.launch { setAccountSession(session) }
+        viewModelScope.launch { SetAccountSession(this@StoreViewModel, session).run() }
     }
 
     fun setNotifications(enabled: Boolean) {
@@ -470,35 +511,35 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setChartInterval(interval: String) {
-        viewModelScope.launch { setChartIntervalCoroutine(interval) }
+        viewModelScope.launch { SetChartIntervalCoroutine(this@StoreViewModel, interval)() }
     }
 
     fun setMarketType(type: String) {
-        viewModelScope.launch { setChartTypeCoroutine(type) }
+        viewModelScope.launch { SetChartTypeCoroutine(this@StoreViewModel, type)() }
     }
 
     fun setAmountInput(input: String) {
-        viewModelScope.launch { setDefaultTradeInputCoroutine(input) }
+        viewModelScope.launch { SetDefaultTradeInputCoroutine(this@StoreViewModel, input)(this) }
     }
 
     fun setPin(pin: String) {
-        viewModelScope.launch { setDevicePinContinuation(pin) }
+        viewModelScope.launch { setDevicePin(this@StoreViewModel, pin) }
     }
 
     fun setDate(date: Date?) {
-        viewModelScope.launch { setPhoneVerificationDismissCoroutine(date) }
+        viewModelScope.launch { setPhoneVerificationDismissCoroutine(date, this@StoreViewModel) }
     }
 
     fun setOnboarded(completed: Boolean) {
-        viewModelScope.launch { setShowOrdersCoroutine(completed) }
+        viewModelScope.launch { setShowOrdersCoroutine(this@StoreViewModel, completed) }
     }
 
     fun setLocked(locked: Boolean) {
-        viewModelScope.launch { setBiometricsLoginJob(locked) }
+        viewModelScope.launch { setBiometricsLoginJob(this@StoreViewModel, locked) }
     }
 
     fun setSessionToken(session: String) {
-        viewModelScope.launch { setWalletSessionCoroutine(session) }
+        viewModelScope.launch { SetWalletSessionCoroutine(this@StoreViewModel, session)(this) }
     }
 
     /**
@@ -527,6 +568,6 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setAttributes(attrs: LinkedHashMap<String, String>) {
-        viewModelScope.launch { updateReferralAttrsAction(attrs) }
+        viewModelScope.launch { UpdateReferralAttrsAction(this@StoreViewModel, attrs)() }
     }
 }

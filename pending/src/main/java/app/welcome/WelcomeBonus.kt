@@ -30,8 +30,8 @@ import app.util.getHtmlStringResource
 import app.theme.AppBorder
 import app.theme.appAccent
 import app.theme.appText
-import app.ui.HFButton
 import com.renvevo.www.renvevo.R
+import app.ui2.HFButton
 
 @Composable
 fun CollapsedBonusRow(state: MutableState<Boolean>, content: AnnotatedString) {

@@ -27,7 +27,6 @@ import app.model.AppConstants
 import app.theme.SelectedColor
 import app.theme.borderColor
 import app.theme.titleColor
-import app.ui.components.AppButton
 import app.theme.cardBackgroundColor
 import app.theme.unselectedButtonColor
 import app.ui.widgets.ToggleItem
@@ -38,11 +37,12 @@ import indicators.MovingAverageSettings
 import indicators.SecondIndicatorSettings
 import indicators.SettingsContent
 import indicators.ThirdIndicatorSettings
-import z1.MaterialTheme
-import z1.Scaffold
-import z1.Text
-import z1.TextButton
 import com.renvevo.www.renvevo.R
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import components.AppButton
 
 @Composable
 fun IndicatorSettingsScreen(

@@ -5,7 +5,7 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
 import app.model.AccountSelection
 import app.actions.AccountKind
 import callbacks.AccountFailureAction
-import components.WarningContent
+import app.ui2.WarningContent
 
 class AuthenticateAccountContinuation(
     private val viewModel: MainViewModel,
@@ -19,7 +19,7 @@ class AuthenticateAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            fetch = viewModel.sessionService2::authAccountPwd,
+            service = viewModel.sessionService2::authAccountPwd,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthAccountPwdCoroutine(
