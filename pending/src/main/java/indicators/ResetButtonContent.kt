@@ -39,7 +39,7 @@ internal object ResetButtonContent : (RowScope, Composer, Int) -> Unit {
         val paddedModifier = modifier.padding(10f, 5f)
         val verticalAlignment = Alignment.CenterVertically
         val measurePolicy = rowMeasurePolicy(
-            Arrangement.b,
+            Arrangement.Start,
             verticalAlignment,
             composer,
             48

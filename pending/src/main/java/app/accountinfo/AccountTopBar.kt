@@ -146,7 +146,7 @@ fun TopAppBar(
                     } else {
                         val verticalAlignment = Alignment.CenterVertically
                         val measurePolicy = rowMeasurePolicy(
-                            Arrangement.b, verticalAlignment, rowComposer, 48
+                            Arrangement.Start, verticalAlignment, rowComposer, 48
                         )
                         val keyHash = rowComposer.compositeKeyHashCode.hashCode()
                         val localMap = rowComposer.currentCompositionLocalMap

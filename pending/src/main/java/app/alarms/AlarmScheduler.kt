@@ -6,20 +6,20 @@ import android.content.Context
 import android.content.Intent
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.background.systemalarm.SystemAlarmService
-import logging.Logger2
-import systemid.CrashHandler
-import systemid.SystemIdInfo
-import systemid.SystemIdInfoDao
-import wakelock.IdGenerator
 import wakelock.IdTransaction
+import androidx.work.Logger
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.SystemIdInfoDao
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.utils.IdGenerator
 
 object AlarmScheduler {
 
-	init { Logger2.tag("Alarms") }
+	init { Logger.tagWithPrefix("Alarms") }
 
 	// Sets an exact alarm that starts SystemAlarmService
 
-	fun scheduleAlarm(context: Context, database: WorkDatabase, generationalId: CrashHandler, offsetMs: Long) {
+	fun scheduleAlarm(context: Context, database: WorkDatabase, generationalId: WorkGenerationalId, offsetMs: Long) {
 
 		// Look for an existing alarm for this work
 
@@ -64,7 +64,7 @@ object AlarmScheduler {
 
 	// Cancel the alarm registered for this work
 
-	fun cancelAlarm(context: Context, generationalId: CrashHandler, alarmId: Int) {
+	fun cancelAlarm(context: Context, generationalId: WorkGenerationalId, alarmId: Int) {
 
 		val alarmManager: AlarmManager? = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager?
 		val delayMetIntent: Intent = Intent(context, SystemAlarmService::class.java)
@@ -75,7 +75,7 @@ object AlarmScheduler {
 		val pendingIntent: PendingIntent? = PendingIntent.getService(context, alarmId, delayMetIntent, (PendingIntent.FLAG_NO_CREATE xor PendingIntent.FLAG_IMMUTABLE))
 		if ((pendingIntent != null) && (alarmManager != null)) {
 			// Looks up the logger and formats the id; nothing is logged here
-			Logger2.get()
+			Logger.get()
 			generationalId.toString()
 			alarmManager.cancel(pendingIntent)
 		}

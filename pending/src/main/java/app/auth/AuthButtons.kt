@@ -23,7 +23,7 @@ object AuthButtons {
     val createAccountButton: (@Composable RowScope.() -> Unit) = {
         Text(
             stringResource(R.string.Auth_CreateAnAccount),
-            color = Color.b.g,
+            color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold
         )
@@ -32,7 +32,7 @@ object AuthButtons {
     val loginExistingAccountButton: (@Composable RowScope.() -> Unit) = {
         Text(
             stringResource(R.string.Auth_LoginExistingAccount),
-            color = Color.b.g,
+            color = Color.White,
             fontSize = 15.sp,
             fontWeight = FontWeight.Bold
         )
@@ -44,7 +44,7 @@ object AuthButtons {
     val forgotPasswordButton: (@Composable RowScope.() -> Unit) = {
         Text(
             stringResource(R.string.Auth_ForgotPassword),
-            color = Color.b.g,
+            color = Color.White,
             fontSize = 14.sp
         )
     }
@@ -58,7 +58,7 @@ object AuthButtons {
         Text(
             stringResource(R.string.Auth_CreateAnAccount),
             Modifier.padding(10f),
-            color = Color.b.g,
+            color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold
         )
@@ -68,7 +68,7 @@ object AuthButtons {
 
         Text(
             stringResource(R.string.Continue),
-            color = Color.b.g,
+            color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold
         )

@@ -110,7 +110,7 @@ public fun LoginContent(
         val modifierRoot = Modifier.Companion
         val panelModifier = SizeKt.q(modifierRoot.fillMaxWidth(1.0f))
         val panelBackground = (panelModifier.padding(30f)).background(loginPanelBackground(DesignTheme, composer), BasicShapes.rectangle)
-        val measurePolicy = columnMeasurePolicy(Arrangement.f, Alignments.columnAlignment, composer, 54)
+        val measurePolicy = columnMeasurePolicy(Arrangement.Center, Alignments.columnAlignment, composer, 54)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, panelBackground)

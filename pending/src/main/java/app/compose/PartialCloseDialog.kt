@@ -44,7 +44,7 @@ fun PartialCloseText(trade: Trade, volume: BigDecimal, composer: Composer?, reco
     // bit 0 of recompose is clear, so a skipping composer may skip the body.
     if ((((if (composer.changedInstance(trade)) 4 else 2) or recompose or (if (composer.changedInstance(volume)) 32 else 16)) and 19) != 18 || !composer.skipping) {
         val rowModifier = (q2_2.f(Modifier.fillMaxWidth(1f), 35f, 0f, 2)).padding(0f, 30f, 0f, 20f, 5)
-        val measurePolicy = rowMeasurePolicy(Arrangement.f, Alignment.CenterVertically, composer, 54)
+        val measurePolicy = rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materializeModifier(rowModifier)

@@ -69,7 +69,7 @@ fun TradeInputList(
         val rowModifier = (((Modifier.height(35f)).fillMaxWidth(1.0f)).background(Color.Black(panelColor(MaterialTheme.colors), 0.5f), RectangleShape)).padding(0.0f, 5f, 1)
         val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = rowMeasurePolicy(
-            Arrangement.h,
+            Arrangement.SpaceBetween,
             verticalAlignment,
             composer2,
             54

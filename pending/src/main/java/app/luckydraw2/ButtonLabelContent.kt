@@ -20,5 +20,5 @@ fun RowScope.ButtonLabelContent(state: State<LuckyDrawState>) {
         is LuckyDrawState.Ready -> stringResource(R.string.Close)
         else -> ""
     }
-    Text(label, color = themeAccentColor(MaterialTheme), fontSize = 15.sp, fontWeight = FontWeight.h)
+    Text(label, color = themeAccentColor(MaterialTheme), fontSize = 15.sp, fontWeight = FontWeight.Bold)
 }

@@ -14,6 +14,6 @@ fun RowScope.PlainButtonContent(loading: Boolean, label: String) {
     if (loading) {
         LoadingIndicator()
     } else {
-        Text(label, color = Color.g, fontSize = 15.sp, fontWeight = FontWeight.h)
+        Text(label, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold)
     }
 }

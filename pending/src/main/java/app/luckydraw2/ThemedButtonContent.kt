@@ -18,6 +18,6 @@ fun RowScope.ThemedButtonContent(loading: Boolean, label: String) {
     if (loading) {
         LoadingIndicator()
     } else {
-        Text(label, color = themeAccentColor(MaterialTheme), fontSize = 15.sp, fontWeight = FontWeight.h)
+        Text(label, color = themeAccentColor(MaterialTheme), fontSize = 15.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -42,7 +42,7 @@ internal object TradeButtons {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier.padding(5f, 0.0f, 2)
-                val measurePolicy = rowMeasurePolicy(Arrangement.f, Alignment.CenterVertically, composer, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(modifier)
@@ -97,7 +97,7 @@ internal object TradeButtons {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = Modifier.padding(5f, 0.0f, 2)
-                val measurePolicy = rowMeasurePolicy(Arrangement.f, Alignment.CenterVertically, composer, 54)
+                val measurePolicy = rowMeasurePolicy(Arrangement.Center, Alignment.CenterVertically, composer, 54)
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materializeModifier(modifier)

@@ -33,8 +33,8 @@ fun CancelPendingOrderDialog(orderId: Long) {
             .fillMaxWidth()
             .padding(horizontal = 35.dp)
             .padding(top = 30.dp, bottom = 20.dp),
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.l
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
             text = getHtmlStringResource(R.string.TradeEntry_ClosePendingTrade, arrayOf(orderId.toString())),
@@ -47,7 +47,7 @@ fun CancelPendingOrderDialog(orderId: Long) {
                 },
             color = MaterialTheme.textColor(),
             fontSize = 14.sp,
-            textAlign = TextAlign.e
+            textAlign = TextAlign.Center
         )
     }
 }

@@ -30,14 +30,14 @@ object PendingOrderButtons {
     val editLambda: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = 5.dp),
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.l
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = stringResource(R.string.Edit),
                 color = MaterialTheme.textColor(),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.h
+                fontWeight = FontWeight.Bold
             )
         }
     }
@@ -49,14 +49,14 @@ object PendingOrderButtons {
     val cancelLambda: @Composable RowScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(horizontal = 5.dp),
-            horizontalArrangement = Arrangement.f,
-            verticalAlignment = Alignment.l
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 text = stringResource(R.string.Cancel),
                 color = MaterialTheme.textColor(),
                 fontSize = 12.sp,
-                fontWeight = FontWeight.h
+                fontWeight = FontWeight.Bold
             )
         }
     }

@@ -31,8 +31,8 @@ import androidx.compose.ui.unit.sp
 fun NoPendingOrders() {
     Column(
         modifier = SizeKt.c.padding(15),
-        verticalArrangement = Arrangement.f,
-        horizontalAlignment = Alignment.o,
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_stock),

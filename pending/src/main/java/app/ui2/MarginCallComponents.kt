@@ -76,7 +76,7 @@ fun MarginCallDialog(
         val paddedModifier = backgroundModifier.padding(padding)
         val centerHorizontally = Alignment.CenterHorizontally
         val columnMeasurePolicy = columnMeasurePolicy(
-            Arrangement.f,
+            Arrangement.Center,
             centerHorizontally,
             restartComposer,
             54,

@@ -58,20 +58,20 @@ fun closedTradeCard(
         content = {
             Column(
                 modifier = Modifier.padding(15f, 10f, 15f, 10f),
-                verticalArrangement = Arrangement.d,
-                horizontalAlignment = Alignment.n
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 Row(
                     modifier = Modifier.padding(0f, 0f, 0f, 10f, 7),
-                    horizontalArrangement = Arrangement.b,
-                    verticalAlignment = Alignment.l
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight takes the leftover width, so the profit text after it keeps its
                     // natural size at the row end.
                     Row(
                         modifier = Modifier.weight(1f),
-                        horizontalArrangement = Arrangement.b,
-                        verticalAlignment = Alignment.l
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         TradeDirectionBadge(trade.side)
                         Spacer(SizeKt.o(Modifier, 10f))
@@ -101,8 +101,8 @@ fun closedTradeCard(
 
                 Row(
                     modifier = Modifier,
-                    horizontalArrangement = Arrangement.b,
-                    verticalAlignment = Alignment.l
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight gives this text the leftover width, so the close summary and the
                     // button keep their natural sizes.

@@ -58,7 +58,7 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
         }
         composer.endReplaceGroup()
         val root = tagged.semantics(false, semantics as (SemanticsPropertyReceiver) -> Unit)
-        val row = Arrangement.d
+        val row = Arrangement.Top
         val dtStart = Alignment.Start
         val alignment = columnMeasurePolicy(row, dtStart, composer, 0)
         val hashcode = composer.compositeKeyHashCode.hashCode()
@@ -82,7 +82,7 @@ fun ModifyTradeContent(viewModel: CloseTradeViewModel, composer: Composer?, flag
         Updater.init(composer, ComposeUiNode.h_4)
         Updater.set(composer, material, ComposeUiNode.SetModifier)
         val layer = ((ColumnScopeInstance.b(Modifier, true)).padding(0f, 10f, 1)).verticalScroll(l3_2.b(composer), true)
-        val row2 = Arrangement.d
+        val row2 = Arrangement.Top
         val dtStart2 = Alignment.Start
         val alignment2 = columnMeasurePolicy(row2, dtStart2, composer, 0)
         val hashcode2 = composer.compositeKeyHashCode.hashCode()

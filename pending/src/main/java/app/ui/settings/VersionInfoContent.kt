@@ -33,7 +33,7 @@ class VersionInfoContent(
                 builder.pop(pushStyle)
             }
             val pushStyle2 =
-                builder.pushStyle(SpanStyle(fontWeight = FontWeight.h))
+                builder.pushStyle(SpanStyle(fontWeight = FontWeight.Bold))
             try {
                 builder.append("4.4.43")
             } finally {

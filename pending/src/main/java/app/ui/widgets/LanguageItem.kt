@@ -69,7 +69,7 @@ fun LanguageItem(value: String, iconId: Int?, onClick: () -> Unit){
             text = stringResource(id = R.string.Appearance_Language),
             color = MaterialTheme.colorScheme.textColor,
             fontSize = 15.sp,
-            fontWeight = FontWeight.h
+            fontWeight = FontWeight.Bold
         )
         // The weighted spacer takes all leftover width, pushing the value and chevron to the end
         // edge.

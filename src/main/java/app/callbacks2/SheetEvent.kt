@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
  * Only sheet events carry a position and a transparency flag, which is off by default.
  */
 data class SheetEvent(
-    val position : Alignment = Alignment.i,
+    val position : Alignment = Alignment.BottomCenter,
     val canDismiss : Boolean = true,
     val transparent: Boolean = false,
     val content : @Composable () -> Unit = SheetContent.composable,
