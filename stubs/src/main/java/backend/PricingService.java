@@ -72,12 +72,13 @@ final class PricingService {
             if (!known(b, serverId)) return null;
             return Rpc.streaming(name, SymbolsRequest.getDefaultInstance(), Tick.getDefaultInstance(), (q, call, sink) -> {
                 Set<String> wanted = new HashSet<>(q.getSymbolsList());
-                for (String s : wanted) if (m.quote(s) != null) sink.send(tick(m, m.quote(s)));
                 Consumer<Market.Quote> listener = quote -> {
                     if (wanted.isEmpty() || wanted.contains(quote.spec.name)) sink.send(tick(m, quote));
                 };
+                // Listen before the first ticks go out, so that no move after them is missed.
                 m.listeners.add(listener);
                 sink.onClose(() -> m.listeners.remove(listener));
+                for (String s : wanted) if (m.quote(s) != null) sink.send(tick(m, m.quote(s)));
             });
         });
     }
@@ -111,6 +112,12 @@ final class PricingService {
     }
 
     static SymbolData symbolData(Market m, Market.Quote q) {
+        synchronized (m) {
+            return symbolDataNow(m, q);
+        }
+    }
+
+    private static SymbolData symbolDataNow(Market m, Market.Quote q) {
         Data.SymbolSpec s = q.spec;
         double point = Math.pow(10, -s.digits);
         SymbolData.Builder d = SymbolData.newBuilder()

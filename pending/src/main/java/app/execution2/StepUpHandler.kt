@@ -5,13 +5,15 @@ import app.util.FixedDecimalFormat
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Press handler for the plus button. It matches StepDownHandler except for the direction, so
  * change the two together.
  */
 class StepUpHandler(
-    val sheet: d3.o_2,
+    val sheet: FocusManager,
     val bottomSheetHost: y3.h3_2?,
     val value: BigDecimal,
     val onChange: (BigDecimal) -> Unit,
@@ -25,8 +27,8 @@ class StepUpHandler(
     val maxValue: BigDecimal,
     val isIncrement: MutableState<Boolean>,
     val decimalFormat: FixedDecimalFormat
-) : Function1<e3.d_2, Unit> {
-    override fun invoke(offset: e3.d_2) {
+) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
         // These run before any stepping starts.
         sheet.y(false)
         bottomSheetHost?.hide()

@@ -34,6 +34,7 @@ import app.util.safeDivide
 import app.util.toScaledDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import app.util.safeDivide
 
 class TradingRepository(
 	val store: StoreViewModel,

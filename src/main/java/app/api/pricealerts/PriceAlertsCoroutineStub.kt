@@ -9,6 +9,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.Metadata
 
 /**
  * <pre>
@@ -55,7 +56,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
                     }
             }
         // Suspends until the single response arrives, and a non-OK status is thrown rather than
-        // returned. Extra headers are taken from CallOptionsProvider for this stub's call options.
+        // returned. Extra headers are taken from Metadata for this stub's call options.
         return ClientCalls.unaryRpc(
             channel,
             method,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.util.EditTextSetup;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Installs the Compose UI as the activity's content, then adjusts the resulting decor view.

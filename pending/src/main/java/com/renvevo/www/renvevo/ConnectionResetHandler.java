@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
 
 import io.grpc.Status;
 

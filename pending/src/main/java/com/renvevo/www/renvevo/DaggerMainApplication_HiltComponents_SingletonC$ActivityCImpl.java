@@ -58,6 +58,7 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Activity component. It keeps one cached provider for each assisted factory. View-model lookups
