@@ -59,7 +59,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.logging.AppLogger
-import app.zenvolio.RNReactPackage
 
 class MainViewModel @AssistedInject constructor(
     val dataRepository: TradingRepository,
