@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.util.EditTextSetup;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Installs the Compose UI as the activity's content, then adjusts the resulting decor view.

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import io.grpc.Status;
 
-import io.grpc.Status;
-
 /**
  * Result callback that ignores the event's contents and always ends the loading state, then shows
  * the shared modal content.
