@@ -276,11 +276,16 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { logFailureCoroutine(logData, this@MainViewModel) { onSuccess() } }
     }
 
+    /** No Play Integrity token for the challenge: validates the device with session/CustomAndroidAuthValidate. */
+    fun postMessage(context: Context, challenge: String) {
+        viewModelScope.launch(block = CustomDeviceCheckCoroutine(context, challenge, this))
+    }
+
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
     }
 
-    fun dispatchRefresh(waitInSeconds: Int) {
+    fun scheduleTokenRefresh(waitInSeconds: Int) {
         AppLogger.instance.debug("Scheduling Refresh Token in $waitInSeconds seconds")
         // Only one scheduled refresh exists at a time; a new call replaces any pending one.
         if (dataRepository.refreshJob.isActive) dataRepository.refreshJob.cancel(null)
@@ -406,7 +411,7 @@ class MainViewModel @AssistedInject constructor(
                         dataRepository.awaitingRefresh.tryEmit(true)
                         dataRepository.awaitingColdStart.tryEmit(true)
                         dataRepository.awaitingInit.tryEmit(true)
-                        dispatchRefresh(5)
+                        scheduleTokenRefresh(5)
                     }
                 } else {
                     dataRepository.awaitingInit.tryEmit(true)

@@ -57,7 +57,7 @@ class MissionsDebounceCollector(private val viewModel: MainViewModel) {
                         // runs at a time.
                         viewModel.dispatchRefreshJob?.cancel()
                         viewModel.dispatchRefreshJob = viewModel.viewModelScope.launch {
-                            viewModel.fetchNewMissionsCount()
+                            fetchNewMissionsCountCoroutine(viewModel)
                         }
                     }
                 }
