@@ -10,7 +10,7 @@ internal class AccountFlowCollector(private val viewModel: MainViewModel) : Flow
             with(viewModel) {
                 // False values are ignored. The environment id is set before the currency check is
                 // launched.
-                setEnvironmentId(accountViewModel.getActiveServerId())
+                setEnvironmentId(accountState.getActiveServerId())
                 viewModelScope.launch { currencyCheckCoroutine() }
             }
         }

@@ -13,7 +13,7 @@ internal class AuthAccountCallback(
 
     override fun invoke(result: AuthAccountResponse) {
         with(viewModel) {
-            with(accountViewModel) {
+            with(accountState) {
                 // The account is selected before the auth job is launched and before the session
                 // token is stored.
                 selectAccount(accountParams.accountId, accountParams.accountName, accountParams.serverId)

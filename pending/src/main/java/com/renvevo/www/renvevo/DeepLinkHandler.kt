@@ -20,7 +20,7 @@ internal class DeepLinkHandler(private val activity: MainActivity) : DeepLinkLis
                     }
                 }
                 // Runs even when the map is empty, and always before any navigation is posted.
-                activity.viewModel.accountViewModel.setAttributes(attributes)
+                activity.viewModel.accountState.setAttributes(attributes)
                 // Navigation is posted to the UI thread. Without a deep link value, only the
                 // attributes are stored.
                 deepLink.deepLinkValue?.let { path ->

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 private suspend fun MainViewModel.initBindings() {
-    tradingRepository.connectionSignal.collect { status ->
+    dataRepository.connectionSignal.collect { status ->
         if (status) {
             // Account data is fetched on every true signal, but only when a non-zero active
             // account id is set.

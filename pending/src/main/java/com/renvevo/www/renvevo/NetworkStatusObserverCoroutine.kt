@@ -6,22 +6,22 @@ import app.model.AuthState
  * Observes network connectivity changes and manages data refresh/connection recovery.
  */
 internal suspend fun MainViewModel.networkStatusObserver() {
-    networkMonitor.isConnected.collect { isConnected ->
+    networkUtil.connectionState.collect { isConnected ->
         if (isConnected) {
             // Network Restored
-            if (tradingRepository.connectionState.value) {
+            if (dataRepository.connectionState.value) {
                 // We were offline, so reinitialise the pricing service
-                streamManager.pricingService.initialise()
-                if (authManager.authState.value == AuthState.AUTHENTICATED) {
-                    composeOnboarding(true)
+                tickStreamManager.pricingService.initialise()
+                if (appState.authState.value == AuthState.AUTHENTICATED) {
+                    checkOnboarding(true)
                 }
             }
             // Clearing the flag makes repeated "connected" emissions skip reinitialisation.
-            tradingRepository.connectionState.value = false
+            dataRepository.connectionState.value = false
         } else {
             // Network Lost
             retryConnection()
-            tradingRepository.connectionState.value = true
+            dataRepository.connectionState.value = true
         }
     }
 }

@@ -6,7 +6,7 @@ internal class RefreshTokenCallback(private val viewModel: MainViewModel) : (Ref
 
     override fun invoke(result: RefreshAccountTokenResponse) {
         // Stores the token before rescheduling. For example, refreshIn 15 becomes 900.
-        viewModel.accountViewModel.setSession(result.token)
+        viewModel.accountState.setSession(result.token)
         // The server sends the refresh interval in minutes
         viewModel.scheduleTokenRefresh(result.refreshIn * 60)
     }

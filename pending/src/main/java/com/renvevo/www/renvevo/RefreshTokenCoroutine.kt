@@ -4,8 +4,8 @@ import app.actions.AccountKind
 import com.renvevo.www.renvevo.session.SessionOuterClass.RefreshAccountTokenRequest
 
 internal suspend fun MainViewModel.refreshTokenCoroutine() {
-    accountViewModel.run {
-        // The account id is sent as a string. Both ids are read from accountViewModel at call
+    accountState.run {
+        // The account id is sent as a string. Both ids are read from accountState at call
         // time.
         val message = with(RefreshAccountTokenRequest.newBuilder()) {
             setAccount(getActiveAccountId().toString())

@@ -15,7 +15,7 @@ class SurfaceStopCollector(
                 viewModel.isSplashDone = true
                 viewModel.updateUnauthenticatedState()
             }
-            val reactHost = viewModel.reactHostBridge
+            val reactHost = viewModel.moduleState
             try {
                 reactHost.surface?.stop()
             } catch (e: Exception) {
