@@ -326,7 +326,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun getOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
