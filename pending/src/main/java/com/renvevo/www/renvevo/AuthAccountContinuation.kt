@@ -11,7 +11,7 @@ class AuthAccountContinuation(
     private val viewModel: MainViewModel,
     private val request: AuthAccountRequest,
     private val account: AccountSelection,
-    private val callback: AuthAccountCallback,
+    private val callback: () -> Unit,
 ) {
     /**
      * Sends the account auth request as a wallet fetch. AuthResponseHandler stores the session on
@@ -27,7 +27,7 @@ class AuthAccountContinuation(
                 account = account,
                 callback = callback
             ),
-            retry = SwitchResultFunction(1, viewModel, account)
+            onError = SwitchResultFunction(1, viewModel, account)
         )
     }
 

@@ -6,7 +6,7 @@ import app.model.AccountSelection
 class AuthResponseHandler(
     private val viewModel: MainViewModel,
     private val account: AccountSelection,
-    private val callback: AuthAccountCallback,
+    private val callback: () -> Unit,
 ) : (AuthAccountResponse) -> Unit {
 
     override fun invoke(res: AuthAccountResponse) {

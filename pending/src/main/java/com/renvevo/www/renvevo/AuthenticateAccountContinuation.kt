@@ -4,30 +4,30 @@ import androidx.compose.runtime.Composable
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
 import app.model.AccountSelection
 import app.actions.AccountKind
-import callbacks.AccountFailureAction
+import app.ui.SwitchResultFunction
 import app.ui2.WarningContent
 
 class AuthenticateAccountContinuation(
     private val viewModel: MainViewModel,
     private val request: AuthAccountRequest,
     private val callbackAccount: AccountSelection,
-    private val callback: AuthAccountCallback,
+    private val callback: () -> Unit,
 ) {
     /**
-     * Sends the password-based auth request as a wallet fetch. AuthAccountPwdCoroutine continues
-     * on success; AccountFailureAction in mode 1 is handed the account for the retry path.
+     * Sends the password-based auth request as a wallet fetch. AuthResponseHandler continues
+     * on success; SwitchResultFunction in mode 1 is handed the account for the retry path.
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
             service = viewModel.sessionService2::authAccountPwd,
             request = request,
             kind = AccountKind.WALLET,
-            onSuccess = AuthAccountPwdCoroutine(
+            onSuccess = AuthResponseHandler(
                 viewModel = viewModel,
-                customTitle = callbackAccount,
-                authCallback = callback
+                account = callbackAccount,
+                callback = callback
             ),
-            retry = AccountFailureAction(1, viewModel, callbackAccount)
+            onError = SwitchResultFunction(1, viewModel, callbackAccount)
         )
     }
 
