@@ -55,6 +55,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -115,6 +117,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
+  public final void injectMainActivity(MainActivity mainActivity) {
+  }
+
+  @Override
   public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
     // Each call makes a new ViewModelCBuilder, so view-model components never share builder state.
     // The factory gets the same key set that getViewModelKeys returns.
@@ -122,50 +128,49 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
-  public final LazyClassKeyMap getViewModelKeys() {
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
     // Keyed by view model class name.
-    ph.k_2.b(33, "expectedSize");
     // The 33 equals the number of entries added below, so change it with them. Keys and their
     // order must match getHiltViewModelMap in the view-model component, which pairs the same 33
     // strings with providers.
-    ph.e0_2.a_2 builder = new ph.e0_2.a_2<>(33);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
     // Each key names a view-model class: "app.ui2.DataViewModel" here is the key of the provider of that class in the
     // view-model component.
-    builder.c("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.accountinfo.AccountInfoViewModel", AccountInfoViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.auth.AuthScreenViewModel2", AccountLoginSheetViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.AccountViewModel", CampaignManagerInviteModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.chart.ui2.IndicatorViewModel", ChartSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.chart.drawingtools.DrawingState", DrawingToolViewModel_HiltModules$KeyModule.provide());
-    builder.c("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("indicators.IndicatorsViewModel", IndicatorsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.luckydraw.LuckyDrawModalViewModel", LuckyDrawModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.TradingAccountViewModel", MarginCallModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provide());
-    builder.c("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("alerts.PriceAlertsViewModel", PriceAlertsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.quotes.QuotesViewModel", QuotesViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.screen2.SecuritySettingsViewModel", SecuritySettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.SelectAccountViewModel", SelectAccountModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui.settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.sysavia.SupportViewModel", SupportViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.viewmodel.TradingSettingsViewModel", TradingSettingsViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provide());
-    builder.c("app.ui2.DataSessionViewModel", VerifyModalViewModel_HiltModules$KeyModule.provide());
-    ph.f1_2 map = builder.a(true);
-    return new LazyClassKeyMap<>(map);
+    builder.put("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.accountinfo.AccountInfoViewModel", AccountInfoViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.auth.AuthScreenViewModel2", AccountLoginSheetViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.AccountViewModel", CampaignManagerInviteModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.chart.ui2.IndicatorViewModel", ChartSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.chart.drawingtools.DrawingState", DrawingToolViewModel_HiltModules$KeyModule.provide());
+    builder.put("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("indicators.IndicatorsViewModel", IndicatorsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.luckydraw.LuckyDrawModalViewModel", LuckyDrawModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.TradingAccountViewModel", MarginCallModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provide());
+    builder.put("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("alerts.PriceAlertsViewModel", PriceAlertsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.quotes.QuotesViewModel", QuotesViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.screen2.SecuritySettingsViewModel", SecuritySettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.SelectAccountViewModel", SelectAccountModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui.settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.sysavia.SupportViewModel", SupportViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.viewmodel.TradingSettingsViewModel", TradingSettingsViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.ui2.DataSessionViewModel", VerifyModalViewModel_HiltModules$KeyModule.provide());
+    ImmutableMap<String, Boolean> map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override

@@ -111,6 +111,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl exten
   }
 
   @Override
+  public final void injectMainApplication(MainApplication mainApplication) {
+  }
+
+  @Override
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCBuilder(singletonC);
   }

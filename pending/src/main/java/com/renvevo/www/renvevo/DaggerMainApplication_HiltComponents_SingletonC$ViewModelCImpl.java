@@ -1,7 +1,11 @@
 package com.renvevo.www.renvevo;
 
+import androidx.lifecycle.ViewModel;
+
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
 import dagger.internal.Provider;
 import com.google.common.collect.ImmutableMap;
 
@@ -84,53 +88,52 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
   }
 
   @Override
-  public final LazyClassKeyMap getHiltViewModelMap() {
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // Keyed by view model class name.
-    ph.k_2.b(33, "expectedSize");
     // 33 is the number of entries added below. Change it together with the entries, the builder's
     // ids and getViewModelKeys in the activity component.
-    ImmutableMap.Builder builder = new ImmutableMap.Builder<>(33);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
     // Keys must keep the same strings and order as getViewModelKeys in the activity component.
     // Each key must name the type argument of the provider it is paired with.
-    builder.c("app.ui2.DataViewModel", dataViewModelProvider);
-    builder.c("app.accountinfo.AccountInfoViewModel", accountInfoViewModelProvider);
-    builder.c("app.auth.AuthScreenViewModel2", authScreenViewModel2Provider);
-    builder.c("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
-    builder.c("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
-    builder.c("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", authScreenViewModelProvider);
-    builder.c("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
-    builder.c("app.ui2.AccountViewModel", accountViewModelProvider);
-    builder.c("app.chart.ui2.IndicatorViewModel", indicatorViewModelProvider);
-    builder.c("app.ui2.OrdersViewModel", ordersViewModelProvider);
-    builder.c("app.ui2.DepositViewModel", depositViewModelProvider);
-    builder.c("app.chart.drawingtools.DrawingState", drawingStateProvider);
-    builder.c("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
-    builder.c("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
-    builder.c("app.luckydraw.LuckyDrawModalViewModel", luckyDrawModalViewModelProvider);
-    builder.c("app.ui2.TradingAccountViewModel", tradingAccountViewModelProvider);
-    builder.c("app.html.NewsViewModel", newsViewModelProvider);
-    builder.c("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
-    builder.c("platforms.PlatformViewModel", platformViewModelProvider);
-    builder.c("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
-    builder.c("alerts.PriceAlertsViewModel", priceAlertsViewModelProvider);
-    builder.c("app.ui2.TradingViewModel", tradingViewModelProvider);
-    builder.c("app.quotes.QuotesViewModel", quotesViewModelProvider);
-    builder.c("app.execution.ExecutionViewModel", executionViewModelProvider);
-    builder.c("app.legal.LegalViewModel", legalViewModelProvider);
-    builder.c("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
-    builder.c("app.ui2.SelectAccountViewModel", selectAccountViewModelProvider);
-    builder.c("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
-    builder.c("app.sysavia.SupportViewModel", supportViewModelProvider);
-    builder.c("app.trades.TradesViewModel", tradesViewModelProvider);
-    builder.c("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
-    builder.c("app.ui2.DashboardViewModel", dashboardViewModelProvider);
-    builder.c("app.ui2.DataSessionViewModel", dataSessionViewModelProvider);
-    ph.f1_2 map = builder.a(true);
-    return new LazyClassKeyMap<>(map);
+    builder.put("app.ui2.DataViewModel", dataViewModelProvider);
+    builder.put("app.accountinfo.AccountInfoViewModel", accountInfoViewModelProvider);
+    builder.put("app.auth.AuthScreenViewModel2", authScreenViewModel2Provider);
+    builder.put("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
+    builder.put("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
+    builder.put("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", authScreenViewModelProvider);
+    builder.put("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
+    builder.put("app.ui2.AccountViewModel", accountViewModelProvider);
+    builder.put("app.chart.ui2.IndicatorViewModel", indicatorViewModelProvider);
+    builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
+    builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
+    builder.put("app.chart.drawingtools.DrawingState", drawingStateProvider);
+    builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
+    builder.put("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
+    builder.put("app.luckydraw.LuckyDrawModalViewModel", luckyDrawModalViewModelProvider);
+    builder.put("app.ui2.TradingAccountViewModel", tradingAccountViewModelProvider);
+    builder.put("app.html.NewsViewModel", newsViewModelProvider);
+    builder.put("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
+    builder.put("platforms.PlatformViewModel", platformViewModelProvider);
+    builder.put("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
+    builder.put("alerts.PriceAlertsViewModel", priceAlertsViewModelProvider);
+    builder.put("app.ui2.TradingViewModel", tradingViewModelProvider);
+    builder.put("app.quotes.QuotesViewModel", quotesViewModelProvider);
+    builder.put("app.execution.ExecutionViewModel", executionViewModelProvider);
+    builder.put("app.legal.LegalViewModel", legalViewModelProvider);
+    builder.put("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
+    builder.put("app.ui2.SelectAccountViewModel", selectAccountViewModelProvider);
+    builder.put("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
+    builder.put("app.sysavia.SupportViewModel", supportViewModelProvider);
+    builder.put("app.trades.TradesViewModel", tradesViewModelProvider);
+    builder.put("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
+    builder.put("app.ui2.DashboardViewModel", dashboardViewModelProvider);
+    builder.put("app.ui2.DataSessionViewModel", dataSessionViewModelProvider);
+    ImmutableMap<String, javax.inject.Provider<ViewModel>> map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
-  public final ImmutableMap getHiltViewModelAssistedMap() {
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
     // Reads a static field; no map is built per call.
     return ImmutableMap.of();
   }
