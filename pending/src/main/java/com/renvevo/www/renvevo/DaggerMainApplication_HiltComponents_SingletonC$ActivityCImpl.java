@@ -181,7 +181,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
-  public final SymbolPriceAlertsViewModel.ViewModelAssistedFactory getViewModelFactoryFactory() {
+  public final SymbolPriceAlertsViewModel.ViewModelAssistedFactory getNavigationDependency() {
     return viewModelAssistedFactoryProvider.get();
   }
 
@@ -191,28 +191,27 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
-  public final OpenTradeViewModel.Factory2 getViewModelFactoryFactory3() {
+  public final OpenTradeViewModel.Factory2 openTradeViewModelFactory() {
     return factory2Provider.get();
   }
 
   @Override
-  public final TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory getViewModelFactoryFactory4(
-      ) {
+  public final TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory getHistoryDependency() {
     return tradeActionsHistoryViewModelFactoryProvider.get();
   }
 
   @Override
-  public final DragAndDropViewModel.DragAndDropViewModelFactory getViewModelFactoryFactory5() {
+  public final DragAndDropViewModel.DragAndDropViewModelFactory getNetworkDependency() {
     return dragAndDropViewModelFactoryProvider.get();
   }
 
   @Override
-  public final SymbolViewModel.SymbolViewModelFactory getViewModelFactoryFactory6() {
+  public final SymbolViewModel.SymbolViewModelFactory getSessionDependency() {
     return symbolViewModelFactoryProvider.get();
   }
 
   @Override
-  public final MainViewModel.MainViewModelFactory getViewModelFactoryFactory7() {
+  public final MainViewModel.MainViewModelFactory getViewModelDependency() {
     return mainViewModelFactoryProvider.get();
   }
 
@@ -227,12 +226,12 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
-  public final RnViewModel.AssistedFactory2 getViewModelFactoryFactory10() {
+  public final RnViewModel.AssistedFactory2 getHostDependency() {
     return assistedFactory2Provider.get();
   }
 
   @Override
-  public final NewsDetailViewModel.ViewModelAssistedFactory getViewModelFactoryFactory11() {
+  public final NewsDetailViewModel.ViewModelAssistedFactory getTrackingDependency() {
     return viewModelAssistedFactoryProvider2.get();
   }
 
