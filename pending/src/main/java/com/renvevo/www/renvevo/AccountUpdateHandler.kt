@@ -22,7 +22,7 @@ class AccountUpdateHandler(
      * pending and open positions with this response before calling onComplete.
      */
     override fun invoke(tradesResponse: TradesResponse) {
-        val repository = viewModel.tradingRepository
+        val repository = viewModel.dataRepository
 
         repository.registerModule(
             Account(

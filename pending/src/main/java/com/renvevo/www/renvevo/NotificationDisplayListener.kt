@@ -12,8 +12,8 @@ class NotificationDisplayListener(private val viewModel: MainViewModel) : INotif
         // Only a margin-call link, while authenticated with no account data, vibrates, opens
         // in-app and suppresses the display. Every other notification is shown.
         if(deepLink == DeepLink.MARGIN_CALL) {
-            val isAuthenticated = viewModel.authManager.authState.value == AuthState.AUTHENTICATED
-            val isAccountEmpty = viewModel.tradingRepository.accountData == null
+            val isAuthenticated = viewModel.appState.authState.value == AuthState.AUTHENTICATED
+            val isAccountEmpty = viewModel.dataRepository.accountData == null
             if (isAuthenticated && isAccountEmpty) {
                 viewModel.haptics.provideVibration()
                 viewModel.openDeeplink(deepLink)
