@@ -17,5 +17,5 @@ internal suspend fun MainViewModel.authValidateCoroutine(context: Context, respo
         .setAttestation(response.token())
         .setChallenge(challenge)
         .build()
-    this.executeFetch(sessionService::authValidate, request, AccountKind.PLAIN, AuthValidateLambda(0, this, challenge), AuthValidateRecovery(this, context, challenge))
+    this.executeFetch(sessionService::authValidate, request, AccountKind.PLAIN, SessionValidatedCallback(this, challenge), ResultCallback(0, this))
 }
