@@ -7,8 +7,8 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthValidateRequest
 import app.util.AppSignatures
 
 /**
- * Sends the integrity token with the challenge. The same challenge string also goes to both the
- * success lambda and the recovery handler.
+ * Sends the integrity token with the challenge. The challenge also goes to the success handler, which stores it
+ * as the validated session id; a failure sets ROOTED or SERVER_FAIL.
  */
 internal suspend fun MainViewModel.authValidateCoroutine(context: Context, response: IntegrityTokenResponse, challenge: String)  {
     val request = AuthValidateRequest
