@@ -204,7 +204,11 @@ class Start {
             System.setProperty(REST_URL, backend.restUrl())
             println("== backend stand-in: gRPC ${backend.grpcHost()}, REST ${backend.restUrl()}")
             val result = JUnitCore.runClasses(Start::class.java)
-            result.failures.forEach { println("!! ${it.exception}"); it.exception.printStackTrace() }
+            result.failures.forEach {
+                // A step that cannot be done (no such text or field) is reported in one line; anything else in full.
+                if (it.exception is IllegalStateException || it.exception is IllegalArgumentException) println("!! ${it.exception.message}")
+                else it.exception.printStackTrace()
+            }
             backend.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
