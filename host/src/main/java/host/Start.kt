@@ -54,7 +54,7 @@ class Start {
         }
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
-        settle(2.0)
+        settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
         println("== ${activity.application.javaClass.simpleName} / ${activity.javaClass.simpleName} started")
         printScreen(activity)
         for (step in steps) {
