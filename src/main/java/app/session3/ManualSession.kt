@@ -6,8 +6,8 @@ import com.uxcam.datamodel.UXConfig
 /**
  * Manually triggered start with an explicit [configuration].
  */
-data class Manual(
+data class ManualSession(
     val configuration: UXConfig,
-    val userProperties: Properties? = null,
+    val userProperties: java.util.Properties? = null,
     val activity: Activity? = null,
-): TriggerMode()
+): AbstractPlaceholder()
