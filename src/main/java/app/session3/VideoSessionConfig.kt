@@ -8,7 +8,7 @@ import android.media.MediaFormat
  *
  * @property encoderBackend encoder backend for the session.
  */
-internal class VideoSessionConfig(
+class VideoSessionConfig(
     quality:           Int,
     frameRate:         Double,
     profile:           Int,

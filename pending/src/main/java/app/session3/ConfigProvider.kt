@@ -1,6 +1,6 @@
 package app.session3
 
-class ConfigProvider(
+internal class ConfigProvider(
     private val config: SessionVerifier,
 ) : () -> SessionVerifier2 {
     /**

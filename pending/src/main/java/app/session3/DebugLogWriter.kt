@@ -15,7 +15,7 @@ internal class DebugLogWriter(
     private val levelFilter: LogLevelFilter?,
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val lock = ReentrantLock()
 
     @Volatile

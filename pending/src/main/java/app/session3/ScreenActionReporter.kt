@@ -34,7 +34,7 @@ object ScreenActionReporter {
     /**
      * A posted task runs only if this still holds the value read when it was posted.
      */
-    private val sequence = AtomicLong(0)
+    val sequence = AtomicLong(0)
 
     /** [FeatureType] -> its reported name. **Exhaustive `when`** -> a new [FeatureType] is a compile error until a mapping exists. */
     private fun typeName(type: FeatureType): String = when (type) {

@@ -770,12 +770,12 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         var instance: ServiceLocator? = null
 
         @JvmField
-        val staticLock = ReentrantLock()
+        val instanceLock = ReentrantLock()
 
         /**
          * Delegates to SessionRecovery rather than reading the instance field above.
          */
         @JvmStatic
-        fun getInstance2(): ServiceLocator = SessionRecovery.getInstance()
+        fun getInstance(): ServiceLocator = SessionRecovery.getInstance()
     }
 }

@@ -46,7 +46,7 @@ class SessionManager(
     private val eventSender: ChannelHolder,
     private val stateMutex: Mutex,
     private val backendCanceller: PreferenceHolder,
-    private val lifecycleManager: SessionLifecycleManager,
+    val lifecycleManager: SessionLifecycleManager,
     private val asyncScope: CoroutineScope,
 ) : SessionVerificationHandler {
     private val pendingSessionIds = mutableSetOf<String>()

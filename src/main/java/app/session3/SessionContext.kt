@@ -6,7 +6,7 @@ import java.io.File
  * isLocalOnly is a body property, fixed at construction and ignored by the generated equals and
  * hashCode.
  */
-internal data class SessionContext(
+data class SessionContext(
     val localSessionId: String,
     val backendSessionId: String?,
     val verifiedSettings: AppSettings,
