@@ -16,7 +16,6 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import io.grpc.Status
 
 class PricingService @Inject constructor(
     val grpcService: GrpcCaller

@@ -8,7 +8,6 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import io.grpc.Metadata
 
 /**
  * Coroutine client for the news.News service. Its four methods are all unary: each suspends until

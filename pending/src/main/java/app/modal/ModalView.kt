@@ -34,7 +34,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import app.actions.BaseViewModel
 import app.callbacks2.ModalEvent
-import app.model.events.PlatformEvent
+import app.callbacks2.OverlayCommand
 import app.theme.backdrop
 import app.util.Throttler
 
@@ -53,13 +53,13 @@ fun ModalView(viewModel: BaseViewModel) {
         val event = modalEvent
 
         when (event) {
-            is PlatformEvent.ShowModal -> {
+            is OverlayCommand.ShowModal -> {
                 // Set before raising the target so the content exists when the enter animation
                 // starts.
-                currentData = event.modal
+                currentData = event.content
                 visibilityState.targetState = true
             }
-            is PlatformEvent.Reset -> {
+            is OverlayCommand.Reset -> {
                 // Only the target is lowered and currentData is kept, so the exit animation can
                 // still draw the content as it slides out.
                 visibilityState.targetState = false

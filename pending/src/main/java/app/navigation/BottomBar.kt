@@ -54,7 +54,7 @@ fun BottomBar(
 ) {
     val orientation = LocalConfiguration.current.orientation
     val bottomNavItems = listOf(
-        BottomNavItem.MyAccountNavItem,
+        BottomNavItem.MyHFNavItem,
         BottomNavItem.TradesNavItem,
         BottomNavItem.QuotesNavItem,
         BottomNavItem.NewsNavItem,
@@ -68,8 +68,8 @@ fun BottomBar(
     val visibleState = viewModel.visibleState
 
     if (orientation == Configuration.ORIENTATION_PORTRAIT &&
-        !viewModel.authFlow.hidesBottomBar.value &&
-        !viewModel.authFlow.hidesNavigation.value
+        !viewModel.authFlow.isFullscreen.value &&
+        !viewModel.authFlow.isKeyboardVisible.value
     ) {
 
         Column(verticalArrangement = Arrangement.Top) {
@@ -94,6 +94,7 @@ fun BottomBar(
                     BottomNavItems.CustomBottomNavigationItem(selected = selected,
                         onClick = { onNavigationSelected(item) },
                         modifier = Modifier
+                            .weight(1f)
                             .testTag("Central.BottomBar." + item.route)
                             .semantics {
                                 // The test tag and the content description carry the same string,
@@ -114,10 +115,7 @@ fun BottomBar(
                         },
                         label = {
                             Text(
-                                text = stringResource(
-                                    item.titleRes,
-                                    viewModel.accountState.labelArgument()
-                                ),
+                                text = stringResource(item.titleRes),
                                 fontSize = 10.sp,
                                 color = if (visibleState.value && selected) AppColors.navItemSelected(MaterialTheme.colors) else AppColors.navItemUnselected(
                                     MaterialTheme.colors

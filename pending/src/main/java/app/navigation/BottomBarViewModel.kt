@@ -25,10 +25,10 @@ class BottomBarViewModel @Inject constructor(
 
       init {
 
-          // Mirrors BottomSheetStateRepository.isVisible into Compose state. Collection stops when
+          // Mirrors the repository's visibleState into Compose state. Collection stops when
           // viewModelScope is cancelled.
           viewModelScope.launch {
-              snapshotFlow { BottomSheetStateRepository.isVisible.value }.collect {
+              snapshotFlow { dataRepository.visibleState.value }.collect {
                   visibleState.value = it
               }
           }

@@ -13,7 +13,7 @@ fun NavGraphBuilder.AppNavGraph(
     navController: NavHostController,
     viewModel: TradesViewModel,
 ) {
-    composable(AppRoute.WatchlistsRoute.path) { backStackEntry ->
+    composable(AppRoute.TradesRoute.path) { backStackEntry ->
         NavEntryContent(backStackEntry, viewModel, navController)
     }
     // Argument names must match those used in TradeActionsRoute.path for the values to be parsed
@@ -43,22 +43,22 @@ fun NavGraphBuilder.AppNavGraph(
         TradeRouteContent(backStackEntry, navController)
     }
     // These helpers take this builder explicitly and add their own destinations to it.
-    TradeNavGraph.tradeInputSettings(
+    addDetailScreen(
         this,
         AppRoute.TradeInputSettingsRoute.path,
         navController,
     )
-    TradeNavGraph.tradesOpenTrade(
+    addTradeScreen(
         this,
         AppRoute.TradesOpenTradeRoute.path,
         navController,
     )
-    TradeNavGraph.tradesSymbol(
+    addSymbolScreen(
         this,
         AppRoute.TradesSymbolRoute.path,
         navController,
     )
-    TradeNavGraph.tradesPriceAlerts(
+    addTempScreen(
         this,
         AppRoute.TradesPriceAlertsRoute.path,
         navController,

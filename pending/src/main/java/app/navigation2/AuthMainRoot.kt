@@ -30,12 +30,11 @@ fun AuthMainRoot(
         val authNavGraphLambda = remember(authScreenViewModel, mainViewModel) {
             AuthNavGraphLambda(authScreenViewModel, mainViewModel)
         }
-        AppNavHost(
+        HFAnimatedNavHost(
             navController = navController,
             startDestination = "authMainRoot",
-            topDestination = startDestination,
-            isAuthMain = true,
-            authNavGraph = authNavGraphLambda,
+            animationDuration = 300,
+            builder = authNavGraphLambda,
         )
     }
 

@@ -9,9 +9,7 @@ import app.reactnative.RnModule
 import app.ui.settings.SettingsDestination
 import androidx.lifecycle.Lifecycle
 import androidx.core.os.bundleOf
-import androidx.navigation.NavBackStackEntryState
 import androidx.navigation.NavController
-import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 
 /**
@@ -27,9 +25,8 @@ class MainNavigator(
      * that state's check against RESUMED.
      */
     fun isCurrentScreenResumed(): Boolean {
-        val entry = navController.b.f.k() ?: return false
-        val state = entry.h.k?.d ?: return false
-        return state.a(Lifecycle.State.RESUMED)
+        val entry = navController.currentBackStackEntry ?: return false
+        return entry.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
     }
 
     fun handleDeepLink(
@@ -46,18 +43,17 @@ class MainNavigator(
                 when (screenKey) {
                     "myDocuments" ->
                         RnModule(
-                            target = NavigationTarget.MY_DOCUMENTS,
-                            args = bundleOf("stack" to "markets"),
+                            NavigationTarget.MY_DOCUMENTS,
+                            bundleOf("stack" to "markets"),
                         )
                     "completeRegistration" ->
                         RnModule(
-                            target = NavigationTarget.COMPLETE_REGISTRATION,
-                            args = bundleOf("stack" to "markets"),
+                            NavigationTarget.COMPLETE_REGISTRATION,
+                            bundleOf("stack" to "markets"),
                         )
                     "walletNotifications" ->
                         RnModule(
-                            target = NavigationTarget.NOTIFICATION_CENTER,
-                            args =
+                            NavigationTarget.NOTIFICATION_CENTER,
                                 Bundle().apply {
                                     putInt("initialTab", 2)
                                 },
@@ -76,58 +72,49 @@ class MainNavigator(
             // An unknown screenKey leaves the user on the More tab.
             when (screenKey) {
                 "helpSupport" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.SUPPORT),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.SUPPORT)
                     )
                 "tradingSettings" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.TRADING_SETTINGS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.TRADING_SETTINGS)
                     )
                 "securitySettings" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.SECURITY_SETTINGS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.SECURITY_SETTINGS)
                     )
                 "notificationSettings" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.NOTIFICATION_SETTINGS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.NOTIFICATION_SETTINGS)
                     )
                 "appearanceSettings" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.APPEARANCE_SETTINGS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.APPEARANCE_SETTINGS)
                     )
                 "feedback" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.FEEDBACK),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.FEEDBACK)
                     )
                 "chartSettings" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.CHART_SETTINGS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.CHART_SETTINGS)
                     )
                 "riskLegal" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.RISK_AND_LEGAL),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.RISK_AND_LEGAL)
                     )
                 "priceAlerts" ->
-                    NavigationController.`navigate$default`(
+                    NavigationController.navigate(
                         navController,
-                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.PRICE_ALERTS),
-                        null, null, 6, null,
+                        AppRoute.SettingsRoute.settingsPath(SettingsDestination.PRICE_ALERTS)
                     )
                 else -> Unit
             }
@@ -145,12 +132,12 @@ class MainNavigator(
 
         val route = screen.route
         val isCurrentScreen =
-            mainViewModel.navigationState.currentScreen.value == screen
+            mainViewModel.appState.mainTabSelected.value == screen
 
         if (isCurrentScreen) {
-            navController.c(route, NavigateToRouteLambda(screen))
+            navController.navigate(route, NavigateToRouteLambda(screen))
         } else {
-            navController.c(route, NavigateAndPopAction(this, screen))
+            navController.navigate(route, NavigateAndPopAction(this, screen))
         }
     }
 
@@ -158,58 +145,6 @@ class MainNavigator(
         if (!isCurrentScreenResumed()) return
         // Restores the saved back stack of the tab's route, then pops that route
         // again without saving it, so the saved stack is dropped.
-        val route = screen.route
-        val controllerImpl = navController.b
-        val navigatorStates = controllerImpl.t
-        // Every navigator state has d set while the restore runs. The loop below clears it again.
-        for (state in navigatorStates.values) {
-            (state as NavController.b_2).d = true
-        }
-        val routeHash = ("android-app://androidx.navigation/" + route).hashCode()
-        val backStackMap = controllerImpl.l
-        val restored: Boolean
-        if (backStackMap.containsKey(routeHash)) {
-            restored = controllerImpl.v(routeHash, null, null, null)
-        } else {
-            // With no saved entry for that hash, the destination is looked up from the current
-            // graph. If the current graph's route differs and it cannot resolve the route,
-            // controllerImpl.k() resolves it instead.
-            val currentGraph = controllerImpl.c
-            val destination: NavDestination? =
-                when {
-                    currentGraph == null -> null
-                    currentGraph.b.e != route ->
-                        if (currentGraph.k(route) == null) controllerImpl.k().m(route) else controllerImpl.c
-                    else -> controllerImpl.c
-                }
-            // A route that cannot be resolved throws here instead of counting as not restored.
-            if (destination == null) {
-                throw IllegalStateException(
-                    "Restore State failed: route $route cannot be found from the current destination " +
-                        "${controllerImpl.h()}",
-                )
-            }
-            val backStackId = backStackMap[destination.b.d] as String?
-            backStackMap.values.removeAll(za.l_2(backStackId))
-            val savedState = controllerImpl.m.remove(backStackId)
-            // The !! throws NullPointerException if the route does not resolve from the chosen
-            // destination.
-            val match = destination.k(route)!!
-            val firstEntryState = savedState?.g() as NavBackStackEntryState?
-            val restoredArgs: Bundle? = firstEntryState?.a?.c
-            restored =
-                if (!match.b(restoredArgs)) {
-                    false
-                } else {
-                    controllerImpl.d(controllerImpl.l(savedState), null, null, null)
-                }
-        }
-        for (state in navigatorStates.values) {
-            (state as NavController.b_2).d = false
-        }
-        // The pop and controllerImpl.b() run only after a successful restore.
-        if (restored && controllerImpl.r(route, true, false)) {
-            controllerImpl.b()
-        }
+        navController.clearBackStack(screen.route)
     }
 }

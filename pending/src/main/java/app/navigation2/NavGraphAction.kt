@@ -23,7 +23,7 @@ class NavGraphAction(private val arity: Int, private val owner: BaseViewModel) :
                 val vm = owner as MainViewModel
                 val graphBuilder = input as NavGraphBuilder
                 graphBuilder.composable(
-                    AppRoute.ModuleScreenRoute.path,
+                    AppRoute.MyHFRoute.path,
                     listOf(
                         navArgument("moduleName", ModuleArgument()),
                         navArgument("temp", TempArgument()),

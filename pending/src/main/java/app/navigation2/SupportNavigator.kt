@@ -13,7 +13,7 @@ class SupportNavigator(
         NavigationController.navigateUp(navController)
         NavigationController.navigate(
             navController,
-            AppRoute.MoreSettingsRoute.path(SettingsDestination.SUPPORT),
+            AppRoute.SettingsRoute.settingsPath(SettingsDestination.SUPPORT),
         )
     }
 }

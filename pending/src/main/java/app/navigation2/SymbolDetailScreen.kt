@@ -21,7 +21,7 @@ import indicators.IndicatorsViewModel
 @Composable
 fun SymbolDetailScreen(
     backStackEntry: NavBackStackEntry,
-    symbolId: String,
+    route: String,
     navController: NavController
 ) {
     // The route argument "symbol" drives the view models and the view. The separate symbolId
@@ -63,18 +63,17 @@ fun SymbolDetailScreen(
     val indicatorViewModel: IndicatorsViewModel = hiltViewModel(viewModelStoreOwner = context as ViewModelStoreOwner)
 
     // Keyed remember keeps the same callback instances across recompositions and rebuilds them
-    // only when symbolId or navController change.
-    val openSheet = remember(symbolId, navController) { SymbolSheetOpener(symbolId, navController) }
-    val toggleQuickPane = remember(symbolId, navController) { SymbolQuickPaneToggle(symbolId, navController) }
-    val openTrade = remember(navController) { { navController.navigate("trade") } }
+    // only when route or navController change; the route picks the trades or quotes graph.
+    val openTrade = remember(route, navController) { SymbolActionHandler(route, navController) }
+    val openAlerts = remember(route, navController) { PriceAlertsNavigator(route, navController) }
 
     SymbolView(
         symbol,
         symbolViewModel = symbolViewModel,
-        chipViewModel = indicatorViewModel,
-        priceAlertsViewModel = priceAlertsViewModel,
-        onOpenSheet = openSheet,
-        onToggleQuickPane = toggleQuickPane,
-        onOpenTrade = openTrade,
+        indicatorsViewModel = indicatorViewModel,
+        symbolPriceAlertsViewModel = priceAlertsViewModel,
+        navigateOpenTrade = openTrade,
+        navigatePriceAlerts = openAlerts,
+        backAction = { navController.navigateUp() },
     )
 }

@@ -43,7 +43,7 @@ public final class TextFieldComposable implements Function2 {
         // For example, changedFlags 4 becomes 5 before conversion.
         int i = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The argument order must match AppNavHost.
-        AppNavHostKt.AppNavHost(this.navHostController, text, this.value, enabled, onChange, composer1,
+        AppNavHostKt.HFAnimatedNavHost(this.navHostController, text, this.value, enabled, onChange, composer1,
                 i, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ fun AppNavHost(
     ) {
         AppNavGraphBuilder(mainViewModel, navController, orderHistoryViewModel, quotesViewModel, accountViewModel, newsViewModel, tradeViewModel)
     }
-    AppNavHost(navController = navController, startDestination = startDestination, initialTab = initialTab, navGraphBuilder = commonNavGraphBuilderRoutes)
+    HFAnimatedNavHost(navController = navController, startDestination = startDestination, animationDuration = 300, builder = commonNavGraphBuilderRoutes)
     // Runs on every recomposition, and each run stores a new MainNavigator.
     mainViewModel.navigationTabState.value = MainNavigator(mainViewModel, navController)
 }

@@ -20,7 +20,7 @@ import androidx.navigation.NavHostController
 import app.theme.drawerScrim
 import app.navigation.BottomBar
 import app.navigation.BottomBarViewModel
-import app.compose2.MenuScreen
+import app.compose2.MenuContent
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
 import app.reactnative.RnSurface
@@ -71,16 +71,16 @@ fun MainScreen(
         }
     }
 
-    val currentScreen = viewModel.navigation.authFlow.value
+    val currentScreen = viewModel.appState.mainTabSelected.value
 
     // The key is a constant, so this runs once each time MainScreen enters composition, not on
     // every recomposition.
     LaunchedEffect(true) {
-        val url = viewModel.repository.session
+        val url = viewModel.repository.pendingDeepLink
         if (url != null) {
-            // The pending session is cleared before it is opened, so the same deeplink is not
+            // The pending deeplink is cleared before it is opened, so the same deeplink is not
             // opened again when MainScreen is composed anew.
-            viewModel.repository.session = null
+            viewModel.repository.pendingDeepLink = null
             viewModel.openDeeplink(url)
         }
     }
@@ -107,12 +107,12 @@ fun MainScreen(
             }
         },
         drawerContent = {
-            MenuScreen(
+            MenuContent.MenuScreen(
                 { item ->
                     viewModel.onMenuItemClick(item)
                     closeDrawer()
                 },
-                closeDrawer = {
+                showOnBoardingModal = {
                     viewModel.onMenuClosed()
                     closeDrawer()
                 },

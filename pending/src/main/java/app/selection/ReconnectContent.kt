@@ -47,10 +47,10 @@ class ReconnectContent(
             }
             val navHostController = navigator
             val mainViewModel = viewModel
-            // maxHeight is in pixels, not dp, and is passed to AppNavHost as scrollPadding
+            // maxHeight is in pixels, not dp, and is passed to AppNavHost as initialTab
             // unchanged; unbounded constraints give Constraints.Infinity.
             val height = scope.constraints.maxHeight
-            AppNavHost(navController = navHostController, viewModel = mainViewModel, scrollPadding = height)
+            AppNavHost(navController = navHostController, mainViewModel = mainViewModel, initialTab = height)
         }
     }
 }

@@ -40,8 +40,8 @@ import app.util.Throttler
 
 @Composable
 fun SheetView(viewModel: BaseViewModel) {
-    // Recomposes on each moduleState emission; the effect below reacts to each new value.
-    val state = viewModel.repository.moduleState.collectAsState()
+    // Recomposes on each requestFlow emission; the effect below reacts to each new value.
+    val state = viewModel.repository.requestFlow.collectAsState(initial = null)
     // Starts hidden. The effect only moves targetState, while currentState and isIdle tell the
     // backdrop whether an animation is still running.
     var showState = remember { MutableTransitionState(false) }
@@ -58,7 +58,7 @@ fun SheetView(viewModel: BaseViewModel) {
         if (temp is OverlayCommand.OpenSheet) {
             // Set before targetState so the enter offset and the content already see the new
             // sheet.
-            sheetState.value = temp.sheet
+            sheetState.value = temp.content
             showState.targetState = true
         } else if (temp is OverlayCommand.Close) {
             showState.targetState = false

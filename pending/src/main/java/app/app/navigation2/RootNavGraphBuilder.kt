@@ -24,7 +24,8 @@ internal class RootNavGraphBuilder internal constructor(
         ) { entry ->
             with(NavEntryContent2(appState, settings, navGraphBuilder)) { invoke(entry) }
         }
-        nav.addSymbolScreen(
+        addSymbolScreen(
+            nav,
             route = AppRoute.QuotesSymbolRoute.path,
             navController = navGraphBuilder,
         )
@@ -34,20 +35,24 @@ internal class RootNavGraphBuilder internal constructor(
         ) { entry ->
             with(TradesRouteContent(navGraphBuilder)) { invoke(entry) }
         }
-        nav.addTradeScreen(
+        addTradeScreen(
+            nav,
             route = AppRoute.QuotesOpenTradeRoute.path,
             navController = navGraphBuilder,
         )
-        nav.addDetailScreen(
+        addDetailScreen(
+            nav,
             route = AppRoute.QuotesTradeInputSettingsRoute.path,
             navController = navGraphBuilder,
         )
         // addModuleScreen takes no controller, so nothing it shows can navigate through
         // navGraphBuilder.
-        nav.addModuleScreen(
+        addModuleScreen(
+            nav,
             route = AppRoute.QuotesMyHFRoute.path,
         )
-        nav.addTempScreen(
+        addTempScreen(
+            nav,
             route = AppRoute.QuotesPriceAlertsRoute.path,
             navController = navGraphBuilder,
         )

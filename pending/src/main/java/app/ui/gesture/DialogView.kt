@@ -66,7 +66,7 @@ fun DialogView(viewModel: BaseViewModel) {
             is OverlayCommand.ShowDialog -> {
                 // The dialog is set before visibility is requested, so the content exists when the
                 // enter animation starts.
-                dialog.value = cmd.dialog
+                dialog.value = cmd.content
                 transitionState.targetState = true
             }
             is OverlayCommand.Hide -> {
@@ -151,14 +151,14 @@ fun DialogView(viewModel: BaseViewModel) {
                             verticalAlignment = Alignment.CenterVertically
                         ) {
 
-                            val cancelAction = CancelDialogAction(viewModel)
+                            val cancelAction = DispatchingAction(0, viewModel)
                             ActionButton(
                                 modifier = Modifier
                                     .weight(0.5f)
                                     .fillMaxHeight(1f)
                                     .testTag("Dialog.cancel")
                                     .semantics(properties = CancelSemantics()),
-                                onClick = cancelAction,
+                                onClick = { cancelAction() },
                                 shape = RectangleShape,
                                 content = ButtonLabelContent(dialog),
                             )
@@ -173,14 +173,14 @@ fun DialogView(viewModel: BaseViewModel) {
                             )
 
                             // Unlike cancel, the confirm action is given the dialog itself.
-                            val confirmAction = ConfirmDialogAction(viewModel, dialog)
+                            val confirmAction = ChainedAction(viewModel, dialog)
                             ActionButton(
                                 modifier = Modifier
                                     .weight(0.5f)
                                     .fillMaxHeight(1f)
                                     .testTag("Dialog.confirm")
                                     .semantics(properties = ConfirmSemantics()),
-                                onClick = confirmAction,
+                                onClick = { confirmAction() },
                                 shape = RectangleShape,
                                 content = ButtonMessageContent(dialog),
                             )

@@ -82,7 +82,7 @@ class RouteBuilderLambda(
                 navGraphBuilder.composable(route = indicatorPath, arguments = indicatorArgs, content = indicatorRouteContent)
                 // The portal destination gets no navController, unlike every other destination in
                 // this graph.
-                addModuleScreen(navGraphBuilder, AppRoute.MorePortalRoute.path)
+                addModuleScreen(navGraphBuilder, AppRoute.MoreMyHFRoute.path)
             }
         }
         // Both kinds return Unit; callers get no value back.

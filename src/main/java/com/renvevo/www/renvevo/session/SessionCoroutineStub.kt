@@ -7,7 +7,6 @@ import io.grpc.MethodDescriptor
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import io.grpc.Metadata
 
 /**
  * Coroutine stub for the "session.Session" service. Method descriptors are built on first use

@@ -17,7 +17,6 @@ import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls.unaryRpc
-import io.grpc.Metadata
 
 /**
  * Client for the trading service. Every method makes one unary call on the shared channel and
