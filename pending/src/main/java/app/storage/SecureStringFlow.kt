@@ -1,9 +1,9 @@
 package app.storage
 
 import androidx.datastore.preferences.core.Preferences
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 /**
  * Flow that reads an encrypted string preference and emits it decrypted,
@@ -48,7 +48,7 @@ class SecureStringFlow(
                     crypto.security.decryptData(encrypted)
                 } catch (e: Exception) {
                     // Decryption failed: log and return the default value instead of crashing
-                    AppLogger.instance.info("Failed to decrypt value for key ${preferenceKey.name}, returning default: $e")
+                    AppLogger.info("Failed to decrypt value for key ${preferenceKey.name}, returning default: $e")
                     defaultValue
                 }
             }
