@@ -1,7 +1,6 @@
 package app.callbacks2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 
 
 /**
