@@ -4,3 +4,6 @@ package app.auth
 enum class LoginMethodType {
     APPLE, GOOGLE, TRADITIONAL
 }
+
+/** The sign-in buttons name the same methods as providers. */
+typealias LoginProvider = LoginMethodType

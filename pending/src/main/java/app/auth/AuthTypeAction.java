@@ -29,7 +29,7 @@ public final class AuthTypeAction implements Function0<Object> {
             case 0:
                 BaseViewModel baseViewModel = this.owner;
                 AuthScreenViewModel authScreenViewModel = (AuthScreenViewModel) baseViewModel;
-                return (AuthStep) authScreenViewModel.authFlow.step.getValue();
+                return (AuthStep) authScreenViewModel.getAuthFlow().getAuthContentSwitch().getValue();
             default:
                 BaseViewModel baseViewModel2 = this.owner;
                 SecuritySettingsViewModel securitySettingsViewModel = (SecuritySettingsViewModel) baseViewModel2;

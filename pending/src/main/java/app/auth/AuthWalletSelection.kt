@@ -59,7 +59,7 @@ fun AuthWalletSelection(
   viewModel: AuthScreenViewModel,
   wallets: List<WalletItem>,
   email: String,
-  authType: LoginMethod
+  authType: LoginMethodType
 ) {
   // accid holds the id picked in the dropdown and accinp the wallet it resolves to; both are set
   // only together, in the dropdown callback.
@@ -267,10 +267,10 @@ fun AuthWalletSelection(
 }
 
 // Password login applies when the chosen wallet uses it, or when no wallet is chosen and the account does.
-fun isTraditionalLogin(authType: LoginMethod, selectedWallet: MutableState<WalletItem?>): Boolean {
+fun isTraditionalLogin(authType: LoginMethodType, selectedWallet: MutableState<WalletItem?>): Boolean {
   val loginMethod = selectedWallet.value?.loginMethod
   // && binds tighter than ||. A chosen wallet decides alone: with a non-password loginMethod, or a
   // null one, the result is false even when authType is TRADITIONAL. authType counts only when no
   // wallet is chosen.
-  return loginMethod == LoginMethod.TRADITIONAL || selectedWallet.value == null && authType == LoginMethod.TRADITIONAL
+  return loginMethod == LoginMethodType.TRADITIONAL || selectedWallet.value == null && authType == LoginMethodType.TRADITIONAL
 }

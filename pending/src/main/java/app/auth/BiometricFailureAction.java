@@ -29,14 +29,14 @@ public final class BiometricFailureAction implements Function0 {
                 AuthScreenViewModel authScreenViewModel = (AuthScreenViewModel) this.owner;
                 // Without a saved credential, biometrics cannot be retried, so the flow returns to
                 // LOGIN.
-                if (authScreenViewModel.accountState.getSavedCredential().length() == 0) {
-                    AppState.update(authScreenViewModel.authFlow, null, AuthStep.LOGIN, null, null, null, null, null, 253);
+                if (authScreenViewModel.getAccountState().getWalletAuth().getValue().length() == 0) {
+                    authScreenViewModel.getAuthFlow().update(null, AuthStep.LOGIN, null, null, null, null, null, null);
                 } else {
-                    AppState.update(authScreenViewModel.authFlow, null, AuthStep.BIOMETRICS, null, null, null, null, null, 253);
+                    authScreenViewModel.getAuthFlow().update(null, AuthStep.BIOMETRICS, null, null, null, null, null, null);
                 }
                 // The message key depends on the biometric type. FACE gets the Face ID text and
                 // every other type gets Touch ID.
-                BaseViewModel.showTypedMessage(authScreenViewModel, authScreenViewModel.authFlow.biometricType.getValue() == BiometricType.FACE ? "Auth.FaceID.Failed" : "Auth.TouchID.Failed", FeedbackLevel.ERROR, 3, 8);
+                authScreenViewModel.showTypedMessage(authScreenViewModel.getAuthFlow().getBiometricType().getValue() == BiometricType.FACE ? "Auth.FaceID.Failed" : "Auth.TouchID.Failed", FeedbackLevel.ERROR, 3);
                 return Unit.INSTANCE;
             default:
                 return ((BaseTradingViewModel) this.owner).onDismiss();

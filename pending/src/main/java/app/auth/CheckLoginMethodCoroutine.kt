@@ -6,9 +6,7 @@ import app.logging.AppLogger
 import app.model.AppConstants
 import app.model.PhonePrefix
 import app.auth.LoginMethodResponseHandler
-import app.auth.AuthResultHandler
 import app.session.FeedbackLevel
-import app.session.LoginMethod
 import com.renvevo.www.renvevo.session.SessionOuterClass
 
 /**
@@ -22,17 +20,17 @@ suspend fun checkForLoginMethod(
     input: String,
     country: PhonePrefix?,
     context: Context,
-    navigation: ActionLambda
+    navigation: LoginCallback
 ) {
     try {
-        viewModel.setLoginMethod(LoginMethod.TRADITIONAL)
+        viewModel.setLoginMethod(LoginMethodType.TRADITIONAL)
         viewModel.setLoading(true)
         val request = SessionOuterClass.GetLoginMethodRequest.newBuilder()
             .setCountryCode(AppConstants.deviceId)
             .apply {
                 when (loginType) {
-                    AccountType.EMAIL -> setEmail(input)
-                    AccountType.PHONE -> {
+                    AccountType.Email -> setEmail(input)
+                    AccountType.Phone -> {
                         // Non-digits are stripped, so "+44 (20) 123" becomes 4420123. Input with
                         // no digits, or too many for a Long, is sent as 0.
                         val phoneNumber = input.filter { char -> char.isDigit() }
@@ -49,11 +47,11 @@ suspend fun checkForLoginMethod(
             request = request,
             kind = AccountKind.PLAIN,
             onSuccess = LoginMethodResponseHandler(viewModel, context, navigation),
-            onError = AuthResultHandler(viewModel = viewModel)
+            onError = LoginResultHandler(viewModel)
         )
     } catch (e: Exception) {
         // Only exceptions thrown here land in this block. Errors reported through onError go to
-        // AuthResultHandler instead.
+        // LoginResultHandler instead.
         viewModel.setLoading(false)
         AppLogger.instance.log("EXCEPTION in checkForLoginMethod(): $e")
         viewModel.showTypedMessage(

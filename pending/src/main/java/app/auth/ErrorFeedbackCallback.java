@@ -24,7 +24,7 @@ public final class ErrorFeedbackCallback implements Function1 {
       // One class serves two callbacks; the id picks which one runs.
       switch (this.$id) {
          case 0:
-            BaseViewModel.showTypedMessage$default(this.viewModel, "Feedback.Error", FeedbackLevel.ERROR, 0, 12);
+            this.viewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR);
             return Unit.INSTANCE;
          // Any id other than 0 needs a SecuritySettingsViewModel, or the cast throws; it hides the
          // sheet.

@@ -20,7 +20,7 @@ public final class IteratorOrErrorAction implements Function0 {
       switch (this.$id) {
          case 0:
             // Id 0 needs an AuthScreenViewModel and sends its flow back to the buttons step.
-            AppState.update$default(((AuthScreenViewModel) this.target).authFlow, null, AuthStep.BUTTONS, null, null, null, null, null, 253);
+            ((AuthScreenViewModel) this.target).getAuthFlow().update(null, AuthStep.BUTTONS, null, null, null, null, null, null);
             return Unit.INSTANCE;
          // Any other id needs an Iterable target and returns its iterator, not Unit.
          default:

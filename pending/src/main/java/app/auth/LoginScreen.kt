@@ -184,7 +184,7 @@ fun LoginContent(
         contentAlignment = Alignment.Center,
     ) {
         // Any stage not listed here falls through to the logo view, which receives status.
-        when (viewModel.appState.authStage.value) {
+        when (viewModel.authStage.value) {
             AuthStage.WELCOME -> {
                 Column(modifier = Modifier) {
                     // weight(1f) gives the welcome content all leftover height, which pushes
@@ -214,7 +214,7 @@ fun LoginContent(
                     contentScale = ContentScale.Crop,
                 )
                 PinScreen(
-                    mode = PinMode.NEW_PIN,
+                    mode = FormState.NEW_PIN,
                     onPinEntered = { viewModel.onNewPinCreated(it) },
                     showHeader = true,
                 )
@@ -354,10 +354,10 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
     // Only the field matching the stored login type is prefilled; the other starts empty. For
     // example, a stored Phone login leaves email as "".
     var email by remember {
-        mutableStateOf(if (loginType == LoginMethod.Email) storeViewModel.email.value else "")
+        mutableStateOf(if (loginType == AccountType.Email) storeViewModel.email.value else "")
     }
     var phone by remember {
-        mutableStateOf(if (loginType == LoginMethod.Phone) storeViewModel.phone.value else "")
+        mutableStateOf(if (loginType == AccountType.Phone) storeViewModel.phone.value else "")
     }
     var selectedMethod by remember { mutableStateOf(loginType) }
 
@@ -367,8 +367,8 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
     LaunchedEffect(resetLoginForm) {
         if (resetLoginForm) {
             password = ""
-            email = if (loginType == LoginMethod.Email) viewModel.storeViewModel.email.value else ""
-            phone = if (loginType == LoginMethod.Phone) viewModel.storeViewModel.phone.value else ""
+            email = if (loginType == AccountType.Email) viewModel.storeViewModel.email.value else ""
+            phone = if (loginType == AccountType.Phone) viewModel.storeViewModel.phone.value else ""
             selectedMethod = loginType
         }
     }
@@ -432,16 +432,16 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
             // generic email-or-phone label appears only in Email mode while both values are empty.
             // The email keyboard is used in both modes.
             AuthTextField(
-                value = if (selectedMethod == LoginMethod.Email) email else phone,
-                label = if (selectedMethod == LoginMethod.Phone) stringResource(R.string.Auth_Phone)
-                else if (selectedMethod == LoginMethod.Email && email.isEmpty() && phone.isEmpty())
+                value = if (selectedMethod == AccountType.Email) email else phone,
+                label = if (selectedMethod == AccountType.Phone) stringResource(R.string.Auth_Phone)
+                else if (selectedMethod == AccountType.Email && email.isEmpty() && phone.isEmpty())
                     stringResource(R.string.Auth_EmailOrPhone)
                 else stringResource(R.string.Auth_Email),
                 keyboardType = KeyboardType.Email,
                 leadingIcon = painterResource(R.drawable.ic_user),
                 singleLine = true,
                 loginMethod = selectedMethod,
-                onValueChange = { if (selectedMethod == LoginMethod.Email) email = it else phone = it },
+                onValueChange = { if (selectedMethod == AccountType.Email) email = it else phone = it },
                 viewModel = viewModel,
             )
         }

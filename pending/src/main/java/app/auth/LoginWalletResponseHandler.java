@@ -27,10 +27,10 @@ public final class LoginWalletResponseHandler implements Function1<SessionOuterC
         AuthScreenViewModel authScreenViewModel = this.owner;
         AppLogger.instance.log("Login success: Wallets=" + it.getWalletsList());
         if (it.getWalletsList().isEmpty()) {
-            BaseViewModel.showTypedMessage(authScreenViewModel, "Auth.Invalid.PhoneOrPassword.", FeedbackLevel.ERROR, 5, 8);
+            authScreenViewModel.showTypedMessage("Auth.Invalid.PhoneOrPassword.", FeedbackLevel.ERROR, 5);
             authScreenViewModel.setLoading(false);
         } else if (it.getWalletsList().size() > 1) {
-            BaseViewModel.showTypedMessage(authScreenViewModel, "Auth.Invalid.PhoneLoginMultiplyWallets", FeedbackLevel.ERROR, 5, 8);
+            authScreenViewModel.showTypedMessage("Auth.Invalid.PhoneLoginMultiplyWallets", FeedbackLevel.ERROR, 5);
             authScreenViewModel.setLoading(false);
         } else {
             // Loading is not cleared on this path. openWallet takes over from here.

@@ -18,8 +18,8 @@ public final class PinFailedHandler implements Function0 {
    public final Object invoke() {
       BaseViewModel viewModel = this.$viewModel;
       // Sends the auth flow back to the buttons step before showing the PIN failure error.
-      AppState.update$default(viewModel.authFlow, null, AuthStep.BUTTONS, null, null, null, null, null, 253);
-      BaseViewModel.showTypedMessage$default(viewModel, "Auth.PINFailed", FeedbackLevel.ERROR, 3, 8);
+      viewModel.getAuthFlow().update(null, AuthStep.BUTTONS, null, null, null, null, null, null);
+      viewModel.showTypedMessage("Auth.PINFailed", FeedbackLevel.ERROR, 3);
       return Unit.INSTANCE;
    }
 }

@@ -21,7 +21,7 @@ public final class PinSetupResponseHandler implements Function1 {
       viewModel.setPinLoading(false);
       // Pin is marked enabled in the repository before the sheet closes and auth completes with an
       // empty message.
-      viewModel.dataRepository.pinEnabled.setValue(Boolean.TRUE);
+      viewModel.getStore().isPinSet().setValue(Boolean.TRUE);
       viewModel.dismissSheet();
       viewModel.completeAuth(this.$flowType, "", response);
       return Unit.INSTANCE;

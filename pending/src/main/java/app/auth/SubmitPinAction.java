@@ -27,16 +27,16 @@ public final class SubmitPinAction implements Function0<Unit> {
         AuthScreenViewModel authScreenViewModel = this.owner;
         authScreenViewModel.setLoading(false);
         authScreenViewModel.dismissSheet();
-        StoreViewModel accountState = authScreenViewModel.accountState;
+        StoreViewModel accountState = authScreenViewModel.getAccountState();
         // The biometricState value is stored as the notifications setting.
         accountState.setNotifications(booleanValue);
         // When a PIN was requested, the flow moves to PIN_ADD. Otherwise, the stored PIN is
         // cleared to an empty string and login continues from LOADING.
         if (booleanValue2) {
-            AppState.update(authScreenViewModel.authFlow, null, AuthStep.PIN_ADD, null, null, null, null, null, 253);
+            authScreenViewModel.getAuthFlow().update(null, AuthStep.PIN_ADD, null, null, null, null, null, null);
         } else {
             accountState.setPin("");
-            AppState.update(authScreenViewModel.authFlow, null, AuthStep.LOADING, null, null, null, null, null, 253);
+            authScreenViewModel.getAuthFlow().update(null, AuthStep.LOADING, null, null, null, null, null, null);
             authScreenViewModel.continueLogin(true);
         }
         return Unit.INSTANCE;

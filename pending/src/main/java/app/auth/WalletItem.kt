@@ -8,5 +8,5 @@ import androidx.compose.ui.text.AnnotatedString
 data class WalletItem(
     val id: String,
     val label: AnnotatedString,
-    val loginMethod: LoginMethod,
+    val loginMethod: LoginMethodType,
 )

@@ -28,15 +28,15 @@ fun LogoutScreen() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 35.dp, vertical = 20.dp),
-        horizontalArrangement = Arrangement.f,
-        verticalAlignment = Alignment.l
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
     ) {
         // The colour is read through the theme rather than fixed here.
         Text(
             text = stringResource(R.string.Logout_Message),
             color = MaterialTheme.textColor(),
             fontSize = 14.sp,
-            textAlign = TextAlign.e
+            textAlign = TextAlign.Center
         )
     }
 }

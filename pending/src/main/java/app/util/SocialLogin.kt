@@ -8,8 +8,8 @@ import java.security.MessageDigest
 class SocialLogin(
     context: Context, domain: String,
 ) {
-    private val packageName: String
-    private var pkce: PkceChallenge? = null
+    val packageName: String
+    var pkce: PkceChallenge? = null
     var redirectUrl : String? = null
     val loginUrl: String
     init {
@@ -26,6 +26,17 @@ class SocialLogin(
 
     }
 
+    /** Starts a sign-in: a fresh PKCE pair and state; returns the web sign-in address to open. */
+    fun start(): String {
+        val challenge = PkceChallenge()
+        pkce = challenge
+        val state = PkceChallenge().codeVerifier
+        redirectUrl = state
+        return loginUrl + "&state=" + state + "&code_challenge=" + challenge.codeChallenge +
+            "&code_challenge_method=S256&redirect_uri=" + packageName
+    }
+
+    companion object {
     /**
      * The result is URL-safe, single-line and unpadded; a 32-byte digest gives 43 characters.
      */
@@ -38,4 +49,5 @@ class SocialLogin(
         )
     }
 
+}
 }

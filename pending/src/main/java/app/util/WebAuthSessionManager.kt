@@ -16,6 +16,16 @@ object WebAuthSessionManager {
      */
     var hasActiveSessions: Boolean = false
 
+    /** Offers a redirect to the app (a deep link) to the sign-ins under way; true when one took it. */
+    fun handleCallback(callbackURL: android.net.Uri): Boolean = synchronized(sessions) { sessions.toList() }.any { it.handleCallback(callbackURL) }
+
+    fun register(session: WebAuthSession) {
+        synchronized(sessions) {
+            sessions.add(session)
+            hasActiveSessions = true
+        }
+    }
+
     fun unregister(session: WebAuthSession) {
         // Removal, flag update and size in the log come from one locked step on the set.
         synchronized(sessions) {

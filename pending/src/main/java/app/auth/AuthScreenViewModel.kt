@@ -1,0 +1,414 @@
+package app.auth
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.biometric.BiometricManager.Authenticators
+import androidx.biometric.BiometricPrompt
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.viewModelScope
+import app.actions.AccountKind
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.AppConstants
+import app.model.AuthState
+import app.model.BiometricType
+import app.model.PhonePrefix
+import app.reactnative.NavigationTarget
+import app.reactnative.RnModule
+import app.reactnative.RnStage
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import app.session.FeedbackLevel
+import app.util.BiometricAuthCallback
+import app.util.SocialLogin
+import app.util.TokenExchangeCallback
+import app.util.WebAuthSession
+import app.util.WebAuthSessionManager
+import androidx.compose.ui.text.AnnotatedString
+import app.auth.twofactor.CodeValidationSheet
+import app.auth.twofactor.EmailTwoFactorScreen
+import com.renvevo.www.renvevo.R
+import com.renvevo.www.renvevo.session.SessionOuterClass
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.grpc.Status
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import trading.state.TradingRepository
+
+/**
+ * The sign-in screen's view model: the login-method lookup, e-mail/phone + password, Google/Apple through the web
+ * sign-in, wallet choice, the e-mail and authenticator second factor, the device PIN and biometrics, registration
+ * verify and the React Native forgot-password/registration modules. Its answers open the wallet session in the
+ * [store] and switch the app to the signed-in content.
+ */
+@HiltViewModel
+class AuthScreenViewModel @Inject constructor(
+    val dataRepository: TradingRepository,
+    sessionService: SessionService,
+    pricingService: PricingService,
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+
+    /** The part of the sign-in screen shown (welcome, form, PIN creation, options). */
+    val authStage = mutableStateOf(AuthStage.WELCOME)
+
+    /** Busy flags of the form, the social buttons, the wallet chooser and the PIN sheet. */
+    val loading = mutableStateOf(false)
+    /** The form's spinner: the same flag under the name the buttons read. */
+    val isLoggingIn = loading
+    val isSubmitting = mutableStateOf(false)
+    val pinLoading = mutableStateOf(false)
+    val busyState = mutableStateOf(false)
+
+    /** The way of signing in that is under way (null: none). */
+    val loginMethod = mutableStateOf<LoginMethodType?>(null)
+
+    val showEmailDialog = mutableStateOf(false)
+    val resetLoginForm = mutableStateOf(false)
+    val pinRequired = mutableStateOf(false)
+    val username = mutableStateOf("")
+    val loginVisibleState = mutableStateOf(false)
+    val biometricVisibleState = mutableStateOf(false)
+    val walletIdState = mutableStateOf<Int?>(null)
+
+    /** The phone prefix chosen in the form. */
+    val selectedCountryState = mutableStateOf<PhonePrefix?>(null)
+    val selectedCountry: PhonePrefix?
+        get() = selectedCountryState.value
+    val countryCode: String
+        get() = selectedCountryState.value?.phonePrefix ?: ""
+
+    /** Wrong second-factor codes so far; the third locks the form. */
+    val resendAttempts = mutableIntStateOf(0)
+    val canResend = mutableStateOf(true)
+    val countdownText = mutableStateOf("")
+
+    /** The wallet that asked for its second factor, and the one picked in the chooser. */
+    @JvmField var pendingWalletId: Int? = null
+    var pendingSocialWalletId: Int? = null
+
+    /** The last web sign-in's answer (provider, code, verifier, nonce), kept for the wallet chooser. */
+    var socialAuthRequest: SessionOuterClass.AuthSocialRequest? = null
+    private var socialLogin: SocialLogin? = null
+
+    /** The trading-enabled state under the wallet-type name the account sheet reads. */
+    val walletTypeState = dataRepository.tradingEnabledState
+
+    /** The registration-verify code a deep link left in the wallet data ("wallet-<id>|<secret>"). */
+    val phoneNumber: String?
+        get() = getWalletData()["verifyCode"]
+
+    fun setLoading(value: Boolean) { loading.value = value }
+    fun setLoginLoading(value: Boolean) { isLoggingIn.value = value }
+    fun setWalletLoading(value: Boolean) { isSubmitting.value = value }
+    fun setPinLoading(value: Boolean) { pinLoading.value = value }
+    fun setBusy(value: Boolean) { busyState.value = value }
+    fun setLoginVisible(value: Boolean) { loginVisibleState.value = value }
+    fun isVerificationBusy(): Boolean = loading.value
+    fun updateState(value: Boolean) = setLoading(value)
+
+    fun setLoginMethod(method: LoginMethodType) { loginMethod.value = method }
+    fun resetLoginMethod() {
+        loginMethod.value = null
+        isLoggingIn.value = false
+    }
+    fun activeLoginProvider(): LoginMethodType? = loginMethod.value
+
+    /**
+     * The form's button: the first press looks the login method up (a password wallet then shows the password
+     * field), the second signs in with the e-mail or phone number and the password.
+     */
+    fun onLoginClick(
+        context: Context,
+        isPasswordStep: MutableState<Boolean>,
+        method: AccountType,
+        email: String,
+        phone: String,
+        password: String,
+    ) {
+        val input = if (method == AccountType.Email) email.trim() else phone
+        if (input.isEmpty()) {
+            showTypedMessage(if (method == AccountType.Email) "Auth.Invalid.Email" else "Auth.Invalid.Phone", FeedbackLevel.ERROR, 3)
+            return
+        }
+        if (!isPasswordStep.value) {
+            launch {
+                checkForLoginMethod(this@AuthScreenViewModel, method, input, selectedCountry, context, LoginCallback(isPasswordStep, 0))
+            }
+            return
+        }
+        if (password.isEmpty()) {
+            showTypedMessage("Auth.Invalid.Password", FeedbackLevel.ERROR, 3)
+            return
+        }
+        setLoading(true)
+        store.emailProvider.value = method.name
+        if (method == AccountType.Email) {
+            store.userToken.value = input
+            val request = SessionOuterClass.AuthEmailRequest.newBuilder().setEmail(input).setPassword(password).build()
+            launch { authEmailPassword(request, "", context) }
+        } else {
+            store.userCode.value = input
+            val request = SessionOuterClass.AuthPhoneRequest.newBuilder()
+                .setPhonePrefixId(selectedCountry?.id ?: 0)
+                .setPhoneNumber(input.filter { it.isDigit() }.toLongOrNull() ?: 0L)
+                .setPassword(password)
+                .build()
+            launch {
+                executeFetch(sessionService::authPhonePwd, request, AccountKind.PLAIN,
+                    LoginWalletResponseHandler(this@AuthScreenViewModel), LoginFailureHandler(this@AuthScreenViewModel))
+            }
+        }
+    }
+
+    /** A wallet of the chooser signed in with its password. */
+    fun loginWithPassword(walletId: String, provider: String, password: String) {
+        val id = walletId.toIntOrNull() ?: return showTypedMessage("Auth.Invalid.myHFid", FeedbackLevel.ERROR, 3).let { }
+        setWalletLoading(true)
+        val request = SessionOuterClass.AuthWalletRequest.newBuilder().setWalletId(id).setWalletPassword(password).build()
+        launch {
+            executeFetch(sessionService::authWalletPwd, request, AccountKind.PLAIN,
+                WalletAuthHandler(this@AuthScreenViewModel, provider), { status: Status ->
+                    setWalletLoading(false)
+                    showTypedMessage(if (status.code == Status.Code.UNAUTHENTICATED) "Auth.Invalid.Password" else "Auth.SomethingWentWrong",
+                        FeedbackLevel.ERROR, 3)
+                })
+        }
+    }
+
+    /** A Google or Apple button of the form. */
+    fun socialLogin(context: Context, provider: LoginMethodType) {
+        LoginActionRunner(this, provider, context).invoke()
+    }
+
+    /**
+     * Opens the provider's web sign-in (PKCE); the redirect back to the app hands [onResult] the code exchange body,
+     * or null when it failed or was cancelled.
+     */
+    fun requestSocialLogin(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) {
+        val social = SocialLogin(context, if (method == LoginMethodType.APPLE) "apple" else "google")
+        socialLogin = social
+        val session = WebAuthSession()
+        session.active = true
+        session.callback = TokenExchangeCallback(social) { result -> onResult(result.getOrNull()) }
+        WebAuthSessionManager.register(session)
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) =
+        requestSocialLogin(context, method, onResult)
+
+    fun handleDefaultLoginResult(result: Map<String, Any>, context: Context) = loginWithApple(result, context)
+    fun handleAlternateLoginResult(result: Map<String, Any>, context: Context) = loginWithGoogle(result, context)
+    fun loginWithApple(result: Map<String, Any>, context: Context) = authSocial("apple", result, context)
+    fun loginWithGoogle(result: Map<String, Any>, context: Context) = authSocial("google", result, context)
+
+    /** Sends the web sign-in's code to AuthSocial; the wallet picked in the chooser, if any, is named. */
+    private fun authSocial(provider: String, result: Map<String, Any>, context: Context) {
+        val request = SessionOuterClass.AuthSocialRequest.newBuilder()
+            .setProvider(provider)
+            .setCaller("android")
+            .setCode(result["code"]?.toString() ?: "")
+            .setCodeVerifier(result["code_verifier"]?.toString() ?: "")
+            .setRedirectUri(result["redirect_uri"]?.toString() ?: "")
+            .setNonce(result["nonce"]?.toString() ?: "")
+            .setWalletId(pendingSocialWalletId ?: 0)
+            .build()
+        socialAuthRequest = request
+        setLoginLoading(true)
+        launch {
+            executeFetch(sessionService::authSocialAccount, request, AccountKind.PLAIN,
+                WalletAuthHandler(this@AuthScreenViewModel, context), AuthErrorHandler(this@AuthScreenViewModel))
+        }
+    }
+
+    /**
+     * The wallet answered: with a session the sign-in completes (with the options for the next session first, when
+     * [message] is empty); without one it waits for its second factor.
+     */
+    fun completeAuth(flowType: Int, message: String, response: AuthWalletResponse) {
+        setLoading(false)
+        setLoginLoading(false)
+        if (response.walletSession.isEmpty()) {
+            pendingWalletId = response.walletId
+            showSecondFactor(response)
+            return
+        }
+        pendingWalletId = null
+        store.sessionId = response.walletId.toString()
+        store.pinCode = response.walletSession
+        store.walletAuth.value = response.walletAuth
+        store.isAuthenticated.value = true
+        onWalletDataChanged(response.walletDataMap)
+        AppConstants.serverId = response.defaultServerId
+        if (flowType == 0 && store.userPhone.value.isEmpty()) authStage.value = AuthStage.AUTH_OPTIONS
+        else continueLogin(true)
+    }
+
+    /** Shows the signed-in app. */
+    fun continueLogin(done: Boolean) {
+        if (!done) return
+        authStage.value = AuthStage.WELCOME
+        appState.update(appContentSwitch = AuthState.AUTHENTICATED, authContentSwitch = AuthStep.NONE)
+    }
+
+    /** The e-mail code (sent now) or the authenticator / backup-code sheet for a wallet that waits for it. */
+    private fun showSecondFactor(response: AuthWalletResponse) {
+        val email = response.walletsList.firstOrNull { it.value == response.walletId }?.email ?: ""
+        if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
+            launch { sendEmail2faOtp(response.walletId, email) }
+        }
+        val digits = response.wallet2FaStatus.otpDigits
+        if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
+            showContentAtPosition { EmailTwoFactorScreen(this, response.walletId, digits, walletItems(response), email) }
+        } else {
+            showContentAtPosition { CodeValidationSheet(this, response.walletId, digits) }
+        }
+    }
+
+    /** A code of the second factor: the e-mailed or authenticator code, or a backup code. */
+    fun validateCode(code: String, backup: Boolean) {
+        val walletId = pendingWalletId ?: return
+        if (code.isEmpty()) return showTypedMessage("Auth.Invalid.Code", FeedbackLevel.ERROR, 3).let { }
+        setLoading(true)
+        val request = SessionOuterClass.AuthWalletRequest.newBuilder().setWalletId(walletId).setWalletPassword(code).build()
+        launch {
+            executeFetch(if (backup) sessionService::validateBackupCode else sessionService::validate2faOtp, request,
+                AccountKind.PLAIN, PinSetupResponseHandler(this@AuthScreenViewModel, 0), AuthErrorHandler(this@AuthScreenViewModel))
+        }
+    }
+
+    /** The options for the next session: biometrics and/or a device PIN. */
+    fun saveAuthOptions(biometrics: Boolean, pin: Boolean) {
+        store.setLocked(biometrics)
+        if (pin) authStage.value = AuthStage.CREATE_PIN else continueLogin(true)
+    }
+
+    /** The PIN pad's new PIN is the device PIN from now on. */
+    fun onNewPinCreated(pin: String) {
+        store.setPin(pin)
+        store.userPhone.value = pin
+        store.isPinSet.value = true
+        continueLogin(true)
+    }
+
+    /** The PIN pad's check: the device PIN unlocks the stored wallet sign-in. */
+    fun checkPin(pin: String): Boolean {
+        if (pin != store.userPhone.value) return false
+        authWallet()
+        return true
+    }
+
+    /** Signs the stored wallet in again with its stored sign-in (after the PIN or biometrics). */
+    fun authWallet() {
+        val walletId = store.sessionId.toIntOrNull() ?: return appState.update(authContentSwitch = AuthStep.LOGIN)
+        appState.update(authContentSwitch = AuthStep.LOADING)
+        val request = SessionOuterClass.AuthWalletRequest.newBuilder()
+            .setWalletId(walletId)
+            .setWalletAuth(store.walletAuth.value)
+            .setExecutionVenue(store.executionVenue.value)
+            .build()
+        launch {
+            executeFetch(sessionService::authWallet, request, AccountKind.PLAIN,
+                { response: AuthWalletResponse -> completeAuth(1, "", response) },
+                { status: Status ->
+                    if (status.code == Status.Code.PERMISSION_DENIED || status.code == Status.Code.UNAUTHENTICATED) {
+                        showTypedMessage(if (status.description?.uppercase() == "WALLET_DISABLED") "Auth.Invalid.WalletDisabled"
+                            else "Auth.Invalid.expiredCredentials", FeedbackLevel.ERROR, 5)
+                        store.walletAuth.value = ""
+                        store.setLocked(false)
+                    } else {
+                        showTypedMessage("Auth.SomethingWentWrong", FeedbackLevel.ERROR, 5)
+                    }
+                    appState.update(authContentSwitch = AuthStep.LOGIN)
+                })
+        }
+    }
+
+    /** Face/Touch ID (strong biometrics only): success signs the stored wallet in. */
+    fun authenticateWithBiometrics(context: Context) {
+        val type = appState.biometricType.value
+        val promptInfo = BiometricPrompt.PromptInfo.Builder()
+            .setTitle(context.getText(if (type == BiometricType.FACE) R.string.Security_FaceID else R.string.Security_TouchID))
+            .setNegativeButtonText(context.getText(R.string.Cancel))
+            .setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG)
+            .build()
+        BiometricPrompt(context as FragmentActivity, BiometricAuthCallback(type, Authenticators.BIOMETRIC_STRONG,
+            BiometricFailureAction(0, this), ScreenRetryAction(0, this))).authenticate(promptInfo)
+    }
+
+    fun startLogin(context: Context) {
+        if (store.walletAuth.value.isNotEmpty() && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
+        else appState.update(authContentSwitch = AuthStep.LOGIN)
+    }
+
+    fun openLoginForm() { authStage.value = AuthStage.LOGIN }
+    fun openRegistrationForm() = OpenRegistrationAction(this).invoke()
+    fun openForgotPassword(method: AccountType, email: String, phone: String) =
+        OpenForgotPasswordAction(this, mutableStateOf(if (method == AccountType.Email) email else ""),
+            mutableStateOf(if (method == AccountType.Phone) phone else ""), mutableStateOf(method)).invoke()
+    fun onForgotPassword(email: String) = ForgotPasswordNavigation(this, email).invoke()
+
+    /** Forgot password and registration are React Native modules shown over the sign-in screen. */
+    fun navigateToAuthModule(module: RnModule) {
+        dataRepository.registerModule(module)
+        showContent { RnStage(Modifier.fillMaxSize(), module.routeName()) }
+    }
+
+    fun handlePendingLaunch(context: Context) = startLogin(context)
+
+    /** Sign-out: the stored wallet session is dropped and the sign-in screen comes back. */
+    fun logoutToLogin() {
+        store.pinCode = ""
+        store.isAuthenticated.value = false
+        appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.LOGIN)
+    }
+
+    companion object {
+        /** The chooser's rows: wallet id, label and the wallet's own way of signing in. */
+        @JvmStatic
+        fun walletItems(response: AuthWalletResponse): List<WalletItem> = response.walletsList.map {
+            WalletItem(it.value.toString(), AnnotatedString(it.label), when (it.loginMethod) {
+                SessionOuterClass.LoginMethod.APPLE -> LoginMethodType.APPLE
+                SessionOuterClass.LoginMethod.GOOGLE -> LoginMethodType.GOOGLE
+                else -> LoginMethodType.TRADITIONAL
+            })
+        }
+
+        /** Opens wallet [walletId] of [response] (the wallet that answered, or the one picked). */
+        @JvmStatic
+        fun openWallet(walletId: Int, response: AuthWalletResponse, viewModel: AuthScreenViewModel, message: String) {
+            if (walletId == response.walletId) viewModel.completeAuth(0, message, response)
+            else viewModel.pendingSocialWalletId = walletId
+        }
+
+        @JvmStatic
+        fun selectWallet(walletId: Int, response: AuthWalletResponse, viewModel: AuthScreenViewModel, message: String) =
+            openWallet(walletId, response, viewModel, message)
+
+        /** Several wallets: the chooser sheet. */
+        @JvmStatic
+        fun showWalletSelection(viewModel: AuthScreenViewModel, response: AuthWalletResponse, context: Context, message: String) {
+            val email = response.walletsList.firstOrNull()?.email ?: ""
+            val method = viewModel.loginMethod.value ?: LoginMethodType.TRADITIONAL
+            viewModel.showContentAtPosition { AuthWalletSelection(viewModel, walletItems(response), email, method) }
+        }
+
+        @JvmStatic
+        fun callback(viewModel: AuthScreenViewModel, response: AuthWalletResponse, context: Context, message: String) =
+            showWalletSelection(viewModel, response, context, message)
+
+        @JvmStatic
+        fun handleAuthWalletResponse(flowType: Int, response: AuthWalletResponse, viewModel: AuthScreenViewModel, message: String) =
+            viewModel.completeAuth(flowType, message, response)
+
+        @JvmStatic
+        fun handleResultEvent(viewModel: AuthScreenViewModel, status: Status) = AuthErrorHandler(viewModel).invoke(status)
+    }
+}
