@@ -1,7 +1,7 @@
 package app.auth
 
 import android.content.Context
-import app.actions.RequestMode
+import app.actions.AccountKind
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthEmailRequest
 
 /**
@@ -12,10 +12,10 @@ suspend fun AuthScreenViewModel.authEmailPassword(
     request: AuthEmailRequest,
     pin: String,
     context: Context,
-) = executeFetch<AuthEmailRequest>(
-    ref = sessionService::authEmailPwd,
+) = executeFetch(
+    service = sessionService::authEmailPwd,
     request = request,
-    mode = RequestMode.PLAIN,
+    kind = AccountKind.PLAIN,
     onSuccess = WalletResponseHandler(this, pin, context),
     onError = LoginResultHandler(this),
 )

@@ -1,26 +1,26 @@
 package app.auth
 
 import app.session.FeedbackLevel
-import zv.n1_2
+import io.grpc.Status
 
-class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<n1_2, Unit> {
-    override fun invoke(event: n1_2) {
+class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<Status, Unit> {
+    override fun invoke(event: Status) {
         val attempts = viewModel.resendAttempts
         // Only PERMISSION_DENIED is handled here; other statuses do nothing, not even clear
         // loading.
-        when (event.a) {
-            n1_2.a_2.PERMISSION_DENIED -> {
+        when (event.code) {
+            Status.Code.PERMISSION_DENIED -> {
                 when {
                     // Reason matching ignores case; a null reason falls through to the generic
                     // social-login message.
-                    event.b?.uppercase() == "WALLET_DISABLED" -> {
+                    event.description?.uppercase() == "WALLET_DISABLED" -> {
                         viewModel.showTypedMessage(
                             message = "Auth.Invalid.WalletDisabled",
                             level = FeedbackLevel.ERROR,
                             durationSeconds = 5,
                         )
                     }
-                    event.b?.uppercase() == "SESSION_EXPIRED" -> {
+                    event.description?.uppercase() == "SESSION_EXPIRED" -> {
                         viewModel.showTypedMessage(
                             message = "Auth.SomethingWentWrong",
                             level = FeedbackLevel.ERROR,
@@ -39,7 +39,7 @@ class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<n1_2, Uni
                         if (attempts.intValue >= 2) {
                             lockOut(viewModel)
                         } else {
-                            attempts.f(attempts.intValue + 1)
+                            attempts.intValue = attempts.intValue + 1
                         }
                     }
                 }
@@ -48,4 +48,12 @@ class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<n1_2, Uni
             else -> {}
         }
     }
+}
+
+/** After an expired session or the third refused sign-in the form starts over. */
+private fun lockOut(viewModel: AuthScreenViewModel) {
+    viewModel.resendAttempts.intValue = 0
+    viewModel.dismissSheet()
+    viewModel.resetLoginMethod()
+    viewModel.appState.update(authContentSwitch = AuthStep.LOGIN)
 }

@@ -25,6 +25,11 @@ import app.reactnative.RnStage
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import app.session.FeedbackLevel
+import app.storage.SetEmailAction
+import app.storage.WalletAuthSetter
+import app.storage.WalletIdSetter
+import app.storage.setLastLoginMethodAction
+import app.storage.setPhoneCoroutine
 import app.util.BiometricAuthCallback
 import app.util.SocialLogin
 import app.util.TokenExchangeCallback
@@ -39,6 +44,8 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.grpc.Status
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 
@@ -88,6 +95,15 @@ class AuthScreenViewModel @Inject constructor(
     val resendAttempts = mutableIntStateOf(0)
     val canResend = mutableStateOf(true)
     val countdownText = mutableStateOf("")
+
+    /** The e-mailed code: wrong tries (the third ends the flow), the resend countdown, the code sheet. */
+    var wrongOtpAttempts = 0
+    val otpAttemptsExceeded = mutableStateOf(false)
+    val otpDialogVisible = mutableStateOf(false)
+    val otpRequested = mutableStateOf(false)
+    val otpVerifying = mutableStateOf(false)
+    var otpCode = ""
+    var otpResendTimer: Job? = null
 
     /** The wallet that asked for its second factor, and the one picked in the chooser. */
     @JvmField var pendingWalletId: Int? = null
@@ -148,13 +164,13 @@ class AuthScreenViewModel @Inject constructor(
             return
         }
         setLoading(true)
-        store.emailProvider.value = method.name
+        launch { setLastLoginMethodAction(store, method) }
         if (method == AccountType.Email) {
-            store.userToken.value = input
+            launch { SetEmailAction(store, input)() }
             val request = SessionOuterClass.AuthEmailRequest.newBuilder().setEmail(input).setPassword(password).build()
             launch { authEmailPassword(request, "", context) }
         } else {
-            store.userCode.value = input
+            launch { setPhoneCoroutine(store, selectedCountry?.phonePrefix ?: "", input) }
             val request = SessionOuterClass.AuthPhoneRequest.newBuilder()
                 .setPhonePrefixId(selectedCountry?.id ?: 0)
                 .setPhoneNumber(input.filter { it.isDigit() }.toLongOrNull() ?: 0L)
@@ -241,9 +257,11 @@ class AuthScreenViewModel @Inject constructor(
             return
         }
         pendingWalletId = null
-        store.sessionId = response.walletId.toString()
-        store.pinCode = response.walletSession
-        store.walletAuth.value = response.walletAuth
+        store.setSessionToken(response.walletSession)
+        launch {
+            WalletIdSetter(store, response.walletId.toString()).set()
+            WalletAuthSetter(store, response.walletAuth).load()
+        }
         store.isAuthenticated.value = true
         onWalletDataChanged(response.walletDataMap)
         AppConstants.serverId = response.defaultServerId
@@ -284,6 +302,49 @@ class AuthScreenViewModel @Inject constructor(
         }
     }
 
+    fun setOtpDialogVisible(value: Boolean) { otpDialogVisible.value = value }
+    fun setOtpRequested(value: Boolean) { otpRequested.value = value }
+    fun setOtpVerifying(value: Boolean) { otpVerifying.value = value }
+    fun busyAuthGet(): Boolean = loading.value
+
+    /** Back to the sign-in form after the e-mail code flow ended. */
+    fun resetOtpFlow() {
+        pendingWalletId = null
+        dismissSheet()
+        setLoading(false)
+        appState.update(authContentSwitch = AuthStep.LOGIN)
+    }
+
+    /** The code was sent: resending waits [Wallet2faStatusResponse.getResendCounter] seconds. */
+    fun handleOtpResponse(response: SessionOuterClass.Wallet2faStatusResponse) {
+        otpRequested.value = true
+        otpResendTimer?.cancel()
+        canResend.value = false
+        otpResendTimer = launch {
+            for (left in response.resendCounter downTo 1) {
+                countdownText.value = " ($left)"
+                delay(1000)
+            }
+            countdownText.value = ""
+            canResend.value = true
+        }
+    }
+
+    fun showErrorOrNoInternet(status: Status) = showTypedMessage(
+        if (status.code == Status.Code.UNAVAILABLE) "NoInternetConnection" else "Auth.SomethingWentWrong", FeedbackLevel.ERROR, 3)
+
+    fun validateBackupCode(walletId: Int, code: String) {
+        pendingWalletId = walletId
+        validateCode(code, true)
+    }
+
+    fun validateAuthAppCode(walletId: Int, code: String) {
+        pendingWalletId = walletId
+        validateCode(code, false)
+    }
+
+    fun openSupport(context: Context) = navigateToAuthModule(RnModule(NavigationTarget.LIVE_SUPPORT))
+
     /** The options for the next session: biometrics and/or a device PIN. */
     fun saveAuthOptions(biometrics: Boolean, pin: Boolean) {
         store.setLocked(biometrics)
@@ -293,7 +354,6 @@ class AuthScreenViewModel @Inject constructor(
     /** The PIN pad's new PIN is the device PIN from now on. */
     fun onNewPinCreated(pin: String) {
         store.setPin(pin)
-        store.userPhone.value = pin
         store.isPinSet.value = true
         continueLogin(true)
     }
@@ -365,7 +425,7 @@ class AuthScreenViewModel @Inject constructor(
 
     /** Sign-out: the stored wallet session is dropped and the sign-in screen comes back. */
     fun logoutToLogin() {
-        store.pinCode = ""
+        store.setSessionToken("")
         store.isAuthenticated.value = false
         appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.LOGIN)
     }

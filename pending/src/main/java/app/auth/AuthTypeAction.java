@@ -35,7 +35,7 @@ public final class AuthTypeAction implements Function0<Object> {
                 SecuritySettingsViewModel securitySettingsViewModel = (SecuritySettingsViewModel) baseViewModel2;
                 Bundle bundle = new Bundle();
                 bundle.putString("auth_type", (String) securitySettingsViewModel.loginMethod.getValue());
-                securitySettingsViewModel.openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.TWO_FACTOR_AUTH, bundle, null, null, null, 60));
+                securitySettingsViewModel.openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.TWO_FACTOR_AUTH, bundle, "", "", "", java.util.Collections.emptyMap()));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class ForgotPasswordNavigation implements Function0 {
       initValue.putInt("prefixId", 0);
       initValue.putString("type", "email");
       args.putBundle("initValue", initValue);
-      viewModel.navigate(new RnModule(NavigationTarget.FORGOT_PASSWORD, args, null, null, null, 60));
+      viewModel.navigate(new RnModule(NavigationTarget.FORGOT_PASSWORD, args, "", "", "", java.util.Collections.emptyMap()));
       return Unit.INSTANCE;
    }
 }

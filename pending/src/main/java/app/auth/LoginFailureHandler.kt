@@ -2,20 +2,19 @@ package app.auth
 
 import app.session.FeedbackLevel
 import app.logging.AppLogger
-import app.model.AppState
+import io.grpc.Status
 import app.model.AuthState
-import app.session.LoginWalletResponse
 
-class LoginFailureHandler(val authViewModel: AuthScreenViewModel) : (LoginWalletResponse) -> Unit {
+class LoginFailureHandler(val authViewModel: AuthScreenViewModel) : (Status) -> Unit {
 
-    override fun invoke(response: LoginWalletResponse) {
+    override fun invoke(response: Status) {
 
-        AppLogger.instance.error("Login failed: ${response.message}")
+        AppLogger.instance.error("Login failed: ${response.description}")
         val vm = authViewModel
-        if (response.status == LoginWalletResponse.Status.PERMISSION_DENIED) {
+        if (response.code == Status.Code.PERMISSION_DENIED) {
             // A null message stays null and falls to the generic invalid-credentials text.
             // Matching ignores case.
-            val message = response.message?.uppercase()
+            val message = response.description?.uppercase()
             when (message) {
                 "WALLET_DISABLED" -> vm.showTypedMessage("Auth.Invalid.WalletDisabled", FeedbackLevel.ERROR, 5)
                 "MULTIPLE_WALLETS" -> vm.showTypedMessage("Auth.Invalid.PhoneLoginMultiplyWallets", FeedbackLevel.ERROR, 5)
@@ -23,10 +22,10 @@ class LoginFailureHandler(val authViewModel: AuthScreenViewModel) : (LoginWallet
             }
         } else {
             // Any status other than PERMISSION_DENIED is treated as a server failure.
-            AppState.update(vm.appState, AuthState.SERVER_FAIL)
+            vm.appState.update(AuthState.SERVER_FAIL)
         }
         // Runs on every path, so loading and the message are always reset after a failure.
         vm.setLoading(false)
-        vm.clearMessage()
+        vm.resetLoginMethod()
     }
 }

@@ -32,7 +32,7 @@ class LoginResultHandler(
                 }
             }
         } else {
-            vm.appContentSwitch.update(AuthState.SERVER_FAIL)
+            vm.appState.update(appContentSwitch = AuthState.SERVER_FAIL)
         }
         // Loading is cleared and the login method reset on every path.
         vm.setLoading(false)

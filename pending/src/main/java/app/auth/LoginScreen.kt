@@ -350,14 +350,14 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
     // Read once when the form first enters composition. Remember has no key, so later changes to
     // storeViewModel.loginType never reach loginType, and the reset below keeps using this first
     // value.
-    var loginType by remember { mutableStateOf(storeViewModel.loginType.value) }
+    var loginType by remember { mutableStateOf(storeViewModel.emailProvider.value) }
     // Only the field matching the stored login type is prefilled; the other starts empty. For
     // example, a stored Phone login leaves email as "".
     var email by remember {
-        mutableStateOf(if (loginType == AccountType.Email) storeViewModel.email.value else "")
+        mutableStateOf(if (loginType == AccountType.Email) storeViewModel.userToken.value else "")
     }
     var phone by remember {
-        mutableStateOf(if (loginType == AccountType.Phone) storeViewModel.phone.value else "")
+        mutableStateOf(if (loginType == AccountType.Phone) storeViewModel.userCode.value else "")
     }
     var selectedMethod by remember { mutableStateOf(loginType) }
 
@@ -367,8 +367,8 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
     LaunchedEffect(resetLoginForm) {
         if (resetLoginForm) {
             password = ""
-            email = if (loginType == AccountType.Email) viewModel.storeViewModel.email.value else ""
-            phone = if (loginType == AccountType.Phone) viewModel.storeViewModel.phone.value else ""
+            email = if (loginType == AccountType.Email) viewModel.storeViewModel.userToken.value else ""
+            phone = if (loginType == AccountType.Phone) viewModel.storeViewModel.userCode.value else ""
             selectedMethod = loginType
         }
     }

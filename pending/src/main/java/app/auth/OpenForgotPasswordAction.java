@@ -37,11 +37,11 @@ public final class OpenForgotPasswordAction implements Function0<Unit> {
         // 0.
         bundle2.putString("prefix", selectedPrefix != null && selectedPrefix.phonePrefix != null ? selectedPrefix.phonePrefix : "");
         PhonePrefix selectedPrefix2 = this.owner.getSelectedCountry();
-        bundle2.putInt("prefixId", selectedPrefix2 != null ? selectedPrefix2.id : 0);
+        bundle2.putInt("prefixId", selectedPrefix2 != null ? selectedPrefix2.getId() : 0);
         // Every type other than Email is sent as "phone".
         bundle2.putString("type", this.typeState.getValue() == AccountType.Email ? "email" : "phone");
         bundle.putBundle("initValue", bundle2);
-        this.owner.navigateToAuthModule(new RnModule(NavigationTarget.FORGOT_PASSWORD, bundle, null, null, null, 60));
+        this.owner.navigateToAuthModule(new RnModule(NavigationTarget.FORGOT_PASSWORD, bundle, "", "", "", java.util.Collections.emptyMap()));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import android.os.Bundle;
+
 import app.reactnative.NavigationTarget;
 import app.reactnative.RnModule;
 
@@ -19,7 +21,7 @@ public final class OpenRegistrationAction implements Function0<Unit> {
     @Override
     public Unit invoke() {
         RnModule rnModule;
-        rnModule = new RnModule(NavigationTarget.REGISTRATION, null, null, null, null, 62);
+        rnModule = new RnModule(NavigationTarget.REGISTRATION, new Bundle(), "", "", "", java.util.Collections.emptyMap());
         this.owner.navigateToAuthModule(rnModule);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.auth.twofactor
 import androidx.lifecycle.viewModelScope
 
 import app.auth.AuthScreenViewModel
-import app.auth.SendEmail2faOtpCoroutine
+import app.auth.sendEmail2faOtp
 import kotlinx.coroutines.launch
 
 
@@ -13,9 +13,8 @@ internal class EmailCodeSender(
   private val masked: String,
 ) : Function0<Unit> {
   public override fun invoke() {
-    // Each invoke passes a fresh SendEmail2faOtpCoroutine bound to viewModelScope, so repeated
+    // Each invoke launches a fresh send in viewModelScope, so repeated
     // calls share none.
-    viewModel.viewModelScope.launch(block = SendEmail2faOtpCoroutine(userId,
-        masked, viewModel, null))
+    viewModel.viewModelScope.launch { viewModel.sendEmail2faOtp(userId, masked) }
   }
 }
