@@ -20,7 +20,7 @@ class AuthMultiActionHandler(
         0 -> {
             val viewModel = first as AuthScreenViewModel
             val onFocus = second as () -> Unit
-            event as zv.n1_2
+            event as io.grpc.Status
             val attempts = viewModel.wrongOtpAttempts
             // With the count already at 2, this wrong code resets the counter and ends the OTP
             // flow, including the resend timer.

@@ -40,25 +40,23 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
     val store    = viewModel.store
     val appState = viewModel.appState
 
-    // An empty last user name shows only the back button, never the PIN pad.
-    if (store.lastUserName.isNotEmpty()) {
-        // Biometric entry needs both the fingerprint setting and authorization. Reading both
+    // Without a stored wallet sign-in only the back button shows, never the PIN pad.
+    if (store.walletAuth.value.isNotEmpty()) {
+        // Biometric entry needs both an available sensor and the biometrics setting. Reading both
         // states makes this recompose when either changes.
-        val isFp     = appState.fingerprintValue.value && store.isAuthorized.value
+        val isFp     = appState.isBiometricAvailable.value && store.isLocked.value
         val bioType  = appState.biometricType.value
-        val phone    = store.lastUserName
         // remember keyed on viewModel (and ctx for navigation) hands pinPad the same callbacks
         // across recompositions. A new viewModel or context creates fresh ones.
         pinPad(
-            formState       = FormState.CHECK_PIN,
-            onPinEntered    = remember(viewModel) { ViewModelAction(viewModel, 1) },
-            onFailedAttempt = remember(viewModel) { PinPadAction(viewModel) },
-            navigateTo      = remember(viewModel, ctx) { NavigateAction(viewModel, ctx) },
-            onBiometricTap  = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) },
-            isFpOrFaceActive = isFp,
+            pinPadMode      = FormState.CHECK_PIN,
+            onPinVerified   = remember(viewModel) { ScreenRetryAction(0, viewModel) },
+            onMaxAttempts   = remember(viewModel) { PinFailedHandler(viewModel) },
+            onBiometric     = remember(viewModel, ctx) { ContextActionInvoker(viewModel, ctx) },
+            onBack          = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) },
+            biometricEnabled = isFp,
             biometricType   = bioType,
-            phoneNumber     = phone,
-            animated        = true
+            expectedPin     = store.userPhone.value,
         )
     } else {
         Column(
@@ -70,7 +68,7 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
             // The "Auth.PinPad.Back" tag is what tag-based node lookups must match.
             // semantics(false, …) leaves child nodes unmerged.
             HFButton(
-                onClick  = remember(viewModel) { PinPadBack(viewModel) },
+                onClick  = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) },
                 content  = { /* arrow drawable + label */
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // In right-to-left layouts back points right, so the mirrored drawable is

@@ -42,6 +42,7 @@ import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.grpc.Status
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -53,13 +54,15 @@ import trading.state.TradingRepository
  * The sign-in screen's view model: the login-method lookup, e-mail/phone + password, Google/Apple through the web
  * sign-in, wallet choice, the e-mail and authenticator second factor, the device PIN and biometrics, registration
  * verify and the React Native forgot-password/registration modules. Its answers open the wallet session in the
- * [store] and switch the app to the signed-in content.
+ * [store] and switch the app to the signed-in content. The generated view-model wiring hands it the application
+ * [context] (ViewModelCImpl's dk.e1).
  */
 @HiltViewModel
 class AuthScreenViewModel @Inject constructor(
     val dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
+    @ApplicationContext val context: Context,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
     /** The part of the sign-in screen shown (welcome, form, PIN creation, options). */
@@ -126,7 +129,7 @@ class AuthScreenViewModel @Inject constructor(
     fun setPinLoading(value: Boolean) { pinLoading.value = value }
     fun setBusy(value: Boolean) { busyState.value = value }
     fun setLoginVisible(value: Boolean) { loginVisibleState.value = value }
-    fun isVerificationBusy(): Boolean = loading.value
+    fun isVerificationBusy(): Boolean = loading.value || otpVerifying.value
     fun updateState(value: Boolean) = setLoading(value)
 
     fun setLoginMethod(method: LoginMethodType) { loginMethod.value = method }
@@ -200,7 +203,9 @@ class AuthScreenViewModel @Inject constructor(
 
     /** A Google or Apple button of the form. */
     fun socialLogin(context: Context, provider: LoginMethodType) {
-        LoginActionRunner(this, provider, context).invoke()
+        setLoginLoading(true)
+        setLoginMethod(provider)
+        requestSocialLogin(context, provider, ResultMapHandler(provider, this, context))
     }
 
     /**
@@ -234,7 +239,7 @@ class AuthScreenViewModel @Inject constructor(
             .setCodeVerifier(result["code_verifier"]?.toString() ?: "")
             .setRedirectUri(result["redirect_uri"]?.toString() ?: "")
             .setNonce(result["nonce"]?.toString() ?: "")
-            .setWalletId(pendingSocialWalletId ?: 0)
+            .setWalletId(result["wallet_id"]?.toString()?.toIntOrNull() ?: pendingSocialWalletId ?: 0)
             .build()
         socialAuthRequest = request
         setLoginLoading(true)
@@ -298,7 +303,8 @@ class AuthScreenViewModel @Inject constructor(
         val request = SessionOuterClass.AuthWalletRequest.newBuilder().setWalletId(walletId).setWalletPassword(code).build()
         launch {
             executeFetch(if (backup) sessionService::validateBackupCode else sessionService::validate2faOtp, request,
-                AccountKind.PLAIN, PinSetupResponseHandler(this@AuthScreenViewModel, 0), AuthErrorHandler(this@AuthScreenViewModel))
+                AccountKind.PLAIN, PinSetupResponseHandler(this@AuthScreenViewModel, 0),
+                { status: Status -> setLoading(false); AuthMultiActionHandler(0, this@AuthScreenViewModel, {}).invoke(status) })
         }
     }
 

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LoginActionRunner implements Function0 {
-   public final d3.o_2 $progress;
+   public final androidx.compose.ui.focus.FocusManager $progress;
    public final AuthScreenViewModel $viewModel;
    public final LoginMethodType $method;
    public final Context $context;
 
-   public LoginActionRunner(d3.o_2 progress, AuthScreenViewModel viewModel, LoginMethodType method, Context context) {
+   public LoginActionRunner(androidx.compose.ui.focus.FocusManager progress, AuthScreenViewModel viewModel, LoginMethodType method, Context context) {
       this.$progress = progress;
       this.$viewModel = viewModel;
       this.$method = method;
@@ -21,7 +21,7 @@ public final class LoginActionRunner implements Function0 {
    @Override
    public final Object invoke() {
       // Runs before loading starts and before the social login request.
-      this.$progress.y(false);
+      this.$progress.clearFocus(false);
       AuthScreenViewModel viewModel = this.$viewModel;
       viewModel.setLoginLoading(true);
       LoginMethodType method = this.$method;

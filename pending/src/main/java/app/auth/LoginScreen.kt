@@ -213,10 +213,10 @@ fun LoginContent(
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
-                PinScreen(
-                    mode = FormState.NEW_PIN,
+                pinPad(
+                    pinPadMode = FormState.NEW_PIN,
                     onPinEntered = { viewModel.onNewPinCreated(it) },
-                    showHeader = true,
+                    whiteTint = true,
                 )
             }
 

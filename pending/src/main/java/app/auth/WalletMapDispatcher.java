@@ -25,12 +25,12 @@ public final class WalletMapDispatcher implements Function1 {
       viewModel.setWalletLoading(false);
       // A null result only clears wallet loading, and no login is attempted.
       if (map != null) {
-         Map params = kotlin.collections.q0_2.o(map);
+         Map params = kotlin.collections.MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id is added under wallet_id before either login call.
-         params.put("wallet_id", wallet.id);
+         params.put("wallet_id", wallet.getId());
          // Ordinal 0 goes to Apple and 1 to Google; other methods start nothing.
-         switch (wallet.loginMethod.ordinal()) {
+         switch (wallet.getLoginMethod().ordinal()) {
             case 0:
                viewModel.loginWithApple(params, this.$context);
                break;

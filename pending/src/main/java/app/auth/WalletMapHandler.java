@@ -25,12 +25,12 @@ public final class WalletMapHandler implements Function1 {
       viewModel.setWalletLoading(false);
       // A null result only clears wallet loading, and no login starts.
       if (map != null) {
-         Map params = kotlin.collections.q0_2.o(map);
+         Map params = kotlin.collections.MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id goes into the params under wallet_id before login.
-         params.put("wallet_id", wallet.id);
+         params.put("wallet_id", wallet.getId());
          // Only ordinals 0 and 1 start a login; any other method does nothing.
-         switch (wallet.loginMethod.ordinal()) {
+         switch (wallet.getLoginMethod().ordinal()) {
             case 0:
                viewModel.loginWithApple(params, this.$context);
                break;

@@ -17,8 +17,7 @@ class BackupCodeSubmitAction(
         // Focus is cleared before the launch. The code is read when the coroutine is created, and
         // the passed lambda empties it afterwards.
         focusManager.clearFocus(false)
-        vm.viewModelScope.launch(
-            block = ValidateBackupCodeCoroutine(userId, state.value, vm) { state.value = "" },
-        )
+        val validate = ValidateBackupCodeCoroutine(userId, state.value, vm) { state.value = "" }
+        vm.viewModelScope.launch { validate() }
     }
 }

@@ -50,7 +50,7 @@ fun EmailTwoFactorScreen(
     walletItems: List<WalletItem>? = null,
     email: String?,
 ) {
-    // Passed to ContactSupportAction, which needs a Context.
+    // The support link needs a Context.
     val context = LocalContext.current
     // Passed to LoginAction.
     val focusManager = LocalFocusManager.current
@@ -161,7 +161,7 @@ fun EmailTwoFactorScreen(
                 modifier = Modifier
                     .testTag("Auth.Validate2fa.Email.support")
                     .semantics(mergeDescendants = false, properties = EmailSupportSemantics(0)),
-                onClick = ContactSupportAction(vm, context),
+                onClick = { vm.openSupport(context) },
             )
         }
     }

@@ -53,7 +53,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.P2PViewModel
+import app.auth.AuthScreenViewModel
 import app.theme.iconTint
 import app.theme.PrimaryButton
 import app.theme.divider
@@ -72,7 +72,7 @@ import java.util.UUID
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AuthAppBackupCode(
-    viewModel: P2PViewModel,
+    viewModel: AuthScreenViewModel,
     request: Int,
     onDismissBackup: () -> Unit
 ) {
@@ -279,7 +279,7 @@ fun AuthAppBackupCode(
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AuthAppLogin(
-    viewModel: P2PViewModel,
+    viewModel: AuthScreenViewModel,
     request: Int,
     codeLength: Int,
     onShowBackup: () -> Unit
@@ -385,7 +385,7 @@ fun AuthAppLogin(
  */
 @Composable
 fun CodeValidationSheet(
-    viewModel: P2PViewModel,
+    viewModel: AuthScreenViewModel,
     request: Int,
     codeLength: Int
 ) {
