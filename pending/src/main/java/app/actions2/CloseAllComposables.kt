@@ -1,16 +1,16 @@
 package app.actions2
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composer
 import app.theme.themeAccentColor
 import colors.ColorValue
 import com.renvevo.www.renvevo.R
 import composition.ContentLambda
-import resources.StringResources
 import tokens.ColorTokens
 import units.DimensionUnits
 import widgets.AppText
 import app.theme.AppTheme
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 
 /**
  * Composable content blocks for the CloseAll screen's disclaimer texts and button labels.
@@ -51,7 +51,7 @@ object DisclaimerTitleContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerTitle)
+            val text = stringResource(composer, R.string.CloseAll_DisclaimerTitle)
             val fontSize = DimensionUnits.sp(20)
             val weight = ColorTokens.strong
             // The title uses 20sp, the strong weight and the theme accent colour. The body below
@@ -74,7 +74,7 @@ object DisclaimerBodyContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.CloseAll_DisclaimerBody)
+            val text = stringResource(composer, R.string.CloseAll_DisclaimerBody)
             val fontSize = DimensionUnits.sp(14)
             AppText.text(
                 text, null, themeAccentColor(AppTheme, composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0,
@@ -87,13 +87,13 @@ object DisclaimerBodyContent : (Composer, Int) -> Unit {
 /**
  * "Confirm" label of a button.
  */
-object ConfirmButtonContent : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object ConfirmButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Same skip rule, using the mask for a block that also receives a scope argument.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Confirm)
+            val text = stringResource(composer, R.string.Confirm)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Confirm labels use ColorValue.contrast while Cancel labels use the theme accent, so
@@ -109,12 +109,12 @@ object ConfirmButtonContent : (f3_2, Composer, Int) -> Unit {
 /**
  * "Cancel" label of a button.
  */
-object CancelButtonContent : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object CancelButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Cancel)
+            val text = stringResource(composer, R.string.Cancel)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Cancel keeps the title's accent colour and strong weight but at 14sp.
@@ -129,12 +129,12 @@ object CancelButtonContent : (f3_2, Composer, Int) -> Unit {
 /**
  * "Confirm" label of a button.
  */
-object ConfirmButtonLabel : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object ConfirmButtonLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Confirm)
+            val text = stringResource(composer, R.string.Confirm)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             AppText.text(
@@ -148,12 +148,12 @@ object ConfirmButtonLabel : (f3_2, Composer, Int) -> Unit {
 /**
  * "Cancel" label of a button.
  */
-object CancelButtonLabel : (f3_2, Composer, Int) -> Unit {
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+object CancelButtonLabel : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = StringResources.resolve(composer, R.string.Cancel)
+            val text = stringResource(composer, R.string.Cancel)
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             AppText.text(

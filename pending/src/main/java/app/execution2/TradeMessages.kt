@@ -41,15 +41,13 @@ import app.theme.primaryText
 import app.theme.secondaryText
 import app.theme.backgroundColor
 import app.theme.themeColor
-import tradestate.ExecutionType
 import app.execution.ExecutionViewModel
-import util.annotatedStringResource
-import util.formatCurrency
-import util.formatNumber
-import util.orderTypeLabel
-import util.stringOrResourceName
-import util.toScaledDecimal
 import java.math.BigDecimal
+import app.util.stringOrResourceName
+import app.execution.ExecutionType
+import app.util.annotatedStringResource
+import app.util.formatCurrency
+import app.util.formatNumber
 
 /**
  * Messages shown on the request sheet while a trade request is being processed

@@ -27,7 +27,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.bridge.AppReactPackage
+import app.zenvolio.RNReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -58,6 +58,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
+import app.logging.AppLogger
+import app.zenvolio.RNReactPackage
 
 class MainViewModel @AssistedInject constructor(
     val dataRepository: TradingRepository,
@@ -102,11 +104,11 @@ class MainViewModel @AssistedInject constructor(
      * dependency graph.
      */
     @AssistedFactory
-    interface Factory {
+    interface MainViewModelFactory {
         fun create(activity: Activity): MainViewModel
     }
     init {
-        // This must be set before the host block below, because AppReactPackage is built from
+        // This must be set before the host block below, because RNReactPackage is built from
         // moduleState.walletStore!! and would throw NullPointerException on first creation if this
         // assignment came later.
         moduleState.walletStore = this
@@ -118,7 +120,7 @@ class MainViewModel @AssistedInject constructor(
             try {
                 moduleState.host?.onHostDestroy(moduleState.activity!!)
             } catch (e: Exception) {
-                n40.a_2.a.h(e, "Exception destroying ReactHost for CodePush reset")
+                AppLogger.instance.error(e, "Exception destroying ReactHost for CodePush reset")
             }
             // Clearing the host makes the creation block below build a new one for this activity.
             // The surfaces and current module belonged to the old host, so they are dropped with
@@ -139,7 +141,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(AppReactPackage(moduleState.walletStore!!))
+                add(RNReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
@@ -177,7 +179,7 @@ class MainViewModel @AssistedInject constructor(
             moduleState.host = newHost
             CodePush.setReactInstanceHolder(ReactHostInstanceHolder(moduleState))
             newHost.start()
-            n40.a_2.a.a("ReactHost INIT (direct ReactHostImpl construction, bundle=$jsBundleFile)")
+            AppLogger.instance.debug("ReactHost INIT (direct ReactHostImpl construction, bundle=$jsBundleFile)")
 
 
         }
@@ -192,11 +194,11 @@ class MainViewModel @AssistedInject constructor(
             if (status == BiometricManager.BIOMETRIC_SUCCESS) {
                 true
             } else {
-                n40.a_2.a.c("Biometric Unavailable Reason: $status")
+                AppLogger.instance.info("Biometric Unavailable Reason: $status")
                 false
             }
         } catch (e: SecurityException) {
-            n40.a_2.a.b(e, "SecurityException checking biometric availability (OEM bug)")
+            AppLogger.instance.error(e, "SecurityException checking biometric availability (OEM bug)")
             false
         }
         val biometricType = try {
@@ -218,26 +220,26 @@ class MainViewModel @AssistedInject constructor(
                 BiometricType.NONE
             }
         } catch (e: SecurityException) {
-            n40.a_2.a.b(e, "SecurityException getting biometric type (OEM bug)")
+            AppLogger.instance.error(e, "SecurityException getting biometric type (OEM bug)")
             BiometricType.NONE
         }
         // Both values are set in one update so observers never see availability and type out of
         // step.
         appState.update(biometricAvailable = biometricAvailable, biometricType = biometricType)
 
-        viewModelScope.launch(block = NetworkStatusCollector(this, null))
+        viewModelScope.launch { networkStatusObserver() }
 
         OneSignal.Notifications.addClickListener(NotificationClickListener(this))
         OneSignal.Notifications.addForegroundLifecycleListener(NotificationDisplayListener(this))
 
-        viewModelScope.launch(block = AccountEventsCollector(this, null))
-        viewModelScope.launch(block = InitBindingsCollector(this, null))
+        viewModelScope.launch { NotificationBindingCollector(this@MainViewModel).collectNotifications() }
+        viewModelScope.launch(block = InitBindingsCollector(this))
         viewModelScope.launch(block = LoginRequestCollector(this, null))
-        viewModelScope.launch(block = LogoutEventsCollector(this, null))
-        viewModelScope.launch(block = ColdStartCollector(this, null))
-        viewModelScope.launch(block = MissionsCollector(this, null))
-        viewModelScope.launch(block = AccountFlowCollector(this, null))
-        viewModelScope.launch(block = LoadingStateCollector(this, null))
+        viewModelScope.launch { collectLogoutState() }
+        viewModelScope.launch(block = ColdStartBindingsCollector(this))
+        viewModelScope.launch { MissionsDebounceCollector(this@MainViewModel).collectMissions() }
+        viewModelScope.launch { accountFlowCoroutine() }
+        viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
         viewModelScope.launch(block = AccountChangeCollector(this, null))
@@ -262,7 +264,7 @@ class MainViewModel @AssistedInject constructor(
                 // initializeSession starts right away and may run before the save completes.
                 settings.viewModelScope.launch(block = SaveDeviceIdTask(settings, id, null))
             }
-            n40.a_2.a.a("APP VM INIT")
+            AppLogger.instance.debug("APP VM INIT")
             initializeSession(activity.applicationContext)
         }
 
@@ -270,12 +272,17 @@ class MainViewModel @AssistedInject constructor(
 
     }
 
+    /** Sends a crash log (logging.Logging/LogFailure); onSuccess runs once the server has it. */
+    fun launchLogFailure(logData: Map<String, String>, onSuccess: () -> Any?) {
+        viewModelScope.launch { logFailureCoroutine(logData, this@MainViewModel) { onSuccess() } }
+    }
+
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
     }
 
     fun dispatchRefresh(waitInSeconds: Int) {
-        n40.a_2.a.a("Scheduling Refresh Token in $waitInSeconds seconds")
+        AppLogger.instance.debug("Scheduling Refresh Token in $waitInSeconds seconds")
         // Only one scheduled refresh exists at a time; a new call replaces any pending one.
         if (dataRepository.refreshJob.isActive) dataRepository.refreshJob.cancel(null)
         dataRepository.refreshJob = viewModelScope.launch {
@@ -285,7 +292,7 @@ class MainViewModel @AssistedInject constructor(
             delay((waitInSeconds * 1000L).milliseconds)
             // The refresh runs as its own coroutine rather than inside refreshJob. Once the delay
             // has passed, cancelling refreshJob no longer stops a refresh that is already running.
-            viewModelScope.launch(block = RefreshTokenTask(this@MainViewModel, null))
+            viewModelScope.launch { refreshTokenCoroutine() }
         }
     }
 
@@ -311,14 +318,14 @@ class MainViewModel @AssistedInject constructor(
             appState.update(authState = AuthState.NONE, authStep = AuthStep.NONE)
             viewModelScope.launch(block = OpenTradesCollector(this, null))
             val onConfigReady = ConfigReadyCallback(context, this)
-            viewModelScope.launch(block = ConfigLoadedCollector(this, onConfigReady, null))
+            viewModelScope.launch { LoadAppDataCoroutine(this@MainViewModel, onConfigReady).loadAppData() }
         }
     }
 
     fun getOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
-            n40.a_2.a.c("CURRENCY IS EMPTY , EXITING")
+            AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
             logout()
             return
         }
@@ -332,8 +339,8 @@ class MainViewModel @AssistedInject constructor(
                 tradingService::fetchOpenTrades,
                 request,
                 AccountKind.ACCOUNT,
-                OpenTradesSuccessHandler(this@MainViewModel, data, function),
-                OpenTradesErrorHandler(this@MainViewModel)
+                AccountUpdateHandler(this@MainViewModel, data, function),
+                ConnectionResetHandler(this@MainViewModel)
             )
         }
     }
@@ -357,7 +364,7 @@ class MainViewModel @AssistedInject constructor(
         if (secret != null) {
             val request = SessionOuterClass.AuthAccountRequest.newBuilder()
                 .setAccount(account).setAccountSecret(secret).setServerId(serverId).build()
-            viewModelScope.launch(block = AuthWithSecretTask(this, request, selection, callback, null))
+            viewModelScope.launch { AuthAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
             return
         }
         // Fall back to the secret stored for this account
@@ -366,7 +373,7 @@ class MainViewModel @AssistedInject constructor(
         // setters reject null with NullPointerException.
         val request = SessionOuterClass.AuthAccountRequest.newBuilder()
             .setAccount(account).setAccountSecret(storedSecret ?: "").setServerId(serverId).build()
-        viewModelScope.launch(block = AuthWithStoredSecretTask(this, request, selection, callback, null))
+        viewModelScope.launch { AuthenticateAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
     }
 
     fun checkOnboarding(refresh: Boolean) {
@@ -427,7 +434,7 @@ class MainViewModel @AssistedInject constructor(
         // as pending; otherwise only NETWORK_FAIL is set.
         if (appState.authState.value == AuthState.AUTHENTICATED) {
             dataRepository.logoutEvents.tryEmit(null)
-            showModal(false, RetryModal.content)
+            showModal(false, ComposeLambdas.progressContent)
             isRefreshPending = true
             return
         }

@@ -3,6 +3,8 @@ package com.renvevo.www.renvevo.event
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.stub.AbstractStub
+
 
 class EventStub(channel: Channel, callOptions: CallOptions) :
 

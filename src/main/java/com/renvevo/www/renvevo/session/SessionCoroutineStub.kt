@@ -62,7 +62,7 @@ class SessionCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 descriptor
             }
         }
-        // The Metadata from CallOptionsProvider.metadataFor is sent as this call's headers.
+        // The Metadata from Metadata is sent as this call's headers.
         // grpc-kotlin throws StatusException when the call ends with a non-OK status, and
         // cancelling the calling coroutine cancels the RPC.
         return ClientCalls.unaryRpc(channel, method, request, callOptions, Metadata())
