@@ -1,6 +1,7 @@
 package app.callbacks2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 
 
 /**
