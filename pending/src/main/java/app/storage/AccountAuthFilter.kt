@@ -1,7 +1,7 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.AccountAuth
-import n40.AppLogger
+import app.logging.AppLogger
 
 internal class AccountAuthFilter(
     private val manager: ProtoStoreRepository,

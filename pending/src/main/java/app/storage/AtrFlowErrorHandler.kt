@@ -4,7 +4,6 @@ import c7.d_2
 import com.renvevo.www.renvevo.protostore.ATR
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import n40.a_2
 
 class AtrFlowErrorHandler()
 {
@@ -23,7 +22,7 @@ class AtrFlowErrorHandler()
             else ->
             {
                 // A null message prints as "null".
-                a_2.a.c("Proto exception: ${error.message}")
+                AppLogger.info("Proto exception: ${error.message}")
                 ATR.getDefaultInstance().also { collector.emit(it) }
             }
         }

@@ -11,7 +11,7 @@ object AtrSerializer : Serializer<ATR> {
     /**
      * Used for a fresh store: disabled, period 14, width 1, first palette colour.
      */
-    private val DEFAULT = ATR.getDefaultInstance().toBuilder()
+    val DEFAULT = ATR.getDefaultInstance().toBuilder()
         .apply {
             enabled = false
             period = 14
@@ -26,7 +26,7 @@ object AtrSerializer : Serializer<ATR> {
         return try {
             ATR.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             // A parse failure returns getDefaultInstance, not DEFAULT, so fields come back as
             // proto zero values, e.g. period 0.
             ATR.getDefaultInstance()

@@ -28,7 +28,7 @@ object BollingerBandsSerializer : Serializer<BollingerBands> {
         try {
             return BollingerBands.parseFrom(stream)
         } catch (protoException: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: ${protoException.message}")
+            AppLogger.info("Proto exception: ${protoException.message}")
             return BollingerBands.getDefaultInstance()
         }
     }

@@ -16,7 +16,7 @@ public class CodePushVersionSetter(StoreViewModel: StoreViewModel, version: Int)
   public suspend fun set() {
                      // Memory is updated first, so if persisting throws, the in-memory version
                      // stays ahead of storage.
-                     StoreViewModel.serverSync.setVersion(version)
+                     StoreViewModel.serverSync.intValue = version
                  DataStoreManager.setValue(StoreViewModel.dataStore.dataStore, DataStoreManager.codePushVersionKey, version)
              }
 }

@@ -13,7 +13,7 @@ class GetMapAsFlowErrorHandler {
         // Only IOException becomes empty preferences; any other error is rethrown and ends the
         // flow.
         if (throwable is IOException) {
-            n40.a_2.a.c("getAsFlow EXC $throwable")
+            AppLogger.info("getAsFlow EXC $throwable")
             collector.emit(emptyPreferences())
         } else {
             throw throwable

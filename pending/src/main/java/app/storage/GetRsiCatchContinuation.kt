@@ -14,7 +14,7 @@ private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
             emit(RSI.getDefaultInstance())
         }
         else -> {
-            n40.a_2.a.c("Proto exception: ${throwable.message}")
+            AppLogger.info("Proto exception: ${throwable.message}")
             emit(RSI.getDefaultInstance())
         }
     }

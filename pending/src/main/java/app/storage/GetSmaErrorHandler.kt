@@ -18,7 +18,7 @@ class GetSmaErrorHandler {
         if (throwable is IOException || throwable is CorruptionException) {
             collector.emit(SMA.getDefaultInstance())
         } else {
-            n40.a_2.a.c("Proto exception: ${throwable.message}")
+            AppLogger.info("Proto exception: ${throwable.message}")
             collector.emit(SMA.getDefaultInstance())
         }
     }

@@ -15,7 +15,7 @@ internal class GetSmaListErrorHandler {
             is IOException -> emitter.emit(SMAList.getDefaultInstance())
             else -> {
                 // Only errors other than corruption and IO reach this call.
-                n40.a_2.a.c("Proto exception: " + throwable.message)
+                AppLogger.info("Proto exception: " + throwable.message)
                 emitter.emit(SMAList.getDefaultInstance())
             }
         }

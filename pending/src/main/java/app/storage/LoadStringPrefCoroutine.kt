@@ -10,7 +10,8 @@ internal class LoadStringPrefCoroutine(
      */
     suspend operator fun invoke() {
         store.walletAuth.value =
-                store.secureDataStore.valueFlow(
+                SecureDataStoreManager.valueFlow(
+            store.secureDataStore,
                         dataStore = store.secureDataStore.dataStore,
                         key = SecureDataStoreManager.walletAuthKey
                                ).first()

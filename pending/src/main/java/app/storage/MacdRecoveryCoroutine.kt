@@ -10,7 +10,7 @@ internal class MacdRecoveryCoroutine : suspend (FlowCollector<MACD>, Throwable) 
         // Corruption and I/O failures are recovered silently; any other cause is logged. Every
         // cause still emits the default MACD.
         if (cause !is CorruptionException && cause !is IOException) {
-            n40.a_2.a.c("Proto exception: " + cause.message)
+            AppLogger.info("Proto exception: " + cause.message)
         }
         collector.emit(MACD.getDefaultInstance())
     }

@@ -35,7 +35,7 @@ object MacdSerializer : Serializer<MACD> {
             val macd = MACD.parseFrom(stream)
             return macd
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             // Corrupt data yields the bare proto default instance, not defaultMacd.
             val defaultInstance: MACD = MACD.getDefaultInstance()
             return defaultInstance

@@ -22,14 +22,14 @@ class PreferenceFlowCollector(
                 } catch (e: ClassCastException) {
                     // Type mismatch in preferences storage
                     // Log the error and return the default value
-                    n40.a_2.a.c(
+                    AppLogger.info(
                             "ClassCastException when reading preference ${key.name}: $e. Returning default value."
                     )
                     defaultValue
                 } catch (e: Exception) {
                     // Other exceptions that might occur when accessing preferences
                     // Log the error and return the default value
-                    n40.a_2.a.c(
+                    AppLogger.info(
                             "Error reading preference ${key.name}: $e. Returning default value."
                     )
                     defaultValue

@@ -5,5 +5,5 @@ suspend fun removeAccountAuthAction(
     index: Long
 ) {
     // index is passed through as a Long with no range check here.
-    store.protoDataStore.sortAccounts(index)
+    store.protoDataStore.removeAccountAuth(index)
 }

@@ -4,7 +4,7 @@ import com.renvevo.www.renvevo.protostore.TradeInput
 
 suspend fun reorderTradeInputTransform(
     data: TradeInput,
-    pair: Pair<ArrayList<TradeInput.Item>, ArrayList<TradeInput.Item>>,
+    pair: Pair<ArrayList<TradeInput.TradeInputTab>, ArrayList<TradeInput.TradeInputTab>>,
 ): TradeInput {
 
     val newData = data.toBuilder()

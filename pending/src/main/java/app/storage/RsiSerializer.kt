@@ -13,7 +13,7 @@ object RsiSerializer : Serializer<RSI> {
      * Used when no file exists yet: RSI disabled, period 14, width 1, and palette color at index
      * 5.
      */
-    private val defaultRsi =
+    val defaultRsi =
             RSI.getDefaultInstance().toBuilder()
                     .setEnabled(false)
                     .setPeriod(14)
@@ -31,7 +31,7 @@ object RsiSerializer : Serializer<RSI> {
             RSI.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             // Log the exception
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
 
             // Fall back to a default instance of RSI
             RSI.getDefaultInstance()

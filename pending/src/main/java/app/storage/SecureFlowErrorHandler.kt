@@ -17,7 +17,7 @@ internal class SecureFlowErrorHandler(
         // Only IOException becomes empty preferences, so keyed reads fall back to their defaults.
         // Any other error is rethrown to the collector.
         if (cause is IOException) {
-            n40.a_2.a.c("getAsFlow EXC $cause")
+            AppLogger.info("getAsFlow EXC $cause")
             val preferences = emptyPreferences()
             collector.emit(preferences)
         } else {

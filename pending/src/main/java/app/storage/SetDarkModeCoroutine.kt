@@ -14,7 +14,7 @@ internal class SetDarkModeCoroutine(
         val darkMode = mapOf("darkMode" to enabled)
         val params =
             Arguments.makeNativeMap(mapOf("store" to "appData", "payload" to darkMode))
-        store.rnManager.send(params)
+        store.rnManager.updateRedux(params)
 
         DataStoreManager.setValue(store.dataStore.dataStore, DataStoreManager.darkModeKey, enabled)
     }

@@ -11,7 +11,7 @@ internal class SetWalletSessionCoroutine(
         // suspended.
         store.pinCode = walletSession
         store.secureDataStore.secureSetValue(
-            store.secureDataStore.secureDataStore,
+            store.secureDataStore.dataStore,
             SecureDataStoreManager.walletSessionKey,
             walletSession
         )

@@ -5,7 +5,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.SMAList
 import java.io.InputStream
 import java.io.OutputStream
-import n40.a_2
 
 object SmaListSerializer : Serializer<SMAList> {
     private val defaultList: SMAList = SMAList.getDefaultInstance()
@@ -21,7 +20,7 @@ object SmaListSerializer : Serializer<SMAList> {
         try {
             SMAList.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            a_2.a.c("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             SMAList.getDefaultInstance()
         }
 

@@ -7,7 +7,8 @@ internal class StoreStringBindingA(
 ) {
     suspend operator fun invoke() {
         // Only the current value is read; later DataStore changes are not mirrored.
-        val data = store.secureDataStore.valueFlow(
+        val data = SecureDataStoreManager.valueFlow(
+            store.secureDataStore,
             store.secureDataStore.dataStore,
             SecureDataStoreManager.executionVenueKey
         ).first()

@@ -7,7 +7,8 @@ internal class StoreStringBindingB(
 ) {
     suspend operator fun invoke() {
         // Only the first value is read; later changes are not copied over.
-        val data = store.secureDataStore.valueFlow(
+        val data = SecureDataStoreManager.valueFlow(
+            store.secureDataStore,
             store.secureDataStore.dataStore,
             SecureDataStoreManager.appsflyerIdKey
         ).first()

@@ -188,9 +188,12 @@ class StoreViewModel @Inject constructor(
     val userToken = mutableStateOf("")
     val userRegion = mutableStateOf("")
     val userCode = mutableStateOf("")
-    val emailProvider = mutableStateOf("")
+    val emailProvider = mutableStateOf(AccountType.Email)
 
     val executionVenue = mutableStateOf("")
+
+    /** The referral attributes the app was installed with. */
+    val symbolMap = mutableStateOf<Map<String, String>>(emptyMap())
 
     /** Whether the close-all disclaimer was accepted. */
     val isDemo = mutableStateOf(false)

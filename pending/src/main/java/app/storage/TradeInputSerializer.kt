@@ -34,7 +34,7 @@ internal object TradeInputSerializer : Serializer<TradeInput> {
         return try {
             TradeInput.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             TradeInput.getDefaultInstance()
         }
     }

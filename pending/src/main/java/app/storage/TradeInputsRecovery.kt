@@ -18,7 +18,7 @@ internal class TradeInputsRecovery(
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         } else {
-            n40.a_2.a.c("Proto exception: ${cause.message}")
+            AppLogger.info("Proto exception: ${cause.message}")
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         }

@@ -13,7 +13,7 @@ suspend fun valueAsFlowErrorHandler(
     if (exception is IOException) {
         // Logging comes before the emit, so the failure is recorded even if the downstream emit
         // throws.
-        n40.a_2.a.c("getAsFlow EXC $exception")
+        AppLogger.info("getAsFlow EXC $exception")
         collector.emit(emptyPreferences())
     } else {
         throw exception

@@ -4,7 +4,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import n40.a_2
 
 internal suspend fun walletAccountsErrorHandler(
     collector: FlowCollector<WalletAccounts>,
@@ -14,7 +13,7 @@ internal suspend fun walletAccountsErrorHandler(
     when (error) {
         is CorruptionException, is IOException -> {}
         else -> {
-            a_2.a.c("Proto exception: ${error.message}")
+            AppLogger.info("Proto exception: ${error.message}")
         }
     }
     // Collectors get an empty WalletAccounts in place of the error, so a failed read looks like no

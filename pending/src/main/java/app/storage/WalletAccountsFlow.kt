@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class WalletAccountsFlow(
     private val upstream: Flow<WalletAccounts>,
-    private val crypto: ProtoDataStoreManager
+    private val crypto: ProtoStoreRepository
 ) : Flow<HashMap<String, AccountsStorage>> {
 
     /**
@@ -24,7 +24,7 @@ class WalletAccountsFlow(
      */
     private class WalletAccountsCollector(
         private val downstream: FlowCollector<HashMap<String, AccountsStorage>>,
-        private val crypto: ProtoDataStoreManager
+        private val crypto: ProtoStoreRepository
     ) : FlowCollector<WalletAccounts> {
 
         override suspend fun emit(value: WalletAccounts) {
@@ -36,7 +36,7 @@ class WalletAccountsFlow(
                     // overwrites the earlier.
                     decryptedMap[crypto.security.decryptData(records.key)] = records.value
                 } catch (ex: Exception) {
-                    n40.a_2.a.c("Failed to decrypt wallet account key, skipping: $ex")
+                    AppLogger.info("Failed to decrypt wallet account key, skipping: $ex")
                 }
             }
 

@@ -5,7 +5,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import java.io.InputStream
 import java.io.OutputStream
-import n40.a_2
 
 object WalletAccountsSerializer : Serializer<WalletAccounts> {
     private val defaultAccounts: WalletAccounts = WalletAccounts.getDefaultInstance().toBuilder().build()
@@ -21,7 +20,7 @@ object WalletAccountsSerializer : Serializer<WalletAccounts> {
         try {
             WalletAccounts.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            a_2.a.c("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             WalletAccounts.getDefaultInstance()
         }
 

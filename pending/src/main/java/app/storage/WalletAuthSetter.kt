@@ -3,7 +3,7 @@ package app.storage
 class WalletAuthSetter(private val store: Store, private val walletAuth: String) {
 
     suspend fun load() {
-        store.walletAuthFlow.value = walletAuth
+        store.walletAuth.value = walletAuth
         // Observers of the flow see the new value before the write finishes.
         store.secureDataStore.secureSetValue(
             store.secureDataStore.dataStore,

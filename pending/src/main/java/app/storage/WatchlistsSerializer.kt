@@ -19,7 +19,7 @@ object WatchlistsSerializer : Serializer<AccountWatchlists> {
         return try {
             AccountWatchlists.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            n40.a_2.a.c("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             AccountWatchlists.getDefaultInstance()
         }
     }

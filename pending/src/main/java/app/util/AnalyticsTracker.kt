@@ -12,7 +12,7 @@ import app.actions.BaseViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import n40.AppLogger
+import app.logging.AppLogger
 import app.model.AppConstants
 import app.storage.Store
 

@@ -1,7 +1,7 @@
 package app.util
 
 import com.appsflyer.attribution.AppsFlyerRequestListener
-import n40.AppLogger
+import app.logging.AppLogger
 
 /**
  * Logs the outcome of an AppsFlyer request. The attributes appear only in the success log.

@@ -3,7 +3,6 @@ package app.util
 import app.auth.BiometricFailureAction
 import app.auth.ScreenRetryAction
 import app.model.BiometricType
-import n40.a_2
 
 class BiometricAuthCallback(
     private val authenticator: BiometricType,
@@ -17,7 +16,7 @@ class BiometricAuthCallback(
      * paths share one handler.
      */
     override fun a(errorCode: Int, message: CharSequence) {
-        a_2.a.c(
+        AppLogger.info(
             "Biometric authentication error: code=$errorCode, message=$message, " +
                     "type=$authenticator, authenticators=$authenticators",
         )
@@ -33,7 +32,7 @@ class BiometricAuthCallback(
      * There is no error code here, only the type and authenticators, before onError.
      */
     override fun b() {
-        a_2.a.c(
+        AppLogger.info(
             "Biometric authentication failed: type=$authenticator, " +
                     "authenticators=$authenticators",
         )

@@ -1,6 +1,6 @@
 package app.util
 
-import n40.AppLogger
+import app.logging.AppLogger
 import wh.FirebaseSource
 import analytics.EventParams
 import analytics.analytics

@@ -2,7 +2,7 @@ package app.util
 
 import `as`.SdkApi
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
-import n40.AppLogger
+import app.logging.AppLogger
 import app.model.AppConstants
 import org.json.JSONObject
 import app.factory.GarladorSdk
