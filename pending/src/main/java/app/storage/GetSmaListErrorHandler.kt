@@ -16,7 +16,7 @@ internal class GetSmaListErrorHandler {
             is IOException -> emitter.emit(SMAList.getDefaultInstance())
             else -> {
                 // Only errors other than corruption and IO reach this call.
-                AppLogger.instance.info("Proto exception: " + throwable.message)
+                AppLogger.info("Proto exception: " + throwable.message)
                 emitter.emit(SMAList.getDefaultInstance())
             }
         }

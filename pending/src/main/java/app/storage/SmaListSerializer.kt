@@ -21,7 +21,7 @@ object SmaListSerializer : Serializer<SMAList> {
         try {
             SMAList.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             SMAList.getDefaultInstance()
         }
 

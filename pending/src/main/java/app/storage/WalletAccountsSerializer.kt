@@ -21,7 +21,7 @@ object WalletAccountsSerializer : Serializer<WalletAccounts> {
         try {
             WalletAccounts.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             WalletAccounts.getDefaultInstance()
         }
 

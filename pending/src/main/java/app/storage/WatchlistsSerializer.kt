@@ -20,7 +20,7 @@ object WatchlistsSerializer : Serializer<AccountWatchlists> {
         return try {
             AccountWatchlists.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             AccountWatchlists.getDefaultInstance()
         }
     }

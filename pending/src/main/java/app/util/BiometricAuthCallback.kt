@@ -18,7 +18,7 @@ class BiometricAuthCallback(
      * paths share one handler.
      */
     override fun a(errorCode: Int, message: CharSequence) {
-        AppLogger.instance.info(
+        AppLogger.info(
             "Biometric authentication error: code=$errorCode, message=$message, " +
                     "type=$authenticator, authenticators=$authenticators",
         )
@@ -34,7 +34,7 @@ class BiometricAuthCallback(
      * There is no error code here, only the type and authenticators, before onError.
      */
     override fun b() {
-        AppLogger.instance.info(
+        AppLogger.info(
             "Biometric authentication failed: type=$authenticator, " +
                     "authenticators=$authenticators",
         )
