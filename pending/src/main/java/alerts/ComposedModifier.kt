@@ -44,7 +44,7 @@ internal class ComposedModifier(
         composer.endReplaceGroup()
         // A fresh DispatchLambda is built each composition, but it wraps the same remembered
         // throttler.
-        val result = modifier.h(
+        val result = modifier.then(
             modifier.clickable(interactionSource, null, false, DispatchLambda(dispatcher, target, item, info), 28)
         )
         composer.endReplaceGroup()

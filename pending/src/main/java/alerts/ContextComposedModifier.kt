@@ -46,7 +46,7 @@ internal class ContextComposedModifier(
         composer.endReplaceGroup()
         // Only the click action differs from ComposedModifier; it carries the Context into the
         // throttled call.
-        val result = modifier.h(
+        val result = modifier.then(
             modifier.clickable(interactionSource, null, false, ContextDispatchLambda(dispatcher, target, item, info, context), 28)
         )
         composer.endReplaceGroup()

@@ -42,7 +42,7 @@ internal class ComposedClickModifier(
         )
         // The click runs the throttled toggle rather than ToggleItemAction, so repeated taps go
         // through the remembered throttler.
-        val clickableModifier = modifier.h(
+        val clickableModifier = modifier.then(
             modifier.clickable(interactionSource, null, false, dispatcher, 28)
         )
         composer.endReplaceGroup()

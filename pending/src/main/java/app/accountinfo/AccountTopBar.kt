@@ -38,6 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.TopAppBar
 
 @OptIn(InternalComposeApi::class)
 fun TopAppBar(
@@ -228,7 +229,7 @@ fun TopAppBar(
                     }
                 }
             }
-            z1.o0_2.b(barModifier, backgroundColor, 0L, zero, insets, composableLambdaInstance(-1039878617, barContent, restartComposer),
+            TopAppBar(barModifier, backgroundColor, 0L, zero, insets, composableLambdaInstance(-1039878617, barContent, restartComposer),
                 restartComposer, 224304)
         }
     }

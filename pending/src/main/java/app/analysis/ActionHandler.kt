@@ -4,7 +4,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.TextLinkStyles
 import app.openTrade.OpenTradeViewModel
-import f1.e_2
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
 import androidx.compose.foundation.lazy.LazyListState
@@ -60,7 +59,7 @@ class ActionHandler(
         if (index < 0 || index >= layoutInfo.e()) {
             val message = "Can't scroll to index $index, it is out of " +
                     "bounds [0, ${layoutInfo.e()})"
-            e_2.a(message)
+            throw IllegalArgumentException(message)
         }
         // The scroll runs in a launched coroutine, so true is returned before it finishes.
         state.V1().launch {

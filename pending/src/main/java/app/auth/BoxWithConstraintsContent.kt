@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import app.navigation2.AuthMainRoot
 import com.renvevo.www.renvevo.MainViewModel
 import androidx.navigation.NavHostController
+import androidx.compose.ui.unit.Constraints
 
 class BoxWithConstraintsContent(
     val navigation: MainViewModel,
@@ -19,7 +20,7 @@ class BoxWithConstraintsContent(
             return
         }
         val theme = androidx.compose.runtime.a_2.a
-        val actionScheme = w4.b_2.h(scope.b())
+        val actionScheme = Constraints.h(scope.b())
         AuthMainRoot(screenState, navigation, actionScheme, composer, 0)
     }
 }

@@ -48,7 +48,7 @@ fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Com
             val tagged = (filled.padding(0.0f, 10f, 0.0f, 20f, 5)).testTag("Execution.confirmButton")
             c.startReplaceGroup(1849434622)
             var semantics = composer2.rememberedValue()
-            if (semantics === Composer.a_2.b) {
+            if (semantics === Composer.Empty) {
                 semantics = ConfirmButtonSemantics()
                 composer2.updateRememberedValue(semantics)
             }

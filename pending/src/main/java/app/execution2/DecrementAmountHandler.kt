@@ -5,11 +5,12 @@ import app.util.toScaledDecimal
 import java.math.BigDecimal
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Lowers the stored amount by one step but never below minValue.
  */
-class DecrementAmountHandler(val sheet: FocusManager, val bottomSheetHost: y3.h3_2?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<Offset, Unit> {
+class DecrementAmountHandler(val sheet: FocusManager, val bottomSheetHost: SoftwareKeyboardController?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<Offset, Unit> {
     override fun invoke(offset: Offset) {
         sheet.y(false)
         bottomSheetHost?.hide()

@@ -79,7 +79,7 @@ object ExecutionNotes {
             // The lambda is created once and kept in the slot, so the semantics modifier gets the
             // same instance on every recomposition.
             var remembered = current.rememberedValue()
-            if (remembered === Composer.a_2.b) {
+            if (remembered === Composer.Empty) {
                 remembered = MarketClosedNoteSemantics()
                 current.updateRememberedValue(remembered)
             }
@@ -141,7 +141,7 @@ object ExecutionNotes {
                 val tagged = modifierCompanion.testTag("Execution.readonlyNote")
                 current.startReplaceGroup(1849434622)
                 var remembered = current.rememberedValue()
-                if (remembered === Composer.a_2.b) {
+                if (remembered === Composer.Empty) {
                     remembered = SemanticsTagSetter(1)
                     current.updateRememberedValue(remembered)
                 }

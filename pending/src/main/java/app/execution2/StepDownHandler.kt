@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Press handler for the minus button. It matches StepUpHandler except for the direction, so change
@@ -14,7 +15,7 @@ import androidx.compose.ui.focus.FocusManager
  */
 class StepDownHandler(
     val sheet: FocusManager,
-    val bottomSheetHost: y3.h3_2?,
+    val bottomSheetHost: SoftwareKeyboardController?,
     val value: BigDecimal,
     val onChange: (BigDecimal) -> Unit,
     val step: BigDecimal,

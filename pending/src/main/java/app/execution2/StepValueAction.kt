@@ -5,8 +5,9 @@ import java.math.BigDecimal
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
-internal class StepValueAction(private val controller: FocusManager, private val popover: y3.h3_2?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
+internal class StepValueAction(private val controller: FocusManager, private val popover: SoftwareKeyboardController?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
   Function1<Offset, Unit> {
   override fun invoke(offset: Offset) {
     controller.y(false)

@@ -49,7 +49,7 @@ object TradeErrorView {
             var remembered = current.rememberedValue()
             // Built once per slot, so every recomposition hands the same lambda to the semantics
             // modifier.
-            if (remembered === Composer.a_2.b) {
+            if (remembered === Composer.Empty) {
                 remembered = TradeErrorLambda(0)
                 current.updateRememberedValue(remembered)
             }

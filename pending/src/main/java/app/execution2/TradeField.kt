@@ -33,7 +33,7 @@ fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, 
         composer2.startReplaceGroup(1849434622)
         // Remembered with no key, so one setter instance stays for the life of this slot.
         var semantics = composer2.rememberedValue()
-        val empty = Composer.a_2.b
+        val empty = Composer.Empty
         if (semantics === empty) {
             semantics = SemanticsTagSetter(1)
             composer2.updateRememberedValue(semantics)

@@ -121,7 +121,7 @@ fun TradeInputList(
                 var semantics = composer2.rememberedValue()
                 // Created once for this slot, so the tag setter never changes across
                 // recompositions.
-                if (semantics === Composer.a_2.b) {
+                if (semantics === Composer.Empty) {
                     semantics = TestTagSemantics(1)
                     composer2.updateRememberedValue(semantics)
                 }
@@ -149,7 +149,7 @@ fun TradeInputList(
                 val tagged = (Modifier.padding(10f, 0.0f, 2)).testTag("Execution.conversion.units")
                 composer2.startReplaceGroup(1849434622)
                 var semantics = composer2.rememberedValue()
-                if (semantics === Composer.a_2.b) {
+                if (semantics === Composer.Empty) {
                     semantics = UnitsTagSemantics()
                     composer2.updateRememberedValue(semantics)
                 }
@@ -175,7 +175,7 @@ fun TradeInputList(
                 val tagged = (Modifier.padding(10f, 0.0f, 2)).testTag("Execution.conversion.amount")
                 composer2.startReplaceGroup(1849434622)
                 var semantics = composer2.rememberedValue()
-                if (semantics === Composer.a_2.b) {
+                if (semantics === Composer.Empty) {
                     semantics = AmountTagSemantics()
                     composer2.updateRememberedValue(semantics)
                 }

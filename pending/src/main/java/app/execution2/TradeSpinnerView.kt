@@ -2,7 +2,6 @@ package app.execution2
 
 import androidx.compose.runtime.Composer
 import app.theme.ThemeColors
-import z1.g5_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -21,6 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.material.CircularProgressIndicator
 
 /**
  * Lays out like TradeError, except that 30 replaces 20 in the padding call and a spinner takes the
@@ -45,7 +45,7 @@ object TradeSpinnerView {
             var remembered = current.rememberedValue()
             // Created once and reused on recomposition, which keeps the semantics lambda instance
             // stable.
-            if (remembered === Composer.a_2.b) {
+            if (remembered === Composer.Empty) {
                 remembered = TradeSpinnerSemantics()
                 current.updateRememberedValue(remembered)
             }
@@ -79,7 +79,7 @@ object TradeSpinnerView {
 
             // The spinner gets 50 through the same call that sizes the container at 60. Its stroke
             // width is 3.
-            g5_2.a(
+            CircularProgressIndicator(
                 modifierCompanion.size(50f),
                 color,
                 strokeWidth,

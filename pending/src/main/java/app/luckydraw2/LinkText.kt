@@ -29,7 +29,7 @@ fun ClickableText(text: AnnotatedString, modifier: Modifier, onClick: (String) -
         modifier = pointerModifier,
         color = themeAccentColor(MaterialTheme),
         fontSize = 12.sp,
-        textAlign = TextAlign.c,
+        textAlign = TextAlign.Center,
         onTextLayout = remember { TextValueSetter(layoutState) }
     )
 }

@@ -40,7 +40,7 @@ fun LuckyDrawScreen(viewModel: LuckyDrawModalViewModel) {
                     ),
                     color = themeAccentColor(MaterialTheme),
                     fontSize = 12.sp,
-                    textAlign = TextAlign.c
+                    textAlign = TextAlign.Center
                 )
             }
             is LuckyDrawState.Ready -> {

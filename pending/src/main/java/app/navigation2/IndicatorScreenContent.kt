@@ -27,7 +27,7 @@ class IndicatorScreenContent(
     fun Content() {
         // Throws ClassCastException if the host activity is not an ViewModelStoreOwner.
         val owner = LocalActivity.current as Activity as ViewModelStoreOwner
-        val settingsArgument = backStackEntry.h.a()?.get("indicator")
+        val settingsArgument = backStackEntry.arguments?.get("indicator")
         // Falls back to SMA when the argument is missing or of another type.
         val settings = settingsArgument as? IndicatorSettings ?: IndicatorSettings.SMA
         // The view model is scoped to the activity.

@@ -6,6 +6,7 @@ import app.symbol.SymbolViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavController;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * The type of target depends on mode. Mode 0 needs a NavController and any other mode needs a
@@ -38,7 +39,7 @@ public final class LongValueLambda implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                w2.x_2<Long> values = ((SymbolViewModel) target).chartState.values;
+                SnapshotStateList<Long> values = ((SymbolViewModel) target).chartState.values;
                 // getClass throws NullPointerException on a null values, so a missing list fails
                 // here before reaching w2.y_2.c.
                 values.getClass();

@@ -35,7 +35,7 @@ internal class ComposedClickModifier(
         val rememberedThrottler = nextRememberedValue(composer, 1849434622)
         val throttler = (if (rememberedThrottler === empty) createRemembered(Throttler.Companion, null, composer) else rememberedThrottler) as Throttler
         composer.endReplaceGroup()
-        val result = modifier.h(
+        val result = modifier.then(
             modifier.clickable(interactionSource, null, false, ToggleTradeSelectionAction(throttler, tradesState, toggleTradeSelectionAction, visibleState), 28)
         )
         // This method has only one startReplaceGroup, so this second end call pairs with a group

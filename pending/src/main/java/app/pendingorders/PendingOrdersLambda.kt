@@ -4,12 +4,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.OrderSide
 import app.trades.TradesViewModel
-import f4.a_2
 import z1.t2_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.ui.semantics.AccessibilityAction
 
 // switchId 0 fills the pending orders list; any other value sets the pane semantics.
 class PendingOrdersLambda(
@@ -60,7 +60,7 @@ class PendingOrdersLambda(
                 val getter = SemanticsActions.Dismiss
                 scope.set(
                     key = getter,
-                    value = a_2(
+                    value = AccessibilityAction(
                         null,
                         t2_2(showSpinner, btnOnClick),
                     ),

@@ -3,9 +3,9 @@ package app.selection
 import app.trade.actions.CloseTradeViewModel
 import app.closeby.CloseByTrade
 import app.model.Trade
-import z1.f6_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.DrawerState
 
 class TradeActionLambda(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val argument: Any?) : Function0<Any?> {
     override fun invoke(): Any? {
@@ -13,7 +13,7 @@ class TradeActionLambda(@JvmField val kind: Int, @JvmField val target: Any?, @Jv
         // argument types throw ClassCastException.
         when (this.kind) {
             0 -> return (this.target as CoroutineScope).launch(block = CloseDrawerEffect(
-                    this.argument as f6_2,
+                    this.argument as DrawerState,
                     null
                 ))
 

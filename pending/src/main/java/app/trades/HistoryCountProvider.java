@@ -2,8 +2,8 @@ package app.trades;
 
 import kotlin.jvm.functions.Function0;
 
-import w2.x_2;
 import w2.y_2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Returns a value read from pendingIds through y_2.c; getClass forces a null check first.
@@ -17,7 +17,7 @@ public final class HistoryCountProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        x_2<Long> pendingIds = this.viewModel.repository4.pendingIds;
+        SnapshotStateList<Long> pendingIds = this.viewModel.repository4.pendingIds;
         pendingIds.getClass();
         return y_2.c(pendingIds).c;
     }

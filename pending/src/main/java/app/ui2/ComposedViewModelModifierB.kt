@@ -20,7 +20,7 @@ class ComposedViewModelModifierB(
         applyComposed(number, modifier, "\$this\$composed", composer, 903148374)
         composer.startReplaceGroup(1849434622)
         val rememberedSource = composer.rememberedValue()
-        val empty = Composer.a_2.b
+        val empty = Composer.Empty
         // Created only when the slot still holds the empty marker, so recomposition reuses it.
         val interactionSource =
             (if (rememberedSource == empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
@@ -31,7 +31,7 @@ class ComposedViewModelModifierB(
         composer.endReplaceGroup()
         // Clicks pass through the remembered throttler before reaching the view model, which may
         // be null.
-        val clickableModifier = modifier.h(
+        val clickableModifier = modifier.then(
             modifier.clickable(interactionSource, null, false, SelectAccountClickLambda(scope, viewModel), 28, ),
         )
         composer.endReplaceGroup()

@@ -170,7 +170,7 @@ fun MarginCallDialog(
         var depositAction = restartComposer.rememberedValue()
         // Rebuilt only when the view model instance changes, so the button otherwise keeps the
         // same callback.
-        if (viewModelChanged || depositAction == Composer.a_2.b) {
+        if (viewModelChanged || depositAction == Composer.Empty) {
             depositAction = DepositClickAction(viewModel)
             restartComposer.updateRememberedValue(depositAction)
         }
@@ -182,7 +182,7 @@ fun MarginCallDialog(
         val depositModifier = (SizeKt.h(fullWidth, 0.0F, buttonHeight, 1)).testTag("Modal.MarginCall.deposit", )
         restartComposer.startReplaceGroup(1849434622)
         var depositSemantics = restartComposer.rememberedValue()
-        val empty = Composer.a_2.b
+        val empty = Composer.Empty
         // This block takes no inputs, so it is created once and then reused.
         if (depositSemantics == empty) {
             depositSemantics = MarginCallDepositSemantics()

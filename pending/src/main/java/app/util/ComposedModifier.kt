@@ -44,7 +44,7 @@ class ComposedModifier(val onClick: () -> Unit) : Function3<Modifier, Composer, 
         // 28 is the default-argument mask of the clickable call
         val combinedAnalytics = modifier.clickable(trackEvent, null, false, composefactory, 28)
 
-        val  therevision = modifier.h(combinedAnalytics)
+        val  therevision = modifier.then(combinedAnalytics)
 
         // Starts and ends must stay balanced with the groups opened above.
         composer.endReplaceGroup()

@@ -139,7 +139,7 @@ fun BigDecimal.safeDivide(divisor: BigDecimal, scale: Int): BigDecimal {
 
 fun SpannableString.toAnnotatedString(): AnnotatedString {
     val builder = AnnotatedString.Builder(0)
-    builder.c(toString())
+    builder.append(toString())
 
     // Only StyleSpan italic, bold and bold-italic are carried over. All other spans are dropped.
     val spans = getSpans(0, length, Any::class.java)
@@ -151,21 +151,21 @@ fun SpannableString.toAnnotatedString(): AnnotatedString {
             is StyleSpan -> {
                 when (span.style) {
                     Typeface.ITALIC -> {
-                        builder.a(SpanStyle(fontStyle = FontStyle.Italic), start, end)
+                        builder.addStyle(SpanStyle(fontStyle = FontStyle.Italic), start, end)
                     }
 
                     Typeface.BOLD_ITALIC -> {
-                        builder.a(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), start, end)
+                        builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), start, end)
 
                     }
                     Typeface.BOLD -> {
-                        builder.a(SpanStyle(fontWeight = FontWeight.Bold), start, end)
+                        builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, end)
                     }
                 }
             }
         }
     }
-    return builder.g()
+    return builder.toAnnotatedString()
 }
 
 fun Double.toScaledDecimal(): BigDecimal {

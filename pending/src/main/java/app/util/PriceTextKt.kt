@@ -37,7 +37,7 @@ fun PriceText(
 
         val builder = AnnotatedString.Builder(0)
 
-        val leadingStyle = builder.f(
+        val leadingStyle = builder.pushStyle(
             SpanStyle(
                 color = thecolor,
                 fontSize = 14.sp,
@@ -47,12 +47,12 @@ fun PriceText(
         // finally pops the pushed style, so a failed append cannot leave it applied to the text
         // after it.
         try {
-            builder.c(leading)
+            builder.append(leading)
         } finally {
-            builder.e(leadingStyle)
+            builder.pop(leadingStyle)
         }
 
-        val middleStyle = builder.f(
+        val middleStyle = builder.pushStyle(
             SpanStyle(
                 color = thecolor,
                 fontSize = 18.sp,
@@ -60,12 +60,12 @@ fun PriceText(
             )
         )
         try {
-            builder.c(middle)
+            builder.append(middle)
         } finally {
-            builder.e(middleStyle)
+            builder.pop(middleStyle)
         }
 
-        val trailingStyle = builder.f(
+        val trailingStyle = builder.pushStyle(
             SpanStyle(
                 color = thecolor,
                 fontSize = 10.sp,
@@ -74,13 +74,13 @@ fun PriceText(
             )
         )
         try {
-            builder.c(trailing)
+            builder.append(trailing)
         } finally {
-            builder.e(trailingStyle)
+            builder.pop(trailingStyle)
         }
 
         Text(
-            text = builder.g(),
+            text = builder.toAnnotatedString(),
             modifier = modifier ?: Modifier,
             textAlign = fontSize
         )

@@ -18,7 +18,7 @@ suspend fun GoogleOAuthHandler.startSignIn(
     val activity = this.activity
 
     try {
-        val credentialManager: CredentialManager = d6.s_2()
+        val credentialManager: CredentialManager = CredentialManager.create(activity)
 
         // Configure Google Sign-In
         val optionBuilder = GetGoogleIdOption.Builder()

@@ -55,7 +55,7 @@ fun VelroMexScreen(
                         .semantics(mergeDescendants = false, properties = TradeInputSemantics),
                     fontSize = 14.sp,
                     color = MaterialTheme.themeTextColor,
-                    textAlign = TextAlign.c,
+                    textAlign = TextAlign.Center,
                 )
 
                 // The card uses the same view model as the top bar, so both read and write shared

@@ -9,7 +9,7 @@ class PercentCornerSize(val percent: Float) : CornerSize {
         // Both ends of the range are allowed. NaN passes this check because every comparison with
         // it is false.
         if (percent < 0f || percent > 100f) {
-            f1.e_2.a("The percent should be in the range of [0, 100]")
+            throw IllegalArgumentException("The percent should be in the range of [0, 100]")
         }
     }
 

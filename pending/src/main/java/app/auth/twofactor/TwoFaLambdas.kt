@@ -31,25 +31,25 @@ internal object TwoFaLambdas {
   public val lostCodeContent: @Composable RowScope.() -> Unit = {
     // Lost code text, a space, then the support action in the link color.
     val builder = AnnotatedString.Builder(0)
-    val lostCodeIndex: Int = builder.f(SpanStyle())
+    val lostCodeIndex: Int = builder.pushStyle(SpanStyle())
     try {
-      builder.c(stringResource(R.string.BackupCode2fa_LostCode))
+      builder.append(stringResource(R.string.BackupCode2fa_LostCode))
     } finally {
-      builder.e(lostCodeIndex)
+      builder.pop(lostCodeIndex)
     }
-    val spaceIndex: Int = builder.f(SpanStyle())
+    val spaceIndex: Int = builder.pushStyle(SpanStyle())
     try {
-      builder.c(" ")
+      builder.append(" ")
     } finally {
-      builder.e(spaceIndex)
+      builder.pop(spaceIndex)
     }
-    val supportIndex: Int = builder.f(SpanStyle(AppColors.linkColor))
+    val supportIndex: Int = builder.pushStyle(SpanStyle(AppColors.linkColor))
     try {
-      builder.c(stringResource(R.string.Feedback_ReqSupportAction))
+      builder.append(stringResource(R.string.Feedback_ReqSupportAction))
     } finally {
-      builder.e(supportIndex)
+      builder.pop(supportIndex)
     }
-    val annotatedString: AnnotatedString = builder.g()
+    val annotatedString: AnnotatedString = builder.toAnnotatedString()
     val color: Long = themeAccentColor(MaterialTheme)
     Text(annotatedString, color = color, fontSize = 13.sp)
   }

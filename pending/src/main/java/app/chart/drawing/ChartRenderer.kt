@@ -58,16 +58,16 @@ class ChartRenderer(
         val indexB = DrawingLineObjc.findTimestampIndex(lineAB.endTimestamp, timestamps) ?: return false
         val indexC = DrawingLineObjc.findTimestampIndex(lineBC.endTimestamp, timestamps) ?: return false
         val indexD = DrawingLineObjc.findTimestampIndex(lineCD.endTimestamp, timestamps) ?: return false
-        val pointA = transformer.a(indexA.toFloat(), lineAB.startY).let { 
+        val pointA = transformer.getPixelForValues(indexA.toFloat(), lineAB.startY).let { 
             Offset(packPoint(it))
         }
-        val pointB = transformer.a(indexB.toFloat(), lineAB.endY).let { 
+        val pointB = transformer.getPixelForValues(indexB.toFloat(), lineAB.endY).let { 
             Offset(packPoint(it))
         }
-        val pointC = transformer.a(indexC.toFloat(), lineBC.endY).let { 
+        val pointC = transformer.getPixelForValues(indexC.toFloat(), lineBC.endY).let { 
             Offset(packPoint(it))
         }
-        val pointD = transformer.a(indexD.toFloat(), lineCD.endY).let { 
+        val pointD = transformer.getPixelForValues(indexD.toFloat(), lineCD.endY).let { 
             Offset(packPoint(it))
         }
         // Reject points with a NaN coordinate or the unspecified marker
@@ -133,8 +133,8 @@ class ChartRenderer(
 
         // Packs the pixel coordinates as two float bit patterns in one long
         fun packPoint(point: MPPointD): Long {
-            val x = point.b.toFloat()
-            val y = point.c.toFloat()
+            val x = point.x.toFloat()
+            val y = point.y.toFloat()
             // toLong sign-extends, so y is masked to keep a negative y from overwriting the x
             // half.
             return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -204,8 +204,8 @@ class ChartRenderer(
                 timestamps
             )?.toFloat() ?: return
 
-            val startPoint = transformer.a(startIndex, line.startY)
-            val endPoint = transformer.a(endIndex, line.endY)
+            val startPoint = transformer.getPixelForValues(startIndex, line.startY)
+            val endPoint = transformer.getPixelForValues(endIndex, line.endY)
 
             val startPt = PointF(startPoint.b.toFloat(), startPoint.c.toFloat())
             val endPt = PointF(endPoint.b.toFloat(), endPoint.c.toFloat())

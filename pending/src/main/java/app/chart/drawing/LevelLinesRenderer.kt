@@ -34,10 +34,10 @@ class LevelLinesRenderer(
     ).toList()
     private fun drawAnchorDot(canvas: Canvas, pixel: MPPointD, color: Int) {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { this.color = color; style = Paint.Style.FILL }
-        canvas.drawCircle(pixel.b.toFloat(), pixel.c.toFloat(), Utils.convertDpToPixel(5f), paint)
+        canvas.drawCircle(pixel.x.toFloat(), pixel.y.toFloat(), Utils.convertDpToPixel(5f), paint)
     }
 
-    private fun isInvalidPoint(point: MPPointD): Boolean = point.b.isNaN() || point.c.isNaN()
+    private fun isInvalidPoint(point: MPPointD): Boolean = point.x.isNaN() || point.y.isNaN()
 
     fun drawLevels(
         canvas: Canvas,

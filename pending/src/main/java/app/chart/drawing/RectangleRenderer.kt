@@ -24,8 +24,8 @@ class RectangleRenderer(private val chart: CombinedChart, private val viewModel:
         val startXIndex = DrawingLine.findTimestampIndex(line.startTimestamp, candleTimestamps) ?: return
         val endXIndex = DrawingLine.findTimestampIndex(line.endTimestamp, candleTimestamps) ?: return
 
-        val p1 = t.a(startXIndex, line.startY)
-        val p2 = t.a(endXIndex, line.endY)
+        val p1 = t.getPixelForValues(startXIndex, line.startY)
+        val p2 = t.getPixelForValues(endXIndex, line.endY)
 
         // The rect is rebuilt from the centre and absolute sizes, so left <= right and top <=
         // bottom whatever order the two points were placed in. Points at x 300 and 100 give centre

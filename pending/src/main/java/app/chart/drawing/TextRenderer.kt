@@ -28,8 +28,8 @@ class TextRenderer(
         val startXIndex = DrawingLine.findTimestampIndex(line.startTimestamp, candleTimestamps) ?: return
         val endXIndex = DrawingLine.findTimestampIndex(line.endTimestamp, candleTimestamps) ?: return
 
-        val p1 = t.a(startXIndex, line.startY)
-        val p2 = t.a(endXIndex, line.endY)
+        val p1 = t.getPixelForValues(startXIndex, line.startY)
+        val p2 = t.getPixelForValues(endXIndex, line.endY)
 
         val centerX = ((p1.b + p2.b) / 2).toFloat()
         val centerY = ((p1.c + p2.c) / 2).toFloat()

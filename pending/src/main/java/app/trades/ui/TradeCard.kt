@@ -23,7 +23,6 @@ import app.util.CurrencyFormatter
 import app.util.annotatedStringResource
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
-import z1.a1_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +32,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material.Card
 
 /**
  * Shows one closed trade. The header row has the side, the symbol and the profit. The detail row
@@ -49,7 +49,7 @@ fun closedTradeCard(
 ) {
     val cardShape = MaterialTheme.shapes.c
 
-    a1_2.a(
+    Card(
         (Modifier.padding(15f, 5f)).fillMaxWidth(1f),
         cardShape,
         AppColors.cardBackground(MaterialTheme.colors),

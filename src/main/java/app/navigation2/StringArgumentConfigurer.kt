@@ -8,5 +8,5 @@ import androidx.navigation.NavType
  * Same body as NavArgumentConfigurer: passes NavType.StringType to the argument.
  */
 class StringArgumentConfigurer : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p1: NavArgumentBuilder) { p1.a(NavType.StringType) }
+    override fun invoke(p1: NavArgumentBuilder) { p1.type = NavType.StringType }
 }

@@ -8,5 +8,5 @@ import androidx.navigation.NavType
  * Applies the same NavType.StringType setting as ConfigLambda with kind 0.
  */
 class NavArgumentConfigurer : Function1<NavArgumentBuilder, Unit> {
-    override fun invoke(p1: NavArgumentBuilder) { p1.a(NavType.StringType) }
+    override fun invoke(p1: NavArgumentBuilder) { p1.type = NavType.StringType }
 }
