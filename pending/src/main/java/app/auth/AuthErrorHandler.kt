@@ -8,19 +8,19 @@ class AuthErrorHandler(val viewModel: AuthScreenViewModel) : Function1<Status, U
         val attempts = viewModel.resendAttempts
         // Only PERMISSION_DENIED is handled here; other statuses do nothing, not even clear
         // loading.
-        when (event.a) {
+        when (event.code) {
             Status.Code.PERMISSION_DENIED -> {
                 when {
                     // Reason matching ignores case; a null reason falls through to the generic
                     // social-login message.
-                    event.b?.uppercase() == "WALLET_DISABLED" -> {
+                    event.description?.uppercase() == "WALLET_DISABLED" -> {
                         viewModel.showTypedMessage(
                             message = "Auth.Invalid.WalletDisabled",
                             level = FeedbackLevel.ERROR,
                             durationSeconds = 5,
                         )
                     }
-                    event.b?.uppercase() == "SESSION_EXPIRED" -> {
+                    event.description?.uppercase() == "SESSION_EXPIRED" -> {
                         viewModel.showTypedMessage(
                             message = "Auth.SomethingWentWrong",
                             level = FeedbackLevel.ERROR,

@@ -114,6 +114,6 @@ class AuthSubmitAction(
         }
         // Runs on every path, including those where a sign-in or fetch has only been started, not
         // finished.
-        loadingState.y(false)
+        loadingState.clearFocus(false)
     }
 }

@@ -26,6 +26,6 @@ class PasswordSubmitAction(
                 isAsking2FA = isDemo
             )
         )
-        passwordInput.y(false)
+        passwordInput.clearFocus(false)
     }
 }

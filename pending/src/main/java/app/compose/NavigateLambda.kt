@@ -28,12 +28,12 @@ class NavigateLambda(
                 val base = nav.mainViewModel
                 // The route is read before AppState.update, so pop-up targets the previously
                 // selected tab.
-                options.a(
+                options.popUpTo(
                     (base.authFlow.selectedItem.value as BottomNavItem).route,
                     PopUpToConfig()
                 )
-                options.b = true
-                options.c = true
+                options.launchSingleTop = true
+                options.restoreState = true
                 // The tab switches to MyArea only after the navigation options are set.
                 AppState.update(base.authFlow, null, null, BottomNavItem.MyArea, null, null, null, null, 251)
             }

@@ -23,9 +23,9 @@ class SliderLambda(
                 val builder = p1 as ClassSerialDescriptorBuilder
                 // Element names first, second and third map to holder fields a, b and c, in that
                 // order.
-                ClassSerialDescriptorBuilder.element(builder, "first", holder.a.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "second", holder.b.descriptor)
-                ClassSerialDescriptorBuilder.element(builder, "third", holder.c.descriptor)
+                builder.element("first", holder.a.descriptor)
+                builder.element("second", holder.b.descriptor)
+                builder.element("third", holder.c.descriptor)
             }
         }
     }

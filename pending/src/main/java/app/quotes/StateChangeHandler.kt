@@ -13,6 +13,6 @@ class StateChangeHandler(
     ) {
         // The field state updates before the search runs, so both see the same value.
         state.value = it
-        viewModel.updateSearch(it.a.b)
+        viewModel.updateSearch(it.text)
     }
 }

@@ -9,7 +9,7 @@ class SemanticsSetter(
     @JvmField val kind: Int
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
-        // Kinds 0 and 1 attach a fixed tag string. Any other kind sets a to true.
+        // Kinds 0 and 1 attach a fixed tag string. Any other kind sets inclusive to true.
         when (kind) {
             0 -> {
                 val scope = p1 as SemanticsPropertyReceiver
@@ -21,7 +21,7 @@ class SemanticsSetter(
             }
             else -> {
                 val options = p1 as PopUpToBuilder
-                options.a = true
+                options.inclusive = true
             }
         }
     }

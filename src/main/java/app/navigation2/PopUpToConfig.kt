@@ -8,7 +8,7 @@ class PopUpToConfig : Function1<PopUpToBuilder, Unit> {
      * Sets both a and b to true on every call, whatever they held before.
      */
     override fun invoke(p1: PopUpToBuilder) {
-        p1.a = true
-        p1.b = true
+        p1.inclusive = true
+        p1.saveState = true
     }
 }

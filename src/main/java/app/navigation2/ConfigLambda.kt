@@ -11,7 +11,7 @@ class ConfigLambda(val kind: Int) : Function1<Any?, Unit> {
         // Both branches cast p1 without a check, so an argument of the wrong type throws
         // ClassCastException.
         when (kind) {
-            0 -> (p1 as NavArgumentBuilder).a(NavType.StringType)
+            0 -> (p1 as NavArgumentBuilder).type = NavType.StringType
             else -> (p1 as SemanticsPropertyReceiver).testTag = "PendingOrderActions.editTitle"
         }
     }
