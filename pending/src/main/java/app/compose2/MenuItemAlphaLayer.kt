@@ -9,7 +9,7 @@ class MenuItemAlphaLayer(
 	private val alpha: State<Float>
 ) : (GraphicsLayerScope) -> Unit {
 	override fun invoke(scope: GraphicsLayerScope) {
-		scope.X0(alpha.value)
+		scope.alpha = alpha.value
 		// Gives 1f only to items with no route and an empty parent, otherwise 0f.
 		scope.k(if (item.route == null && item.parent.isEmpty()) 1f else 0f)
 	}

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  */
 class DecrementAmountHandler(val sheet: FocusManager, val bottomSheetHost: SoftwareKeyboardController?, val value: BigDecimal?, val onChange: (BigDecimal) -> Unit, val step: BigDecimal, val minValue: BigDecimal, val isIncrement: MutableState<Boolean>, val scale: MutableState<BigDecimal>) : Function1<Offset, Unit> {
     override fun invoke(offset: Offset) {
-        sheet.y(false)
+        sheet.clearFocus(false)
         bottomSheetHost?.hide()
 
         // Start from the fallback value when the current value is zero

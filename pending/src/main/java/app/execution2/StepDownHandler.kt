@@ -31,7 +31,7 @@ class StepDownHandler(
 ) : Function1<Offset, Unit> {
     override fun invoke(offset: Offset) {
         // These run before any stepping starts.
-        sheet.y(false)
+        sheet.clearFocus(false)
         bottomSheetHost?.hide()
         // All captured state and limits are passed through unchanged; only the direction is fixed
         // here.

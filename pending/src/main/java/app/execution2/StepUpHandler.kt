@@ -31,7 +31,7 @@ class StepUpHandler(
 ) : Function1<Offset, Unit> {
     override fun invoke(offset: Offset) {
         // These run before any stepping starts.
-        sheet.y(false)
+        sheet.clearFocus(false)
         bottomSheetHost?.hide()
         startRepeatStep(
             value = value,

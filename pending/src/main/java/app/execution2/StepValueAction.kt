@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 internal class StepValueAction(private val controller: FocusManager, private val popover: SoftwareKeyboardController?, private val resetValue: BigDecimal?, private val onValueChanged: Function1<BigDecimal, Unit>, private val step: BigDecimal, private val maximum: BigDecimal, private val isRepeating: MutableState<Boolean>, private val valueState: MutableState<BigDecimal>) :
   Function1<Offset, Unit> {
   override fun invoke(offset: Offset) {
-    controller.y(false)
+    controller.clearFocus(false)
     val popover = this.popover
     if (popover != null) {
       popover.hide()

@@ -1,7 +1,7 @@
 package app.luckydraw2
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -72,7 +72,7 @@ fun LuckyDrawScreen(viewModel: LuckyDrawModalViewModel) {
 
         ButtonComponent(
             onClick = closeAction,
-            modifier = Modifier.fillMaxWidth().h(Dp.Unspecified, 40.dp),
+            modifier = Modifier.fillMaxWidth().heightIn(Dp.Unspecified, 40.dp),
             buttonType = 1,
             textColor = themeTextColor(MaterialTheme)
         ) {

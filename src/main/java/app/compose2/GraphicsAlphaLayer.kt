@@ -7,6 +7,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 class GraphicsAlphaLayer(private val alpha: State<Float>) : (GraphicsLayerScope) -> Unit {
 	override fun invoke(scope: GraphicsLayerScope) {
 		// Reads alpha.value on every call, so the latest value is used.
-		scope.X0(alpha.value)
+		scope.alpha = alpha.value
 	}
 }
