@@ -19,7 +19,7 @@ class AuthAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            service = viewModel.sessionService2::authAccount,
+            service = viewModel.sessionService::authAccount,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthResponseHandler(

@@ -19,7 +19,7 @@ class AuthenticateAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            service = viewModel.sessionService2::authAccountPwd,
+            service = viewModel.sessionService::authAccountPwd,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthResponseHandler(

@@ -25,7 +25,7 @@ class CustomDeviceCheckCoroutine(
         // On success, SessionValidatedCallback receives the challenge; on failure, ResultCallback
         // kind 0 maps the status to ROOTED or SERVER_FAIL.
         viewModel.executeFetch(
-            viewModel.sessionService2::customAuthValidate,
+            viewModel.sessionService::customAuthValidate,
             request,
             AccountKind.PLAIN,
             SessionValidatedCallback(viewModel, challenge),

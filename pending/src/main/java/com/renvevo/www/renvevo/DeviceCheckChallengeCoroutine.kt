@@ -13,7 +13,7 @@ class DeviceCheckChallengeCoroutine(
         val authChallengeRequest = AuthChallengeRequest.newBuilder().build()
         // On success, IntegrityCheckHandler gets the Context. Failures go to ServerFailHandler.
         viewModel.executeFetch(
-            service = viewModel.sessionService2::authChallenge,
+            service = viewModel.sessionService::authChallenge,
             request = authChallengeRequest,
             kind = AccountKind.PLAIN,
             onSuccess = IntegrityCheckHandler(context, viewModel),
