@@ -12,9 +12,9 @@ class AuthResponseHandler(
     override fun invoke(res: AuthAccountResponse) {
         val state = viewModel.accountState
         state.selectAccount(
-            walletId = account.walletId,
-            token = account.token,
-            isDemo = account.isDemo
+            accountId = account.accountId,
+            isDemo = account.isDemo,
+            serverId = account.serverId
         )
         // The account is selected before its session token is stored. The callback runs last,
         // after the refresh is scheduled; refreshIn 5 schedules 300.

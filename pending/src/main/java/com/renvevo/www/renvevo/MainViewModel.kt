@@ -372,10 +372,10 @@ class MainViewModel @AssistedInject constructor(
         BaseViewModel.clearAccountState(2, this)
         val callback = AccountSwitchCallback(this, isUserAction)
         val serverId = selection.serverId
-        val account = selection.account
+        val account = selection.accountId
         selectServer(serverId)
         // A secret passed in the selection takes priority over the stored one.
-        val secret = selection.secret
+        val secret = selection.authToken
         if (secret != null) {
             val request = SessionOuterClass.AuthAccountRequest.newBuilder()
                 .setAccount(account).setAccountSecret(secret).setServerId(serverId).build()
@@ -409,7 +409,7 @@ class MainViewModel @AssistedInject constructor(
                         if (isDemo != null) {
                             switchAccount(
                                 AccountSelection(
-                                    account = lastAccount,
+                                    accountId = lastAccount,
                                     serverId = settings.lastServerId(),
                                     isDemo = isDemo
                                 ),
