@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Discards the response; the cast rejects anything other than Empty.
  */
-public final class EmptyResponseHandler implements Function1 {
+public final class EmptyResponseHandler implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Empty empty = (Empty) obj;
         return Unit.INSTANCE;
     }

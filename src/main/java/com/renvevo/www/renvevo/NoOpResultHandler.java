@@ -8,9 +8,9 @@ import io.grpc.Status;
 /**
  * Discards the result event; the cast rejects anything other than Status.
  */
-public final class NoOpResultHandler implements Function1 {
+public final class NoOpResultHandler implements Function1<Object, Unit> {
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         return Unit.INSTANCE;
     }
