@@ -8,7 +8,7 @@ import io.grpc.Status;
  * Result callback that ignores the event's contents and always ends the loading state, then shows
  * the shared modal content.
  */
-public final class ConnectionResetHandler implements Function1 {
+public final class ConnectionResetHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ConnectionResetHandler(MainViewModel mainViewModel) {
@@ -16,7 +16,7 @@ public final class ConnectionResetHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         this.viewModel.dismissLoading();
         // Runs after the loading dismissal, so the modal never appears over the loading state.

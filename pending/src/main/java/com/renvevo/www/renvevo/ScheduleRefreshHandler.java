@@ -8,7 +8,7 @@ import io.grpc.Status;
 /**
  * Reschedules the token refresh with 30 for every result, whatever its code.
  */
-public final class ScheduleRefreshHandler implements Function1 {
+public final class ScheduleRefreshHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ScheduleRefreshHandler(MainViewModel mainViewModel) {
@@ -16,7 +16,7 @@ public final class ScheduleRefreshHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         MainViewModel.Companion companion = MainViewModel.companion;
         // Runs even for failed results, so a failure does not stop later refreshes.

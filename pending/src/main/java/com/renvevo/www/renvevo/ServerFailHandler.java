@@ -11,7 +11,7 @@ import io.grpc.Status;
 /**
  * Moves the auth flow to SERVER_FAIL on any result, whatever its code.
  */
-public final class ServerFailHandler implements Function1 {
+public final class ServerFailHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ServerFailHandler(MainViewModel mainViewModel) {
@@ -19,7 +19,7 @@ public final class ServerFailHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         // The null arguments leave those fields to the update's own handling.
         AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);

@@ -11,7 +11,7 @@ import io.grpc.Status;
 /**
  * Same effect as ServerFailHandler: every result sets SERVER_FAIL, whatever its code.
  */
-public final class ServerFailReporter implements Function1 {
+public final class ServerFailReporter implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ServerFailReporter(MainViewModel mainViewModel) {
@@ -19,7 +19,7 @@ public final class ServerFailReporter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         // The null arguments leave those fields to the update's own handling.
         AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);
