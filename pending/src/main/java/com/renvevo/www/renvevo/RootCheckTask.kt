@@ -28,7 +28,7 @@ class RootCheckTask(
     @Suppress("ComplexCondition")
     override fun invoke() {
         // Keyed by check name; it is handed to the log writer only when some check hits.
-        val detectionLog = mutableMapOf<String, String>()
+        val detectionLog = linkedMapOf<String, String>()
         var result: Boolean
         // Logical OR of every check so far; one hit is enough.
         var accumulated = false
@@ -169,7 +169,7 @@ class RootCheckTask(
         }
         accumulated = accumulated or result
 
-        val ise = EmulatorCheck.isEmulator()
+        val ise = EmulatorCheck.isEmulator
         detectionLog["checkIfIsEmulator"] = if (ise) "true [emulator device]" else "false"
         // An emulator is treated the same as a rooted device.
         var emu = accumulated or ise
