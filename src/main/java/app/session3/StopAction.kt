@@ -1,0 +1,4 @@
+package app.session3
+
+/** What the stopper does with a stop request. */
+abstract class StopAction
