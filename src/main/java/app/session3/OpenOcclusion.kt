@@ -5,5 +5,5 @@ package app.session3
  */
 internal data class OpenOcclusion(
     val startSeconds: Float,
-    val exclusions: List<BoxJ>
+    val exclusions: List<String>
 )
