@@ -3,9 +3,26 @@ package capture
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.uxcam.screenshot.model.UXCamAITextOcclusion
+import com.uxcam.screenshot.model.UXCamOcclusion
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+/**
+ * Apply AI text detection occlusion — suspendable.
+ * Runs the AI text occlusion on [Dispatchers.Default].
+ */
+internal suspend fun OcclusionRenderer.applyAiTextOcclusion(canvas: Canvas, bitmap: Bitmap, occlusion: UXCamOcclusion,) {
+    // Passing any other occlusion type throws ClassCastException here.
+    val aiTextOcclusion = occlusion as UXCamAITextOcclusion
+
+    // The caller suspends until the work on the Default pool finishes.
+    withContext(Dispatchers.Default){
+        aiTextOcclusionCoroutine(this@applyAiTextOcclusion, bitmap, aiTextOcclusion, canvas)
+    }
+}
 
 suspend fun aiTextOcclusionCoroutine(
     processor: OcclusionRenderer,
@@ -20,18 +37,18 @@ suspend fun aiTextOcclusionCoroutine(
             onSuccess = { textBlocks ->
                 try {
                     textBlocks.forEach { rect -> canvas.drawRect(rect, processor.fillPaint) }
-                    processor.telemetry.logEvent("ai_text", "blocks=${textBlocks.size}")
+                    processor.telemetry.onEvent("ai_text", "blocks=${textBlocks.size}")
                     cont.resume(Unit)
                 } catch (e: Exception) {
                     cont.resumeWithException(e)
                 }
             },
             onFailure = { error ->
-                processor.telemetry.logEvent("ai_text", "failed: ${error.message}")
+                processor.telemetry.onEvent("ai_text", "failed: ${error.message}")
                 cont.resumeWithException(error)
             },
         )
     }
 } catch (e: Exception) {
-    processor.telemetry.logEvent("ai_text", "error: ${e.message}")
+    processor.telemetry.onEvent("ai_text", "error: ${e.message}")
 }

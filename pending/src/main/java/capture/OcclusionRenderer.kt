@@ -40,8 +40,8 @@ internal class OcclusionRenderer @JvmOverloads constructor(
     private val composeOcclusionRepository: ComposeOcclusionRepository,
     private val screenshotStateHolder: ScreenshotStateHolder,
     private val occlusionRulesRepository: OcclusionSource,
-    private val aiTextEngine: AITextOcclusionEngine?,
-    private val telemetry: ErrorListener,
+    internal val aiTextEngine: AITextOcclusionEngine?,
+    internal val telemetry: ErrorListener,
     config: OcclusionConfig,
     private val blurEngine: BlurDispatcher = BlurDispatcher()
 ) {
@@ -54,7 +54,7 @@ internal class OcclusionRenderer @JvmOverloads constructor(
     /**
      * The fill colour is read from the config once, at construction.
      */
-    private val fillPaint: Paint = Paint().apply {
+    internal val fillPaint: Paint = Paint().apply {
         color = config.occlusionColor
         style = Paint.Style.FILL
     }
@@ -211,9 +211,7 @@ internal class OcclusionRenderer @JvmOverloads constructor(
                 // AI text occlusion needs both the config switch and an engine; otherwise only the
                 // skip is logged.
                 if (config.enableAITextOcclusion && aiTextEngine != null) {
-                    withContext(Dispatchers.Default) {
-                        aiTextEngine.occlude(canvas, bitmap, occlusion)
-                    }
+                    applyAiTextOcclusion(canvas, bitmap, occlusion)
                 } else {
                     telemetry.log("ai_text", "disabled")
                 }

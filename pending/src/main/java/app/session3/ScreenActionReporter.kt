@@ -6,7 +6,7 @@ import android.os.Looper
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-import overlay.rules.DefaultOcclusionRule
+import overlay.rules.DefaultRule
 import overlay.rules.FeatureType
 import overlay.rules.OcclusionRule
 import overlay.rules.RuleSource
