@@ -29,7 +29,7 @@ class RegionKeyDeriver(val network: HttpClientHolder) {
             val secondaryTruncated = sha256(key).take(10)
 
             // The builder is created once and cached on the shared container.
-            val container = SdkContainers.current()
+            val container = ServiceLocator.getInstance()
             val builder = container.verifyUrlBuilder ?: VerifyUrlBuilder().also { container.verifyUrlBuilder = it }
             val primaryVerifyUrl = builder.buildVerifyUrl(region, primaryTruncated)
             val secondaryVerifyUrl = builder.buildVerifyUrl(region, secondaryTruncated)

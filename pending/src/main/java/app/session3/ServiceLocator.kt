@@ -204,7 +204,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var backgroundWorker: AppForegroundCoordinator? = null
     @Volatile
     @JvmField
-    var idleDetector: VerifyUrlBuilder? = null
+    var verifyUrlBuilder: VerifyUrlBuilder? = null
     @JvmField
     val eventSink = lazy(EventSinkInitializer(this))
     @JvmField

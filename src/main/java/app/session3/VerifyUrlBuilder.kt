@@ -22,6 +22,8 @@ internal class VerifyUrlBuilder {
                 ActivityProvider.currentContext()!!.packageName,
                 PackageManager.GET_META_DATA,
             )
+            // A UXCamVerifyUrl meta-data entry replaces the template (e.g. a server on this machine).
+            applicationInfo?.metaData?.getString("UXCamVerifyUrl")?.let { return it }
             val value = applicationInfo?.metaData?.getString("UXCamServerRegion")
             if (value != null) {
                 regionName = value
