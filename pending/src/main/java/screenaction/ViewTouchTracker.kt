@@ -14,7 +14,7 @@ import repository.Pool
 import com.uxcam.screenaction.log.Verbose
 import com.uxcam.screenaction.models.UXCamView
 import app.session3.ActivityProvider
-import util.ReflectionUtils
+import screenaction.ReflectionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Field

@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.WindowManager
 import screenaction.GestureTarget
-import util.ReflectionUtils
+import screenaction.ReflectionUtils
 
 /**
  * Extracts views from window manager via reflection (mRoots/mParams).

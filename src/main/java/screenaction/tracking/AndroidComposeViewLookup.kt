@@ -1,7 +1,5 @@
 package screenaction.tracking
 
-import androidx.compose.ui.platform.AndroidComposeView
-
 /**
  * Finds the AndroidComposeView class reference. Returns null when the class
  * isn't on the classpath.
@@ -11,7 +9,7 @@ internal object AndroidComposeViewLookup : () -> Class<*>? {
         try {
             // Touching the class literal throws when Compose is absent; catching Throwable turns
             // that into null.
-            AndroidComposeView::class.java
+            Class.forName("androidx.compose.ui.platform.AndroidComposeView")
         } catch (e: Throwable) {
             null
         }
