@@ -14,7 +14,7 @@ import com.sinch.verification.PhoneNumberUtils
 import com.sinch.verification.SinchVerification
 import com.sinch.verification.Verification
 import com.sinch.verification.VerificationListener
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat as PermissionCompat
 import app.logging.AppLogger
 
 @ReactModule(name = RNSinchFlashcall.NAME)
