@@ -1,0 +1,35 @@
+package com.renvevo.www.renvevo
+
+import android.app.Activity
+import com.facebook.react.bridge.Callback
+import com.facebook.react.bridge.ReactApplicationContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J58: a messaging conversation started from the RN module against the messaging SDK stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EvdeDexModuleTest {
+    @Test
+    fun initialisesStartsAConversationAndLogsOut() {
+        val context = ReactApplicationContext(RuntimeEnvironment.getApplication())
+        context.onHostResume(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val module = EvdeDexModule(context)
+        val ok = mutableListOf<Any?>()
+        val failed = mutableListOf<Any?>()
+        val success = Callback { args -> ok.add(args.firstOrNull()) }
+        val error = Callback { args -> failed.add(args.firstOrNull()) }
+
+        module.initialize("brand-1", success, error)
+        module.startConversation(success, error)
+        module.checkActiveConversation(success, error)
+        module.logout(success, error)
+        module.checkActiveConversation(success, error)
+
+        assertEquals(listOf("OK", "OK", "true", "Ok"), ok)
+        assertEquals(listOf("The messaging SDK is not initialized"), failed)
+    }
+}
