@@ -3,7 +3,6 @@ package app.concurrent
 import android.content.Context
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
-import app.di.HeartbeatModule
 import app.di.SocketModule
 import app.heartbeat.HeartbeatManager
 import app.message.ContainerPosition
@@ -38,8 +37,8 @@ class GarladorSocketTest {
         context.getSharedPreferences(HeartbeatRepository.PREFS, Context.MODE_PRIVATE).edit()
             .putString(HeartbeatRepository.KEY_MEMBER_ID, "m-1").putString(HeartbeatRepository.KEY_TOKEN, "t-1").commit()
         SocketModule.socketUrl = server.socketUrl()
-        repository = HeartbeatModule.provideRepository(context)
-        repository.initialize()
+        // A store on this test's application: the process-wide one of HeartbeatModule outlives it.
+        repository = HeartbeatRepository(context).also { it.initialize() }
     }
 
     @After
