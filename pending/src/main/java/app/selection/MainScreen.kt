@@ -38,7 +38,7 @@ fun OnboardingOrMainScreen(
     if (viewModel.getWalletData()["onboarding"] == "1") {
         RnSurface(
             Modifier.fillMaxSize(),
-            viewModel.surfaceHost,
+            viewModel.moduleState,
             RnModule(NavigationTarget.SECOND_STEP),
             viewModel.getWalletData(),
         )

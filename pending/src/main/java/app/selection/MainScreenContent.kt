@@ -49,7 +49,7 @@ fun MainContent(viewModel: MainViewModel){
             7 -> ReferralResultCallback(viewModel, rememberNavController())
             else -> {
                 RnSurface(
-                    navigator = viewModel.navigator,
+                    rnManager = viewModel.moduleState,
                     module = RnModule(NavigationTarget.EMPTY),
                 )
 
