@@ -37,6 +37,7 @@ import app.callbacks2.ModalEvent
 import app.callbacks2.OverlayCommand
 import app.theme.backdrop
 import app.util.Throttler
+import app.util.create
 
 @Composable
 fun ModalView(viewModel: BaseViewModel) {

@@ -37,6 +37,7 @@ import app.theme.sheetScrim
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
 import app.util.Throttler
+import app.util.create
 
 @Composable
 fun SheetView(viewModel: BaseViewModel) {

@@ -1,0 +1,103 @@
+package app.modal
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.actions.BaseViewModel
+import app.callbacks.GrpcCaller
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.callbacks2.DialogEvent
+import app.reactnative.ReactHostBridge
+import app.storage.DataStoreManager
+import app.storage.ProtoStoreRepository
+import app.storage.SecureDataStoreManager
+import app.storage.Store
+import app.ui.gesture.DialogView
+import app.util.SecureDataCipher
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import trading.state.TradingRepository
+import ui.sheet.SheetView
+
+/** The overlays over every screen show what the repository's overlay flows carry and close on their dismiss commands. */
+@RunWith(RobolectricTestRunner::class)
+class OverlaysTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val cipher = SecureDataCipher()
+    private val bridge = ReactHostBridge()
+    private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
+    private val viewModel = BaseViewModel(TradingRepository(store, bridge), SessionService(GrpcCaller()), PricingService(GrpcCaller()))
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the nearest clickable ancestor of the node showing [text]. */
+    private fun tap(text: String) {
+        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun modalAndSheetShowAndDismissThroughTheRepository() {
+        activity.setContent { ModalView(viewModel); SheetView(viewModel) }
+        settle()
+        viewModel.showModal(true) { Text("Deposit funds") }
+        settle()
+        assertTrue(texts().contains("Deposit funds"))
+        viewModel.dismissModal()
+        settle()
+        assertFalse(texts().contains("Deposit funds"))
+
+        viewModel.showBottomSheet { Text("Account details") }
+        settle()
+        assertTrue(texts().contains("Account details"))
+        viewModel.dismissSheet()
+        settle()
+        assertFalse(texts().contains("Account details"))
+    }
+
+    @Test
+    fun dialogConfirmRunsItsActionAndCloses() {
+        activity.setContent { DialogView(viewModel) }
+        settle()
+        var confirmed = 0
+        viewModel.launch { viewModel.repository.dialogCommands.send(app.callbacks2.OverlayCommand.ShowDialog(DialogEvent(content = { Text("Close all trades?") }, confirmAction = { confirmed++ }, confirmLabel = "Yes"))) }
+        settle()
+        assertTrue(texts().containsAll(listOf("Close all trades?", "Yes", "Cancel")))
+        tap("Yes")
+        settle()
+        assertEquals(1, confirmed)
+        assertFalse(texts().contains("Close all trades?"))
+    }
+}
