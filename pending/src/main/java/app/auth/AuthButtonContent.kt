@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
 class AuthButtonContent(
-    val viewModel: AuthScreenViewModel2,
+    val viewModel: AuthScreenViewModel,
     val inputState: MutableState<String>,
 ) : (RowScope, Composer, Int) -> Unit {
 

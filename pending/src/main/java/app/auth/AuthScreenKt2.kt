@@ -52,7 +52,7 @@ public fun LoginContent(
     accountNumber: Long,
     accountType: Int,
     isDemoAccount: Boolean,
-    viewModel: AuthScreenViewModel2?,
+    viewModel: AuthScreenViewModel?,
     parentComposer: Composer?,
     changed: Int
 ) {
@@ -65,13 +65,13 @@ public fun LoginContent(
             (if (composer.changed(accountType)) 32 else 16) or
             (if (composer.changed(isDemoAccount)) 256 else 128) or
             0x400
-    val currentViewModel: AuthScreenViewModel2?
+    val currentViewModel: AuthScreenViewModel?
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         currentViewModel = viewModel
     } else {
         composer.startDefaults()
-        val screenViewModel: AuthScreenViewModel2?
+        val screenViewModel: AuthScreenViewModel?
         val dirtyDefaults: Int
         // Defaults were already resolved in an earlier composition, so the passed viewModel is
         // reused as is.
@@ -86,7 +86,7 @@ public fun LoginContent(
             val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else ViewModelExtras.Defaults.empty
             // Resolved from the owner's store, so recompositions get the same instance. The
             // viewModel argument is ignored on this path.
-            screenViewModel = ViewModelResolver.resolve(AuthScreenViewModel2::class, owner, null, extras, composer) as AuthScreenViewModel2
+            screenViewModel = ViewModelResolver.resolve(AuthScreenViewModel::class, owner, null, extras, composer) as AuthScreenViewModel
             dirtyDefaults = dirty and 0x1c00.inv()
         }
         composer.endDefaults()

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeValueBlock implements Function2<Composer, Integer, Unit> {
-    public final AuthScreenViewModel2 config;
+    public final AuthScreenViewModel config;
     public final boolean enabled;
     public final int flags;
     public final long value;
 
-    public ComposeValueBlock(long j, int i, boolean z, AuthScreenViewModel2 authScreenViewModel2, int i2) {
+    public ComposeValueBlock(long j, int i, boolean z, AuthScreenViewModel authScreenViewModel2, int i2) {
         this.value = j;
         this.flags = i;
         this.enabled = z;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 
 class PasswordSubmitAction(
-    private val viewModel: AuthScreenViewModel2,
+    private val viewModel: AuthScreenViewModel,
     private val walletId: Int,
     private val accountId: Long,
     private val isDemo: Boolean,
@@ -18,7 +18,7 @@ class PasswordSubmitAction(
         val password = passwordState.value as String
         // Set before the selection event is sent, so it is already true when that event arrives.
         viewModel.dataRepository.tradingEnabledState.value = true
-        viewModel.dataRepository.accountEvents.a(
+        viewModel.dataRepository.accountEvents.tryEmit(
             AccountSelection(
                 accountId = accountId,
                 walletId = walletId,
@@ -26,6 +26,6 @@ class PasswordSubmitAction(
                 isAsking2FA = isDemo
             )
         )
-        passwordInput.y(false)
+        passwordInput.clearFocus(false)
     }
 }

@@ -1,0 +1,138 @@
+package app.auth
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.callbacks.GrpcCaller
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.AuthState
+import app.reactnative.ReactHostBridge
+import app.storage.DataStoreManager
+import app.storage.ProtoStoreRepository
+import app.storage.SecureDataStoreManager
+import app.storage.Store
+import app.util.SecureDataCipher
+import backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import trading.state.TradingRepository
+
+/** The sign-in jobs through the app's AuthScreenViewModel against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private lateinit var backend: Backend
+    private lateinit var vm: AuthScreenViewModel
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        val cipher = SecureDataCipher()
+        val bridge = ReactHostBridge()
+        val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
+        val grpc = GrpcCaller()
+        vm = AuthScreenViewModel(TradingRepository(store, bridge), SessionService(grpc), PricingService(grpc), context)
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper until [done] holds (the answers come back on it). */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun login(email: String, password: String) {
+        val passwordStep = mutableStateOf(false)
+        vm.onLoginClick(context, passwordStep, AccountType.Email, email, "", "")
+        until { passwordStep.value }
+        vm.onLoginClick(context, passwordStep, AccountType.Email, email, "", password)
+    }
+
+    @Test
+    fun emailPasswordOpensTheWalletThenTheNewPinSignsIn() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        assertTrue(vm.store.pinCode.isNotEmpty())
+        vm.saveAuthOptions(biometrics = false, pin = true)
+        assertEquals(AuthStage.CREATE_PIN, vm.authStage.value)
+        vm.onNewPinCreated("2580")
+        assertEquals(AuthState.AUTHENTICATED, vm.appState.appContentSwitch.value)
+    }
+
+    @Test
+    fun wrongPasswordOrEmptyFieldsLeaveTheFormSignedOut() {
+        val passwordStep = mutableStateOf(false)
+        vm.onLoginClick(context, passwordStep, AccountType.Email, "", "", "")
+        assertFalse(passwordStep.value)
+        login("anna.berg@example.com", "wrong")
+        until { !vm.loading.value }
+        assertTrue(vm.store.pinCode.isEmpty())
+        assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
+    }
+
+    @Test
+    fun phonePasswordSignsIn() {
+        vm.selectedCountryState.value = app.model.PhonePrefix().apply { id = 44; phonePrefix = "44"; countryCode = "GB"; countryName = "UK" }
+        val passwordStep = mutableStateOf(true)
+        vm.onLoginClick(context, passwordStep, AccountType.Phone, "", "7700900123", "Trade-2024")
+        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+    }
+
+    @Test
+    fun pinUnlocksTheStoredWalletAndAWrongPinDoesNot() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        vm.onNewPinCreated("2580")
+        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
+        assertFalse(vm.checkPin("1111"))
+        assertTrue(vm.checkPin("2580"))
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+    }
+
+    @Test
+    fun emailCodeSignsInAndTheThirdWrongCodeEndsTheFlow() {
+        login("jonas.weber@example.com", "Secure#77")
+        until { backend.outbox().isNotEmpty() }
+        assertEquals(5002, vm.pendingWalletId)
+        repeat(3) { vm.validateAuthAppCode(5002, "000000"); until { !vm.loading.value } }
+        assertTrue(vm.otpAttemptsExceeded.value)
+        login("jonas.weber@example.com", "Secure#77")
+        until { backend.outbox().size > 1 }
+        val code = backend.outbox().last().substringAfterLast(' ')
+        vm.validateAuthAppCode(5002, code)
+        until { vm.store.pinCode.isNotEmpty() }
+    }
+
+    @Test
+    fun backupCodeSignsIn() {
+        login("jonas.weber@example.com", "Secure#77")
+        until { vm.pendingWalletId == 5002 }
+        vm.validateBackupCode(5002, "4417-2290")
+        until { vm.store.pinCode.isNotEmpty() }
+    }
+
+    @Test
+    fun logoutDropsTheSessionAndShowsTheSignIn() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.store.pinCode.isNotEmpty() }
+        vm.logoutToLogin()
+        assertTrue(vm.store.pinCode.isEmpty())
+        assertEquals(AuthStep.LOGIN, vm.appState.authContentSwitch.value)
+    }
+}
