@@ -69,9 +69,9 @@ class AuthScreenViewModel @Inject constructor(
     val authStage = mutableStateOf(AuthStage.WELCOME)
 
     /** Busy flags of the form, the social buttons, the wallet chooser and the PIN sheet. */
-    val loading = mutableStateOf(false)
+    val loading = isLoading
     /** The form's spinner: the same flag under the name the buttons read. */
-    val isLoggingIn = loading
+    val isLoggingIn = isLoading
     val isSubmitting = mutableStateOf(false)
     val pinLoading = mutableStateOf(false)
     val busyState = mutableStateOf(false)
@@ -123,7 +123,6 @@ class AuthScreenViewModel @Inject constructor(
     val phoneNumber: String?
         get() = getWalletData()["verifyCode"]
 
-    fun setLoading(value: Boolean) { loading.value = value }
     fun setLoginLoading(value: Boolean) { isLoggingIn.value = value }
     fun setWalletLoading(value: Boolean) { isSubmitting.value = value }
     fun setPinLoading(value: Boolean) { pinLoading.value = value }
@@ -131,6 +130,15 @@ class AuthScreenViewModel @Inject constructor(
     fun setLoginVisible(value: Boolean) { loginVisibleState.value = value }
     fun isVerificationBusy(): Boolean = loading.value || otpVerifying.value
     fun updateState(value: Boolean) = setLoading(value)
+
+    /** The React Native host (the registration-verify answer clears its surface). */
+    val reactHostBridge get() = moduleState
+
+    /** Keeps the signed-in wallet's data (branch, country, flags...) as the app's wallet data. */
+    fun saveWalletData(walletId: String, data: Map<String, String>) {
+        walletIdState.value = walletId.toIntOrNull()
+        onWalletDataChanged(data)
+    }
 
     fun setLoginMethod(method: LoginMethodType) { loginMethod.value = method }
     fun resetLoginMethod() {
@@ -428,13 +436,6 @@ class AuthScreenViewModel @Inject constructor(
     }
 
     fun handlePendingLaunch(context: Context) = startLogin(context)
-
-    /** Sign-out: the stored wallet session is dropped and the sign-in screen comes back. */
-    fun logoutToLogin() {
-        store.setSessionToken("")
-        store.isAuthenticated.value = false
-        appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.LOGIN)
-    }
 
     companion object {
         /** The chooser's rows: wallet id, label and the wallet's own way of signing in. */

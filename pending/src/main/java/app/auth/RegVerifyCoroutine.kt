@@ -1,9 +1,11 @@
 package app.auth
 
-import app.actions.RequestMode
+import app.actions.AccountKind
 import app.webview.CallbackDispatcher
 import app.webview.SessionResponseHandler
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 import com.renvevo.www.renvevo.session.SessionOuterClass.RegVerifyRequest
+import io.grpc.Status
 import kotlin.text.Regex
 
 suspend fun AuthScreenViewModel.regVerify() {
@@ -27,11 +29,11 @@ suspend fun AuthScreenViewModel.regVerify() {
     // The empty-string fallback is never used, because a null number has already returned.
     val request = RegVerifyRequest.newBuilder().setCode(phoneNumber ?: "").build()
 
-    executeFetch<RegVerifyRequest>(
-        ref = sessionService::regVerify,
+    executeFetch(
+        service = sessionService::regVerify,
         request = request,
-        mode = RequestMode.PLAIN,
-        onSuccess = CallbackDispatcher(this, 1),
-        onError = SessionResponseHandler(this, 1),
+        kind = AccountKind.PLAIN,
+        onSuccess = { response: AuthWalletResponse -> SessionResponseHandler(this, 1).invoke(response) },
+        onError = { status: Status -> CallbackDispatcher(this, 1).invoke(status) },
     )
 }

@@ -126,13 +126,4 @@ class SignInTest {
         vm.validateBackupCode(5002, "4417-2290")
         until { vm.store.pinCode.isNotEmpty() }
     }
-
-    @Test
-    fun logoutDropsTheSessionAndShowsTheSignIn() {
-        login("anna.berg@example.com", "Trade-2024")
-        until { vm.store.pinCode.isNotEmpty() }
-        vm.logoutToLogin()
-        assertTrue(vm.store.pinCode.isEmpty())
-        assertEquals(AuthStep.LOGIN, vm.appState.authContentSwitch.value)
-    }
 }
