@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.actions.AccountKind
+import app.actions.AppleAuthResultHandler
+import app.actions.AuthResultHandler
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -30,6 +32,7 @@ import app.storage.WalletAuthSetter
 import app.storage.WalletIdSetter
 import app.storage.setLastLoginMethodAction
 import app.storage.setPhoneCoroutine
+import app.util.AnalyticsTracker
 import app.util.BiometricAuthCallback
 import app.util.SocialLogin
 import app.util.TokenExchangeCallback
@@ -115,6 +118,7 @@ class AuthScreenViewModel @Inject constructor(
     /** The last web sign-in's answer (provider, code, verifier, nonce), kept for the wallet chooser. */
     var socialAuthRequest: SessionOuterClass.AuthSocialRequest? = null
     private var socialLogin: SocialLogin? = null
+    private val analytics = AnalyticsTracker(context, this)
 
     /** The trading-enabled state under the wallet-type name the account sheet reads. */
     val walletTypeState = dataRepository.tradingEnabledState
@@ -225,7 +229,8 @@ class AuthScreenViewModel @Inject constructor(
         socialLogin = social
         val session = WebAuthSession()
         session.active = true
-        session.callback = TokenExchangeCallback(social) { result -> onResult(result.getOrNull()) }
+        session.callback = TokenExchangeCallback(social,
+            if (method == LoginMethodType.APPLE) AppleAuthResultHandler(onResult, analytics) else AuthResultHandler(onResult, analytics, 0))
         WebAuthSessionManager.register(session)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

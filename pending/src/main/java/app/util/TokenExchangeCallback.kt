@@ -1,10 +1,9 @@
 package app.util
 
-import app.actions.AppleAuthResultHandler
 
 class TokenExchangeCallback(
     private val pending: SocialLogin,
-    private val callback: AppleAuthResultHandler
+    private val callback: (Result<Map<String, String>>) -> Any?
 ) : (AuthResult) -> Unit {
 
     /**
