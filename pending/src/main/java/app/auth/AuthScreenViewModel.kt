@@ -71,7 +71,7 @@ class AuthScreenViewModel @Inject constructor(
     /** The part of the sign-in screen shown (welcome, form, PIN creation, options). */
     val authStage = mutableStateOf(AuthStage.WELCOME)
 
-    /** Busy flags of the form, the social buttons, the wallet chooser and the PIN sheet. */
+    /** Busy flags: the form (BaseViewModel.isLoading), the wallet chooser, the PIN sheet. */
     val loading = isLoading
     /** The form's spinner: the same flag under the name the buttons read. */
     val isLoggingIn = isLoading
@@ -97,12 +97,12 @@ class AuthScreenViewModel @Inject constructor(
     val countryCode: String
         get() = selectedCountryState.value?.phonePrefix ?: ""
 
-    /** Wrong second-factor codes so far; the third locks the form. */
+    /** Refused social sign-ins so far; the third starts the form over. */
     val resendAttempts = mutableIntStateOf(0)
-    val canResend = mutableStateOf(true)
-    val countdownText = mutableStateOf("")
 
     /** The e-mailed code: wrong tries (the third ends the flow), the resend countdown, the code sheet. */
+    val canResend = mutableStateOf(true)
+    val countdownText = mutableStateOf("")
     var wrongOtpAttempts = 0
     val otpAttemptsExceeded = mutableStateOf(false)
     val otpDialogVisible = mutableStateOf(false)
@@ -224,7 +224,7 @@ class AuthScreenViewModel @Inject constructor(
      * Opens the provider's web sign-in (PKCE); the redirect back to the app hands [onResult] the code exchange body,
      * or null when it failed or was cancelled.
      */
-    fun requestSocialLogin(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) {
+    fun requestSocialLogin(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Any?) {
         val social = SocialLogin(context, if (method == LoginMethodType.APPLE) "apple" else "google")
         socialLogin = social
         val session = WebAuthSession()
@@ -235,7 +235,7 @@ class AuthScreenViewModel @Inject constructor(
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    fun signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) =
+    fun signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Any?) =
         requestSocialLogin(context, method, onResult)
 
     fun handleDefaultLoginResult(result: Map<String, Any>, context: Context) = loginWithApple(result, context)
