@@ -15,6 +15,7 @@ import com.facebook.react.defaults.DefaultReactHostDelegate
 import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import com.microsoft.codepush.react.CodePush
@@ -59,7 +60,6 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import app.logging.AppLogger
-import app.zenvolio.RNReactPackage
 
 class MainViewModel @AssistedInject constructor(
     val dataRepository: TradingRepository,
@@ -277,11 +277,26 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { logFailureCoroutine(logData, this@MainViewModel) { onSuccess() } }
     }
 
+    /** No Play Integrity token for the challenge: validates the device with session/CustomAndroidAuthValidate. */
+    fun postMessage(context: Context, challenge: String) {
+        viewModelScope.launch(block = CustomDeviceCheckCoroutine(context, challenge, this))
+    }
+
+    /** Loads the trades' symbols that the repository does not hold yet (pricing/SymbolsData) and stores them. */
+    suspend fun fetchConversionPairs(symbols: Set<String>, data: TradingOuterClass.AccountData) {
+        if (symbols.isEmpty()) return
+        val request = PricingOuterClass.SymbolsRequest.newBuilder()
+            .addAllSymbols(symbols).setServerId(data.serverId).setGroupId(data.groupId).build()
+        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
+            response.dataMap.forEach { (name, symbol) -> dataRepository.updateSymbol(name, symbol) }
+        }, {})
+    }
+
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
     }
 
-    fun dispatchRefresh(waitInSeconds: Int) {
+    fun scheduleTokenRefresh(waitInSeconds: Int) {
         AppLogger.instance.debug("Scheduling Refresh Token in $waitInSeconds seconds")
         // Only one scheduled refresh exists at a time; a new call replaces any pending one.
         if (dataRepository.refreshJob.isActive) dataRepository.refreshJob.cancel(null)
@@ -322,7 +337,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun getOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
@@ -407,7 +422,7 @@ class MainViewModel @AssistedInject constructor(
                         dataRepository.awaitingRefresh.tryEmit(true)
                         dataRepository.awaitingColdStart.tryEmit(true)
                         dataRepository.awaitingInit.tryEmit(true)
-                        dispatchRefresh(5)
+                        scheduleTokenRefresh(5)
                     }
                 } else {
                     dataRepository.awaitingInit.tryEmit(true)
