@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.actions.AccountKind
+import app.actions.AppleAuthResultHandler
+import app.actions.AuthResultHandler
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -30,6 +32,7 @@ import app.storage.WalletAuthSetter
 import app.storage.WalletIdSetter
 import app.storage.setLastLoginMethodAction
 import app.storage.setPhoneCoroutine
+import app.util.AnalyticsTracker
 import app.util.BiometricAuthCallback
 import app.util.SocialLogin
 import app.util.TokenExchangeCallback
@@ -68,10 +71,10 @@ class AuthScreenViewModel @Inject constructor(
     /** The part of the sign-in screen shown (welcome, form, PIN creation, options). */
     val authStage = mutableStateOf(AuthStage.WELCOME)
 
-    /** Busy flags of the form, the social buttons, the wallet chooser and the PIN sheet. */
-    val loading = mutableStateOf(false)
+    /** Busy flags: the form (BaseViewModel.isLoading), the wallet chooser, the PIN sheet. */
+    val loading = isLoading
     /** The form's spinner: the same flag under the name the buttons read. */
-    val isLoggingIn = loading
+    val isLoggingIn = isLoading
     val isSubmitting = mutableStateOf(false)
     val pinLoading = mutableStateOf(false)
     val busyState = mutableStateOf(false)
@@ -94,12 +97,12 @@ class AuthScreenViewModel @Inject constructor(
     val countryCode: String
         get() = selectedCountryState.value?.phonePrefix ?: ""
 
-    /** Wrong second-factor codes so far; the third locks the form. */
+    /** Refused social sign-ins so far; the third starts the form over. */
     val resendAttempts = mutableIntStateOf(0)
-    val canResend = mutableStateOf(true)
-    val countdownText = mutableStateOf("")
 
     /** The e-mailed code: wrong tries (the third ends the flow), the resend countdown, the code sheet. */
+    val canResend = mutableStateOf(true)
+    val countdownText = mutableStateOf("")
     var wrongOtpAttempts = 0
     val otpAttemptsExceeded = mutableStateOf(false)
     val otpDialogVisible = mutableStateOf(false)
@@ -115,6 +118,7 @@ class AuthScreenViewModel @Inject constructor(
     /** The last web sign-in's answer (provider, code, verifier, nonce), kept for the wallet chooser. */
     var socialAuthRequest: SessionOuterClass.AuthSocialRequest? = null
     private var socialLogin: SocialLogin? = null
+    private val analytics = AnalyticsTracker(context, this)
 
     /** The trading-enabled state under the wallet-type name the account sheet reads. */
     val walletTypeState = dataRepository.tradingEnabledState
@@ -123,7 +127,6 @@ class AuthScreenViewModel @Inject constructor(
     val phoneNumber: String?
         get() = getWalletData()["verifyCode"]
 
-    fun setLoading(value: Boolean) { loading.value = value }
     fun setLoginLoading(value: Boolean) { isLoggingIn.value = value }
     fun setWalletLoading(value: Boolean) { isSubmitting.value = value }
     fun setPinLoading(value: Boolean) { pinLoading.value = value }
@@ -131,6 +134,15 @@ class AuthScreenViewModel @Inject constructor(
     fun setLoginVisible(value: Boolean) { loginVisibleState.value = value }
     fun isVerificationBusy(): Boolean = loading.value || otpVerifying.value
     fun updateState(value: Boolean) = setLoading(value)
+
+    /** The React Native host (the registration-verify answer clears its surface). */
+    val reactHostBridge get() = moduleState
+
+    /** Keeps the signed-in wallet's data (branch, country, flags...) as the app's wallet data. */
+    fun saveWalletData(walletId: String, data: Map<String, String>) {
+        walletIdState.value = walletId.toIntOrNull()
+        onWalletDataChanged(data)
+    }
 
     fun setLoginMethod(method: LoginMethodType) { loginMethod.value = method }
     fun resetLoginMethod() {
@@ -212,17 +224,18 @@ class AuthScreenViewModel @Inject constructor(
      * Opens the provider's web sign-in (PKCE); the redirect back to the app hands [onResult] the code exchange body,
      * or null when it failed or was cancelled.
      */
-    fun requestSocialLogin(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) {
+    fun requestSocialLogin(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Any?) {
         val social = SocialLogin(context, if (method == LoginMethodType.APPLE) "apple" else "google")
         socialLogin = social
         val session = WebAuthSession()
         session.active = true
-        session.callback = TokenExchangeCallback(social) { result -> onResult(result.getOrNull()) }
+        session.callback = TokenExchangeCallback(social,
+            if (method == LoginMethodType.APPLE) AppleAuthResultHandler(onResult, analytics) else AuthResultHandler(onResult, analytics, 0))
         WebAuthSessionManager.register(session)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
-    fun signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Unit) =
+    fun signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, Any>?) -> Any?) =
         requestSocialLogin(context, method, onResult)
 
     fun handleDefaultLoginResult(result: Map<String, Any>, context: Context) = loginWithApple(result, context)
@@ -428,13 +441,6 @@ class AuthScreenViewModel @Inject constructor(
     }
 
     fun handlePendingLaunch(context: Context) = startLogin(context)
-
-    /** Sign-out: the stored wallet session is dropped and the sign-in screen comes back. */
-    fun logoutToLogin() {
-        store.setSessionToken("")
-        store.isAuthenticated.value = false
-        appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.LOGIN)
-    }
 
     companion object {
         /** The chooser's rows: wallet id, label and the wallet's own way of signing in. */
