@@ -42,7 +42,7 @@ class Palette(
             field = Color(0xFFE9ECF0),
             text = Color(0xFF1A1D23),
             textSecondary = Color(0xFF5B6371),
-            textMuted = Color(0xFF8C94A1),
+            textMuted = Color(0xFF767E8B),
             icon = Color(0xFF3A414D),
             border = Color(0xFFCDD2DA),
             divider = Color(0xFFE1E4E9),
@@ -61,7 +61,7 @@ class Palette(
             icon = Color(0xFFCBD0D8),
             border = Color(0xFF3C414B),
             divider = Color(0xFF2D3139),
-            accent = Color(0xFF5B97F7),
+            accent = Color(0xFF4A88EE),
             selected = Color(0xFF233552),
             scrim = Color(0x99000000),
         )

@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme as M3Theme
 val AccentColor = Color(0xFF1E6FE8)
 val Positive = Color(0xFF178A4C)
 val Negative = Color(0xFFD63A3A)
-val WarningColor = Color(0xFFE08A00)
+val WarningColor = Color(0xFFB86E00)
 val Grey = Color(0xFF8A919C)
 val Blue = AccentColor
 val Green = Positive
