@@ -8,8 +8,10 @@ object SocketModule {
     @Volatile
     var client: WebSocketClientImpl? = null
 
-    /** A setting: the start and the tests point it at this machine. */
+    /** The system property that names the websocket address; the start and the tests point it at this machine. */
+    const val SOCKET_PROPERTY = "renvevo.garlador.socket"
+
     @JvmField
     @Volatile
-    var socketUrl: String = "wss://" + "wss.contoso.example" + ":8082"
+    var socketUrl: String = System.getProperty(SOCKET_PROPERTY) ?: ("wss://" + "wss.contoso.example" + ":8082")
 }
