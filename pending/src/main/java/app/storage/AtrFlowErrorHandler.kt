@@ -23,7 +23,7 @@ class AtrFlowErrorHandler()
             else ->
             {
                 // A null message prints as "null".
-                AppLogger.instance.info("Proto exception: ${error.message}")
+                AppLogger.info("Proto exception: ${error.message}")
                 ATR.getDefaultInstance().also { collector.emit(it) }
             }
         }

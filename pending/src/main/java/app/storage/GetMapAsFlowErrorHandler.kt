@@ -14,7 +14,7 @@ class GetMapAsFlowErrorHandler {
         // Only IOException becomes empty preferences; any other error is rethrown and ends the
         // flow.
         if (throwable is IOException) {
-            AppLogger.instance.info("getAsFlow EXC $throwable")
+            AppLogger.info("getAsFlow EXC $throwable")
             collector.emit(emptyPreferences())
         } else {
             throw throwable

@@ -15,7 +15,7 @@ private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
             emit(RSI.getDefaultInstance())
         }
         else -> {
-            AppLogger.instance.info("Proto exception: ${throwable.message}")
+            AppLogger.info("Proto exception: ${throwable.message}")
             emit(RSI.getDefaultInstance())
         }
     }

@@ -19,7 +19,7 @@ class GetSmaErrorHandler {
         if (throwable is IOException || throwable is CorruptionException) {
             collector.emit(SMA.getDefaultInstance())
         } else {
-            AppLogger.instance.info("Proto exception: ${throwable.message}")
+            AppLogger.info("Proto exception: ${throwable.message}")
             collector.emit(SMA.getDefaultInstance())
         }
     }

@@ -11,7 +11,7 @@ internal class MacdRecoveryCoroutine : suspend (FlowCollector<MACD>, Throwable) 
         // Corruption and I/O failures are recovered silently; any other cause is logged. Every
         // cause still emits the default MACD.
         if (cause !is CorruptionException && cause !is IOException) {
-            AppLogger.instance.info("Proto exception: " + cause.message)
+            AppLogger.info("Proto exception: " + cause.message)
         }
         collector.emit(MACD.getDefaultInstance())
     }

@@ -19,7 +19,7 @@ internal class TradeInputsRecovery(
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         } else {
-            AppLogger.instance.info("Proto exception: ${cause.message}")
+            AppLogger.info("Proto exception: ${cause.message}")
             val tradeInput = TradeInput.getDefaultInstance()
             collector.emit(tradeInput)
         }

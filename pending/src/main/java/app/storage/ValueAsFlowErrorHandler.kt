@@ -14,7 +14,7 @@ suspend fun valueAsFlowErrorHandler(
     if (exception is IOException) {
         // Logging comes before the emit, so the failure is recorded even if the downstream emit
         // throws.
-        AppLogger.instance.info("getAsFlow EXC $exception")
+        AppLogger.info("getAsFlow EXC $exception")
         collector.emit(emptyPreferences())
     } else {
         throw exception

@@ -14,7 +14,7 @@ internal suspend fun walletAccountsErrorHandler(
     when (error) {
         is CorruptionException, is IOException -> {}
         else -> {
-            AppLogger.instance.info("Proto exception: ${error.message}")
+            AppLogger.info("Proto exception: ${error.message}")
         }
     }
     // Collectors get an empty WalletAccounts in place of the error, so a failed read looks like no

@@ -23,7 +23,6 @@ import app.util.CurrencyFormatter
 import app.util.annotatedStringResource
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
-import z1.a1_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,6 +32,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material.Card
 
 /**
  * Shows one closed trade. The header row has the side, the symbol and the profit. The detail row
@@ -49,7 +49,7 @@ fun closedTradeCard(
 ) {
     val cardShape = MaterialTheme.shapes.c
 
-    a1_2.a(
+    Card(
         (Modifier.padding(15f, 5f)).fillMaxWidth(1f),
         cardShape,
         AppColors.cardBackground(MaterialTheme.colors),
@@ -58,20 +58,20 @@ fun closedTradeCard(
         content = {
             Column(
                 modifier = Modifier.padding(15f, 10f, 15f, 10f),
-                verticalArrangement = Arrangement.d,
-                horizontalAlignment = Alignment.n
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 Row(
                     modifier = Modifier.padding(0f, 0f, 0f, 10f, 7),
-                    horizontalArrangement = Arrangement.b,
-                    verticalAlignment = Alignment.l
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight takes the leftover width, so the profit text after it keeps its
                     // natural size at the row end.
                     Row(
                         modifier = Modifier.weight(1f),
-                        horizontalArrangement = Arrangement.b,
-                        verticalAlignment = Alignment.l
+                        horizontalArrangement = Arrangement.Start,
+                        verticalAlignment = Alignment.CenterVertically
                     ) {
                         TradeDirectionBadge(trade.side)
                         Spacer(SizeKt.o(Modifier, 10f))
@@ -101,8 +101,8 @@ fun closedTradeCard(
 
                 Row(
                     modifier = Modifier,
-                    horizontalArrangement = Arrangement.b,
-                    verticalAlignment = Alignment.l
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The weight gives this text the leftover width, so the close summary and the
                     // button keep their natural sizes.
