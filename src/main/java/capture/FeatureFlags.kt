@@ -14,7 +14,7 @@ object FeatureFlags {
         else -> false
     }
 
-    private val overrides: MutableMap<String, Boolean> = mutableMapOf()
+    val overrides: MutableMap<String, Boolean> = mutableMapOf()
 
     fun isEnabled(flag: String): Boolean {
         // Scroll-delta compensation is off while marker-based occlusion is on.

@@ -1,5 +1,6 @@
 package app.session3
 
+import capture.FeatureFlags
 import android.app.Application
 import kotlin.concurrent.withLock
 import app.occlusion.OcclusionManager

@@ -1,5 +1,6 @@
 package app.session3
 
+import capture.FeatureFlags
 import android.graphics.Rect
 import com.facebook.react.runtime.m_2
 import com.facebook.react.runtime.r_2

@@ -1,5 +1,6 @@
 package app.session3
 
+import capture.FeatureFlags
 import android.app.Activity
 import android.app.Application
 import android.content.Context
