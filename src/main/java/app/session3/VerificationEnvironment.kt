@@ -1,7 +1,7 @@
 package app.session3
 
 class VerificationEnvironment(
-    val type: Environment2
+    val type: Environment
 ) {
     val customHeaders: Map<String, String> = emptyMap()
 

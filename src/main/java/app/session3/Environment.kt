@@ -1,0 +1,9 @@
+package app.session3
+
+/** Build channel the verify request reports. */
+enum class Environment {
+    PRODUCTION,
+    STAGING,
+    DEVELOPMENT,
+    CUSTOM,
+}
