@@ -1,5 +1,7 @@
 package app.storage
 
+import app.logging.AppLogger
+
 import c7.d_2
 import com.renvevo.www.renvevo.protostore.ATR
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,5 +1,7 @@
 package app.storage
 
+import app.logging.AppLogger
+
 import androidx.datastore.core.Serializer
 import app.model.AppConstants
 import com.google.protobuf.InvalidProtocolBufferException

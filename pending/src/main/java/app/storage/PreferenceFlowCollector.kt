@@ -1,5 +1,7 @@
 package app.storage
 
+import app.logging.AppLogger
+
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -11,7 +11,7 @@ internal suspend fun updateAtr(
 ) {
     // updateData runs this as one read-modify-write; null arguments keep stored fields, so callers
     // can change a single setting.
-    store.protoDataStore.atrDataStore.updateData { atr: ATR ->
+    store.protoDataStore.atrStore.updateData { atr: ATR ->
         atr.toBuilder().apply {
             if (enabled != null) {
                 setEnabled(enabled)

@@ -1,5 +1,7 @@
 package app.storage
 
+import app.logging.AppLogger
+
 import com.renvevo.www.renvevo.protostore.AccountsStorage
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,7 @@
 package app.util
 
+import app.logging.AppLogger
+
 import app.auth.BiometricFailureAction
 import app.auth.ScreenRetryAction
 import app.model.BiometricType

@@ -1,5 +1,7 @@
 package app.util
 
+import app.logging.AppLogger
+
 import android.net.Uri
 
 /**
