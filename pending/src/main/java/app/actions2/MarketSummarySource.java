@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.compose.StateList;
 import app.execution.BaseTradingViewModel;
 import app.model.Trade;
 
@@ -10,6 +9,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 derives symbols from the trades in the list state. Other kinds ask the trading view model
@@ -28,7 +28,7 @@ public final class MarketSummarySource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Iterable iterable = (List) ((StateList) this.target).getValue();
+                Iterable iterable = (List) ((State) this.target).getValue();
                 ArrayList arrayList = new ArrayList(CollectionsKt.u(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.compose.StateList;
 import app.trades.TradesViewModel;
 
 import java.util.List;
@@ -8,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Close-all entry. On a demo account the trades close at once; otherwise only the loading flag is
@@ -18,10 +18,10 @@ public final class MarketsLoadAction implements Function0 {
     public final Function0 onSuccess;
     public final MutableState query;
     public final MutableState selection;
-    public final StateList items;
+    public final State items;
     public final TradesViewModel viewModel;
 
-    public MarketsLoadAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, StateList stateList, TradesViewModel tradesViewModel, Function0 function0) {
+    public MarketsLoadAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State stateList, TradesViewModel tradesViewModel, Function0 function0) {
         this.selection = mutableState;
         this.query = mutableState2;
         this.loading = mutableState3;

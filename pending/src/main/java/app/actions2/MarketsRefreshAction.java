@@ -1,6 +1,5 @@
 package app.actions2;
 
-import app.compose.StateList;
 import app.disclaimer.DisclaimerStarter;
 import app.trades.DisclaimerLoader;
 import app.trades.TradesViewModel;
@@ -10,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Close-all confirmation. It clears loading, marks the account state as demo, starts the
@@ -20,14 +20,14 @@ public final class MarketsRefreshAction implements Function0 {
     public final Function0 onSuccess;
     public final MutableState query;
     public final MutableState selection;
-    public final StateList items;
+    public final State items;
     public final TradesViewModel viewModel;
 
     /**
      * Argument order differs from MarketsLoadAction, where the filter state comes first and
      * loading third.
      */
-    public MarketsRefreshAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, StateList stateList, TradesViewModel tradesViewModel, Function0 function0) {
+    public MarketsRefreshAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, State stateList, TradesViewModel tradesViewModel, Function0 function0) {
         this.loading = mutableState;
         this.selection = mutableState2;
         this.query = mutableState3;

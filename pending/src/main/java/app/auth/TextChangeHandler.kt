@@ -1,8 +1,8 @@
 package app.auth
 
 import android.content.Context
-import app.state.IntCallback
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Forwards each text event to onDigitEntered along with all captured state and callbacks. The
@@ -17,7 +17,7 @@ class TextChangeHandler(
     private val onLayoutReady: Context,
     private val secondaryAction: () -> Unit,
     private val flagState: MutableState<Boolean?>,
-    private val intCallback: IntCallback
+    private val intCallback: MutableIntState
 ) : (String) -> Unit {
     override fun invoke(event: String) {
         onDigitEntered(

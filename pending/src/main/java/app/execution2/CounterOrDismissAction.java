@@ -1,11 +1,11 @@
 package app.execution2;
 
-import compose.IntCallback;
 
 import app.execution.ExecutionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * owner fixes the branch at construction. When it is true, the dialog counter goes up by one; when
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CounterOrDismissAction implements Function0 {
     public final ExecutionViewModel $counter;
-    public final IntCallback $dialogState;
+    public final MutableIntState $dialogState;
     public final boolean $owner;
 
-    public CounterOrDismissAction(boolean owner, ExecutionViewModel counter, IntCallback dialogState) {
+    public CounterOrDismissAction(boolean owner, ExecutionViewModel counter, MutableIntState dialogState) {
         this.$owner = owner;
         this.$counter = counter;
         this.$dialogState = dialogState;
@@ -27,7 +27,7 @@ public final class CounterOrDismissAction implements Function0 {
         // Each run adds one (2 becomes 3), so repeated calls keep raising the value rather than
         // toggling it.
         if (this.$owner) {
-            IntCallback intCallback = this.$dialogState;
+            MutableIntState intCallback = this.$dialogState;
             intCallback.setIntValue(intCallback.getIntValue() + 1);
         } else {
             this.$counter.dismissExecution();

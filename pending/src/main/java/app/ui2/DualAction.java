@@ -2,14 +2,14 @@ package app.ui2;
 
 import hosts.HostObserver;
 import hosts.LifecycleHost;
-import runtime.StateList;
 import ui.AlignmentBias;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
- * Kind 0 reads source as a StateList holding a Number. Other kinds read it as a LifecycleHost.
+ * Kind 0 reads source as a State holding a Number. Other kinds read it as a LifecycleHost.
  */
 public final class DualAction implements Function0 {
 
@@ -27,7 +27,7 @@ public final class DualAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The state value becomes the first bias, and the second is fixed at 0.
-                return new AlignmentBias(((Number) ((StateList) this.source).getValue()).floatValue(), 0.0f);
+                return new AlignmentBias(((Number) ((State) this.source).getValue()).floatValue(), 0.0f);
             default:
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.source;
                 // Every invoke adds a further HostObserver.

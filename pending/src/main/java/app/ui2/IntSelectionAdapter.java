@@ -1,18 +1,18 @@
 package app.ui2;
 
-import runtime.IntCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Unboxes the selection for the callback; a null or non-Integer argument throws.
  */
 public final class IntSelectionAdapter implements Function1 {
 
-    public final IntCallback callback;
+    public final MutableIntState callback;
 
-    public IntSelectionAdapter(IntCallback callback) {
+    public IntSelectionAdapter(MutableIntState callback) {
         this.callback = callback;
     }
 

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import runtime.FloatCallback;
-import runtime.IntCallback;
-import runtime.MutableValue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies one horizontal drag delta, updating the drag offset, scroll position and indicator
@@ -17,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 public final class SliderDragLambda implements Function1 {
   public final ArrayList widths;
   public final int trackWidth;
-  public final IntCallback selectedTab;
-  public final IntCallback dragOffset;
-  public final MutableValue tabsState;
-  public final FloatCallback scrollPosition;
-  public final IntCallback indicatorOffset;
+  public final MutableIntState selectedTab;
+  public final MutableIntState dragOffset;
+  public final MutableState tabsState;
+  public final MutableFloatState scrollPosition;
+  public final MutableIntState indicatorOffset;
 
-  public SliderDragLambda(ArrayList widths, int trackWidth, IntCallback selectedTab, IntCallback dragOffset,
-                          MutableValue tabsState, FloatCallback scrollPosition, IntCallback indicatorOffset) {
+  public SliderDragLambda(ArrayList widths, int trackWidth, MutableIntState selectedTab, MutableIntState dragOffset,
+                          MutableState tabsState, MutableFloatState scrollPosition, MutableIntState indicatorOffset) {
     this.widths = widths;
     this.trackWidth = trackWidth;
     this.selectedTab = selectedTab;
@@ -37,13 +37,13 @@ public final class SliderDragLambda implements Function1 {
   @Override
   public final Object invoke(Object deltaObj) {
     float delta = ((Float) deltaObj).floatValue();
-    IntCallback selectedTabVal = this.selectedTab;
+    MutableIntState selectedTabVal = this.selectedTab;
     int selIdx = selectedTabVal.getIntValue();
 
     int firstTabIndex = 0;
     int lastTabIndex = ((List) this.tabsState.getValue()).size() - 1;
 
-    IntCallback dragOffsetVal = this.dragOffset;
+    MutableIntState dragOffsetVal = this.dragOffset;
     int currentDragOffset = dragOffsetVal.getIntValue();
     // Dragging past the first or the last tab resets the drag offset
     if ((selIdx == firstTabIndex && (currentDragOffset + delta) > 0f) ||

@@ -1,9 +1,6 @@
 package app.ui2;
 
 
-import runtime.FloatCallback;
-import runtime.IntCallback;
-import runtime.MutableValue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +12,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tab selection by launching a coroutine that moves scroll and indicator toward the
@@ -24,18 +24,18 @@ public final class VisibleIndexSelectionLambda implements Function1 {
 
   public final int step;
   public final CoroutineScope scope;
-  public final IntCallback selectedTab;
-  public final MutableValue tabsState;
+  public final MutableIntState selectedTab;
+  public final MutableState tabsState;
   public final ArrayList tabWidths;
-  public final IntCallback scrollX;
-  public final IntCallback indicatorOffset;
-  public final FloatCallback scrollPosition;
+  public final MutableIntState scrollX;
+  public final MutableIntState indicatorOffset;
+  public final MutableFloatState scrollPosition;
   public final Function1 onSelect;
   public final ScrollState scrollState;
 
-  public VisibleIndexSelectionLambda(int step, CoroutineScope scope, IntCallback selectedTab, MutableValue tabsState,
-                                     ArrayList tabWidths, IntCallback scrollX, IntCallback indicatorOffset,
-                                     FloatCallback scrollPosition, Function1 onSelect, ScrollState scrollState) {
+  public VisibleIndexSelectionLambda(int step, CoroutineScope scope, MutableIntState selectedTab, MutableState tabsState,
+                                     ArrayList tabWidths, MutableIntState scrollX, MutableIntState indicatorOffset,
+                                     MutableFloatState scrollPosition, Function1 onSelect, ScrollState scrollState) {
     this.step = step;
     this.scope = scope;
     this.selectedTab = selectedTab;

@@ -1,18 +1,18 @@
 package app.chart.ui2;
 
-import runtime.ObservableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Stores a chosen Integer in the view model and then marks the state true.
  */
 public final class IntegerValueSetter implements Function1 {
-    public final ObservableState mode;
+    public final MutableState mode;
     public final IndicatorViewModel viewModel;
 
-    public IntegerValueSetter(IndicatorViewModel indicatorViewModel, ObservableState observableState) {
+    public IntegerValueSetter(IndicatorViewModel indicatorViewModel, MutableState observableState) {
         this.viewModel = indicatorViewModel;
         this.mode = observableState;
     }

@@ -1,20 +1,20 @@
 package app.chart.ui2;
 
-import runtime.ObservableState;
 
 import app.storage.StoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetSelectionAction implements Function0 {
-    public final ObservableState mode;
+    public final MutableState mode;
     public final IndicatorViewModel viewModel;
 
     /**
      * Holds the view model and a boolean state that the action sets.
      */
-    public ResetSelectionAction(IndicatorViewModel indicatorViewModel, ObservableState observableState) {
+    public ResetSelectionAction(IndicatorViewModel indicatorViewModel, MutableState observableState) {
         this.viewModel = indicatorViewModel;
         this.mode = observableState;
     }

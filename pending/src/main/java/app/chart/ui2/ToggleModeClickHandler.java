@@ -1,22 +1,22 @@
 package app.chart.ui2;
 
-import runtime.ObservableState;
 
 import indicators.IndicatorSettings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose result depends on the captured settings mode and the current state.
  */
 public final class ToggleModeClickHandler implements Function0 {
     public final IndicatorSettings mode;
-    public final ObservableState onClick;
+    public final MutableState onClick;
     public final Function0 viewModel;
     public final IndicatorViewModel yield;
 
-    public ToggleModeClickHandler(IndicatorSettings indicatorSettings, ObservableState observableState, Function0 function0, IndicatorViewModel indicatorViewModel) {
+    public ToggleModeClickHandler(IndicatorSettings indicatorSettings, MutableState observableState, Function0 function0, IndicatorViewModel indicatorViewModel) {
         this.mode = indicatorSettings;
         this.yield = indicatorViewModel;
         this.viewModel = function0;
@@ -32,7 +32,7 @@ public final class ToggleModeClickHandler implements Function0 {
         if (mode == sma && this.yield.isBusy()) {
             this.yield.busy.setValue(Boolean.FALSE);
         } else if (mode == sma) {
-            ObservableState observableState = this.onClick;
+            MutableState observableState = this.onClick;
             if (((Boolean) observableState.getValue()).booleanValue()) {
                 observableState.setValue(Boolean.FALSE);
             } else {

@@ -1,12 +1,12 @@
 package app.trades.ui;
 
-import runtime.ObservableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import player.events.PlayerEvent;
 import player.events.PlayerEvents;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Takes an untyped target whose expected type depends on kind, so a mismatch fails only when the
@@ -25,7 +25,7 @@ public final class KindToggleAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                ObservableState observableState = (ObservableState) this.callback;
+                MutableState observableState = (MutableState) this.callback;
                 // The state value must be a non-null Boolean; each call inverts it.
                 observableState.setValue(Boolean.valueOf(!((Boolean) observableState.getValue()).booleanValue()));
                 break;

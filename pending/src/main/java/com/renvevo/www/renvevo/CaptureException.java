@@ -6,8 +6,8 @@ import gesture.DragAnchorState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import state.ObservableState;
 import trading.state.TradingRepository;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The integer picks the action: 0 raises the view model's update flags, any other value resolves a
@@ -40,8 +40,8 @@ public final class CaptureException implements Function0 {
                     // Result order: the pending target if set, else one computed from the offset,
                     // else the current value.
                     DragAnchorState dragState = (DragAnchorState) this.target;
-                    ObservableState pendingTarget = dragState.animationTarget;
-                    ObservableState currentValue = dragState.currentValue;
+                    MutableState pendingTarget = dragState.animationTarget;
+                    MutableState currentValue = dragState.currentValue;
                     Object value = pendingTarget.getValue();
                     // Without a pending target, derive one from the current offset when it is known
                     if (value == null) {

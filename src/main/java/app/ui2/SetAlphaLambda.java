@@ -1,14 +1,14 @@
 package app.ui2;
 
-import runtime.FloatCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class SetAlphaLambda implements Function1 {
-  public final FloatCallback callback;
+  public final MutableFloatState callback;
 
-  public SetAlphaLambda(FloatCallback action) {
+  public SetAlphaLambda(MutableFloatState action) {
     this.callback = action;
   }
 
@@ -16,7 +16,7 @@ public final class SetAlphaLambda implements Function1 {
   public final Object invoke(Object value) {
     // The argument must be a boxed Integer, widened to float: 3 arrives as 3.0f.
     float alpha = ((Integer)value).intValue();
-    this.callback.onValue(alpha);
+    this.callback.setFloatValue(alpha);
     return Unit.INSTANCE;
   }
 }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import runtime.IntCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SelectTabLambda implements Function1 {
-  public final IntCallback callback;
+  public final MutableIntState callback;
 
-  public SelectTabLambda(IntCallback clampedCallback) {
+  public SelectTabLambda(MutableIntState clampedCallback) {
     this.callback = clampedCallback;
   }
 
@@ -16,7 +16,7 @@ public final class SelectTabLambda implements Function1 {
   public final Object invoke(Object value) {
     // The argument must be a boxed Integer. Null or another type throws before the callback runs.
     int index = ((Integer)value).intValue();
-    this.callback.onValue(index);
+    this.callback.setIntValue(index);
     return Unit.INSTANCE;
   }
 }
