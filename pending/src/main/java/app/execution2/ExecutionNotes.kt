@@ -44,7 +44,7 @@ object ExecutionNotes {
             val modifierCompanion = Modifier
             val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
             val noteColor = AppColors.NoteColor
-            val bordered = (border(1f, noteColor, MaterialTheme.shapes.b, fullWidth)).padding(15f, 10f)
+            val bordered = (border(1f, noteColor, MaterialTheme.shapes.medium, fullWidth)).padding(15f, 10f)
             val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val compositeKeyHash = current.compositeKeyHashCode.hashCode()
             val localMap = current.currentCompositionLocalMap
@@ -114,7 +114,7 @@ object ExecutionNotes {
                 val modifierCompanion = Modifier
                 val fullWidth = modifierCompanion.fillMaxWidth(1.0f)
                 val noteColor = AppColors.NoteColor
-                val bordered = (border(1f, noteColor, MaterialTheme.shapes.b, fullWidth)).padding(80f, 10f)
+                val bordered = (border(1f, noteColor, MaterialTheme.shapes.medium, fullWidth)).padding(80f, 10f)
                 val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                 val compositeKeyHash = current.compositeKeyHashCode.hashCode()
                 val localMap = current.currentCompositionLocalMap

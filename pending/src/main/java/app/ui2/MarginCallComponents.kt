@@ -71,7 +71,7 @@ fun MarginCallDialog(
         }
         restartComposer.endDefaults()
         val modifierCompanion = Modifier
-        val backgroundModifier = (modifierCompanion.fillMaxWidth(0.8F)).background(themeColor(MaterialTheme, restartComposer), MaterialTheme.shapes.b, )
+        val backgroundModifier = (modifierCompanion.fillMaxWidth(0.8F)).background(themeColor(MaterialTheme, restartComposer), MaterialTheme.shapes.medium, )
         val padding = 20f
         val paddedModifier = backgroundModifier.padding(padding)
         val centerHorizontally = Alignment.CenterHorizontally

@@ -47,7 +47,7 @@ fun closedTradeCard(
         (Long, String, OrderSide, Boolean, Boolean) -> Unit
     )
 ) {
-    val cardShape = MaterialTheme.shapes.c
+    val cardShape = MaterialTheme.shapes.large
 
     Card(
         (Modifier.padding(15f, 5f)).fillMaxWidth(1f),

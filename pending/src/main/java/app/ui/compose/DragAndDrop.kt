@@ -229,9 +229,9 @@ fun DragAndDropCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(height.dp)
-                .shadow(draggingOffset, MaterialTheme.shapes.c)
-                .background(MaterialTheme.colorScheme.cardBackground, MaterialTheme.shapes.b)
-                .border(1.dp, MaterialTheme.colorScheme.cardBorder, MaterialTheme.shapes.b)
+                .shadow(draggingOffset, MaterialTheme.shapes.large)
+                .background(MaterialTheme.colorScheme.cardBackground, MaterialTheme.shapes.medium)
+                .border(1.dp, MaterialTheme.colorScheme.cardBorder, MaterialTheme.shapes.medium)
                 .padding(start = 15.dp, end = 5.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
