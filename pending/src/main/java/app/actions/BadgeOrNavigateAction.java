@@ -56,7 +56,7 @@ public final class BadgeOrNavigateAction implements Function0 {
             default:
                 NavController navController = (NavController) this.activitySession;
                 if (navController == null) {
-                    navController.d();
+                    navController.navigateUp();
                 } else {
                     NavigationController.navigateUp(navController);
                 }

@@ -31,7 +31,7 @@ public final class CursorDrawingLambda implements Function0 {
                 NavController navController = (NavController) target;
                 // a null controller takes the direct call, which fails like the uninstrumented one
                 if (navController == null) {
-                    navController.d();
+                    navController.navigateUp();
                 } else {
                     NavigationController.navigateUp(navController);
                 }

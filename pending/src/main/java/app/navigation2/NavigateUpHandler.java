@@ -23,7 +23,7 @@ public final class NavigateUpHandler implements Function0 {
         NavController navController = this.navController;
         // a null controller takes the direct call, which fails like the uninstrumented one
         if (navController == null) {
-            navController.d();
+            navController.navigateUp();
         } else {
             // Non-null controllers go through the New Relic NavigationController wrapper.
             NavigationController.navigateUp(navController);
