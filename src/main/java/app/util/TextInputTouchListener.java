@@ -6,8 +6,6 @@ import android.widget.EditText;
 
 import app.logging.AppLogger;
 
-import app.text.StringFormatter;
-
 /**
  * Consumes touches on an EditText only while it has no text layout. Otherwise it returns false so
  * normal handling applies.
@@ -77,13 +75,13 @@ public final class TextInputTouchListener implements View.OnTouchListener {
             }
             return false;
         } catch (Exception e) {
-            AppLogger.instance.error(e, StringFormatter.concat("Exception in TextInput touch handler: ", e.getMessage()));
+            AppLogger.error(e, "Exception in TextInput touch handler: " + e.getMessage());
             // After any exception, an up event still triggers a click, and the event is consumed.
             if (event != null && event.getAction() == 1) {
                 try {
                     v.performClick();
                 } catch (Exception clickError) {
-                    AppLogger.instance.info(StringFormatter.concat("Error calling performClick(): ", clickError.getMessage()));
+                    AppLogger.info("Error calling performClick(): " + clickError.getMessage());
                 }
             }
         }

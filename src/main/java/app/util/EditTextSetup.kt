@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 
 object EditTextSetup {
+    @JvmStatic
     fun setupEditTexts(rootView: View) {
         prepareEditTexts(rootView)
 
@@ -15,6 +16,7 @@ object EditTextSetup {
         rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
+    @JvmStatic
     fun prepareEditTexts(view: View) {
         if (view is EditText) {
             // The tag marks an EditText as already prepared. Calling this again on the same tree
