@@ -2,16 +2,19 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.callbacks2.BlockerEvent
+import app.callbacks2.DialogEvent
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
 import app.model.AppConstants
 import app.model.AppState
+import app.model.Symbol
 import app.navigation2.BottomNavItem
 import app.navigation2.MainNavigator
 import app.reactnative.ReactHostBridge
@@ -23,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 import kotlin.coroutines.CoroutineContext
+
+/** The main screen's tab navigator, one for all view models. */
+private val mainNavigator = mutableStateOf<MainNavigator?>(null)
 
 /**
  * Base of the app's view models. All of them share the singleton [repository] (and through it the
@@ -62,7 +68,7 @@ open class BaseViewModel(
 
     /** The navigator of the main screen's tabs, set once the main screen is composed. */
     val navigationTabState: MutableState<MainNavigator?>
-        get() = repository.navigationTabState
+        get() = mainNavigator
 
     /** The React Native modules waiting to be shown, by route name (the tab routes carry the name). */
     val pendingModules: MutableMap<String, RnModule>
@@ -119,8 +125,9 @@ open class BaseViewModel(
 
     fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
 
-    fun showDialog(content: @Composable () -> Unit, onDismiss: (() -> Unit)? = null, key: String? = null) =
-        ShowDialogJob(content, onDismiss, key)
+    fun showDialog(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(canDismiss = canDismiss, content = content)))
+    }
 
     fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
 
@@ -138,6 +145,18 @@ open class BaseViewModel(
     fun showLoading(message: String = "") = ShowLoadingJob(message, true)
 
     fun dismissLoading() = ShowLoadingJob("", false)
+
+    /** Whether this screen waits for a backend answer. */
+    val isLoading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** The symbol with its live prices, once the symbol list has loaded it. */
+    fun findSymbol(name: String): Symbol? = repository.getSymbol(name)
+
+    fun getSymbolObject(name: String): Symbol? = findSymbol(name)
 
     /** The wallet's data as the last wallet fetch gave it (branch, country, e-mail, flags...). */
     fun getWalletData(): MutableMap<String, String> = repository.walletData

@@ -29,9 +29,9 @@ public final class WalletMapDispatcher implements Function1 {
          Map params = MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id is added under wallet_id before either login call.
-         params.put("wallet_id", wallet.id);
+         params.put("wallet_id", wallet.getId());
          // Ordinal 0 goes to Apple and 1 to Google; other methods start nothing.
-         switch (wallet.loginMethod.ordinal()) {
+         switch (wallet.getLoginMethod().ordinal()) {
             case 0:
                viewModel.loginWithApple(params, this.$context);
                break;

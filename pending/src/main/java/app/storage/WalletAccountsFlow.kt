@@ -8,7 +8,7 @@ import app.logging.AppLogger
 
 class WalletAccountsFlow(
     private val upstream: Flow<WalletAccounts>,
-    private val crypto: ProtoDataStoreManager
+    private val crypto: ProtoStoreRepository
 ) : Flow<HashMap<String, AccountsStorage>> {
 
     /**
@@ -25,7 +25,7 @@ class WalletAccountsFlow(
      */
     private class WalletAccountsCollector(
         private val downstream: FlowCollector<HashMap<String, AccountsStorage>>,
-        private val crypto: ProtoDataStoreManager
+        private val crypto: ProtoStoreRepository
     ) : FlowCollector<WalletAccounts> {
 
         override suspend fun emit(value: WalletAccounts) {
@@ -37,7 +37,7 @@ class WalletAccountsFlow(
                     // overwrites the earlier.
                     decryptedMap[crypto.security.decryptData(records.key)] = records.value
                 } catch (ex: Exception) {
-                    AppLogger.instance.info("Failed to decrypt wallet account key, skipping: $ex")
+                    AppLogger.info("Failed to decrypt wallet account key, skipping: $ex")
                 }
             }
 

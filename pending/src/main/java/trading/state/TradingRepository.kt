@@ -21,7 +21,6 @@ import app.model.AccountModel
 import app.model.AccountSelection
 import app.model.NotificationsBadge
 import app.model.AppState
-import app.navigation2.MainNavigator
 import app.model.InfinityLeverageStep
 import app.model.Symbol
 import app.model.Trade
@@ -182,7 +181,7 @@ class TradingRepository(
 		symbol.ask.value = sym.ask.toScaledDecimal()
 		symbol.bid.value = sym.bid.toScaledDecimal()
 		symbol.dailyOpen.value = sym.open.toScaledDecimal()
-		symbol.trend.value = sym.trendList
+		symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		symbol.active.value = sym.active
 
 		// Only a positive daily open is divided by; otherwise dailyDiff and trendDirection keep
@@ -201,7 +200,7 @@ class TradingRepository(
 
 		    symbol.dailyDiff.value = _variationPercent
 		    symbol.trendDirection.value = y
-		    symbol.trend.value = sym.trendList
+		    symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		}
 
 		val csa = symbolsByName
@@ -334,9 +333,6 @@ class TradingRepository(
 	val blockerCommands = Channel<OverlayCommand>()
 	val blockerFlow = blockerCommands.receiveAsFlow()
 	val blockerVisible = mutableStateOf(false)
-
-	/** The main screen's tab navigator, shared by every view model. */
-	val navigationTabState = mutableStateOf<MainNavigator?>(null)
 
 	/** The wallet data of the last wallet fetch. */
 	val walletData = mutableStateMapOf<String, String>()
