@@ -66,7 +66,9 @@ import app.model.ListItem
 import app.model.MenuItem2
 import app.reactnative.RnModule
 import app.theme.AppColors
-import app.util.MultipleEventsCutter
+import app.util.Throttler
+import app.util.create
+import app.reactnative.NavigationTarget
 import app.util.getHtmlStringResource
 import app.ui2.HFButton
 
@@ -83,13 +85,13 @@ object MenuContent {
                 ListItem.MESSAGE -> ribbonText.toString()
                 // This branch is only reached to make the when exhaustive. NONE has already
                 // returned above.
-                ListItem.NONE -> ""
+                else -> ""
             }
             val color = when (badge) {
                 ListItem.NEW -> AppColors.primary
                 ListItem.PENDING -> AppColors.warning
                 ListItem.MESSAGE -> AppColors.primary
-                ListItem.NONE -> Color.Transparent
+                else -> Color.Transparent
             }
             Row(
                 modifier = Modifier.background(color, MaterialTheme.shapes.small),
@@ -119,12 +121,12 @@ object MenuContent {
                 .composed {
                     val interactionSource = remember { MutableInteractionSource() }
                     // Drops repeated taps that arrive in quick succession
-                    val eventsCutter = remember { MultipleEventsCutter.get() }
+                    val eventsCutter = remember { Throttler.create() }
                     // With indication null there is no ripple on tap. The cutter is remembered
                     // inside composed, so each element gets its own throttle instead of sharing
                     // one.
                     clickable(interactionSource = interactionSource, indication = null) {
-                        eventsCutter.processEvent { navigateReact(RnModule.INVITE) }
+                        eventsCutter.throttle { navigateReact(RnModule(NavigationTarget.AFFILIATE_SIGNUP)) }
                     }
                 },
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -165,7 +167,7 @@ object MenuContent {
                 {
                     // Without wallet data the deposit button opens onboarding instead of the
                     // deposit screen. The wallet button below navigates regardless.
-                    if (params.isEmpty()) showOnBoardingModal() else navigateReact(RnModule.DEPOSIT)
+                    if (params.isEmpty()) showOnBoardingModal() else navigateReact(RnModule(NavigationTarget.DEPOSIT))
                 },
                 modifier = Modifier
                     .weight(1f)
@@ -178,7 +180,7 @@ object MenuContent {
             }
             Spacer(Modifier.size(10.dp))
             HFButton(
-                { navigateReact(RnModule.MY_WALLET) },
+                { navigateReact(RnModule(NavigationTarget.MY_WALLET)) },
                 modifier = Modifier
                     .weight(1f)
                     .height(35.dp)
@@ -273,9 +275,9 @@ object MenuContent {
                                 val interactionSource = remember { MutableInteractionSource() }
                                 // A separate cutter from the row's, so rapid taps on the copy icon
                                 // are throttled independently.
-                                val eventsCutter = remember { MultipleEventsCutter.get() }
+                                val eventsCutter = remember { Throttler.create() }
                                 clickable(interactionSource = interactionSource, indication = null) {
-                                    eventsCutter.processEvent {
+                                    eventsCutter.throttle {
                                         // walletId is read from the view model at tap time, so the
                                         // copied value matches the current account even if the
                                         // text above has not recomposed yet.
@@ -307,9 +309,9 @@ object MenuContent {
                 .padding(top = 20.dp)
                 .composed {
                     val interactionSource = remember { MutableInteractionSource() }
-                    val eventsCutter = remember { MultipleEventsCutter.get() }
+                    val eventsCutter = remember { Throttler.create() }
                     clickable(interactionSource = interactionSource, indication = null) {
-                        eventsCutter.processEvent { expand = !expand }
+                        eventsCutter.throttle { expand = !expand }
                     }
                 }
                 .background(AppColors.surface(MaterialTheme.colors), MaterialTheme.shapes.medium)
@@ -374,9 +376,9 @@ object MenuContent {
             .semantics { contentDescription = menuItem.id }
             .composed {
                 val interactionSource = remember { MutableInteractionSource() }
-                val eventsCutter = remember { MultipleEventsCutter.get() }
+                val eventsCutter = remember { Throttler.create() }
                 clickable(interactionSource = interactionSource, indication = null) {
-                    eventsCutter.processEvent { action() }
+                    eventsCutter.throttle { action() }
                 }
             }
         Row (modifier = modifier,

@@ -40,5 +40,5 @@ fun AuthMainRoot(
 
     // Runs on every composition in both branches, publishing this controller to the main view
     // model.
-    mainViewModel.navigationHostState.value = NavControllerProvider(navController)
+    mainViewModel.navigationHostState.value = NavControllerHolder(navController)
 }

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.newrelic.agent.android.instrumentation.androidx.navigation.NavigationController
 import app.actions.BaseViewModel
 import app.reactnative.RnModule
-import app.reactnative.RnModuleType
+import app.reactnative.NavigationTarget
 import app.ui.settings.SettingsViewModel
 import app.symbol.SymbolViewModel
 
@@ -20,15 +20,15 @@ class MenuActionHandler(private val owner: BaseViewModel, private val argument: 
                 val viewModel = owner as SettingsViewModel
                 val navController = argument as NavController
 
-                val item = RnModule(RnModuleType.AFFILIATE_CAMPAIGN_SETTINGS)
-                // Stored under its module name before navigating to the route that carries that
+                val item = RnModule(NavigationTarget.AFFILIATE_CAMPAIGN_SETTINGS)
+                // Stored under its route name before navigating to the route that carries that
                 // name.
-                viewModel.navigationHostState[item.moduleName] = item
+                viewModel.pendingModules[item.routeName()] = item
 
                 NavigationController.navigateUp(navController)
                 NavigationController.navigate(
                     navController,
-                    "moreMyHF/${item.moduleName}/temp",
+                    "moreMyHF/${item.routeName()}/temp",
                 )
             }
             else -> {

@@ -46,7 +46,7 @@ fun ActionButton(
     val throttler = remember { Throttler(customRateMs = throttleMillis) }
     // Rebuilt when onClick changes, so the latest callback is used while the same throttler keeps
     // its timing.
-    val throttledOnClick: () -> Unit = remember(throttler, onClick) { RunOnClickAction(throttler, onClick)::invoke }
+    val throttledOnClick: () -> Unit = remember(throttler, onClick) { val action = RunOnClickAction(throttler, onClick); { action.invoke() } }
     // Elevations and border width default to zero, so the button is flat with no visible outline
     // by default.
     Button(

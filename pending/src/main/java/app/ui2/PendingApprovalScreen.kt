@@ -107,7 +107,7 @@ fun PendingApprovalContent(
                     .fillMaxWidth(1.0f)
                     .defaultMinSize(minHeight = 40.dp),
                 backgroundColor = PrimaryButtonColor,
-                buttons = PendingApprovalButtons.TryDemoButton
+                content = PendingApprovalButtons.TryDemoButton
             )
             Spacer(modifier = Modifier.height(10.dp))
         }
@@ -121,7 +121,7 @@ fun PendingApprovalContent(
                 .defaultMinSize(minHeight = 40.dp),
             borderWidth = 1.dp,
             borderColor = MaterialTheme.colorScheme.secondaryColor,
-            buttons = PendingApprovalButtons.ContinueButton
+            content = PendingApprovalButtons.ContinueButton
         )
     }
 }

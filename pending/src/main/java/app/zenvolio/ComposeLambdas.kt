@@ -10,16 +10,16 @@ import app.ui2.ProofOfAddress
  */
 object ComposeLambdas {
 
-    val firstLambda: @Composable () -> Unit = {
-        PendingApprovalContent(isVerified = true)
+    val pendingModal: @Composable () -> Unit = {
+        PendingApprovalContent(isThankYou = true)
     }
 
-    val secondLambda: @Composable () -> Unit = {
-        ProofOfAddress(null)
+    val poaModal: @Composable () -> Unit = {
+        ProofOfAddress()
     }
 
-    val thirdLambda: @Composable () -> Unit = {
-        DepositFundsFirstPanel(null)
+    val depositModal: @Composable () -> Unit = {
+        DepositFundsFirstPanel()
     }
 
 }
