@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.text.input.TextFieldValue
 import app.util.Throttler
+import app.util.create
 
 /**
  * Wraps a modifier with a click handler that shows no indication. composed gives each use site its

@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.util.Throttler
+import app.util.create
 
 /** Composed-modifier factory that makes the element clickable without indication, throttling the clicks. */
 class ComposedCallbackModifier(

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.util.Throttler
+import app.util.create
 
 /** Composed-modifier factory that makes the element clickable without indication, throttling the clicks. */
 class ComposedStateModifier(

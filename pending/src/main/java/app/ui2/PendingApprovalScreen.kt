@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.themeColor
 import app.util.Throttler
-import app.events.create
+import app.util.create
 import app.theme.PrimaryButtonColor
 import app.theme.primaryTextColor
 import app.theme.secondaryColor

@@ -34,6 +34,7 @@ import app.theme.muted
 import app.theme.textPrimary
 
 import app.util.Throttler
+import app.util.create
 import app.util.getHtmlStringResource
 
 import com.renvevo.www.renvevo.R

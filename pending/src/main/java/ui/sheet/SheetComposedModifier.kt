@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.util.Throttler
+import app.util.create
 
 /**
  * Makes the sheet body clickable without a ripple, so taps on it are consumed before reaching the
