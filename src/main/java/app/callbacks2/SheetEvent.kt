@@ -1,8 +1,8 @@
 package app.callbacks2
 
 import androidx.compose.runtime.Composable
-
 import androidx.compose.ui.Alignment
+
 
 /**
  * Only sheet events carry a position and a transparency flag, which is off by default.

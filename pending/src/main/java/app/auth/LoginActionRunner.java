@@ -22,7 +22,7 @@ public final class LoginActionRunner implements Function0 {
    @Override
    public final Object invoke() {
       // Runs before loading starts and before the social login request.
-      this.$progress.y(false);
+      this.$progress.clearFocus(false);
       AuthScreenViewModel viewModel = this.$viewModel;
       viewModel.setLoginLoading(true);
       LoginMethodType method = this.$method;

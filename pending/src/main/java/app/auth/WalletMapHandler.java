@@ -29,9 +29,9 @@ public final class WalletMapHandler implements Function1 {
          Map params = MapsKt.toMutableMap(map);
          WalletItem wallet = this.$wallet;
          // The wallet id goes into the params under wallet_id before login.
-         params.put("wallet_id", wallet.id);
+         params.put("wallet_id", wallet.getId());
          // Only ordinals 0 and 1 start a login; any other method does nothing.
-         switch (wallet.loginMethod.ordinal()) {
+         switch (wallet.getLoginMethod().ordinal()) {
             case 0:
                viewModel.loginWithApple(params, this.$context);
                break;

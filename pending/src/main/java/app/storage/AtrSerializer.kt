@@ -12,7 +12,7 @@ object AtrSerializer : Serializer<ATR> {
     /**
      * Used for a fresh store: disabled, period 14, width 1, first palette colour.
      */
-    private val DEFAULT = ATR.getDefaultInstance().toBuilder()
+    val DEFAULT = ATR.getDefaultInstance().toBuilder()
         .apply {
             enabled = false
             period = 14
@@ -27,7 +27,7 @@ object AtrSerializer : Serializer<ATR> {
         return try {
             ATR.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             // A parse failure returns getDefaultInstance, not DEFAULT, so fields come back as
             // proto zero values, e.g. period 0.
             ATR.getDefaultInstance()

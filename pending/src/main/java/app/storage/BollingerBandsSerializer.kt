@@ -29,7 +29,7 @@ object BollingerBandsSerializer : Serializer<BollingerBands> {
         try {
             return BollingerBands.parseFrom(stream)
         } catch (protoException: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: ${protoException.message}")
+            AppLogger.info("Proto exception: ${protoException.message}")
             return BollingerBands.getDefaultInstance()
         }
     }

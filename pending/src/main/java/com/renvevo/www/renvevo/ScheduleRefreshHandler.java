@@ -8,7 +8,7 @@ import io.grpc.Status;
 /**
  * Reschedules the token refresh with 30 for every result, whatever its code.
  */
-public final class ScheduleRefreshHandler implements Function1 {
+public final class ScheduleRefreshHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ScheduleRefreshHandler(MainViewModel mainViewModel) {
@@ -16,9 +16,9 @@ public final class ScheduleRefreshHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
-        MainViewModel.Companion companion = MainViewModel.companion;
+        MainViewModel.Companion companion = MainViewModel.Companion;
         // Runs even for failed results, so a failure does not stop later refreshes.
         this.viewModel.scheduleTokenRefresh(30);
         return Unit.INSTANCE;

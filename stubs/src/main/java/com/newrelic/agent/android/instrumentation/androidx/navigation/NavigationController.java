@@ -1,5 +1,4 @@
-// Stand-in for the New Relic Android agent (not served by the registries here): its navigation
-// instrumentation, passing each call straight to the NavController.
+// Stand-in for the New Relic Android agent (not served by the registries here): plain NavController calls.
 package com.newrelic.agent.android.instrumentation.androidx.navigation;
 
 import androidx.navigation.NavController;
@@ -8,11 +7,11 @@ public final class NavigationController {
     private NavigationController() {
     }
 
-    public static void navigate(NavController navController, String route) {
-        navController.navigate(route, null, null);
+    public static void navigate(NavController controller, String route) {
+        controller.navigate(route);
     }
 
-    public static boolean navigateUp(NavController navController) {
-        return navController.navigateUp();
+    public static boolean navigateUp(NavController controller) {
+        return controller.navigateUp();
     }
 }

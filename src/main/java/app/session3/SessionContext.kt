@@ -1,0 +1,22 @@
+package app.session3
+
+import java.io.File
+
+/**
+ * isLocalOnly is a body property, fixed at construction and ignored by the generated equals and
+ * hashCode.
+ */
+data class SessionContext(
+    val localSessionId: String,
+    val backendSessionId: String?,
+    val verifiedSettings: AppSettings,
+    val sessionFolder: File,
+    val createdTime: Long,
+    val videoConfig: VideoSessionConfig?,
+    val offlineReason: OfflineReason?
+) {
+    /**
+     * True when there is no backend session id.
+     */
+    val isLocalOnly: Boolean = backendSessionId == null
+}
