@@ -1,6 +1,7 @@
 package app.util
 
 import android.net.Uri
+import app.logging.AppLogger
 
 /**
  * WebAuthenticationSession

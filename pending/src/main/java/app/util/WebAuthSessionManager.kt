@@ -1,5 +1,6 @@
 package app.util
 
+import app.logging.AppLogger
 import java.util.LinkedHashSet
 
 /**
