@@ -2,7 +2,7 @@ package app.auth
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import runtime.IntValueHolder
+import androidx.compose.runtime.MutableIntState
 
 class AuthFieldForwarder(
     val valueState: MutableState<String>,
@@ -13,7 +13,7 @@ class AuthFieldForwarder(
     val context: Context,
     val onDismiss: () -> Unit,
     val errorState: MutableState<Boolean>,
-    val focusState: IntValueHolder,
+    val focusState: MutableIntState,
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {

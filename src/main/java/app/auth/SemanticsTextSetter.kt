@@ -1,6 +1,6 @@
 package app.auth
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 
@@ -12,8 +12,8 @@ class SemanticsTextSetter(val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(root: SemanticsPropertyReceiver) {
 
         when (kind) {
-            0 -> SemanticsPropertiesKt.observe(root, "Auth.AuthOptions.Continue")
-            else -> SemanticsPropertiesKt.observe(root, "CloseBy.dialog.text")
+            0 -> root.testTag = "Auth.AuthOptions.Continue"
+            else -> root.testTag = "CloseBy.dialog.text"
         }
     }
 }

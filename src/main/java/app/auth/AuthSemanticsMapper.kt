@@ -17,8 +17,7 @@ class AuthSemanticsMapper(val mode: Int) : Function1<Any?, Any?> {
             else -> {
                 val it = input as NavDestination
                 return if (it is NavGraph) {
-                    val graph = it.f
-                    graph.a(graph.c)
+                    it.findNode(it.startDestinationId)
                 } else null
             }
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -57,7 +58,7 @@ object AuthButtons {
 
         Text(
             stringResource(R.string.Auth_CreateAnAccount),
-            Modifier.padding(10f),
+            Modifier.padding(10.dp),
             color = Color.White,
             fontSize = 14.sp,
             fontWeight = FontWeight.Bold

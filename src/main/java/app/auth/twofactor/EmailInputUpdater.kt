@@ -8,6 +8,6 @@ internal class EmailInputUpdater(
 ) : Function1<String, Unit> {
   public override fun invoke(it: String) {
     // Stores every value as given, empty strings included, with no trimming or checks.
-    inputValue.setValue(it)
+    inputValue.value = it
   }
 }

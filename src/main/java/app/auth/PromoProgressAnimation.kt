@@ -11,7 +11,7 @@ class PromoProgressAnimation(private val progressState: MutableFloatState) {
         // There is no upper bound, and only cancellation stops the loop. After about 5 seconds, 20
         // × 0.05 has added 1.0.
         while (true) {
-            progressState.n(progressState.e() + 0.05f)
+            progressState.floatValue = progressState.floatValue + 0.05f
             delay(250)
         }
     }
