@@ -21,9 +21,9 @@ class PasswordSubmitAction(
         viewModel.dataRepository.accountEvents.tryEmit(
             AccountSelection(
                 accountId = accountId,
-                walletId = walletId,
+                serverId = walletId,
                 password = password,
-                isAsking2FA = isDemo
+                isDemo = isDemo
             )
         )
         passwordInput.clearFocus(false)
