@@ -17,7 +17,6 @@ import app.actions.AuthResultHandler
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import app.model.AppConstants
 import app.model.AuthState
 import app.model.BiometricType
 import app.model.PhonePrefix
@@ -282,7 +281,7 @@ class AuthScreenViewModel @Inject constructor(
         }
         store.isAuthenticated.value = true
         onWalletDataChanged(response.walletDataMap)
-        AppConstants.serverId = response.defaultServerId
+        setEnvironmentId(response.defaultServerId)
         if (flowType == 0 && store.userPhone.value.isEmpty()) authStage.value = AuthStage.AUTH_OPTIONS
         else continueLogin(true)
     }
