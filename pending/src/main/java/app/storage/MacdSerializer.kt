@@ -36,7 +36,7 @@ object MacdSerializer : Serializer<MACD> {
             val macd = MACD.parseFrom(stream)
             return macd
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
             // Corrupt data yields the bare proto default instance, not defaultMacd.
             val defaultInstance: MACD = MACD.getDefaultInstance()
             return defaultInstance

@@ -14,7 +14,7 @@ object RsiSerializer : Serializer<RSI> {
      * Used when no file exists yet: RSI disabled, period 14, width 1, and palette color at index
      * 5.
      */
-    private val defaultRsi =
+    val defaultRsi =
             RSI.getDefaultInstance().toBuilder()
                     .setEnabled(false)
                     .setPeriod(14)
@@ -32,7 +32,7 @@ object RsiSerializer : Serializer<RSI> {
             RSI.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             // Log the exception
-            AppLogger.instance.info("Proto exception: " + exception.message)
+            AppLogger.info("Proto exception: " + exception.message)
 
             // Fall back to a default instance of RSI
             RSI.getDefaultInstance()

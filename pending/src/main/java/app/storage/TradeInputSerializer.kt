@@ -35,7 +35,7 @@ internal object TradeInputSerializer : Serializer<TradeInput> {
         return try {
             TradeInput.parseFrom(stream)
         } catch (exception: InvalidProtocolBufferException) {
-            AppLogger.instance.info("Proto exception: ${exception.message}")
+            AppLogger.info("Proto exception: ${exception.message}")
             TradeInput.getDefaultInstance()
         }
     }
