@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.AccountAuth
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 /**
  * A DataStore [Serializer] for [com.renvevo.www.renvevo.protostore.AccountAuth] objects; data that

@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 /**
  * Error handler for the Bollinger Bands flow: emits the default instance instead of failing and

@@ -5,7 +5,6 @@ import app.logging.AppLogger
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 class GetMapAsFlowErrorHandler {
 

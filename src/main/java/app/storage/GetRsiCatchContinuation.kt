@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.RSI
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 // Falls back to the default RSI settings; only unexpected errors are logged.
 private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {

@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 class GetSmaErrorHandler {
 

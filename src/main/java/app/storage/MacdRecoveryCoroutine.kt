@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.MACD
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 internal class MacdRecoveryCoroutine : suspend (FlowCollector<MACD>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<MACD>, cause: Throwable): Unit {

@@ -4,7 +4,6 @@ import app.logging.AppLogger
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 class PreferenceFlowCollector(
         private val collector: FlowCollector<Any>,

@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.SMAList
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 object SmaListSerializer : Serializer<SMAList> {
     private val defaultList: SMAList = SMAList.getDefaultInstance()

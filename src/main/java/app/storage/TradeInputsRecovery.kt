@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.TradeInput
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 internal class TradeInputsRecovery(
     private val collector: FlowCollector<TradeInput>,

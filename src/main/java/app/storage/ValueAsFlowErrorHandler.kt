@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 // Emits empty preferences on read errors, rethrows anything else
 suspend fun valueAsFlowErrorHandler(

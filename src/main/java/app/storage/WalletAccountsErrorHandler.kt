@@ -6,7 +6,6 @@ import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import java.io.IOException
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 internal suspend fun walletAccountsErrorHandler(
     collector: FlowCollector<WalletAccounts>,

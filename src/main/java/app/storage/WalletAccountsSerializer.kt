@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 object WalletAccountsSerializer : Serializer<WalletAccounts> {
     private val defaultAccounts: WalletAccounts = WalletAccounts.getDefaultInstance().toBuilder().build()

@@ -7,7 +7,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.AccountWatchlists
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 object WatchlistsSerializer : Serializer<AccountWatchlists> {
     private val DEFAULT = AccountWatchlists.getDefaultInstance().toBuilder().build()
