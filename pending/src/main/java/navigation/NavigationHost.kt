@@ -13,7 +13,7 @@ import com.renvevo.www.renvevo.MainViewModel
 @Composable
 fun NavigationHost(viewModel: MainViewModel) {
     val navController = rememberNavController()
-    if (viewModel.appState.authState.value == AuthState.AUTHENTICATED) {
+    if (viewModel.appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
         OnboardingOrMainScreen(viewModel, navController)
     }
 }

@@ -35,7 +35,7 @@ fun MainContent(viewModel: MainViewModel){
         color = MaterialTheme.colorScheme.screenBackground,
     ) {
         // The screen is picked by the position of the current flow state.
-        when (viewModel.authFlow.state.value.ordinal) {
+        when (viewModel.authFlow.appContentSwitch.value.ordinal) {
             // The screen depends on enum position, so reordering the flow states changes which
             // screen shows. Ordinal 0 and anything above 7 fall to the else branch.
             1 -> AuthScreen(viewModel)
