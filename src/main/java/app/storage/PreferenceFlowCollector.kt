@@ -2,7 +2,6 @@ package app.storage
 
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 class PreferenceFlowCollector(
         private val collector: FlowCollector<Any>,
