@@ -1,6 +1,7 @@
 package app.auth.twofactor
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 
 import app.theme.themeAccentColor
 
@@ -20,7 +21,7 @@ internal object SupportButtons {
    */
   public val supportButton: @Composable RowScope.() -> Unit = {
     val text: String = stringResource(R.string.Feedback_ReqSupportAction)
-    val color: Long = themeAccentColor(MaterialTheme)
+    val color: Color = themeAccentColor(MaterialTheme)
     Text(text, color = color, fontSize = 13.sp)
   }
 }
