@@ -43,7 +43,7 @@ suspend fun checkForLoginMethod(
             }
             .build()
         viewModel.executeFetch(
-            service = CheckLoginMethodReference(viewModel.sessionService),
+            service = viewModel.sessionService::getLoginMethod,
             request = request,
             kind = AccountKind.PLAIN,
             onSuccess = LoginMethodResponseHandler(viewModel, context, navigation),
