@@ -13,8 +13,8 @@ import android.widget.SeekBar
 import repository.Pool
 import com.uxcam.screenaction.log.Verbose
 import com.uxcam.screenaction.models.UXCamView
-import util.ActivityProvider
-import util.ReflectionUtils
+import app.session3.ActivityProvider
+import screenaction.ReflectionUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import java.lang.reflect.Field

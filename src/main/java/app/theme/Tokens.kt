@@ -11,7 +11,7 @@ import androidx.compose.material3.MaterialTheme as M3Theme
 val AccentColor = Color(0xFF1E6FE8)
 val Positive = Color(0xFF178A4C)
 val Negative = Color(0xFFD63A3A)
-val WarningColor = Color(0xFFE08A00)
+val WarningColor = Color(0xFFB86E00)
 val Grey = Color(0xFF8A919C)
 val Blue = AccentColor
 val Green = Positive
@@ -60,21 +60,19 @@ val disabledBorderColor: Color
 
 // themeAccentColor(MaterialTheme) and the like: the theme colour of the given theme object or colour set
 @Composable @ReadOnlyComposable fun themeAccentColor(): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeAccentColor(theme: M2Theme): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeAccentColor(theme: M3Theme): Color = LocalPalette.current.accent
+@Composable @ReadOnlyComposable fun themeAccentColor(colors: M2Theme): Color = LocalPalette.current.accent
+@Composable @ReadOnlyComposable fun themeAccentColor(colors: M3Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeAccentColor(theme: AppTheme): Color = LocalPalette.current.accent
-fun themeAccentColor(colors: Colors): Color = colors.palette.accent
 
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M2Theme): Color = LocalPalette.current.text
 @Composable @ReadOnlyComposable fun themeTextColor(theme: M3Theme): Color = LocalPalette.current.text
+@Composable @ReadOnlyComposable fun themeTextColor(theme: AppTheme): Color = LocalPalette.current.text
 fun themeTextColor(colors: Colors): Color = colors.palette.text
 
-@Composable @ReadOnlyComposable fun themeColor(theme: M2Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.accent
 @Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.accent
 
 @Composable @ReadOnlyComposable fun themeIconTint(theme: M2Theme): Color = LocalPalette.current.icon
-@Composable @ReadOnlyComposable fun themeIconTint(theme: M3Theme): Color = LocalPalette.current.icon
 
 fun themeDividerColor(colors: Colors): Color = colors.palette.divider
 fun disabledTextColor(colors: Colors): Color = colors.palette.textMuted

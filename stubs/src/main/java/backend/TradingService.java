@@ -26,7 +26,9 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesTotals;
 import io.grpc.Status;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Consumer;
 
 final class TradingService {
@@ -122,16 +124,19 @@ final class TradingService {
 
         rpc.stream("event.Event", "EventStream", EventRequest.getDefaultInstance(), EventResponse.getDefaultInstance(), (q, call, sink) -> {
             Ledger.Account a = l.authorize(call.bearer(), q.getAccount(), q.getServerId());
-            EventResponse.Builder start = EventResponse.newBuilder().setEventType(type("ACCOUNT", "USER"))
-                    .setAccount(accountData(b, a)).setFloating(l.summary(a).floating);
-            if (setSource(start, "MT5OnStart") || setSource(start, "MT5OnUserUpdate")) sink.send(start.build());
             Consumer<Ledger.Event> listener = e -> {
                 EventResponse.Builder r = EventResponse.newBuilder().setEventType(type("TRADE", "TRADE"))
                         .setTrade(trade(b, a, e.trade, false)).setAccount(accountData(b, a, e.summary)).setFloating(e.summary.floating);
                 if (setSource(r, e.source)) sink.send(r.build());
             };
-            a.listeners.add(listener);
             sink.onClose(() -> a.listeners.remove(listener));
+            // Under the ledger's lock, so that the account's snapshot comes before any later trade event.
+            synchronized (l) {
+                a.listeners.add(listener);
+                EventResponse.Builder start = EventResponse.newBuilder().setEventType(type("ACCOUNT", "USER"))
+                        .setAccount(accountData(b, a)).setFloating(l.summary(a).floating);
+                if (setSource(start, "MT5OnStart") || setSource(start, "MT5OnUserUpdate")) sink.send(start.build());
+            }
         });
     }
 
@@ -177,7 +182,16 @@ final class TradingService {
 
     static AccountData accountData(Backend b, Ledger.Account a, Ledger.Summary s) {
         Data.AccountSpec spec = a.spec;
-        return AccountData.newBuilder()
+        AccountData.Builder d = AccountData.newBuilder();
+        Set<String> pairs = new LinkedHashSet<>();
+        for (Data.SymbolSpec sym : b.data.symbols) {
+            if (sym.profit.equals(spec.currency)) continue;
+            String direct = b.market.pair(sym.profit, spec.currency);
+            if (direct != null) pairs.add(direct);
+            else for (String leg : new String[] {b.market.pair(sym.profit, "USD"), b.market.pair("USD", spec.currency)}) if (leg != null) pairs.add(leg);
+        }
+        for (String pair : pairs) d.addConversionPairs(PricingService.symbolData(b.market, b.market.quote(pair)));
+        return d
                 .setAccount(spec.account).setServerId(spec.serverId).setName(spec.name).setNickName(spec.name)
                 .setLeverage(spec.leverage).setCurrency(spec.currency).setGroupId(spec.group).setIsDemo(spec.demo)
                 .setCanFund(!spec.demo).setBalance(s.balance).setEquity(s.equity).setMargin(s.margin)
@@ -196,8 +210,9 @@ final class TradingService {
                 .setOpenTime(p.openTime / 1000).setOpenPrice(p.openPrice).setStopLoss(p.sl).setTakeProfit(p.tp)
                 .setExpiryTime(p.expiry / 1000).setComment(p.comment).setDigits(s.digits).setContractSize(s.contractSize)
                 .setTickSize(point).setTickValue(s.contractSize * point).setMarginRate(s.marginRate)
-                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2)
-                .setConversionPair(s.profit + a.spec.currency).setConversionRate(b.market.rate(s.profit, a.spec.currency));
+                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2).setConversionRate(b.market.rate(s.profit, a.spec.currency));
+        String pair = b.market.pair(s.profit, a.spec.currency);
+        if (pair != null) t.setConversionPair(pair);
         if (closed) {
             t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(1);
         } else if (!p.pending()) {

@@ -4,6 +4,7 @@ import app.model.AuthState
 import io.grpc.Status
 import app.session.FeedbackLevel
 import trading.state.TradingRepository
+import io.grpc.Status
 
 internal class ErrorHandlerFunction(
     private val viewModel: BaseViewModel,

@@ -4,10 +4,12 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import app.navigation2.AuthMainRoot
 import com.renvevo.www.renvevo.MainViewModel
+import androidx.navigation.NavHostController
+import androidx.compose.ui.unit.Constraints
 
 class BoxWithConstraintsContent(
     val navigation: MainViewModel,
-    val screenState: wa.v0_2,
+    val screenState: NavHostController,
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         // If bit 6 is clear, record whether scope changed: 4 for changed, 2 for unchanged.
@@ -18,7 +20,7 @@ class BoxWithConstraintsContent(
             return
         }
         val theme = androidx.compose.runtime.a_2.a
-        val actionScheme = w4.b_2.h(scope.b())
+        val actionScheme = Constraints.h(scope.b())
         AuthMainRoot(screenState, navigation, actionScheme, composer, 0)
     }
 }

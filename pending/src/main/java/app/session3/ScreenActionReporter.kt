@@ -6,7 +6,7 @@ import android.os.Looper
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
 
-import overlay.rules.DefaultOcclusionRule
+import overlay.rules.DefaultRule
 import overlay.rules.FeatureType
 import overlay.rules.OcclusionRule
 import overlay.rules.RuleSource
@@ -34,7 +34,7 @@ object ScreenActionReporter {
     /**
      * A posted task runs only if this still holds the value read when it was posted.
      */
-    private val sequence = AtomicLong(0)
+    val sequence = AtomicLong(0)
 
     /** [FeatureType] -> its reported name. **Exhaustive `when`** -> a new [FeatureType] is a compile error until a mapping exists. */
     private fun typeName(type: FeatureType): String = when (type) {
@@ -65,11 +65,11 @@ object ScreenActionReporter {
             targetKind = if (rule.kind.type == FeatureType.OCCLUDE_ALL_TEXT_FIELDS) "autoTextFields" else "screen",
             screen = when (rule) {
                 is ScreenRule -> rule.screen.raw
-                is DefaultOcclusionRule -> "*"
+                is DefaultRule -> "*"
             },
             exclusions = when (rule) {
                 is ScreenRule -> emptyList()
-                is DefaultOcclusionRule -> rule.excluded.map { it.raw }.filter { it.isNotBlank() }.distinct().sorted()
+                is DefaultRule -> rule.excluded.map { it.raw }.filter { it.isNotBlank() }.distinct().sorted()
             },
         )
     }

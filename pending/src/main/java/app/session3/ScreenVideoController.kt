@@ -1,5 +1,6 @@
 package app.session3
 
+import capture.FeatureFlags
 import android.graphics.Rect
 import com.facebook.react.runtime.m_2
 import com.facebook.react.runtime.r_2
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import screen.ScreenMetrics
 import app.bridge.uxcam.SessionContextHolder
-import util.ActivityProvider
+import app.session3.ActivityProvider
 
 /**
  * Controller for screen video recording.

@@ -5,7 +5,7 @@ import app.bridge.uxcam.ServiceHandler
 import app.bridge.uxcam.UXCamHelper
 import app.cache2.AppCache
 import app.shared.InternalApi
-import appcontext.ActivityProvider
+import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import f30.b1_2
 import f30.g_2
@@ -204,7 +204,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var backgroundWorker: AppForegroundCoordinator? = null
     @Volatile
     @JvmField
-    var idleDetector: VerifyUrlBuilder? = null
+    var verifyUrlBuilder: VerifyUrlBuilder? = null
     @JvmField
     val eventSink = lazy(EventSinkInitializer(this))
     @JvmField
@@ -770,12 +770,12 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         var instance: ServiceLocator? = null
 
         @JvmField
-        val staticLock = ReentrantLock()
+        val instanceLock = ReentrantLock()
 
         /**
          * Delegates to SessionRecovery rather than reading the instance field above.
          */
         @JvmStatic
-        fun getInstance2(): ServiceLocator = SessionRecovery.getInstance()
+        fun getInstance(): ServiceLocator = SessionRecovery.getInstance()
     }
 }

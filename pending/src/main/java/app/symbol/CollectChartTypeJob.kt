@@ -1,12 +1,12 @@
 package app.symbol
 
 import drawing.LineKind
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class CollectChartTypeJob(private val viewModel: SymbolViewModel) {
     suspend fun invoke() {
-        i30.j_2.g(
-            i2.r4_2.i(StateGetter(viewModel))
-        ).collect { tool ->
+        (snapshotFlow(StateGetter(viewModel))).distinctUntilChanged().collect { tool ->
             val active = tool != null
             viewModel.setCursorOn(active)
             viewModel.chart.setDrawingMode(tool != null)

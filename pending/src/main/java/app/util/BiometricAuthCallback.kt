@@ -5,13 +5,14 @@ import app.logging.AppLogger
 import app.auth.BiometricFailureAction
 import app.auth.ScreenRetryAction
 import app.model.BiometricType
+import androidx.biometric.BiometricPrompt
 
 class BiometricAuthCallback(
     private val authenticator: BiometricType,
     private val authenticators: Int,
     private val onError: BiometricFailureAction,
     private val onSuccess: ScreenRetryAction,
-) : t.o_2() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     /**
      * This logs the code and message, then calls onError; b ends the same way, so both failure
@@ -28,7 +29,7 @@ class BiometricAuthCallback(
     /**
      * The result is not inspected; only the fact of success is passed on.
      */
-    override fun c(result: t.p_2) = onSuccess.invoke()
+    override fun c(result: BiometricPrompt.AuthenticationResult) = onSuccess.invoke()
 
     /**
      * There is no error code here, only the type and authenticators, before onError.

@@ -33,6 +33,7 @@ import app.util.safeDivide
 import app.util.toScaledDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import app.util.safeDivide
 
 class TradingRepository(
 	val store: StoreViewModel,

@@ -55,7 +55,7 @@ class PriceAlertsCoroutineStub constructor(channel: Channel, callOptions: CallOp
                     }
             }
         // Suspends until the single response arrives, and a non-OK status is thrown rather than
-        // returned. Extra headers are taken from CallOptionsProvider for this stub's call options.
+        // returned. Extra headers are taken from Metadata for this stub's call options.
         return ClientCalls.unaryRpc(
             channel,
             method,

@@ -1,24 +1,24 @@
 package app.trades.ui
 
-import androidx.compose.foundation.layout.f3_2
 import androidx.compose.runtime.Composable
 import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
 import fonts.ColorTokens
-import resources.StringResources
 import text.TextColorStyle
 import theme.AppText
 import app.theme.AppTheme
 import units.DimensionUnits
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.res.stringResource
 
 /**
- * Label lambda run with an f3_2 receiver: the localized Cancel string in the theme accent color at
+ * Label lambda run with an RowScope receiver: the localized Cancel string in the theme accent color at
  * size 14.
  */
 object CancelButtons {
-    val cancelButton: @Composable f3_2.() -> Unit = {
+    val cancelButton: @Composable RowScope.() -> Unit = {
         AppText.text(
-            StringResources.string(R.string.Cancel),
+            stringResource(R.string.Cancel),
             null,
             themeAccentColor(AppTheme),
             DimensionUnits.size(14),

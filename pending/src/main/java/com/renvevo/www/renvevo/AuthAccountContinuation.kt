@@ -5,13 +5,13 @@ import com.renvevo.www.renvevo.session.SessionOuterClass.AuthAccountRequest
 import app.model.AccountSelection
 import app.actions.AccountKind
 import app.ui.SwitchResultFunction
-import components.WarningContent
+import app.ui2.WarningContent
 
 class AuthAccountContinuation(
     private val viewModel: MainViewModel,
     private val request: AuthAccountRequest,
     private val account: AccountSelection,
-    private val callback: AuthAccountCallback,
+    private val callback: () -> Unit,
 ) {
     /**
      * Sends the account auth request as a wallet fetch. AuthResponseHandler stores the session on
@@ -19,7 +19,7 @@ class AuthAccountContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
-            service = viewModel.sessionService2::authAccount,
+            service = viewModel.sessionService::authAccount,
             request = request,
             kind = AccountKind.WALLET,
             onSuccess = AuthResponseHandler(
@@ -27,7 +27,7 @@ class AuthAccountContinuation(
                 account = account,
                 callback = callback
             ),
-            retry = SwitchResultFunction(1, viewModel, account)
+            onError = SwitchResultFunction(1, viewModel, account)
         )
     }
 

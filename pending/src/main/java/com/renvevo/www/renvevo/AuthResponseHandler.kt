@@ -6,15 +6,15 @@ import app.model.AccountSelection
 class AuthResponseHandler(
     private val viewModel: MainViewModel,
     private val account: AccountSelection,
-    private val callback: AuthAccountCallback,
+    private val callback: () -> Unit,
 ) : (AuthAccountResponse) -> Unit {
 
     override fun invoke(res: AuthAccountResponse) {
         val state = viewModel.accountState
         state.selectAccount(
-            walletId = account.walletId,
-            token = account.token,
-            isDemo = account.isDemo
+            accountId = account.accountId,
+            isDemo = account.isDemo,
+            serverId = account.serverId
         )
         // The account is selected before its session token is stored. The callback runs last,
         // after the refresh is scheduled; refreshIn 5 schedules 300.

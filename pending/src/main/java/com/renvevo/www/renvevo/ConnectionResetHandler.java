@@ -2,14 +2,13 @@ package com.renvevo.www.renvevo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
-import rpc.ResultEvent;
+import io.grpc.Status;
 
 /**
  * Result callback that ignores the event's contents and always ends the loading state, then shows
  * the shared modal content.
  */
-public final class ConnectionResetHandler implements Function1 {
+public final class ConnectionResetHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
     public ConnectionResetHandler(MainViewModel mainViewModel) {
@@ -17,11 +16,11 @@ public final class ConnectionResetHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ResultEvent resultEvent = (ResultEvent) obj;
+    public final Unit invoke(Object obj) {
+        Status resultEvent = (Status) obj;
         this.viewModel.dismissLoading();
         // Runs after the loading dismissal, so the modal never appears over the loading state.
-        this.viewModel.showModal(false, ComposeLambdas.modalContent);
+        this.viewModel.showModal(false, ComposeLambdas.fetchFailedContent);
         return Unit.INSTANCE;
     }
 }

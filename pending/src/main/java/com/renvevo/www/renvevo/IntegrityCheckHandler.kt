@@ -6,7 +6,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthChallengeResponse
-import logging.AppLogger
+import app.logging.AppLogger
 
 class IntegrityCheckHandler(
     private val context: Context,
@@ -20,7 +20,7 @@ class IntegrityCheckHandler(
     override fun invoke(response: AuthChallengeResponse) {
         val nonce = response.challenge
         val nonceTokenSuccess = SessionSuccessListener(appViewModel, context, response.challenge)
-        val nonceTokenFailure = PriceAlertsApi(appViewModel, context, response.challenge)
+        val nonceTokenFailure = FailureListener(appViewModel, context, response.challenge)
         val nonceFailure = AuthChallengeCallback(appViewModel, context, response)
 
         val googleAvailability = GoogleApiAvailability.getInstance()

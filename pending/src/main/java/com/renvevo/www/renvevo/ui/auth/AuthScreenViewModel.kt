@@ -16,7 +16,6 @@ import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.onesignal.t3_2
 
 import common.AppConfig
-import common.BiometricType
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -24,24 +23,25 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-import jn.b1_2
 
 import kotlinx.coroutines.launch
 
-import login.AuthStep
 
 import org.json.JSONObject
 
-import repository.DataRepository
 import services.ApiClient
-import services.PricingService
-import services.SessionService
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import trading.state.TradingRepository
+import io.grpc.Status
+import app.auth.AuthStep
+import app.model.BiometricType
 
-import viewmodel.BaseViewModel
 
 @HiltViewModel
 class AuthScreenViewModel @Inject constructor(
-    private val dataRepository: DataRepository,
+    private val dataRepository: TradingRepository,
     private val sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
@@ -165,8 +165,8 @@ class AuthScreenViewModel @Inject constructor(
                     uiState.update(step = AuthStep.LOADING)
                     onAuthenticated()
                 },
-                { status: b1_2 ->
-                    if (status.a == b1_2.b_2.PERMISSION_DENIED) {
+                { status: Status ->
+                    if (status.a == Status.Code.PERMISSION_DENIED) {
                         // Uppercasing with Locale.ROOT keeps the match independent of the device
                         // locale. A null reason gets the expired-credentials message.
                         if (status.b?.uppercase(Locale.ROOT) == "WALLET_DISABLED") {
