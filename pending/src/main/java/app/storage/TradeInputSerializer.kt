@@ -8,7 +8,6 @@ import com.renvevo.www.renvevo.protostore.TradeInput
 import java.io.InputStream
 import java.io.OutputStream
 import app.model.OrderType
-import app.logging.AppLogger
 
 /**
  * Serializer for TradeInput protobuf data; falls back to the default instance on parse errors.
