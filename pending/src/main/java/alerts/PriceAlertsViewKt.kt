@@ -80,7 +80,7 @@ fun PriceAlertsView(
                         append(
                             getHtmlStringResource(
                                 R.string.PriceAlerts_AlertCount,
-                                viewModel.counter.intValue.toString()
+                                arrayOf(viewModel.counter.intValue.toString())
                             )
                         )
                     }

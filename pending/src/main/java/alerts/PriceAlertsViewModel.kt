@@ -9,7 +9,7 @@ import app.callbacks.SessionService
 import app.model.PriceAlert
 import app.model.Symbol
 import app.pricealerts.PriceAlertsBaseViewModel
-import app.session.TradingAccount
+import app.storage.Store as TradingAccount
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertEntryResponse
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsResponse

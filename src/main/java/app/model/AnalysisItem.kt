@@ -33,6 +33,9 @@ class AnalysisItem(
         Date()
     }
     val content: String = entry.content
+    /** The names the analysis screens read. */
+    val id: Int get() = analysisId
+    val date: Date get() = publicationDate
     val image: String = entry.image
 
     /**

@@ -140,8 +140,8 @@ fun AnalysisDetailScreen(
                         HtmlContent(
                             entry!!.content,
                             viewModel.baseUrl,
-                            viewModel.accountState.isLoggedIn(),
-                            viewModel.accountState.getLanguage()
+                            viewModel.accountState.isLoggedIn,
+                            viewModel.accountState.language
                         )
                     }
                 }

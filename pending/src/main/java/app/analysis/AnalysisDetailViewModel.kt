@@ -23,10 +23,6 @@ class AnalysisDetailViewModel @AssistedInject constructor(
     pricingService: PricingService,
     @Assisted analysisId: Int,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
-    /**
-     * This starts true so the screen shows the loading box before any fetch result arrives.
-     */
-    val isLoading = mutableStateOf(true)
     val entry = mutableStateOf<AnalysisItem?>(null)
     /**
      * This stays empty unless a fetch succeeds, since only onSuccess sets it.
@@ -34,9 +30,10 @@ class AnalysisDetailViewModel @AssistedInject constructor(
     var baseUrl: String = ""
 
     init {
+        // The loading box shows before any fetch result arrives.
         isLoading.value = true
-        val lang = accountState.getLanguage()
-        val userName = accountState.getUserName()
+        val lang = accountState.language
+        val userName = accountState.userName
         // The account user name is sent as the regulation value.
         val req = AnalysisEntryRequest.newBuilder().setAnalysisId(analysisId).setLang(lang)
             .setRegulation(userName).build()

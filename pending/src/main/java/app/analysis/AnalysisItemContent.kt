@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import app.html.NewsViewModel
-import app.news.AnalysisArticle
+import app.model.AnalysisItem as AnalysisArticle
 import app.util.formatFullDate
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,8 +46,8 @@ fun AnalysisItemContent(
         },dateModifier, MaterialTheme.themeAccentColor(), 14.sp)
     }
 
-    // Only the first item of the whole list is marked new.
-    AnalysisItem(item, isNew = index == 0, onClick = onClick)
+    // Only the first item of the whole list shows its image as a banner.
+    AnalysisItem(item, imageFirst = index == 0, navigateAnalysisDetail = onClick)
 
     // Last item while more pages remain: show the spinner that loads the next page
     if (index == viewModel.analysisItems.lastIndex && !viewModel.isAnalysisLoaded.value) {

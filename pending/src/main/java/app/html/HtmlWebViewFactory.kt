@@ -4,6 +4,7 @@ import android.content.Context
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.webkit.WebViewFeature
+import app.util.LocaleHelper
 
 class HtmlWebViewFactory(
     private val language: String,

@@ -25,24 +25,24 @@ import trading.state.TradingRepository
 @HiltViewModel
 class NewsViewModel @Inject constructor(
     dataRepository: TradingRepository,
-    private val newsService: NewsService,
+    val newsService: NewsService,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
-    private var isRefreshing = false
-    private var shouldRefresh = false
+    var isRefreshing = false
+    var shouldRefresh = false
 
     val newsItems = mutableStateListOf<NewsItem>()
     val analysisItems = mutableStateListOf<AnalysisItem>()
 
-    private var newsPage = 0
+    var newsPage = 0
     /**
      * Page sizes per request: 15 news items, 10 analysis items.
      */
     private val newsTake = 15
-    private var analysisPage = 0
-    private val analysisTake = 10
+    var analysisPage = 0
+    val analysisTake = 10
 
     /**
      * Selected tab index in NewsScreen order: 0 is analysis, 1 is market news.
@@ -68,7 +68,7 @@ class NewsViewModel @Inject constructor(
         }
     }
 
-    private fun reloadAnalysis() {
+    fun reloadAnalysis() {
         // State is reset before the request starts, so the list shows loading and empty rather
         // than items in the previous language.
         isAnalysisLoading.value = true

@@ -21,8 +21,7 @@ internal fun PriceAlertsBaseViewModel.AmendAlertSuccessAction(
         showTypedMessage(
             String.format(message, instrument.name, price),
             FeedbackLevel.SUCCESS,
-            duration = 3,
-            keepDuration = 8
+            durationSeconds = 3
         )
     }
 }

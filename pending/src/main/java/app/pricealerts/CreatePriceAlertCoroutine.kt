@@ -15,7 +15,7 @@ internal suspend fun PriceAlertsBaseViewModel.createPriceAlertCoroutine(
     // the chosen price, both rounded half-up to the symbol's digits.
     val request = store.sessionId.run {
         PriceAlertCreateRequest.newBuilder().setWalletId(toInt()).setSymbol(instrument.name)
-    }.setEntryPrice(instrument.roundedBid.value.setScaleHalfUp(instrument.digits).toDouble())
+    }.setEntryPrice(instrument.bid.value.setScaleHalfUp(instrument.digits).toDouble())
         .setTargetPrice(price.setScaleHalfUp(instrument.digits).toDouble())
         .setServerId(store.activeServerId)
         .build()

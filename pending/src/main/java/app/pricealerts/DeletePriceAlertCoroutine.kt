@@ -16,16 +16,16 @@ suspend fun DeletePriceAlertCoroutine(
     val request = PriceAlertDeleteRequest.newBuilder()
         .setPriceAlertId(priceAlertId)
         .setSymbol(symbol)
-        .setServerId(viewModel.accountState.currentServerId())
+        .setServerId(viewModel.accountState.activeServerId)
         .build()
     // Loading is shown before the fetch starts; the result and error handlers receive the same
     // view model.
-    BaseViewModel.showLoading(1, viewModel)
+    viewModel.showLoading()
     viewModel.executeFetch(
         service = viewModel.priceAlertsService::deletePriceAlert,
         request = request,
         kind = AccountKind.WALLET,
         onSuccess = ChartWeightsUpdate(viewModel, callback),
-        onError = SemanticsOrErrorAction(viewModel, 1)
+        onError = SemanticsOrErrorAction(1, viewModel)
     )
 }

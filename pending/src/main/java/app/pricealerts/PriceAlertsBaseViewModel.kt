@@ -24,7 +24,10 @@ abstract class PriceAlertsBaseViewModel(
 ) : BaseViewModel(dataRepository , sessionService,pricingService) {
 
 
-    abstract fun refreshAlerts()
+    fun refreshAlerts() = fetchPriceAlerts()
+
+    /** Loads the alerts this screen lists. */
+    abstract fun fetchPriceAlerts()
 
     val priceAlertsService = priceAlertsService
     /**
@@ -32,7 +35,7 @@ abstract class PriceAlertsBaseViewModel(
      */
     val isDialogOpen = mutableStateOf(true)
     val isSubmitting = mutableStateOf(false)
-    val repositoryState: MutableIntState = dataRepository.counter
+    val repositoryState: MutableIntState get() = counter
 
     // UI lists
     val alertCards = SnapshotStateList<PriceAlert>()
@@ -66,7 +69,7 @@ abstract class PriceAlertsBaseViewModel(
     fun showPriceAlertContent(symbol: Symbol, initValue: BigDecimal, alertId: Int) {
         // The section is built inside the lambda, so it captures this alert's symbol, value and id
         // when shown.
-        showContentAtPosition( createContent = {
+        showContentAtPosition( content = {
             PriceAlertsSection( symbol = symbol,
                 initValue = initValue,
                 alertId = alertId,

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
-import app.messages.MessageType
+import app.session.FeedbackLevel as MessageType
 import app.model.Symbol
 import app.theme.PrimaryButtonColor
 import app.theme.mutedText

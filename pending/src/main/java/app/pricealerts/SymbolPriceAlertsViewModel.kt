@@ -18,7 +18,7 @@ import trading.state.TradingRepository
  */
 class SymbolPriceAlertsViewModel @AssistedInject constructor(
     dataRepository: TradingRepository,
-    private val priceAlertsService: PriceAlertsService,
+    priceAlertsService: PriceAlertsService,
     sessionService: SessionService,
     pricingService: PricingService,
     @Assisted

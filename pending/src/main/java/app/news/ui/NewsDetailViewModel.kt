@@ -20,7 +20,7 @@ class NewsDetailViewModel @AssistedInject constructor(
     pricingService: PricingService,
     @Assisted id: String,
 ) : BaseViewModel(
-    dataRepository = dataRepository,
+    repository = dataRepository,
     sessionService = sessionService,
     pricingService = pricingService,
 ) {
@@ -38,7 +38,7 @@ class NewsDetailViewModel @AssistedInject constructor(
         // Loading starts at construction and is cancelled with viewModelScope when the view model
         // is cleared.
         viewModelScope.launch {
-            LoadNewsEntry(id = id, vm = this@NewsDetailViewModel)
+            LoadNewsEntry(newsId = id, viewModel = this@NewsDetailViewModel)()
         }
     }
 

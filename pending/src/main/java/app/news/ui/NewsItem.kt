@@ -40,6 +40,7 @@ import app.theme.cardBackground
 import app.theme.cardBorder
 import app.theme.titleColor
 import app.util.Throttler
+import app.util.create
 import app.util.shortTimeAgoText
 import com.newrelic.agent.android.instrumentation.BitmapFactoryInstrumentation
 

@@ -14,7 +14,7 @@ class NewsListContent(
         
         scope.items(
             count = sortedNews.size,
-            key = NewsIndexLookup(sortedNews)
-        ) { index -> NewsListItemContent(sortedNews, onItemClick, viewModel, index) }
+            contentType = NewsIndexLookup(sortedNews)
+        ) { index -> NewsListItemContent(sortedNews, onItemClick, viewModel)(this, index) }
     }
 }

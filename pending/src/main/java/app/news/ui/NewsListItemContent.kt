@@ -48,9 +48,9 @@ class NewsListItemContent(private val items: List<NewsItem>, private val onItemC
             )
         }
 
-        NewsItemRow(
-            newsItem = item,
-            onItemClick = onItemClick
+        app.news.ui.NewsItem(
+            model = item,
+            navigateNewsDetail = onItemClick
         )
         // The spinner after the last row starts loading the next page when the end is reached.
         if (index == viewModel.newsItems.lastIndex) {

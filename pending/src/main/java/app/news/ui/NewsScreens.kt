@@ -76,8 +76,8 @@ fun NewsDetail(viewModel: NewsDetailViewModel, backAction: () -> Unit) {
                     HtmlContent(
                         html = entry.content,
                         baseUrl = viewModel.baseUrl,
-                        isLogged = viewModel.accountState.isLoggedIn(),
-                        language = viewModel.accountState.getLanguage(),
+                        forceDark = viewModel.accountState.isLoggedIn,
+                        appLanguage = viewModel.accountState.language,
                     )
                 }
             }

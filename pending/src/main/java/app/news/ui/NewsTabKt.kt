@@ -36,7 +36,7 @@ fun NewsList(
     navigateNewsDetail: (String) -> Unit
 ) {
     // While a load is flagged, the whole list is replaced by an empty InsetBox.
-    if (viewModel.isNewsLoading) {
+    if (viewModel.isNewsLoading.value) {
         InsetBox()
     } else {
         LazyColumn(

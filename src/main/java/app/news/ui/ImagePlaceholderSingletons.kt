@@ -2,7 +2,7 @@ package app.news.ui
 
 import androidx.compose.runtime.Composable
 import app.ui2.InsetBox
-import dd.b_2.b_3.c_2
+import coil.compose.AsyncImagePainter.State.Loading as c_2
 import coil.compose.SubcomposeAsyncImageScope
 
 object ImagePlaceholderSingletons {

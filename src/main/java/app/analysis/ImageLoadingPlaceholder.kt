@@ -10,5 +10,5 @@ import coil.compose.SubcomposeAsyncImageScope
  * Passes 30.dp to InsetBox, unlike the empty placeholder's default.
  */
 val ImageLoadingPlaceholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
-    InsetBox(30.dp)
+    InsetBox(30f)
 }
