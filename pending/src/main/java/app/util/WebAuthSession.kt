@@ -3,6 +3,7 @@ package app.util
 import app.logging.AppLogger
 
 import android.net.Uri
+import app.logging.AppLogger
 
 /**
  * WebAuthenticationSession
