@@ -14,7 +14,7 @@ internal class UpdateLambda(
     override fun invoke() {
         target.showPriceAlertContent(
             symbol = item,
-            initialTargetPrice = info.targetPrice,
+            initValue = info.targetPrice,
             alertId = info.id,
         )
     }

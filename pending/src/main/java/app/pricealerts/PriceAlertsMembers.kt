@@ -2,7 +2,10 @@ package app.pricealerts
 
 import android.content.Context
 import androidx.compose.runtime.MutableIntState
+import androidx.lifecycle.viewModelScope
+import app.model.PriceAlert
 import app.model.Symbol
+import kotlinx.coroutines.launch
 import app.session.FeedbackLevel
 import com.google.protobuf.Empty
 import java.math.BigDecimal
@@ -48,4 +51,28 @@ class ChartWeightsUpdate(private val viewModel: PriceAlertsBaseViewModel, privat
         viewModel.dismissLoading()
         callback()
     }
+}
+
+/** The alerts listed for [symbol]: its group in the all-alerts list, else this screen's cards. */
+fun PriceAlertsBaseViewModel.alertsFor(symbol: Symbol): List<PriceAlert> = alertsBySymbol[symbol] ?: alertCards
+
+/** The add button: the sheet opens at the current bid with no alert id (create). */
+fun PriceAlertsBaseViewModel.showCreateAlert(symbol: Symbol?) {
+    if (symbol != null) showPriceAlertContent(symbol, symbol.bid.value, 0)
+}
+
+/** A card's edit icon: the sheet opens at the alert's price (amend). */
+fun PriceAlertsBaseViewModel.editAlert(symbol: Symbol, alert: PriceAlert) = showPriceAlertContent(symbol, alert.targetPrice, alert.id)
+
+/** The all-alerts list's sheet, seeded with an existing alert. */
+fun PriceAlertsBaseViewModel.createPriceAlert(symbol: Symbol, alertId: Int, initialTargetPrice: BigDecimal, context: Context) =
+    showPriceAlertContent(symbol, initialTargetPrice, alertId)
+
+/** A delete icon of the all-alerts list. */
+fun PriceAlertsBaseViewModel.deleteAlert(context: Context, symbol: Symbol, alert: PriceAlert) =
+    deletePriceAlert(symbol, alert.id, alert.targetPrice, context)
+
+/** A delete icon of a symbol's alerts; [callback] refreshes and reports. */
+fun PriceAlertsBaseViewModel.deleteAlert(alert: PriceAlert, callback: DeleteAlertAction) = viewModelScope.launch {
+    DeletePriceAlertCoroutine(alert.id, callback.symbol.name, this@deleteAlert, callback)
 }

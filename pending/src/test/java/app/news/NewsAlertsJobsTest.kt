@@ -1,0 +1,135 @@
+package app.news
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import alerts.PriceAlertsViewModel
+import app.analysis.AnalysisDetailViewModel
+import app.callbacks.GrpcCaller
+import app.callbacks.NewsService
+import app.callbacks.PriceAlertsService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.html.NewsViewModel
+import app.html.ReloadAction
+import app.model.Symbol
+import app.news.ui.NewsDetailViewModel
+import app.pricealerts.DeleteAlertAction
+import app.pricealerts.DeletePriceAlertCoroutine
+import app.pricealerts.SymbolPriceAlertsViewModel
+import app.pricealerts.amendPriceAlertCoroutine
+import app.pricealerts.createPriceAlertCoroutine
+import app.reactnative.ReactHostBridge
+import app.storage.DataStoreManager
+import app.storage.ProtoStoreRepository
+import app.storage.SecureDataStoreManager
+import app.storage.Store
+import app.util.SecureDataCipher
+import backend.Backend
+import com.renvevo.www.renvevo.session.SessionOuterClass.AuthEmailRequest
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import trading.state.TradingRepository
+import java.math.BigDecimal
+
+/** J37-J39 through the app's view models against the backend stand-in, signed in as its first wallet. */
+@RunWith(RobolectricTestRunner::class)
+class NewsAlertsJobsTest {
+    private lateinit var backend: Backend
+    private lateinit var grpc: GrpcCaller
+    private lateinit var repository: TradingRepository
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        grpc = GrpcCaller()
+        val cipher = SecureDataCipher()
+        val bridge = ReactHostBridge()
+        val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
+        repository = TradingRepository(store, bridge)
+        val wallet = runBlocking {
+            var w: com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse? = null
+            SessionService(grpc).authEmailPwd(emptyMap(), AuthEmailRequest.newBuilder().setEmail("anna.berg@example.com")
+                .setPassword("Trade-2024").build(), { w = it }, { throw AssertionError(it.toString()) })
+            w!!
+        }
+        store.pinCode = wallet.walletSession
+        store.sessionId = "5001"
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Runs the main looper until [done] holds (answers arrive on gRPC threads). */
+    private fun await(done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun newsViewModel() = NewsViewModel(repository, NewsService(grpc), SessionService(grpc), PricingService(grpc))
+
+    @Test
+    fun newsListOpensAnEntry() {
+        val news = newsViewModel()
+        news.loadNewsPage()
+        await { news.newsItems.isNotEmpty() }
+        val first = news.newsItems.first()
+        val detail = NewsDetailViewModel(repository, NewsService(grpc), SessionService(grpc), PricingService(grpc), first.newsId)
+        await { !detail.showLoading.value }
+        assertEquals(first.title, detail.entry.value!!.title)
+    }
+
+    @Test
+    fun analysisListOpensAnArticle() {
+        val news = newsViewModel()
+        ReloadAction(news)()
+        await { !news.isAnalysisLoading.value && news.analysisItems.isNotEmpty() }
+        val first = news.analysisItems.first()
+        val detail = AnalysisDetailViewModel(NewsService(grpc), repository, SessionService(grpc), PricingService(grpc), first.id)
+        await { !detail.isLoading.value }
+        assertEquals(first.title, detail.entry.value!!.title)
+    }
+
+    @Test
+    fun reloadIsIgnoredWhileALoadRuns() {
+        val news = newsViewModel()
+        news.isNewsLoading.value = true
+        ReloadAction(news)()
+        assertFalse(news.isAnalysisLoading.value)
+    }
+
+    @Test
+    fun alertIsCreatedAmendedAndDeleted() = runBlocking {
+        val alerts = SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD")
+        val symbol = Symbol("EURUSD", digits = 5)
+        alerts.createPriceAlertCoroutine(symbol, BigDecimal("1.25"), {})
+        alerts.refreshAlerts()
+        await { alerts.alertCards.size == 1 }
+        val id = alerts.alertCards.single().id
+
+        alerts.amendPriceAlertCoroutine(id, BigDecimal("1.3"), symbol) {}
+        alerts.refreshAlerts()
+        await { alerts.alertCards.singleOrNull()?.targetPrice?.compareTo(BigDecimal("1.3")) == 0 }
+
+        val all = PriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc))
+        all.fetchPriceAlerts()
+        await { all.alertsBySymbol.keys.any { it.name == "EURUSD" } }
+
+        DeletePriceAlertCoroutine(id, "EURUSD", alerts, DeleteAlertAction(alerts, context, symbol, BigDecimal("1.3")))
+        await { alerts.alertCards.isEmpty() }
+        assertTrue(alerts.counter.intValue == 0)
+    }
+}
