@@ -40,6 +40,7 @@ import app.model.PriceAlert
 import app.model.Symbol
 import app.util.CurrencyFormatter
 import app.util.Throttler
+import app.util.create
 import com.renvevo.www.renvevo.R
 import app.theme.cardBackground
 import app.theme.cardBorder
@@ -107,7 +108,7 @@ fun AlertsHeader(symbol: Symbol, count: Int?, isExpanded: MutableState<Boolean>,
         // and one throttler across recompositions. A throttler created anew on every recomposition
         // would lose its timing between taps.
         val interactionSource = remember { MutableInteractionSource() }
-        val throttler = remember { Throttler.get() }
+        val throttler = remember { Throttler.create() }
         then(
             clickable(
                 interactionSource = interactionSource,

@@ -104,7 +104,7 @@ fun PriceAlertsView(
                     items(keys) { symbol ->
                         SymbolAlerts(
                             symbol = symbol,
-                            list = viewModel.alertsBySymbol.get(symbol),
+                            alerts = viewModel.alertsBySymbol.get(symbol),
                             viewModel = viewModel)
                     }
                 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import app.model.Symbol
 import app.theme.AppColors
-import app.util.stringOrResource
+import androidx.compose.ui.res.stringResource
 import com.renvevo.www.renvevo.R
 
 /**
@@ -24,7 +24,7 @@ class SymbolTitleContent(
     fun Content() {
         Column(modifier = (Modifier)) {
             Text(
-                text = stringOrResource(id = R.string.PriceAlerts_SymbolTitle, symbolCode),
+                text = stringResource(id = R.string.PriceAlerts_SymbolTitle, symbolCode),
                 fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
                 color = themeAccentColor()
