@@ -46,3 +46,7 @@ class LoadAnalysisPage(private val viewModel: NewsViewModel) : suspend (Coroutin
 
 /** The reload button's click throttle. */
 class NewsUiBinder : Throttler by IntervalThrottler(null)
+
+/** The news tab's top-bar action: the reload icon. */
+@androidx.compose.runtime.Composable
+fun NewsTopBarActions(viewModel: NewsViewModel) = ResetButtonContent(viewModel)()

@@ -65,9 +65,9 @@ fun NewsScreen(
             // Remembering the callback per viewModel keeps one lambda instance across
             // recompositions.
             ScrollableTabs(
-                selectedIndex = selectedTab,
-                tabs = tabTitles,
-                tabContent = tabContent,
+                selectedTab = selectedTab,
+                labels = tabTitles,
+                tabs = tabContent,
                 onTabSelected = remember(viewModel) { { viewModel.listState.intValue = it } }
             )
         }
