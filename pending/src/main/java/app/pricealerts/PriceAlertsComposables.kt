@@ -35,7 +35,7 @@ import app.theme.mutedText
 import app.theme.subtitleText
 import app.theme.textColor
 import app.ui.components.AmountSelector
-import app.utils.formatPrice
+import app.util.CurrencyFormatter.formatPrice
 import com.renvevo.www.renvevo.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
