@@ -1,10 +1,10 @@
 package app.storage
 
+import app.logging.AppLogger
 import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 class GetSmaErrorHandler {
 
