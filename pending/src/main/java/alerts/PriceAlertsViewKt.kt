@@ -80,7 +80,7 @@ fun PriceAlertsView(
                         append(
                             getHtmlStringResource(
                                 R.string.PriceAlerts_AlertCount,
-                                viewModel.counter.intValue.toString()
+                                arrayOf(viewModel.counter.intValue.toString())
                             )
                         )
                     }
@@ -104,7 +104,7 @@ fun PriceAlertsView(
                     items(keys) { symbol ->
                         SymbolAlerts(
                             symbol = symbol,
-                            list = viewModel.alertsBySymbol.get(symbol),
+                            alerts = viewModel.alertsBySymbol.get(symbol),
                             viewModel = viewModel)
                     }
                 }

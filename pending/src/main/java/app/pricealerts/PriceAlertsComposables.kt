@@ -28,14 +28,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
-import app.messages.MessageType
+import app.session.FeedbackLevel as MessageType
 import app.model.Symbol
 import app.theme.PrimaryButtonColor
 import app.theme.mutedText
 import app.theme.subtitleText
 import app.theme.textColor
 import app.ui.components.AmountSelector
-import app.utils.formatPrice
+import app.util.CurrencyFormatter.formatPrice
 import com.renvevo.www.renvevo.R
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
