@@ -30,7 +30,7 @@ import app.theme.buttonBackground
 import app.theme.buttonBorder
 import app.theme.iconTint
 import app.theme.primaryText
-import toolbar.TopAppBar
+import app.accountinfo.TopAppBar
 
 @Composable
 fun OtherPlatformsScreen(viewModel: PlatformViewModel, backAction: () -> Unit) {

@@ -2,13 +2,19 @@ package app.actions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.callbacks2.BlockerEvent
+import app.callbacks2.DialogEvent
 import app.callbacks2.OverlayCommand
 import app.callbacks2.SheetEvent
+import app.model.AppConstants
 import app.model.AppState
+import app.model.Symbol
 import app.navigation2.BottomNavItem
 import app.navigation2.MainNavigator
 import app.reactnative.ReactHostBridge
@@ -20,6 +26,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 import kotlin.coroutines.CoroutineContext
+
+/** The main screen's tab navigator, one for all view models. */
+private val mainNavigator = mutableStateOf<MainNavigator?>(null)
 
 /**
  * Base of the app's view models. All of them share the singleton [repository] (and through it the
@@ -59,7 +68,7 @@ open class BaseViewModel(
 
     /** The navigator of the main screen's tabs, set once the main screen is composed. */
     val navigationTabState: MutableState<MainNavigator?>
-        get() = repository.navigationTabState
+        get() = mainNavigator
 
     /** The React Native modules waiting to be shown, by route name (the tab routes carry the name). */
     val pendingModules: MutableMap<String, RnModule>
@@ -100,16 +109,54 @@ open class BaseViewModel(
 
     fun showSheet(sheet: SheetEvent) = launch { repository.sendRequest(sheet) }
 
+    /** Shows [content] in a sheet anchored at [position]. */
+    fun showContentAtPosition(
+        position: Alignment = Alignment.BottomCenter,
+        transparent: Boolean = false,
+        content: @Composable () -> Unit,
+    ) = showSheet(SheetEvent(position = position, transparent = transparent, content = content))
+
+    /** Shows [content] in a sheet at the bottom of the screen. */
+    fun showBottomSheet(skipPartiallyExpanded: Boolean = false, content: @Composable () -> Unit) =
+        showSheet(SheetEvent(position = Alignment.BottomCenter, canDismiss = !skipPartiallyExpanded, content = content))
+
+    /** Closes the sheet a trade action was taken from, once its request has answered. */
+    fun toggleDismiss() = dismissSheet()
+
     fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
 
-    fun showDialog(content: @Composable () -> Unit, onDismiss: (() -> Unit)? = null, key: String? = null) =
-        ShowDialogJob(content, onDismiss, key)
+    fun showDialog(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(canDismiss = canDismiss, content = content)))
+    }
 
     fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
+
+    /** Covers the screen with [content] until [dismissBlocker]; the user cannot close it. */
+    fun showContent(content: @Composable () -> Unit) = launch {
+        repository.blockerVisible.value = true
+        repository.blockerCommands.send(OverlayCommand.ShowBlocker(BlockerEvent(content = content)))
+    }
+
+    fun dismissBlocker() = launch {
+        repository.blockerVisible.value = false
+        repository.blockerCommands.send(OverlayCommand.Hide)
+    }
 
     fun showLoading(message: String = "") = ShowLoadingJob(message, true)
 
     fun dismissLoading() = ShowLoadingJob("", false)
+
+    /** Whether this screen waits for a backend answer. */
+    val isLoading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** The symbol with its live prices, once the symbol list has loaded it. */
+    fun findSymbol(name: String): Symbol? = repository.getSymbol(name)
+
+    fun getSymbolObject(name: String): Symbol? = findSymbol(name)
 
     /** The wallet's data as the last wallet fetch gave it (branch, country, e-mail, flags...). */
     fun getWalletData(): MutableMap<String, String> = repository.walletData
@@ -125,6 +172,22 @@ open class BaseViewModel(
     /** Sets one tracked wallet value, or removes it when [value] is null. */
     fun updateTrackedData(key: String, value: String?) {
         if (value == null) repository.walletData.remove(key) else repository.walletData[key] = value
+    }
+
+    /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    fun logout() {
+        repository.balanceEvents.tryEmit(true)
+    }
+
+    /**
+     * Points the backend calls at the host group of trading server [serverId]; the gRPC channels are rebuilt only
+     * when the group changes.
+     */
+    fun setEnvironmentId(serverId: Int) {
+        val group = AppConstants.findGroupByValue(serverId)
+        val current = AppConstants.findGroupByValue(AppConstants.serverId)
+        AppConstants.serverId = serverId
+        if (group != current) sessionService.grpcService.reconnect()
     }
 
     /** Opens [module] on the tab [tab]: the tab is selected and the module's route pushed on its stack. */
@@ -145,6 +208,11 @@ open class BaseViewModel(
 
     fun navigateBack() {
         navigationTabState.value?.navController?.navigateUp()
+    }
+
+    /** Takes the shown tab back to its first screen. */
+    fun resetTabs() {
+        navigationTabState.value?.navController?.popBackStack(appState.mainTabSelected.value.route, false)
     }
 
     fun popNavigation() {

@@ -1,7 +1,5 @@
 package app.auth
 
-import androidx.compose.foundation.layout.f3_2
-import androidx.compose.foundation.layout.i3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.renvevo.www.renvevo.R
@@ -9,17 +7,19 @@ import design.DesignTheme
 import design.ProgressIndicators
 import design.TextElements
 import fonts.TextWeight
-import res.StringResources
 import app.theme.AppColors as ThemeColors
-import ui.UiModifier
 import units.TextUnits
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 
 class AuthButtonContent(
-    val viewModel: AuthScreenViewModel2,
+    val viewModel: AuthScreenViewModel,
     val inputState: MutableState<String>,
-) : (f3_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: f3_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Skips emitting only when the flags report no change and the composer allows skipping.
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -29,14 +29,14 @@ class AuthButtonContent(
             if (viewModel.walletTypeState.value as Boolean) {
                 composer.startReplaceGroup(-1612559332)
                 ProgressIndicators.circular(
-                    i3_2.l(UiModifier.Companion, 20f),
+                    Modifier.Companion.size(20f),
                     progressIndicatorColor(DesignTheme, composer),
                     2f, 0L, 0, composer, 390
                 )
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1612313719)
-                val text = StringResources.load(composer, R.string.Continue)
+                val text = stringResource(composer, R.string.Continue)
                 // Each branch opens its own group, and the single endReplaceGroup after the if
                 // closes either one. The label is inactive-coloured while the input is empty.
                 val color = if (inputState.value.length == 0) {

@@ -29,13 +29,13 @@ public final class AuthTypeAction implements Function0<Object> {
             case 0:
                 BaseViewModel baseViewModel = this.owner;
                 AuthScreenViewModel authScreenViewModel = (AuthScreenViewModel) baseViewModel;
-                return (AuthStep) authScreenViewModel.authFlow.step.getValue();
+                return (AuthStep) authScreenViewModel.getAuthFlow().getAuthContentSwitch().getValue();
             default:
                 BaseViewModel baseViewModel2 = this.owner;
                 SecuritySettingsViewModel securitySettingsViewModel = (SecuritySettingsViewModel) baseViewModel2;
                 Bundle bundle = new Bundle();
                 bundle.putString("auth_type", (String) securitySettingsViewModel.loginMethod.getValue());
-                securitySettingsViewModel.openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.TWO_FACTOR_AUTH, bundle, null, null, null, 60));
+                securitySettingsViewModel.openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.TWO_FACTOR_AUTH, bundle, "", "", "", java.util.Collections.emptyMap()));
                 return Unit.INSTANCE;
         }
     }

@@ -5,14 +5,17 @@ import app.util.FixedDecimalFormat
 import java.math.BigDecimal
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 /**
  * Press handler for the minus button. It matches StepUpHandler except for the direction, so change
  * the two together.
  */
 class StepDownHandler(
-    val sheet: d3.o_2,
-    val bottomSheetHost: y3.h3_2?,
+    val sheet: FocusManager,
+    val bottomSheetHost: SoftwareKeyboardController?,
     val value: BigDecimal,
     val onChange: (BigDecimal) -> Unit,
     val step: BigDecimal,
@@ -25,10 +28,10 @@ class StepDownHandler(
     val maxValue: BigDecimal,
     val isIncrement: MutableState<Boolean>,
     val decimalFormat: FixedDecimalFormat
-) : Function1<e3.d_2, Unit> {
-    override fun invoke(offset: e3.d_2) {
+) : Function1<Offset, Unit> {
+    override fun invoke(offset: Offset) {
         // These run before any stepping starts.
-        sheet.y(false)
+        sheet.clearFocus(false)
         bottomSheetHost?.hide()
         // All captured state and limits are passed through unchanged; only the direction is fixed
         // here.

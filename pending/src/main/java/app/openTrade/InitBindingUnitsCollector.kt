@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import app.util.safeDivide
 import java.math.BigDecimal
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
     class UnitsCollector(private val viewModel: OpenTradeViewModel) : FlowCollector<BigDecimal> {
@@ -12,7 +13,7 @@ class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
             // example 50000 / 100000 gives 0.5.
             if (viewModel.inputSettings.inputType() == "units") {
                 viewModel.setAmount(
-                    safeDivide(10, value, viewModel.contractSize)
+                    value.safeDivide(viewModel.contractSize, 10)
                 )
 
                 viewModel.setLots(viewModel.normalizedValue(null))
@@ -25,6 +26,6 @@ class InitBindingUnitsCollector(private val viewModel: OpenTradeViewModel) {
     }
 
     suspend fun run() {
-        i30.j_2.g(snapshotFlow { viewModel.unitsInput }).collect(UnitsCollector(viewModel))
+        (snapshotFlow { viewModel.unitsInput }).distinctUntilChanged().collect(UnitsCollector(viewModel))
     }
 }

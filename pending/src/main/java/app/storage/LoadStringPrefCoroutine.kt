@@ -10,9 +10,10 @@ internal class LoadStringPrefCoroutine(
      */
     suspend operator fun invoke() {
         store.walletAuth.value =
-                store.secureDataStore.valueFlow(
+                SecureDataStoreManager.valueFlow(
+            store.secureDataStore,
                         dataStore = store.secureDataStore.dataStore,
-                        settingKey = SecureDataStoreManager.walletAuthKey
+                        key = SecureDataStoreManager.walletAuthKey
                                ).first()
     }
 }

@@ -21,7 +21,6 @@ import app.model.AccountModel
 import app.model.AccountSelection
 import app.model.NotificationsBadge
 import app.model.AppState
-import app.navigation2.MainNavigator
 import app.model.InfinityLeverageStep
 import app.model.Symbol
 import app.model.Trade
@@ -34,6 +33,7 @@ import app.util.safeDivide
 import app.util.toScaledDecimal
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import app.util.safeDivide
 
 class TradingRepository(
 	val store: StoreViewModel,
@@ -181,7 +181,7 @@ class TradingRepository(
 		symbol.ask.value = sym.ask.toScaledDecimal()
 		symbol.bid.value = sym.bid.toScaledDecimal()
 		symbol.dailyOpen.value = sym.open.toScaledDecimal()
-		symbol.trend.value = sym.trendList
+		symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		symbol.active.value = sym.active
 
 		// Only a positive daily open is divided by; otherwise dailyDiff and trendDirection keep
@@ -200,7 +200,7 @@ class TradingRepository(
 
 		    symbol.dailyDiff.value = _variationPercent
 		    symbol.trendDirection.value = y
-		    symbol.trend.value = sym.trendList
+		    symbol.trend.value = sym.trendList.map { it.toScaledDecimal() }
 		}
 
 		val csa = symbolsByName
@@ -245,7 +245,7 @@ class TradingRepository(
 			"device-id" to storeVm.userCountry.value,
 			"appsflyer-id" to storeVm.appsflyerId.value,
 			"lang" to storeVm.language,
-			"is-testing" to if (storeVm.hasLoaded) "1" else "0",
+			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
 			"version" to VersionFormatter.format(storeVm.serverSync.intValue, "4.4.43.")
 		)
 
@@ -260,8 +260,8 @@ class TradingRepository(
 				}
 			}
 			2 -> {
-				if (userAddress.isNotEmpty()) {
-					map["authentication"] = "Bearer ${userAddress}"
+				if (userAddress.value.isNotEmpty()) {
+					map["authentication"] = "Bearer ${userAddress.value}"
 					return map
 				}
 			}
@@ -330,9 +330,9 @@ class TradingRepository(
 	val overlayCommands = dialogCommands.receiveAsFlow()
 	val loadingCommands = Channel<OverlayCommand>()
 	val loadingFlow = loadingCommands.receiveAsFlow()
-
-	/** The main screen's tab navigator, shared by every view model. */
-	val navigationTabState = mutableStateOf<MainNavigator?>(null)
+	val blockerCommands = Channel<OverlayCommand>()
+	val blockerFlow = blockerCommands.receiveAsFlow()
+	val blockerVisible = mutableStateOf(false)
 
 	/** The wallet data of the last wallet fetch. */
 	val walletData = mutableStateMapOf<String, String>()

@@ -13,11 +13,11 @@ class DeviceCheckChallengeCoroutine(
         val authChallengeRequest = AuthChallengeRequest.newBuilder().build()
         // On success, IntegrityCheckHandler gets the Context. Failures go to ServerFailHandler.
         viewModel.executeFetch(
-            service = viewModel.sessionService2::authChallenge,
-            input = authChallengeRequest,
+            service = viewModel.sessionService::authChallenge,
+            request = authChallengeRequest,
             kind = AccountKind.PLAIN,
-            successCallback = IntegrityCheckHandler(context, viewModel),
-            failCallback = ServerFailHandler(viewModel)
+            onSuccess = IntegrityCheckHandler(context, viewModel),
+            onError = ServerFailHandler(viewModel)
         )
     }
 }

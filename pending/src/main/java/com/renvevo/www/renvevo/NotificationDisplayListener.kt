@@ -2,16 +2,18 @@ package com.renvevo.www.renvevo
 
 import app.model.AuthState
 import util.DeepLink
+import com.onesignal.notifications.INotificationLifecycleListener
+import com.onesignal.notifications.INotificationWillDisplayEvent
 
-class NotificationDisplayListener(private val viewModel: MainViewModel) : gp.j_2 {
-    override fun onWillDisplay(event: gp.m_2) {
+class NotificationDisplayListener(private val viewModel: MainViewModel) : INotificationLifecycleListener {
+    override fun onWillDisplay(event: INotificationWillDisplayEvent) {
         val notification = event.notification
         val deepLink = MainViewModel.Companion.parseNotification(notification)
         // Only a margin-call link, while authenticated with no account data, vibrates, opens
         // in-app and suppresses the display. Every other notification is shown.
         if(deepLink == DeepLink.MARGIN_CALL) {
-            val isAuthenticated = viewModel.authManager.authState.value == AuthState.AUTHENTICATED
-            val isAccountEmpty = viewModel.tradingRepository.accountData == null
+            val isAuthenticated = viewModel.appState.authState.value == AuthState.AUTHENTICATED
+            val isAccountEmpty = viewModel.dataRepository.accountData == null
             if (isAuthenticated && isAccountEmpty) {
                 viewModel.haptics.provideVibration()
                 viewModel.openDeeplink(deepLink)

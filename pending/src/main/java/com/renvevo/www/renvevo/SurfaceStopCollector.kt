@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo
 
 import kotlinx.coroutines.flow.FlowCollector
+import app.logging.AppLogger
 
 class SurfaceStopCollector(
     val viewModel: MainViewModel
@@ -14,11 +15,11 @@ class SurfaceStopCollector(
                 viewModel.isSplashDone = true
                 viewModel.updateUnauthenticatedState()
             }
-            val reactHost = viewModel.reactHostBridge
+            val reactHost = viewModel.moduleState
             try {
                 reactHost.surface?.stop()
             } catch (e: Exception) {
-                n40.a_2.a.h(e, "Exception stopping coldstart surface")
+                AppLogger.instance.error(e, "Exception stopping coldstart surface")
             }
             // Cleared even when stop throws, so a failed surface is never stopped twice.
             reactHost.surface = null

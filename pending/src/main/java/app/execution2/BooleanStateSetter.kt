@@ -1,8 +1,0 @@
-package app.execution2
-
-internal class BooleanStateSetter(private val state: i2.h2_2<Boolean>) : Function1<d3.f0_2, Unit> {
-  override fun invoke(result: d3.f0_2) {
-    // Each call writes result.a() straight into the state.
-    state.value = result.a()
-  }
-}
