@@ -1,9 +1,10 @@
 package app.storage
 
+import app.logging.AppLogger
+
 import com.renvevo.www.renvevo.protostore.ATR
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 import androidx.datastore.core.CorruptionException
 
 class AtrFlowErrorHandler()

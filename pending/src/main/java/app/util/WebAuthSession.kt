@@ -1,6 +1,9 @@
 package app.util
 
+import app.logging.AppLogger
+
 import android.net.Uri
+import app.logging.AppLogger
 
 /**
  * WebAuthenticationSession
