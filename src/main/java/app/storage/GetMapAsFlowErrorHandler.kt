@@ -3,7 +3,6 @@ package app.storage
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
-import app.logging.AppLogger
 
 class GetMapAsFlowErrorHandler {
 

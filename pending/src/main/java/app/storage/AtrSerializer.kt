@@ -8,7 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.ATR
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 object AtrSerializer : Serializer<ATR> {
     /**

@@ -8,7 +8,6 @@ import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import java.io.InputStream
 import java.io.OutputStream
-import app.logging.AppLogger
 
 object BollingerBandsSerializer : Serializer<BollingerBands> {
     /**

@@ -6,7 +6,6 @@ import com.renvevo.www.renvevo.protostore.AccountsStorage
 import com.renvevo.www.renvevo.protostore.WalletAccounts
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import app.logging.AppLogger
 
 class WalletAccountsFlow(
     private val upstream: Flow<WalletAccounts>,

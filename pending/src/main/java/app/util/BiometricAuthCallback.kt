@@ -5,7 +5,6 @@ import app.logging.AppLogger
 import app.auth.BiometricFailureAction
 import app.auth.ScreenRetryAction
 import app.model.BiometricType
-import app.logging.AppLogger
 import androidx.biometric.BiometricPrompt
 
 class BiometricAuthCallback(
