@@ -30,6 +30,27 @@ data class RnModule(
      * Repeated calls write the same values again. The when has no else, so every new
      * NavigationTarget needs a branch here and in routeName, or the build fails.
      */
+    /**
+     * The initial props of this module's React surface: its routes (name, params, key each) and the
+     * wallet values the JS side reads.
+     */
+    fun buildModuleBundle(values: Map<String, String>): Bundle {
+        val routes = ArrayList<Bundle>()
+        buildNavigation().routes.forEach { route ->
+            routes.add(Bundle().apply {
+                putString("name", route.name)
+                putBundle("params", route.params)
+                putInt("key", route.key)
+            })
+        }
+        val wallet = Bundle()
+        values.forEach { (key, value) -> wallet.putString(key, value) }
+        return Bundle().apply {
+            putParcelableArrayList("routes", routes)
+            putBundle("walletData", wallet)
+        }
+    }
+
     fun buildNavigation(): RnRoutesBuilder {
         val b = params
         return when (module) {

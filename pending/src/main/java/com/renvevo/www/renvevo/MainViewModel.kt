@@ -272,6 +272,9 @@ class MainViewModel @AssistedInject constructor(
 
     }
 
+    /** The initial props of module's React surface, with the wallet values (see RnModule.buildModuleBundle). */
+    fun buildModuleBundle(module: RnModule, values: Map<String, String>): android.os.Bundle = module.buildModuleBundle(values)
+
     /** Sends a crash log (logging.Logging/LogFailure); onSuccess runs once the server has it. */
     fun launchLogFailure(logData: Map<String, String>, onSuccess: () -> Any?) {
         viewModelScope.launch { logFailureCoroutine(logData, this@MainViewModel) { onSuccess() } }
