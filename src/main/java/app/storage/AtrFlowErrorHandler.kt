@@ -1,5 +1,6 @@
 package app.storage
 
+import app.logging.AppLogger
 import com.renvevo.www.renvevo.protostore.ATR
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
