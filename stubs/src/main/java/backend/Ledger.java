@@ -141,7 +141,7 @@ final class Ledger {
     /** Password check; a wallet with 2FA then waits for its code instead of getting a session (null). */
     synchronized String loginWithPassword(Wallet w, String password) {
         if (w == null || w.spec.password == null || !w.spec.password.equals(password))
-            throw refuse(Status.UNAUTHENTICATED, "Wrong email, phone or password");
+            throw refuse(Status.PERMISSION_DENIED, "Wrong email, phone or password");
         if (!"NONE".equals(w.spec.twoFactor)) {
             w.awaiting2fa = true;
             return null;
@@ -209,9 +209,16 @@ final class Ledger {
         return secret != null && (totp(secret, now).equals(code) || totp(secret, now - 30_000).equals(code));
     }
 
+    /** The app sends the code as "wallet-<id>|<code>", the form its verification deep link carries. */
     synchronized Wallet verifyRegistration(String code) {
+        int bar = code.indexOf('|');
+        String id = code.startsWith("wallet-") && bar > 0 ? code.substring("wallet-".length(), bar) : "";
+        String secret = bar > 0 ? code.substring(bar + 1) : code;
         for (Wallet w : wallets.values())
-            if (!w.emailVerified && code.equals(w.spec.regVerifyCode)) { w.emailVerified = true; return w; }
+            if (!w.emailVerified && secret.equals(w.spec.regVerifyCode) && (id.isEmpty() || id.equals(String.valueOf(w.spec.id)))) {
+                w.emailVerified = true;
+                return w;
+            }
         throw refuse(Status.NOT_FOUND, "Unknown or used verification code");
     }
 

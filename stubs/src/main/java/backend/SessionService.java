@@ -68,7 +68,7 @@ final class SessionService {
             Ledger.Wallet w = null;
             for (Ledger.Wallet c : l.wallets.values())
                 if (q.getProvider().equalsIgnoreCase(c.spec.social) && (q.getWalletId() == 0 || q.getWalletId() == c.spec.id)) w = c;
-            if (w == null || q.getCode().isEmpty()) throw Ledger.refuse(Status.UNAUTHENTICATED, "Sign-in was not accepted");
+            if (w == null || q.getCode().isEmpty()) throw Ledger.refuse(Status.PERMISSION_DENIED, "Sign-in was not accepted");
             return walletResponse(b, w, l.openSession(w));
         });
         rpc.unary(SERVICE, "RegVerify", RegVerifyRequest.getDefaultInstance(), wr, (q, call) -> {
