@@ -239,6 +239,9 @@ class Trade(
         return tradeType in listOf(TradingOuterClass.TradeType.BUY, TradingOuterClass.TradeType.SELL)
     }
 
+    /** Any type other than a market buy or sell is a pending order. */
+    fun isPendingOrder(): Boolean = !isBuyOrSell()
+
     /**
      * The distance is unsigned, so it is the same for both sides.
      */

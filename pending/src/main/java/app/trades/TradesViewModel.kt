@@ -37,7 +37,7 @@ class TradesViewModel @Inject constructor(
     /**
      * Keeps the constructor repository reachable, since that parameter is not a property.
      */
-    private val repository4 = dataRepository
+    val repository4 = dataRepository
     private val analytics = AnalyticsTracker(applicationContext, this)
 
     val pendingIds = repository4.pendingIds
@@ -47,8 +47,8 @@ class TradesViewModel @Inject constructor(
     val positionQuotes = mutableStateListOf<Long>()
     val oldTrades = mutableStateListOf<Long>()
 
-    val openTradesState = mutableStateOf(TradesListState(0))
-    val pendingTradesState = mutableStateOf(TradesListState(0))
+    val openTradesState = mutableStateOf(TradeTotals())
+    val pendingTradesState = mutableStateOf(TradeTotals())
     val loadingState = mutableStateOf(false)
     val startDateState = mutableStateOf(Date())
     val endDateState = mutableStateOf(Date())
@@ -66,10 +66,13 @@ class TradesViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
+            initBindingsCoroutine()
         }
         viewModelScope.launch {
+            TradesTabSelection(this@TradesViewModel).run()
         }
         viewModelScope.launch {
+            TradesDelayedRefresh(this@TradesViewModel).run()
         }
     }
 
@@ -137,8 +140,7 @@ class TradesViewModel @Inject constructor(
             )
         }
         showContentAtPosition(
-            action = null,
-            closeSheet = false,
+            transparent = false,
             content = TradeActionButtons.bulkCloseContent
         )
         // This runs straight after the launch, without waiting for the close result.
@@ -197,7 +199,7 @@ class TradesViewModel @Inject constructor(
         // Both a missing account and a read-only one end at the read-only message below.
         if (repository4.getSelectedAccount() != null) {
             val account = repository4.getSelectedAccount()
-            if (account == null || !account.readOnly) {
+            if (account == null || !account.isReadonly) {
                 val symbol = findSymbol(trade.symbol)
                 // Only an explicit false blocks. An unknown symbol or missing flag lets the click
                 // proceed.
@@ -224,6 +226,29 @@ class TradesViewModel @Inject constructor(
         }
         showTypedMessage("Account.ReadonlyNote", FeedbackLevel.ERROR, 5)
     }
+
+    fun bulkCloseSuccess(response: TradingOuterClass.BulkCloseResponse) = BulkCloseHandler(this).invoke(response)
+
+    fun bulkCloseFailure(status: io.grpc.Status) { DismissAction(this).invoke(status) }
+
+    fun fetchSuccess(response: TradingOuterClass.ClosedTradesResponse) = TradesResponseHandler(this, 0).invoke(response)
+
+    fun fetchFailure(status: io.grpc.Status) { loadingState.value = false }
+
+    /** An open position's tap closes it. */
+    fun onTradeOpened(trade: Trade) { PositionCloseAction(this, trade).invoke() }
+
+    /** A pending order's tap cancels it. */
+    fun onTradeDismiss(trade: Trade) { PositionOpenAction(this, trade).invoke() }
+
+    /** The names the screens read. */
+    val repository2 = dataRepository
+    val tradeFilterState = selectedIndex
+    val rangeFilterState = selectedRangeState
+    val selectedFilter = selectedRangeState
+    val tradesLive = pendingQuotes
+
+    fun setDateRange(start: Date? = null, end: Date? = null) = updateDateRange(start, end)
 
     override fun onCleared() {
         super.onCleared()
