@@ -250,6 +250,14 @@ class TradesViewModel @Inject constructor(
 
     fun setDateRange(start: Date? = null, end: Date? = null) = updateDateRange(start, end)
 
+    /** The close-all sheet's confirm: its own back action follows, so nothing runs on completion. */
+    fun closeTrades(trades: List<Trade>, selectedFilter: ItemFilter, selectedSymbol: String?) =
+        closeAllTrades(trades, selectedFilter, selectedSymbol) {}
+
+    fun hideSheet() = dismissSheet()
+
+    fun refreshTrades() = getClosedTrades()
+
     override fun onCleared() {
         super.onCleared()
         if (activeJob.isActive) activeJob.cancel()
