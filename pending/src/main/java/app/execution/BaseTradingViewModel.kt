@@ -1,6 +1,7 @@
 package app.execution
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -21,13 +22,13 @@ import app.util.setScale2
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType
-import runtime.mutableStateOf
-import runtime.snapshotFlow
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 import javax.inject.Inject
-import snapshots.MutableErrorMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as MutableErrorMap
 import trading.state.TradingRepository
 
 open class BaseTradingViewModel @Inject constructor(
@@ -36,7 +37,6 @@ open class BaseTradingViewModel @Inject constructor(
     sessionService: SessionService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
-    private val repository = dataRepository
     private val bidRate = mutableStateOf(0.0.toScaledDecimal())
     private val askRate = mutableStateOf(0.0.toScaledDecimal())
     private val lots = mutableStateOf(0.0.toScaledDecimal())
@@ -118,7 +118,7 @@ open class BaseTradingViewModel @Inject constructor(
                         openPrice,
                         getState().stopLossRate,
                         getState().lotValue,
-                        getSymbolData().contractSize,
+                        getSymbolData().lotSize,
                         getSymbolData().tickValue,
                         getSymbolData().tickSize,
                         getSymbolData().point.toDouble().toScaledDecimal()
@@ -223,7 +223,7 @@ open class BaseTradingViewModel @Inject constructor(
                         openPrice,
                         getState().takeProfitRate,
                         getState().lotValue,
-                        getSymbolData().contractSize,
+                        getSymbolData().lotSize,
                         getSymbolData().tickValue,
                         getSymbolData().tickSize,
                         getSymbolData().point.toDouble().toScaledDecimal()

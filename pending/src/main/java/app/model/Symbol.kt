@@ -62,6 +62,10 @@ data class Symbol(
     var sellDisabled: Boolean = false
 ) {
 
+    /** The contract size as the ticket's BigDecimal arithmetic takes it. */
+    val lotSize: BigDecimal
+        get() = contractSize.toScaledDecimal()
+
     // Hand-written equals. Any field added to the class must also be added here, in hashCode and
     // in copyFrom, or those three drift apart.
     override fun equals(other: Any?): Boolean {
