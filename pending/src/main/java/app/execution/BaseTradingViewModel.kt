@@ -540,7 +540,7 @@ open class BaseTradingViewModel @Inject constructor(
                 // Buys add and sells subtract per symbol, so opposite trades cancel, and the
                 // absolute net of each symbol is summed. Example: EURUSD buys of 2 and sells of
                 // 0.5 give 1.5, GBPUSD sells of 1 give 1, for a total of 2.5.
-                volumes[it.symbol] = if (it.getSide() == OrderSide.BUY) volume + it.volume else volume - it.volume
+                volumes[it.symbol] = if (it.side == OrderSide.BUY) volume + it.volume else volume - it.volume
             }
             var result = 0.0.toScaledDecimal()
             volumes.values.forEach { result += it.abs() }
@@ -640,7 +640,7 @@ open class BaseTradingViewModel @Inject constructor(
             openPrice,
             getLevelRate(type),
             getState().lotValue,
-            getSymbolData().contractSize,
+            getSymbolData().lotSize,
             getSymbolData().tickValue,
             getSymbolData().tickSize,
             getSymbolData().point.toDouble().toScaledDecimal()
@@ -720,7 +720,7 @@ open class BaseTradingViewModel @Inject constructor(
             pendingOrderRate = 0.0.toScaledDecimal()
         }
         symbolData =
-            lookupSymbol(symbol)
+            findSymbol(symbol)
                 ?: Symbol(symbol)
         repository.run {
             if (getSelectedAccount() != null) {
@@ -1021,7 +1021,7 @@ open class BaseTradingViewModel @Inject constructor(
 
             val stepsPerLot = 1.0.toScaledDecimal().safeDivide( volumeStep)
             val maxLotCount = lotCount*stepsPerLot
-            val maxLots = setScale2( maxLotCount,0, RoundingMode.DOWN).safeDivide( stepsPerLot)
+            val maxLots = maxLotCount.setScale2(0, RoundingMode.DOWN).safeDivide( stepsPerLot)
 
             return maxLots
         }
@@ -1031,7 +1031,7 @@ open class BaseTradingViewModel @Inject constructor(
     fun calculateFreeVolume(margin: BigDecimal? = null): BigDecimal {
         val margin = margin?: getLots()
 
-        val remainingMargin = margin - remainder(margin, volumeStep)
+        val remainingMargin = margin - margin.remainder(volumeStep)
         val isInTrade = account.value?.isInfinity ?: false
         val symbolData = getSymbolData()
 
@@ -1039,8 +1039,8 @@ open class BaseTradingViewModel @Inject constructor(
             // Only trades in this exact symbol count toward the hedge, while getTotalVolume also
             // counts the same asset class.
             val symbolTrades = repository.pricesById.values.filter { it.symbol == getSymbol() }
-            val buyVolume = symbolTrades.filter { it.getSide() == OrderSide.BUY }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
-            val sellVolume = symbolTrades.filter { it.getSide() == OrderSide.SELL }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
+            val buyVolume = symbolTrades.filter { it.side == OrderSide.BUY }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
+            val sellVolume = symbolTrades.filter { it.side == OrderSide.SELL }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
             val newBuyVolume = if (getOrderSide() == OrderSide.BUY) buyVolume + remainingMargin else buyVolume
             val newSellVolume = if (getOrderSide() == OrderSide.SELL) sellVolume + remainingMargin else sellVolume
 

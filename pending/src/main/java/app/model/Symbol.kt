@@ -66,6 +66,9 @@ data class Symbol(
     val lotSize: BigDecimal
         get() = contractSize.toScaledDecimal()
 
+    /** Infinity-leverage steps of the symbol data; empty unless they are set. */
+    var leverageSteps: List<InfinityLeverageStep> = emptyList()
+
     // Hand-written equals. Any field added to the class must also be added here, in hashCode and
     // in copyFrom, or those three drift apart.
     override fun equals(other: Any?): Boolean {
