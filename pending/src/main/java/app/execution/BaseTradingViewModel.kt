@@ -763,7 +763,7 @@ open class BaseTradingViewModel @Inject constructor(
         if (inf && leverageSteps.isNotEmpty()) {
             val marginCalculationType = getSymbolData().marginCalcMode
 
-            for (step in leverageSteps.sortedWith(ItemOrderComparatorAlt())) {
+            for (step in leverageSteps.sortedWith(ItemOrderComparatorAlt<Any>())) {
                 val stepMinimumLots = step.minLots
                 val stepMaximumLots = step.maxLots
                 // A maxLots of -1 marks an open-ended step. Int.MAX_VALUE lots is used as its
