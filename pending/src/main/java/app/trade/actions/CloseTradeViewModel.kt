@@ -8,24 +8,24 @@ import app.callbacks.SessionService
 import app.model.OrderSide
 import app.session.FeedbackLevel
 import app.util.TranslationResource
-import app.util.format
-import app.util.formatAmount
-import app.util.formatDecimal
+import app.util.CurrencyFormatter.format
+import app.util.CurrencyFormatter.formatAmount
+import app.util.CurrencyFormatter.formatDecimal
 import app.util.remainder
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import launcher.launch
-import runtimestate.AccountScreenContent
-import runtimestate.FloatState
-import runtimestate.MutableState2
-import runtimestate.createState
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.mutableIntStateOf as AccountScreenContent
+import androidx.compose.runtime.mutableFloatStateOf as FloatState
+import androidx.compose.runtime.MutableState as MutableState2
+import androidx.compose.runtime.mutableStateOf as createState
 import java.math.BigDecimal
 import trading.state.TradingRepository
-import observable.ObservableList
-import observable.ObservableMap
+import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
+import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
 import app.logging.AppLogger
 
 /**
@@ -59,7 +59,6 @@ class CloseTradeViewModel @AssistedInject constructor(
     val errors = ObservableMap<String, TranslationResource>()
 
     /** Loading state flag */
-    val isLoading = createState(false)
 
     /**
      * The amount to be closed/traded.
