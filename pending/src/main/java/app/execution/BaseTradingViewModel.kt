@@ -74,7 +74,7 @@ open class BaseTradingViewModel @Inject constructor(
     private val pendingOrdersEnabled = mutableStateOf(false)
     private val lotsValid= mutableStateOf(false)
 
-    private var accountCurrency = ""
+    var accountCurrency = ""
     var manualPrice = 0.0.toScaledDecimal()
     var baseCurrency = ""
     /**
@@ -1100,4 +1100,45 @@ open class BaseTradingViewModel @Inject constructor(
     fun setStopLossInvalid(invalid: Boolean) { stopLossInvalid.value = invalid }
 
     fun setTakeProfitInvalid(invalid: Boolean) { takeProfitInvalid.value = invalid }
+
+    // The names SymbolSelectHandler writes once the symbol data has loaded (loadSymbol -> fetchSymbolsWith).
+    val bidState get() = bidRate
+    val askState get() = askRate
+    var volumeMin = 0.0.toScaledDecimal()
+    var volumeMax = 0.0.toScaledDecimal()
+    var point: BigDecimal
+        get() = pointValue
+        set(value) { pointValue = value }
+    var stopsLevel: Int
+        get() = stopPoints
+        set(value) { stopPoints = value }
+    var selectedSymbol: Symbol
+        get() = symbolData
+        set(value) { symbolData = value }
+    var profitConvPair: String?
+        get() = conversionSymbol
+        set(value) { conversionSymbol = value }
+    var profitCrossConvPair: String?
+        get() = secondaryConversionSymbol
+        set(value) { secondaryConversionSymbol = value }
+
+    fun currentSymbol(): Symbol = getSymbolData()
+
+    fun convertPair(from: String, to: String): String = findSymbol(from, to)
+
+    /** Conversion is never switched off here: every profit currency other than the account's is converted. */
+    fun isConversionDisabled(): Boolean = false
+
+    fun onInvalidConversion() = onInstrumentUnavailable()
+
+    /** The ticket is ready: its observers start, subclasses get onDataUpdated, and each quote change onPriceUpdate. */
+    fun refreshValues() {
+        startObservers()
+        onDataUpdated()
+        viewModelScope.launch { snapshotFlow { getBidRate() to getAskRate() }.collect { onPriceUpdate() } }
+    }
+
+    open fun onDataUpdated() = onReady()
+
+    open fun onPriceUpdate() {}
 }

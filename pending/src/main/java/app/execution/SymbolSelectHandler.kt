@@ -49,12 +49,12 @@ class SymbolSelectHandler(
             viewModel.bidState.value = tempTradingSymbol.bid.value
             viewModel.askState.value = tempTradingSymbol.ask.value
             viewModel.digits = tempTradingSymbol.digits
-            viewModel.volumeMax = toScaledDecimal(tempTradingSymbol.volumeMax)
-            viewModel.volumeMin = toScaledDecimal(tempTradingSymbol.volumeMin)
-            viewModel.volumeStep = toScaledDecimal(tempTradingSymbol.volumeStep)
-            viewModel.contractSize = toScaledDecimal(tempTradingSymbol.contractSize)
+            viewModel.volumeMax = tempTradingSymbol.volumeMax.toScaledDecimal()
+            viewModel.volumeMin = tempTradingSymbol.volumeMin.toScaledDecimal()
+            viewModel.volumeStep = tempTradingSymbol.volumeStep.toScaledDecimal()
+            viewModel.contractSize = tempTradingSymbol.contractSize.toScaledDecimal()
             viewModel.stopsLevel = tempTradingSymbol.stopsLevel
-            viewModel.point = toScaledDecimal(tempTradingSymbol.point)
+            viewModel.point = tempTradingSymbol.point.toScaledDecimal()
         }
         // This runs whether or not the symbol was found, but not after an invalid conversion.
         viewModel.refreshValues()
