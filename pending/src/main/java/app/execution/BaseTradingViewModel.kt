@@ -1,6 +1,7 @@
 package app.execution
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -21,13 +22,13 @@ import app.util.setScale2
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType
-import runtime.mutableStateOf
-import runtime.snapshotFlow
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 import javax.inject.Inject
-import snapshots.MutableErrorMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap as MutableErrorMap
 import trading.state.TradingRepository
 
 open class BaseTradingViewModel @Inject constructor(
@@ -36,7 +37,6 @@ open class BaseTradingViewModel @Inject constructor(
     sessionService: SessionService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
-    private val repository = dataRepository
     private val bidRate = mutableStateOf(0.0.toScaledDecimal())
     private val askRate = mutableStateOf(0.0.toScaledDecimal())
     private val lots = mutableStateOf(0.0.toScaledDecimal())
@@ -74,7 +74,7 @@ open class BaseTradingViewModel @Inject constructor(
     private val pendingOrdersEnabled = mutableStateOf(false)
     private val lotsValid= mutableStateOf(false)
 
-    private var accountCurrency = ""
+    var accountCurrency = ""
     var manualPrice = 0.0.toScaledDecimal()
     var baseCurrency = ""
     /**
@@ -118,7 +118,7 @@ open class BaseTradingViewModel @Inject constructor(
                         openPrice,
                         getState().stopLossRate,
                         getState().lotValue,
-                        getSymbolData().contractSize,
+                        getSymbolData().lotSize,
                         getSymbolData().tickValue,
                         getSymbolData().tickSize,
                         getSymbolData().point.toDouble().toScaledDecimal()
@@ -223,7 +223,7 @@ open class BaseTradingViewModel @Inject constructor(
                         openPrice,
                         getState().takeProfitRate,
                         getState().lotValue,
-                        getSymbolData().contractSize,
+                        getSymbolData().lotSize,
                         getSymbolData().tickValue,
                         getSymbolData().tickSize,
                         getSymbolData().point.toDouble().toScaledDecimal()
@@ -540,7 +540,7 @@ open class BaseTradingViewModel @Inject constructor(
                 // Buys add and sells subtract per symbol, so opposite trades cancel, and the
                 // absolute net of each symbol is summed. Example: EURUSD buys of 2 and sells of
                 // 0.5 give 1.5, GBPUSD sells of 1 give 1, for a total of 2.5.
-                volumes[it.symbol] = if (it.getSide() == OrderSide.BUY) volume + it.volume else volume - it.volume
+                volumes[it.symbol] = if (it.side == OrderSide.BUY) volume + it.volume else volume - it.volume
             }
             var result = 0.0.toScaledDecimal()
             volumes.values.forEach { result += it.abs() }
@@ -640,7 +640,7 @@ open class BaseTradingViewModel @Inject constructor(
             openPrice,
             getLevelRate(type),
             getState().lotValue,
-            getSymbolData().contractSize,
+            getSymbolData().lotSize,
             getSymbolData().tickValue,
             getSymbolData().tickSize,
             getSymbolData().point.toDouble().toScaledDecimal()
@@ -720,7 +720,7 @@ open class BaseTradingViewModel @Inject constructor(
             pendingOrderRate = 0.0.toScaledDecimal()
         }
         symbolData =
-            lookupSymbol(symbol)
+            findSymbol(symbol)
                 ?: Symbol(symbol)
         repository.run {
             if (getSelectedAccount() != null) {
@@ -763,7 +763,7 @@ open class BaseTradingViewModel @Inject constructor(
         if (inf && leverageSteps.isNotEmpty()) {
             val marginCalculationType = getSymbolData().marginCalcMode
 
-            for (step in leverageSteps.sortedWith(ItemOrderComparatorAlt())) {
+            for (step in leverageSteps.sortedWith(ItemOrderComparatorAlt<Any>())) {
                 val stepMinimumLots = step.minLots
                 val stepMaximumLots = step.maxLots
                 // A maxLots of -1 marks an open-ended step. Int.MAX_VALUE lots is used as its
@@ -1021,7 +1021,7 @@ open class BaseTradingViewModel @Inject constructor(
 
             val stepsPerLot = 1.0.toScaledDecimal().safeDivide( volumeStep)
             val maxLotCount = lotCount*stepsPerLot
-            val maxLots = setScale2( maxLotCount,0, RoundingMode.DOWN).safeDivide( stepsPerLot)
+            val maxLots = maxLotCount.setScale2(0, RoundingMode.DOWN).safeDivide( stepsPerLot)
 
             return maxLots
         }
@@ -1031,7 +1031,7 @@ open class BaseTradingViewModel @Inject constructor(
     fun calculateFreeVolume(margin: BigDecimal? = null): BigDecimal {
         val margin = margin?: getLots()
 
-        val remainingMargin = margin - remainder(margin, volumeStep)
+        val remainingMargin = margin - margin.remainder(volumeStep)
         val isInTrade = account.value?.isInfinity ?: false
         val symbolData = getSymbolData()
 
@@ -1039,8 +1039,8 @@ open class BaseTradingViewModel @Inject constructor(
             // Only trades in this exact symbol count toward the hedge, while getTotalVolume also
             // counts the same asset class.
             val symbolTrades = repository.pricesById.values.filter { it.symbol == getSymbol() }
-            val buyVolume = symbolTrades.filter { it.getSide() == OrderSide.BUY }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
-            val sellVolume = symbolTrades.filter { it.getSide() == OrderSide.SELL }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
+            val buyVolume = symbolTrades.filter { it.side == OrderSide.BUY }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
+            val sellVolume = symbolTrades.filter { it.side == OrderSide.SELL }.fold(0.0.toScaledDecimal()) { sum, trade -> sum + trade.volume }
             val newBuyVolume = if (getOrderSide() == OrderSide.BUY) buyVolume + remainingMargin else buyVolume
             val newSellVolume = if (getOrderSide() == OrderSide.SELL) sellVolume + remainingMargin else sellVolume
 
@@ -1100,4 +1100,45 @@ open class BaseTradingViewModel @Inject constructor(
     fun setStopLossInvalid(invalid: Boolean) { stopLossInvalid.value = invalid }
 
     fun setTakeProfitInvalid(invalid: Boolean) { takeProfitInvalid.value = invalid }
+
+    // The names SymbolSelectHandler writes once the symbol data has loaded (loadSymbol -> fetchSymbolsWith).
+    val bidState get() = bidRate
+    val askState get() = askRate
+    var volumeMin = 0.0.toScaledDecimal()
+    var volumeMax = 0.0.toScaledDecimal()
+    var point: BigDecimal
+        get() = pointValue
+        set(value) { pointValue = value }
+    var stopsLevel: Int
+        get() = stopPoints
+        set(value) { stopPoints = value }
+    var selectedSymbol: Symbol
+        get() = symbolData
+        set(value) { symbolData = value }
+    var profitConvPair: String?
+        get() = conversionSymbol
+        set(value) { conversionSymbol = value }
+    var profitCrossConvPair: String?
+        get() = secondaryConversionSymbol
+        set(value) { secondaryConversionSymbol = value }
+
+    fun currentSymbol(): Symbol = getSymbolData()
+
+    fun convertPair(from: String, to: String): String = findSymbol(from, to)
+
+    /** Conversion is never switched off here: every profit currency other than the account's is converted. */
+    fun isConversionDisabled(): Boolean = false
+
+    fun onInvalidConversion() = onInstrumentUnavailable()
+
+    /** The ticket is ready: its observers start, subclasses get onDataUpdated, and each quote change onPriceUpdate. */
+    fun refreshValues() {
+        startObservers()
+        onDataUpdated()
+        viewModelScope.launch { snapshotFlow { getBidRate() to getAskRate() }.collect { onPriceUpdate() } }
+    }
+
+    open fun onDataUpdated() = onReady()
+
+    open fun onPriceUpdate() {}
 }

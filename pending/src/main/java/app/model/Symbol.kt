@@ -62,6 +62,13 @@ data class Symbol(
     var sellDisabled: Boolean = false
 ) {
 
+    /** The contract size as the ticket's BigDecimal arithmetic takes it. */
+    val lotSize: BigDecimal
+        get() = contractSize.toScaledDecimal()
+
+    /** Infinity-leverage steps of the symbol data; empty unless they are set. */
+    var leverageSteps: List<InfinityLeverageStep> = emptyList()
+
     // Hand-written equals. Any field added to the class must also be added here, in hashCode and
     // in copyFrom, or those three drift apart.
     override fun equals(other: Any?): Boolean {
