@@ -1,5 +1,6 @@
 package app.storage
 
+import app.logging.AppLogger
 import androidx.datastore.preferences.core.emptyPreferences
 import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.storage
 
+import app.logging.AppLogger
 import androidx.datastore.core.CorruptionException
 import com.renvevo.www.renvevo.protostore.TradeInput
 import java.io.IOException

@@ -1,5 +1,6 @@
 package app.storage
 
+import app.logging.AppLogger
 import androidx.datastore.core.Serializer
 import com.google.protobuf.InvalidProtocolBufferException
 import com.renvevo.www.renvevo.protostore.AccountWatchlists
