@@ -2,6 +2,7 @@ package bridge.args
 
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
+import com.facebook.react.bridge.ReadableType
 
 object ReadableMapUtils {
 
@@ -32,4 +33,11 @@ object ReadableMapUtils {
 
 	fun optArray(map: ReadableMap?, key: String?): ReadableArray? =
 		if (map != null && map.hasKey(key!!) && !map.isNull(key)) map.getArray(key) else null
+
+	/**
+	 * True when the map holds the key with a value of the given type (an explicit null is ReadableType.Null).
+	 */
+	@JvmStatic
+	fun hasKeyOfType(map: ReadableMap?, type: ReadableType, key: String): Boolean =
+		map != null && map.hasKey(key) && map.getType(key) == type
 }

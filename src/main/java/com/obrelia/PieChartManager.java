@@ -9,7 +9,7 @@ import com.facebook.react.uimanager.annotations.ReactProp;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.PieData;
-import com.obrelia.data.PieDataExtract;
+import chart.data.parser.PieDataParser;
 import com.obrelia.markers.HFMarkerView;
 
 /**
@@ -62,8 +62,8 @@ public class PieChartManager extends SimpleViewManager<PieChart> {
     
     @ReactProp(name = "data")
     public void setData(PieChart pieChart, ReadableMap options) {
-        // All parsing of the options map happens in PieDataExtract.
-        PieData chartData = new PieDataExtract().extract(pieChart, options);
+        // All parsing of the options map happens in PieDataParser.
+        PieData chartData = new PieDataParser().parseData(pieChart, options);
         pieChart.setData(chartData);
         pieChart.notifyDataSetChanged();
         pieChart.invalidate();

@@ -50,15 +50,13 @@ public class CombinedDataParser extends DataSetParser {
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "barData")) {
             // parseData returns null when the map lacks a "dataSets" array, so this field can be
             // set to null.
-            combinedData.k = (BarData) barDataParser.parseData(chartView, readableMap.getMap("barData"));
-            combinedData.m();
+            combinedData.setData((BarData) barDataParser.parseData(chartView, readableMap.getMap("barData")));
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "candleData")) {
-            combinedData.l = (CandleData) candleDataParser.parseData(chartView, readableMap.getMap("candleData"));
-            combinedData.m();
+            combinedData.setData((CandleData) candleDataParser.parseData(chartView, readableMap.getMap("candleData")));
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "lineData")) {
-            combinedData.r((LineData) lineDataParser.parseData(chartView, readableMap.getMap("lineData")));
+            combinedData.setData((LineData) lineDataParser.parseData(chartView, readableMap.getMap("lineData")));
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "metaData")) {
             ReadableMap metaData = readableMap.getMap("metaData");

@@ -52,7 +52,7 @@ public abstract class DataSetParser<D extends ChartData, U extends Entry> {
             }
             // Each set's config is applied before the set is added; the data config is applied
             // only after all sets, which are added in input order.
-            data.a(dataSetObj);
+            data.addDataSet(dataSetObj);
         }
         if (ReadableMapUtils.hasKeyOfType(readableMap, ReadableType.Map, "config")) {
             parseDataConfig(data, readableMap.getMap("config"));

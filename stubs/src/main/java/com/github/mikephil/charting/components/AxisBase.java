@@ -1,0 +1,122 @@
+/* Stand-in for MPAndroidChart (served by no registry reachable here): own small code written from the app's calls,
+ * with only the members they use. */
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Range, labels, grid and limit lines shared by the x and y axes. */
+public abstract class AxisBase extends ComponentBase {
+    protected ValueFormatter mAxisValueFormatter;
+    protected int mLabelCount = 6;
+    protected boolean mForceLabels = false;
+    protected float mGranularity = 1f;
+    protected boolean mGranularityEnabled = false;
+    protected boolean mDrawLabels = true;
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawAxisLine = true;
+    protected int mGridColor = Color.GRAY;
+    protected int mAxisLineColor = Color.GRAY;
+    protected float mAxisLineWidth = 1f;
+    protected final List<LimitLine> mLimitLines = new ArrayList<>();
+    protected boolean mCustomAxisMin = false;
+    protected boolean mCustomAxisMax = false;
+    public float mAxisMinimum = 0f;
+    public float mAxisMaximum = 0f;
+    public float mAxisRange = 0f;
+    public float[] mEntries = new float[] {};
+    public int mEntryCount;
+
+    public void setLabelCount(int count) {
+        mLabelCount = Math.max(2, Math.min(count, 25));
+        mForceLabels = false;
+    }
+
+    public void setLabelCount(int count, boolean force) {
+        setLabelCount(count);
+        mForceLabels = force;
+    }
+
+    public int getLabelCount() { return mLabelCount; }
+    public boolean isForceLabelsEnabled() { return mForceLabels; }
+    public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
+    public float getGranularity() { return mGranularity; }
+    public void setGranularityEnabled(boolean enabled) { mGranularityEnabled = enabled; }
+    public boolean isGranularityEnabled() { return mGranularityEnabled; }
+    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
+    public boolean isDrawLabelsEnabled() { return mDrawLabels; }
+    public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
+    public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
+    public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
+    public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
+    public void setGridColor(int color) { mGridColor = color; }
+    public int getGridColor() { return mGridColor; }
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+    public int getAxisLineColor() { return mAxisLineColor; }
+    public void setAxisLineWidth(float width) { mAxisLineWidth = width; }
+
+    public void addLimitLine(LimitLine l) { mLimitLines.add(l); }
+    public void removeLimitLine(LimitLine l) { mLimitLines.remove(l); }
+    public void removeAllLimitLines() { mLimitLines.clear(); }
+    public List<LimitLine> getLimitLines() { return mLimitLines; }
+
+    public void setValueFormatter(ValueFormatter f) { mAxisValueFormatter = f; }
+
+    public ValueFormatter getValueFormatter() {
+        if (mAxisValueFormatter == null) mAxisValueFormatter = new DefaultAxisValueFormatter(1);
+        return mAxisValueFormatter;
+    }
+
+    /** The text of the label at the given index of the computed entries. */
+    public String getFormattedLabel(int index) {
+        if (index < 0 || index >= mEntries.length) return "";
+        return getValueFormatter().getAxisLabel(mEntries[index], this);
+    }
+
+    public void setAxisMinimum(float min) { mCustomAxisMin = true; mAxisMinimum = min; mAxisRange = Math.abs(mAxisMaximum - min); }
+    public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; mAxisRange = Math.abs(max - mAxisMinimum); }
+    public void resetAxisMinimum() { mCustomAxisMin = false; }
+    public void resetAxisMaximum() { mCustomAxisMax = false; }
+    public boolean isAxisMinCustom() { return mCustomAxisMin; }
+    public boolean isAxisMaxCustom() { return mCustomAxisMax; }
+    public float getAxisMinimum() { return mAxisMinimum; }
+    public float getAxisMaximum() { return mAxisMaximum; }
+
+    /** Takes the data range, unless the caller fixed either end, with the axis' own spacing. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin - spaceMin(dataMin, dataMax);
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax + spaceMax(dataMin, dataMax);
+        if (Math.abs(max - min) == 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(max - min);
+        computeEntries();
+    }
+
+    protected float spaceMin(float dataMin, float dataMax) { return 0f; }
+    protected float spaceMax(float dataMin, float dataMax) { return 0f; }
+
+    /** Evenly spaced label values across the range, snapped to the granularity when it is on. */
+    protected void computeEntries() {
+        int count = mLabelCount;
+        float step = count > 1 ? mAxisRange / (count - 1) : mAxisRange;
+        if (mGranularityEnabled && step < mGranularity) step = mGranularity;
+        if (step <= 0f) {
+            mEntries = new float[] {};
+            mEntryCount = 0;
+            return;
+        }
+        List<Float> values = new ArrayList<>();
+        float start = mForceLabels || !mGranularityEnabled ? mAxisMinimum : (float) Math.ceil(mAxisMinimum / step) * step;
+        for (float v = start; v <= mAxisMaximum + step * 0.001f && values.size() < 25; v += step) values.add(v);
+        mEntries = new float[values.size()];
+        for (int i = 0; i < mEntries.length; i++) mEntries[i] = values.get(i);
+        mEntryCount = mEntries.length;
+    }
+}

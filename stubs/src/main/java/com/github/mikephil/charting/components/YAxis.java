@@ -1,0 +1,55 @@
+/* Stand-in for MPAndroidChart (served by no registry reachable here): own small code written from the app's calls,
+ * with only the members they use. */
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+/** A vertical axis, left or right, with its own range. */
+public class YAxis extends AxisBase {
+    public enum AxisDependency { LEFT, RIGHT }
+
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    private final AxisDependency mAxisDependency;
+    private YAxisLabelPosition mPosition = YAxisLabelPosition.OUTSIDE_CHART;
+    private boolean mInverted = false;
+    private boolean mDrawZeroLine = false;
+    private int mZeroLineColor = Color.GRAY;
+    private float mZeroLineWidth = 1f;
+    private float mSpacePercentTop = 10f;
+    private float mSpacePercentBottom = 10f;
+    private float mMinWidth = 0f;
+    private float mMaxWidth = Float.POSITIVE_INFINITY;
+
+    public YAxis() { this(AxisDependency.LEFT); }
+
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+        mXOffset = 0f;
+    }
+
+    public AxisDependency getAxisDependency() { return mAxisDependency; }
+    public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
+    public YAxisLabelPosition getLabelPosition() { return mPosition; }
+    public void setInverted(boolean enabled) { mInverted = enabled; }
+    public boolean isInverted() { return mInverted; }
+    public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
+    public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
+    public void setZeroLineColor(int color) { mZeroLineColor = color; }
+    public int getZeroLineColor() { return mZeroLineColor; }
+    public void setZeroLineWidth(float width) { mZeroLineWidth = width; }
+    public float getZeroLineWidth() { return mZeroLineWidth; }
+    /** Space above the largest value, in percent of the range. */
+    public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
+    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
+    public void setMinWidth(float minWidth) { mMinWidth = minWidth; }
+    public void setMaxWidth(float maxWidth) { mMaxWidth = maxWidth; }
+    public float getMinWidth() { return mMinWidth; }
+    public float getMaxWidth() { return mMaxWidth; }
+
+    @Override
+    protected float spaceMin(float dataMin, float dataMax) { return Math.abs(dataMax - dataMin) / 100f * mSpacePercentBottom; }
+
+    @Override
+    protected float spaceMax(float dataMin, float dataMax) { return Math.abs(dataMax - dataMin) / 100f * mSpacePercentTop; }
+}

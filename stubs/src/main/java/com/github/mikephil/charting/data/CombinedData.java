@@ -1,0 +1,43 @@
+/* Stand-in for MPAndroidChart (served by no registry reachable here): own small code written from the app's calls,
+ * with only the members they use. */
+package com.github.mikephil.charting.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Line, bar and candle data shown together on one chart; its sets are those of its parts. */
+public class CombinedData extends ChartData<DataSet<? extends Entry>> {
+    private LineData mLineData;
+    private BarData mBarData;
+    private CandleData mCandleData;
+
+    public CombinedData() {
+        super();
+    }
+
+    public void setData(LineData data) { mLineData = data; notifyDataChanged(); }
+    public void setData(BarData data) { mBarData = data; notifyDataChanged(); }
+    public void setData(CandleData data) { mCandleData = data; notifyDataChanged(); }
+    public LineData getLineData() { return mLineData; }
+    public BarData getBarData() { return mBarData; }
+    public CandleData getCandleData() { return mCandleData; }
+
+    public List<ChartData<?>> getAllData() {
+        List<ChartData<?>> all = new ArrayList<>();
+        if (mLineData != null) all.add(mLineData);
+        if (mBarData != null) all.add(mBarData);
+        if (mCandleData != null) all.add(mCandleData);
+        return all;
+    }
+
+    @Override
+    public void notifyDataChanged() {
+        if (mDataSets == null) mDataSets = new ArrayList<>();
+        mDataSets.clear();
+        for (ChartData<?> data : getAllData()) {
+            data.notifyDataChanged();
+            mDataSets.addAll(data.getDataSets());
+        }
+        calcMinMax();
+    }
+}

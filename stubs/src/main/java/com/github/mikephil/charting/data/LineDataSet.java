@@ -1,0 +1,37 @@
+/* Stand-in for MPAndroidChart (served by no registry reachable here): own small code written from the app's calls,
+ * with only the members they use. */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+/** Entries joined by a line, with optional circles and fill. */
+public class LineDataSet extends DataSet<Entry> {
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+
+    private Mode mMode = Mode.LINEAR;
+    private float mLineWidth = 2.5f;
+    private float mCircleRadius = 4f;
+    private boolean mDrawCircles = true;
+    private boolean mDrawFilled = false;
+    private int mFillColor = 0xff8ceaff;
+    private int mFillAlpha = 85;
+
+    public LineDataSet(List<Entry> values, String label) {
+        super(values, label);
+    }
+
+    public void setMode(Mode mode) { mMode = mode; }
+    public Mode getMode() { return mMode; }
+    public void setLineWidth(float width) { mLineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(Math.max(0.2f, Math.min(width, 10f))); }
+    public float getLineWidth() { return mLineWidth; }
+    public void setCircleRadius(float radius) { mCircleRadius = com.github.mikephil.charting.utils.Utils.convertDpToPixel(radius); }
+    public float getCircleRadius() { return mCircleRadius; }
+    public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }
+    public boolean isDrawCirclesEnabled() { return mDrawCircles; }
+    public void setDrawFilled(boolean filled) { mDrawFilled = filled; }
+    public boolean isDrawFilledEnabled() { return mDrawFilled; }
+    public void setFillColor(int color) { mFillColor = color; }
+    public int getFillColor() { return mFillColor; }
+    public void setFillAlpha(int alpha) { mFillAlpha = alpha; }
+    public int getFillAlpha() { return mFillAlpha; }
+}
