@@ -23,6 +23,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
@@ -60,6 +61,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         super(context, attrs);
         mGridPaint.setStyle(Paint.Style.STROKE);
         mGridPaint.setColor(Color.GRAY);
+        mChartTouchListener = new BarLineChartTouchListener(this, mViewPortHandler.getMatrixTouch());
     }
 
     @Override
@@ -73,7 +75,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected float xSpace() { return 0f; }
 
     @Override
-    protected void calculateOffsets() {
+    public void calculateOffsets() {
         float min = Utils.convertDpToPixel(mMinOffset);
         mViewPortHandler.restrainViewPort(min + mExtraLeftOffset, min + mExtraTopOffset, min + mExtraRightOffset, min + mExtraBottomOffset);
         prepareValuePxMatrix();
@@ -93,6 +95,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     @Override
     protected void drawChart(Canvas canvas) {
         if (mAutoScaleMinMaxEnabled) autoScale();
+        // A range fixed after the data was set (setAxisMinimum/Maximum) takes effect on the next draw.
+        mXAxis.computeEntries();
+        mAxisLeft.computeEntries();
+        mAxisRight.computeEntries();
+        prepareValuePxMatrix();
         drawGridAndAxes(canvas);
         int save = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
@@ -178,7 +185,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             mRenderPaint.setStyle(Paint.Style.STROKE);
             mRenderPaint.setStrokeWidth(l.getLineWidth());
             mRenderPaint.setColor(l.getLineColor());
+            mRenderPaint.setPathEffect(l.getDashPathEffect());
             canvas.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mRenderPaint);
+            mRenderPaint.setPathEffect(null);
             if (l.getLabel() != null && !l.getLabel().isEmpty()) {
                 mAxisLabelPaint.setColor(l.getTextColor());
                 mAxisLabelPaint.setTextAlign(Paint.Align.RIGHT);
@@ -341,6 +350,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         invalidate();
     }
 
+    /** Scrolls so that xValue is at the left edge and yValue in the vertical middle. */
+    public void moveViewTo(float xValue, float yValue, YAxis.AxisDependency axis) {
+        MPPointD p = getTransformer(axis).getPixelForValues(xValue, yValue);
+        mViewPortHandler.translate(mViewPortHandler.contentLeft() - (float) p.x,
+                mViewPortHandler.getContentRect().centerY() - (float) p.y);
+        invalidate();
+    }
+
     public float getLowestVisibleX() {
         return Math.max(mXAxis.mAxisMinimum, (float) mLeftAxisTransformer.getValuesByTouchPoint(mViewPortHandler.contentLeft(), mViewPortHandler.contentBottom()).x);
     }
@@ -360,6 +377,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     }
 
     /** The highlight of the value closest in x to the touched pixel, in any data set. */
+    @Override
     public Highlight getHighlightByTouchPoint(float x, float y) {
         if (mData == null) return null;
         Highlight best = null;

@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
@@ -16,6 +17,9 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import java.util.ArrayList;
@@ -26,13 +30,16 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected T mData;
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected final Legend mLegend = new Legend();
-    protected final Description mDescription = new Description();
+    protected Description mDescription = new Description();
     protected MarkerView mMarker;
     protected Highlight[] mIndicesToHighlight;
     protected boolean mHighLightPerTapEnabled = true;
     protected boolean mTouchEnabled = true;
     protected String mNoDataText = "No chart data available.";
     protected float mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset;
+    protected ChartTouchListener<?> mChartTouchListener;
+    protected OnChartGestureListener mGestureListener;
+    protected OnChartValueSelectedListener mSelectionListener;
     protected final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mLegendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mInfoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -59,6 +66,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public T getData() { return mData; }
 
+    public float getYMax() { return mData.getYMax(); }
+    public float getYMin() { return mData.getYMin(); }
+    public float getXChartMax() { return mData.getXMax(); }
+    public float getXChartMin() { return mData.getXMin(); }
+
     public void clear() {
         mData = null;
         invalidate();
@@ -81,7 +93,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     protected abstract void calcMinMax();
 
-    protected void calculateOffsets() {
+    public void calculateOffsets() {
         mViewPortHandler.restrainViewPort(mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset);
     }
 
@@ -141,7 +153,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     }
 
     protected void drawDescription(Canvas canvas) {
-        if (!mDescription.isEnabled() || mDescription.getText() == null) return;
+        if (mDescription == null || !mDescription.isEnabled() || mDescription.getText() == null) return;
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setColor(mDescription.getTextColor());
         p.setTextSize(mDescription.getTextSize());
@@ -170,9 +182,36 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     /** Selects a value (null clears the selection) and redraws. */
     public void highlightValue(Highlight high) {
-        mIndicesToHighlight = high == null || entryFor(high) == null ? null : new Highlight[] {high};
+        highlightValue(high, false);
+    }
+
+    /** As highlightValue(high), telling the selection listener when callListener is set. */
+    public void highlightValue(Highlight high, boolean callListener) {
+        Entry e = high == null ? null : entryFor(high);
+        mIndicesToHighlight = e == null ? null : new Highlight[] {high};
+        if (callListener && mSelectionListener != null) {
+            if (e == null) mSelectionListener.onNothingSelected();
+            else mSelectionListener.onValueSelected(e, high);
+        }
         invalidate();
     }
+
+    /** The highlight for a touch at the given pixel, or null. */
+    public Highlight getHighlightByTouchPoint(float x, float y) {
+        return null;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (mChartTouchListener == null || mData == null || !mTouchEnabled) return super.onTouchEvent(event);
+        return mChartTouchListener.onTouch(this, event);
+    }
+
+    public ChartTouchListener<?> getOnTouchListener() { return mChartTouchListener; }
+    public void setOnTouchListener(ChartTouchListener<?> l) { mChartTouchListener = l; }
+    public void setOnChartGestureListener(OnChartGestureListener l) { mGestureListener = l; }
+    public OnChartGestureListener getOnChartGestureListener() { return mGestureListener; }
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) { mSelectionListener = l; }
 
     public void highlightValue(float x, int dataSetIndex) {
         highlightValue(dataSetIndex < 0 ? null : new Highlight(x, Float.NaN, dataSetIndex));
@@ -192,7 +231,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public void setNoDataTextColor(int color) { mInfoPaint.setColor(color); }
     public Legend getLegend() { return mLegend; }
     public Description getDescription() { return mDescription; }
-    public void setDescription(Description desc) { mDescription.setText(desc.getText()); mDescription.setEnabled(desc.isEnabled()); }
+    /** A null description draws none. */
+    public void setDescription(Description desc) { mDescription = desc; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
 
     public void setMarker(MarkerView marker) {

@@ -72,7 +72,7 @@ public class PieChart extends Chart<PieData> {
     }
 
     @Override
-    protected void calculateOffsets() {
+    public void calculateOffsets() {
         super.calculateOffsets();
         float diameter = Math.min(mViewPortHandler.contentWidth(), mViewPortHandler.contentHeight());
         float cx = mViewPortHandler.getContentRect().centerX();

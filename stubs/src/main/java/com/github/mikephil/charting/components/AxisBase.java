@@ -40,6 +40,11 @@ public abstract class AxisBase extends ComponentBase {
         mForceLabels = force;
     }
 
+    protected boolean mCenterAxisLabels = false;
+
+    /** Labels between the grid lines rather than on them. */
+    public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabels = enabled; }
+    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels; }
     public int getLabelCount() { return mLabelCount; }
     public boolean isForceLabelsEnabled() { return mForceLabels; }
     public void setGranularity(float granularity) { mGranularity = granularity; mGranularityEnabled = true; }
@@ -103,7 +108,7 @@ public abstract class AxisBase extends ComponentBase {
     protected float spaceMax(float dataMin, float dataMax) { return 0f; }
 
     /** Evenly spaced label values across the range, snapped to the granularity when it is on. */
-    protected void computeEntries() {
+    public void computeEntries() {
         int count = mLabelCount;
         float step = count > 1 ? mAxisRange / (count - 1) : mAxisRange;
         if (mGranularityEnabled && step < mGranularity) step = mGranularity;

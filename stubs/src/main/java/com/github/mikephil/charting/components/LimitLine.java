@@ -3,6 +3,7 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 import com.github.mikephil.charting.utils.Utils;
 
 /** A horizontal (y axis) or vertical (x axis) line at a fixed value, with an optional label. */
@@ -22,6 +23,15 @@ public class LimitLine extends ComponentBase {
         this.label = label;
     }
 
+    private DashPathEffect dashPathEffect;
+
+    /** Draws the line in dashes: lineLength on, spaceLength off (dp), starting at phase. */
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        dashPathEffect = new DashPathEffect(new float[] {lineLength, spaceLength}, phase);
+    }
+
+    public void disableDashedLine() { dashPathEffect = null; }
+    public DashPathEffect getDashPathEffect() { return dashPathEffect; }
     public float getLimit() { return limit; }
     public String getLabel() { return label; }
     public void setLabel(String label) { this.label = label; }

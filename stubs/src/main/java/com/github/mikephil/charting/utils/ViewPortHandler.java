@@ -4,6 +4,7 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.view.View;
 
 /** The chart's content rectangle inside the view, and the touch matrix (zoom and pan) applied to the data. */
 public class ViewPortHandler {
@@ -80,6 +81,13 @@ public class ViewPortHandler {
 
     public void setMinimumScaleX(float xScale) { setMinMaxScaleX(xScale, mMaxScaleX); }
     public void setMaximumScaleX(float xScale) { setMinMaxScaleX(mMinScaleX, xScale == 0f ? Float.MAX_VALUE : xScale); }
+
+    /** Takes the new matrix and, when asked, redraws the chart view. */
+    public Matrix refresh(Matrix newMatrix, View chart, boolean invalidate) {
+        refresh(newMatrix);
+        if (invalidate) chart.invalidate();
+        return mMatrixTouch;
+    }
 
     /** Takes the new matrix, clamping scale and translation so the data cannot leave the content area. */
     public Matrix refresh(Matrix newMatrix) {

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.obrelia.data.BarDataExtract;
+import chart.data.parser.BarDataParser;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.utils.BridgeUtils;
 
@@ -79,7 +79,7 @@ public class BarChartManager extends SimpleViewManager<BarChart> {
        
         // The value formatter, text size, colour and bar width below act on this data object, so
         // they must come after setChartData.
-        com.github.mikephil.charting.data.BarData mChartData = new BarDataExtract().extract(chart, data);
+        com.github.mikephil.charting.data.BarData mChartData = new BarDataParser().parseData(chart, data);
         chart.setData(mChartData);
 
         ((BarData)chart.getData()).setValueTextSize(12F);

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.LineData;
+import com.renvevo.www.renvevo.R;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.listener.SyncGestureListener;
 import com.obrelia.listener.SyncHighlightListener;

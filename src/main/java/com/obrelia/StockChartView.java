@@ -15,6 +15,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
+import com.renvevo.www.renvevo.R;
 import com.obrelia.formatters.DateFormatter;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.listener.SyncGestureListener;

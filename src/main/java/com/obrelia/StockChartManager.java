@@ -11,7 +11,7 @@ import com.facebook.react.uimanager.annotations.ReactProp;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LegendEntry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.obrelia.data.CombinedDataExtract;
+import chart.data.parser.CombinedDataParser;
 import com.obrelia.utils.BridgeUtils;
 
 public class StockChartManager extends SimpleViewManager<StockChartView> {
@@ -41,18 +41,18 @@ public class StockChartManager extends SimpleViewManager<StockChartView> {
             // and the axis setup in setIndicator.
             ReadableMap indData = data.getMap("ind");
             String indicator = indData.getString("indicator");
-            CombinedDataExtract combinedDataExtract = new CombinedDataExtract();
+            CombinedDataParser combinedDataExtract = new CombinedDataParser();
 
 
             // Entries are placed by index, so the x axis labels each index with the matching
             // string from dates.
-            charts.mainChart.setData(combinedDataExtract.extract(charts.mainChart, data.getMap("main")));
+            charts.mainChart.setData(combinedDataExtract.parseCombinedData(charts.mainChart, data.getMap("main")));
             charts.mainChart.notifyDataSetChanged();
             charts.mainChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
             // Clears the previous indicator data before the data for the newly chosen indicator is
             // attached.
             charts.indChart.setData(null);
-            charts.indChart.setData(combinedDataExtract.extract(charts.indChart, data.getMap("ind")));
+            charts.indChart.setData(combinedDataExtract.parseCombinedData(charts.indChart, data.getMap("ind")));
             // For MACD, the legend gets three fixed entries. Names and colors are paired by
             // position, so both arrays must stay the same length and order.
             if(indicator.equals("macd")){

@@ -13,7 +13,7 @@ import com.github.mikephil.charting.components.LegendEntry;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.obrelia.data.CombinedDataExtract;
+import chart.data.parser.CombinedDataParser;
 import com.obrelia.markers.HFMarkerView;
 import com.obrelia.utils.BridgeUtils;
 
@@ -86,7 +86,7 @@ public class PerformanceChartManager extends SimpleViewManager<CombinedChart> {
         ReadableArray dates = data.getArray("dates");
         chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
 
-        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataExtract().extract(chart, data);
+        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
 
         chart.setData( mChartData );
         chart.notifyDataSetChanged();

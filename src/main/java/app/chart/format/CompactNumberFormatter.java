@@ -1,6 +1,5 @@
 package app.chart.format;
 
-import builders.SignPrefixKt;
 
 import java.text.DecimalFormat;
 import java.util.Locale;
@@ -56,6 +55,6 @@ public class CompactNumberFormatter implements ValueFormatter, LabelFormatter {
         DecimalFormat df = new DecimalFormat();
         df.setMaximumFractionDigits(2);
         df.setMinimumFractionDigits(0);
-        return SignPrefixKt.builderOf(neg).append(df.format(absValue)).append(suffixes[i]).toString();
+        return new StringBuilder(neg).append(df.format(absValue)).append(suffixes[i]).toString();
     }
 }

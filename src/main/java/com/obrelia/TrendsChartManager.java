@@ -9,8 +9,8 @@ import com.facebook.react.uimanager.ThemedReactContext;
 import com.facebook.react.uimanager.annotations.ReactProp;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.obrelia.data.BarDataExtract;
-import com.obrelia.data.LineDataExtract;
+import chart.data.parser.BarDataParser;
+import chart.data.parser.LineDataParser;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.utils.BridgeUtils;
 
@@ -38,14 +38,14 @@ public class TrendsChartManager extends SimpleViewManager<TrendsChartView> {
         boolean darkMode = data.getBoolean("darkMode");
         // If "dates" is empty, nothing is updated.
         if (dates.size() > 0) {
-            LineDataExtract lineDataExtract = new LineDataExtract();
-            BarDataExtract barDataExtract = new BarDataExtract();
+            LineDataParser lineDataExtract = new LineDataParser();
+            BarDataParser barDataExtract = new BarDataParser();
            
-            charts.tradesChart.setData(lineDataExtract.extract(charts.tradesChart, data.getMap("no_comm")));
+            charts.tradesChart.setData(lineDataExtract.parseData(charts.tradesChart, data.getMap("no_comm")));
             charts.tradesChart.setVisibleXRangeMaximum(30f);
             charts.commChart.setData(null);
             // Clears the old bar data before the new "comm" data is attached.
-            charts.commChart.setData(barDataExtract.extract(charts.commChart, data.getMap("comm")));
+            charts.commChart.setData(barDataExtract.parseData(charts.commChart, data.getMap("comm")));
             charts.commChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
             charts.commChart.notifyDataSetChanged();
             BarData bd = ((BarData) charts.commChart.getData());

@@ -13,17 +13,17 @@ import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.obrelia.data.CombinedDataExtract;
+import chart.data.parser.CombinedDataParser;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.markers.HFMarkerView;
 import com.obrelia.utils.BridgeUtils;
 
 /**
- * Exposes a CombinedChart as "RNCampaignChart". The left axis has outside labels and grid lines,
- * and the legend sits at the bottom.
+ * Exposes a CombinedChart as "RNPsgChart". It can optionally use an inverted or integer-step left
+ * axis.
  */
-public class CampaignChartManager extends SimpleViewManager<CombinedChart> {
-    public static final String REACT_CLASS = "RNCampaignChart";
+public class PsgChartManager extends SimpleViewManager<CombinedChart> {
+    public static final String REACT_CLASS = "RNPsgChart";
 
     public CombinedChart chart;
  
@@ -34,53 +34,55 @@ public class CampaignChartManager extends SimpleViewManager<CombinedChart> {
             chart.getDescription().setEnabled(false);
             chart.getAxisLeft().setDrawLabels(true);
             chart.getAxisLeft().setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-            chart.getAxisLeft().setDrawGridLines(true);
+            chart.getAxisLeft().setDrawGridLines(false);
+
             chart.getAxisRight().setDrawGridLines(false);
             chart.getAxisRight().setDrawLabels(false); 
+
             chart.getAxisRight().setAxisLineColor(Color.TRANSPARENT);
             chart.getAxisRight().setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
             chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
             chart.getXAxis().setDrawGridLines(false);
-            // The y range is recomputed for the visible x range while zooming or scrolling.
             chart.setAutoScaleMinMaxEnabled(true);
             Legend l = chart.getLegend();
-            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
-           
-            // setChartView gives the marker the chart it is drawn in, which it uses for placement.
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+
             HFMarkerView mv = new HFMarkerView(chart.getContext());
             mv.setChartView(chart);
             chart.setMarker(mv);
-
             return chart;
     }
 
     @ReactProp(name = "data")
     public void setData(CombinedChart chart, ReadableMap data) {
-        // "darkMode" and "dates" are read unconditionally, so "data" must contain both.
+        // darkMode, intOnly, inverted and dates are all required keys.
         boolean darkMode = data.getBoolean("darkMode");
+        boolean intOnly = data.getBoolean("intOnly");
+        boolean inverted = data.getBoolean("inverted");
+
         ReadableArray dates = data.getArray("dates");
-        // Labels map by index: the entry at x = i shows dates[i].
         chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
-        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataExtract().extract(chart, data);
 
-        chart.setData(mChartData);
-        chart.notifyDataSetChanged();      
+        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
 
-        // The y axis always starts at 0 with a zero line, whatever the data holds.
-        chart.getAxisLeft().setDrawZeroLine(true);
-        chart.getAxisLeft().setAxisMinimum(0f);
+        chart.setData( mChartData );
+        chart.notifyDataSetChanged();
 
         chart.invalidate();
-        // With fewer than 8 dates, there is one label per date. Otherwise the label count is left
-        // unchanged, so labels may be skipped.
+
         if(dates.size() < 8){
             chart.getXAxis().setLabelCount(dates.size());
         }
 
-        
-        ((CombinedData)chart.getData()).setValueFormatter(new HFLargeValueFormatter());
-        
-        // Every data set gets the value text colour, not just the first.
+        ((CombinedData)chart.getData()).setValueFormatter(new HFLargeValueFormatter());   
+        // The x axis is padded one unit past the data on each side. For example, x 0..6 gives an
+        // axis of -1..7, so the end entries are not drawn on the plot edges.
+        float xMax = ((CombinedData)chart.getData()).getXMax();
+        float xMin = ((CombinedData)chart.getData()).getXMin();
+        chart.getXAxis().setAxisMaximum(xMax + 1f);
+        chart.getXAxis().setAxisMinimum(xMin - 1f);
+
+        ((CombinedData)chart.getData()).setValueTextSize(10f);
         for (int i = 0; i < ((CombinedData)chart.getData()).getDataSets().size(); i++) {
             if(darkMode) {
                 ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#cccccc"));
@@ -88,11 +90,49 @@ public class CampaignChartManager extends SimpleViewManager<CombinedChart> {
                 ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#000000"));
             }
         }
+
+        // This only ever turns inversion on. Once set, a later update with inverted false leaves
+        // the axis inverted.
+        if(inverted){
+            chart.getAxisLeft().setInverted(true);
+        }
+        // Integer mode gives the left axis a non-negative minimum, a whole-number step and a
+        // maximum that is a multiple of that step.
+        if(intOnly){
+            if (chart.getAxisLeft().getAxisMinimum() < 0.f) {
+                chart.getAxisLeft().setAxisMinimum(0.f);
+            }
+
+            final YAxis axis = chart.getAxis(YAxis.AxisDependency.LEFT);
+            // Starting at 0.5 makes the first step 1, then 2, 4, 8 and so on. For example, yMax 37
+            // gives 37 labels at step 1, then 19, then 10 at step 4, where the loop stops.
+            float count = 0.5f;
+        
+            // Double the step until at most max_label_count labels cover the data.
+            int max_label_count = 10;
+            int label_count = 0;
+            do {
+                count = count * 2;
+                label_count=(int)Math.ceil(chart.getYMax()/count);
+            } while(label_count > max_label_count);
+         
+            // If yMax falls exactly on the top, one interval is added so it sits below the
+            // maximum. For example, 40 at step 4 gives 11 intervals and a maximum of 44. yMax 0
+            // gives one interval with a maximum of 1.
+            if (chart.getYMax() == label_count * count) {
+                label_count++;
+            }
+        
+            axis.setAxisMaximum(count * label_count);
+            // label_count + 1 forced labels put one label on each step multiple, from 0 up to the
+            // maximum.
+            axis.setLabelCount(label_count + 1, true);            
+           
+        }
     }
 
     /**
-     * Styles the legend and axis text only. Value text colour is taken from data.darkMode in
-     * setData.
+     * Styles the legend and axis text only. Value text colour comes from data.darkMode in setData.
      */
     @ReactProp(name = "darkMode")
     public void setDarkMode(CombinedChart chart, boolean darkMode) {
