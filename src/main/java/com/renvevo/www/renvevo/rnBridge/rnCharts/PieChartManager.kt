@@ -6,10 +6,10 @@ import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
 import com.renvevo.www.renvevo.obrelia.charts.PieChart
-import marker.ChartMarkerView
-import parser.PieDataParser
-import ui.Legend
-import utils.ChartUtils
+import com.obrelia.markers.HFMarkerView as ChartMarkerView
+import chart.data.parser.PieDataParser
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.utils.Utils as ChartUtils
 
 /**
  * This class implements RN bridge for the pie chart
@@ -74,11 +74,11 @@ class PieChartManager : SimpleViewManager<PieChart?>() {
         pieChart!!.setHighlightPerTapEnabled(true)
 
         val l = pieChart!!.legend
-        l.verticalAlignment = Legend.VerticalAlignment.TOP
-        l.horizontalAlignment = Legend.HorizontalAlignment.RIGHT
-        l.orientation = Legend.Orientation.VERTICAL
-        l.spacing = 7f
-        l.xOffset = ChartUtils.dpToPx(0f)
+        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        l.orientation = Legend.LegendOrientation.VERTICAL
+        l.xEntrySpace = 7f
+        l.xOffset = ChartUtils.convertDpToPixel(0f)
 
         // This is the default centre text until the "title" prop replaces it.
         pieChart!!.centerText = "TOP 10"

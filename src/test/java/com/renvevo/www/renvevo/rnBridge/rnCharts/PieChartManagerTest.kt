@@ -1,4 +1,4 @@
-package com.obrelia
+package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.ThemedReactContext
 import com.github.mikephil.charting.highlight.Highlight
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +30,7 @@ class PieChartManagerTest {
                 "config" to mapOf("colors" to listOf(0xff2196f3.toInt(), 0xffff9800.toInt()))))),
         ))
 
-        val chart = PieChartManager().createView(context, props)
+        val chart = PieChartManager().createView(context, props)!!
         chart.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
         chart.layout(0, 0, 400, 300)
         chart.highlightValue(Highlight(0f, 30f, 0))
@@ -43,5 +44,6 @@ class PieChartManagerTest {
         assertEquals(listOf(0xff2196f3.toInt(), 0xffff9800.toInt()), chart.legend.entries.map { it.formColor })
         assertEquals("Volume", chart.centerText)
         assertEquals(1, chart.highlighted.size)
+        assertFalse(chart.isLoading)
     }
 }
