@@ -1,0 +1,44 @@
+package com.renvevo.www.renvevo.obrelia.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+/**
+ * The RN line chart view: the charting library's LineChart that shows a loading text instead of the chart until
+ * its data has been set.
+ */
+public class LineChart extends com.github.mikephil.charting.charts.LineChart {
+    private boolean isLoading = true;
+
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setIsLoading(boolean loading) {
+        isLoading = loading;
+        invalidate();
+    }
+
+    public boolean isLoading() {
+        return isLoading;
+    }
+
+    /** Recomputes axes, legend and layout after the data changed. */
+    public void refreshData() {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (isLoading) {
+            canvas.drawText("Loading...", getWidth() / 2f, getHeight() / 2f, mInfoPaint);
+            return;
+        }
+        super.onDraw(canvas);
+    }
+}
