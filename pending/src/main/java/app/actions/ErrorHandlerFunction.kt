@@ -4,7 +4,6 @@ import app.model.AuthState
 import io.grpc.Status
 import app.session.FeedbackLevel
 import trading.state.TradingRepository
-import io.grpc.Status
 
 internal class ErrorHandlerFunction(
     private val viewModel: BaseViewModel,

@@ -16,7 +16,7 @@ class SymbolsResponseHandler(
     override fun invoke(response: SymbolsResponse) {
         val state = viewModel.accountState
         val repository = viewModel.repository
-        val isFavorites = state.marketType == "favorites"
+        val isFavorites = state.marketType.value == "favorites"
 
         val symbolsMap = response.dataMap
 

@@ -1,5 +1,6 @@
 package app.model
 
+import androidx.compose.ui.graphics.Color
 import app.theme.AppColors
 import app.util.safeDivide
 import app.util.toScaledDecimal
@@ -37,7 +38,7 @@ data class AccountModel(
     val isSocialAccount: Boolean
         get() = isStrategyProvider || isFollower
 
-    val marginStatus: Long
+    val marginStatus: Color
         get() = when {
             // Checked in order, so any level above 100 is positive even when marginCall is higher.
             marginLevel > 100.0.toScaledDecimal() -> AppColors.positive

@@ -5,6 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.auth.Account
 import app.callbacks.GrpcCaller
 import kotlinx.coroutines.flow.Flow
+import app.model.PhonePrefix as CurrencyItem
+import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick as PriceTick
+import kotlin.Result as Resource
 
 /**
  * Global configuration and shared state.

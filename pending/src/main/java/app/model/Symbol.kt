@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.util.safeDivide
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
+import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick as BidAsk
 import java.math.BigDecimal
 
 /**

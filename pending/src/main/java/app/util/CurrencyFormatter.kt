@@ -84,7 +84,7 @@ fun calculateRequiredMargin(
         var requiredMargin = 0.toBigDecimal()
         val totalVolume = existingVolume.add(lotValue)
 
-        val sortedSteps = symbolData.infinityLeverageStep.sortedWith(ItemOrderComparator())
+        val sortedSteps = symbolData.infinityLeverageStep.sortedWith(ItemOrderComparator<Any>())
         for(step in sortedSteps){
             val stepMin = step.minLots
             var stepMax = step.maxLots

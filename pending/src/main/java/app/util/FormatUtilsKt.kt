@@ -18,10 +18,6 @@ import java.util.TimeZone
 import drawing.DrawingLineObjc
 import kotlin.math.pow
 import kotlin.math.roundToLong
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.FontStyle
-import androidx.compose.ui.text.font.FontWeight
 
 fun truncateToPeriod(date: Date, period: Int): Date {
     val calendar = Calendar.getInstance()

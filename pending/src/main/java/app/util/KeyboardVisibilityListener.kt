@@ -30,6 +30,6 @@ class KeyboardVisibilityListener(
     // Global layout fires often; AppState is updated only when the open state actually flips.
     if (open == keyboardOpen) return
     keyboardOpen = open
-    AppState.update(host.appState, show_keyboard = open)
+    host.appState.update(isKeyboardVisible = open)
   }
 }

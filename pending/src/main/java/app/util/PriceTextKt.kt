@@ -26,7 +26,7 @@ fun PriceText(
     val thecolor = color ?: themeAccentColor(MaterialTheme)
 
 
-    val withDollar = value.withDollar(scale)
+    val withDollar = formatBigDecimalFixed(value, scale)
 
     // The last three characters are drawn in their own sizes
     if (withDollar.length >= 3) {

@@ -1,7 +1,5 @@
 package app.util
 
-import app.logging.AppLogger
-
 import android.net.Uri
 import app.logging.AppLogger
 
