@@ -26,7 +26,7 @@ import kotlin.coroutines.cancellation.CancellationException
 class GrpcCaller {
 
     /** Operation mode of the backend. */
-    enum class Mode { LIVE }
+    enum class Mode { LIVE, STAGING, UAT1 }
 
     /** The hosts tried in turn, "host:port" each; the host setting comes first. */
     var hosts: List<String> = listOf(System.getProperty(HOST_PROPERTY) ?: DEFAULT_HOST)

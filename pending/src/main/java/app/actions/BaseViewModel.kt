@@ -21,6 +21,7 @@ import app.reactnative.ReactHostBridge
 import app.reactnative.RnModule
 import app.session.FeedbackLevel
 import app.storage.Store
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import io.grpc.Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -130,6 +131,21 @@ open class BaseViewModel(
     }
 
     fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
+
+    /** A confirm dialog showing [content]; its confirm button runs [onConfirm] (trade actions, settings' logout). */
+    fun showLogoutConfirm(content: @Composable () -> Unit, onConfirm: () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(content = content, confirmAction = onConfirm)))
+    }
+
+    /** Loads [symbols] of [groupId] (pricing/SymbolsData) into the repository, then hands the loaded names to [onDone]. */
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) {
+        val request = PricingOuterClass.SymbolsRequest.newBuilder()
+            .addAllSymbols(symbols).setServerId(AppConstants.serverId).setGroupId(groupId ?: "").build()
+        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
+            response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
+            onDone(response.dataMap.keys.toList())
+        }, {})
+    }
 
     /** Covers the screen with [content] until [dismissBlocker]; the user cannot close it. */
     fun showContent(content: @Composable () -> Unit) = launch {

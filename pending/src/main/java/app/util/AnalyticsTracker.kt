@@ -6,8 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import b00.EventDispatcher
-import app.callbacks.ServerConfig.Environment
+import app.callbacks.GrpcCaller.Mode as Environment
 import app.actions.BaseViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -62,7 +61,7 @@ class AnalyticsTracker @Inject constructor(
             // All three tasks share the same attrs map. The Firebase task reads it later on the
             // main thread.
             EventDispatcher.execute(
-                LineIdPredicate(branch, walletId, attrs, this, txType)
+                AppsFlyerEventAction(branch, walletId, attrs, this, txType)
             )
             Handler(Looper.getMainLooper()).post(FirebaseEventTask(attrs, walletId, txType))
             EventDispatcher.execute(GarladorEmitTask(branch, walletId, attrs, this, txType))

@@ -8,13 +8,13 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 class MaskingTransformation(private val masked: Boolean, private val digitsCount: Int) : VisualTransformation {
     // Masks every character except the one at the given index when revealing is enabled.
-    override fun a(text: AnnotatedString): TransformedText {
+    override fun filter(text: AnnotatedString): TransformedText {
         val transformedText = buildString {
-            for (i in text.b.indices) {
+            for (i in text.text.indices) {
                 // Output keeps the input length. A negative or out-of-range digitsCount leaves
                 // every character masked.
                 if (masked && i == digitsCount && i>=0) {
-                    append(text.b[i])
+                    append(text.text[i])
                 } else {
                     append('•')
                 }
