@@ -35,6 +35,7 @@ import app.theme.panelBackground
 import app.theme.textPrimary
 import app.theme.trackBackground
 import app.util.Throttler
+import app.util.create
 
 import com.renvevo.www.renvevo.R
 
@@ -75,7 +76,7 @@ val paletteColors: List<Color> =
  * Fill for the swatch whose color matches colorOfNone, instead of a solid color.
  */
 val hueGradient =
-    Brush.a(
+    Brush.sweepGradient(
         listOf(
             Color(4294901808L),
             Color(4290379964L),
