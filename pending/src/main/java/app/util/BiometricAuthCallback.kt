@@ -18,7 +18,7 @@ class BiometricAuthCallback(
      * This logs the code and message, then calls onError; b ends the same way, so both failure
      * paths share one handler.
      */
-    override fun a(errorCode: Int, message: CharSequence) {
+    override fun onAuthenticationError(errorCode: Int, message: CharSequence) {
         AppLogger.info(
             "Biometric authentication error: code=$errorCode, message=$message, " +
                     "type=$authenticator, authenticators=$authenticators",
@@ -29,12 +29,12 @@ class BiometricAuthCallback(
     /**
      * The result is not inspected; only the fact of success is passed on.
      */
-    override fun c(result: BiometricPrompt.AuthenticationResult) = onSuccess.invoke()
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) { onSuccess.invoke() }
 
     /**
      * There is no error code here, only the type and authenticators, before onError.
      */
-    override fun b() {
+    override fun onAuthenticationFailed() {
         AppLogger.info(
             "Biometric authentication failed: type=$authenticator, " +
                     "authenticators=$authenticators",

@@ -3,6 +3,7 @@ package app.util
 import android.content.Context
 import android.util.Base64
 import app.model.AppConstants
+import app.callbacks.GrpcCaller.Mode as AppEnvironment
 import java.security.MessageDigest
 
 class SocialLogin(
@@ -15,7 +16,7 @@ class SocialLogin(
     init {
         // Any environment other than production or staging uses the dev package name.
         packageName = when (AppConstants.environment) {
-            AppEnvironment.PRODUCTION -> "com.example.app"
+            AppEnvironment.LIVE -> "com.example.app"
             AppEnvironment.STAGING -> "com.example.app-staging"
             else -> "com.example.app-dev"
         }
