@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.io.IOException
 
 // Falls back to the default RSI settings; only unexpected errors are logged.
-private suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
+internal suspend fun FlowCollector<RSI>.handleRsiError(throwable: Throwable) {
     // Emitting turns the error into a value, so collectors get zeroed proto fields instead of an
     // exception.
     when (throwable) {

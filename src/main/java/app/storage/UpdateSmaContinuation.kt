@@ -5,7 +5,7 @@ import com.renvevo.www.renvevo.protostore.SMA
 /**
  * With enabled null this returns an equal copy; other fields are kept.
  */
-private fun updateSma(
+internal fun updateSma(
     sma: SMA,
     enabled: Boolean?
 ): SMA = sma.toBuilder().apply {

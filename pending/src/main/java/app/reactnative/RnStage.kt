@@ -23,7 +23,7 @@ fun RnStage(
     val entryPoint = EntryPointAccessors.fromActivity(activity, MainActivity.HiltEntryPoint::class.java)
 
     // Usar el método público getHostDependency()
-    val hostDependency = entryPoint.getHostDependency()
+    val hostDependency = entryPoint.hostDependency
 
     // Crear viewModel si no existe
     val factory = RnViewModelFactory(hostDependency, moduleName)

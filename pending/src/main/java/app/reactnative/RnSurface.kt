@@ -16,6 +16,6 @@ fun RnSurface(
     // instance.
     AndroidView(
         modifier = modifier,
-        factory = remember(rnManager, module, map) { SurfaceViewFactory(rnManager, module, map) }
+        factory = remember(rnManager, module, map) { SurfaceViewFactory(rnManager, module, map ?: emptyMap()) }
     )
 }

@@ -15,6 +15,6 @@ class AddAccountAuthJob(
             .setAccount(s.security.encryptData(accountId.toString()))
             .setAuth(s.security.encryptData(auth))
             .build()
-        s.accountAuthStore.updateData(AddAccountAuthCoroutine(data))
+        s.accountAuthStore.updateData { addAccountAuthCoroutine(it, data) as com.renvevo.www.renvevo.protostore.AccountAuth }
     }
 }

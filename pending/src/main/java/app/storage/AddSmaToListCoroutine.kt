@@ -7,5 +7,5 @@ suspend fun addSmaToListCoroutine(
     sma:SMA
 ) {
     // The SMA list changes only through the store's update, using an AddSmaToList transform.
-    store.protoDataStore.smaListStore.update(AddSmaToList(sma, null))
+    store.protoDataStore.smaListStore.updateData { store.protoDataStore.addSmaToList(it, sma) }
 }

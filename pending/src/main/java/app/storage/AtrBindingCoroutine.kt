@@ -11,8 +11,8 @@ suspend fun atrBindingCoroutine(
 ){
     // Each emitted ATR replaces store.atr. This suspends for as long as the stored flow keeps
     // emitting.
-    (AtrDataFlow(
-            store.protoDataStore.atrStore.data.catch(AtrFlowErrorHandler(3, null))
+    (AtrFlow(
+            store.protoDataStore.atrStore.data.catch { AtrFlowErrorHandler()(this, it) }
         )).distinctUntilChanged().collect(object :FlowCollector<ATR>{
             override suspend fun emit(value: ATR) {
                 store.atr.value=value

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Nothing runs until collected. Each collect starts a fresh upstream collection.
  */
-class AtrFlow(private val upstream: Flow) : Flow<ATR>
+class AtrFlow(private val upstream: Flow<*>) : Flow<ATR>
 {
     override suspend fun collect(collector: FlowCollector<ATR>)
     {

@@ -4,5 +4,5 @@ suspend fun atrResetDefaultsCoroutine(
     store:StoreViewModel
 ){
     // Defaults are restored through the store's update with an AtrResetDefaults transform.
-    store.protoDataStore.atrStore.update(AtrResetDefaults(2, null))
+    store.protoDataStore.atrStore.updateData { atrResetDefaults(it) }
 }

@@ -9,7 +9,7 @@ class AuthLoadJob(private val store: StoreViewModel) {
     suspend fun run() {
         val s = store.protoDataStore
         val flow: Flow<AccountAuth> = s.accountAuthStore.data
-        val handler = GetAccountAuthErrorHandler()
+        val handler: suspend kotlinx.coroutines.flow.FlowCollector<AccountAuth>.(Throwable) -> Unit = { getAccountAuthErrorHandler(this, it) }
         val f = (AccountAuthFlow(flow.catch(handler), s)).distinctUntilChanged()
         // Each emitted map replaces store.sessionNames, and run returns only when this collection
         // ends.

@@ -6,6 +6,6 @@ import com.renvevo.www.renvevo.protostore.BollingerBands
 suspend fun bbResetDefaultsTransform(bands: BollingerBands): BollingerBands {
 
     // Starting from DEFAULT means every field except enabled goes back to its default value.
-    return BollingerBandsSerializer.DEFAULT.toBuilder().setEnabled(bands.enabled).build()
+    return BollingerBandsSerializer.defaultValue.toBuilder().setEnabled(bands.enabled).build()
 
 }

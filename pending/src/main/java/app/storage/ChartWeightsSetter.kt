@@ -15,11 +15,11 @@ class ChartWeightsSetter(
         store.panOffset.value = fourthWeight
         // The in-memory values change first, then all four weights are saved together in one
         // DataStore edit.
-        store.dataStore.dataStore.edit(
-            ChartWeightsUpdate(
+        store.dataStore.dataStore.edit {
+            SetChartWeightsContinuation(
                 firstWeight, secondWeight, thirdWeight,
                 fourthWeight
-            )
-        )
+            )(it)
+        }
     }
 }

@@ -13,6 +13,6 @@ class InitFloatStateOneCoroutine(store: Store)
     suspend operator fun invoke()
     {
         val value = ((DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.chartRsiWeightKey, 0.2f)).first() as Number).toFloat()
-        innerStore.zoomLevel.n(value)
+        innerStore.zoomLevel.floatValue = value
     }
 }

@@ -13,6 +13,6 @@ class InitFloatStateTwoCoroutine(store: Store)
     suspend operator fun invoke()
     {
         val value = ((DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.chartAtrWeightKey, 0.2f)).first() as Number).toFloat()
-        innerStore.panOffset.n(value)
+        innerStore.panOffset.floatValue = value
     }
 }

@@ -12,6 +12,6 @@ internal suspend fun loadSettingsMap(store: Store) {
     // Read errors fall back to empty preferences.
     val handled = data.catch { emit(emptyPreferences()) }
     // Only the first map is taken; later edits won't reach settingsMap.
-    val map = MapFlow(handled, key).first()
+    val map = MapFlow(handled, key).first() as Map<String, String>
     store.settingsMap.value = map
 }

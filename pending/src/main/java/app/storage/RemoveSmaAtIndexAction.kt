@@ -6,6 +6,6 @@ internal suspend fun removeSmaAtIndexAction(
 ) {
     store.protoDataStore.smaListStore.updateData {
         // Runs inside updateData, so the index applies to the latest stored list.
-        it.toBuilder().removeSMA(index).build()
+        it.toBuilder().removeItems(index).build()
     }
 }

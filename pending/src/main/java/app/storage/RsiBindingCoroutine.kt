@@ -5,15 +5,16 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 suspend fun rsiBindingCoroutine(
     store:StoreViewModel
 ){
     // Each emitted RSI replaces store.rsi. This suspends for as long as the stored flow keeps
     // emitting.
-    (RsiDataFlow(
-            store.protoDataStore.rsiStore.data.catch(GetRsiCatchContinuation(3, null))
-        )).distinctUntilChanged().collect(object :FlowCollector<RSI>{
+    (RsiFlow(
+            store.protoDataStore.rsiStore.data.catch { handleRsiError(it) }
+        )).filterNotNull().distinctUntilChanged().collect(object :FlowCollector<RSI>{
             override suspend fun emit(value: RSI) {
                 store.rsi.value=value
             }

@@ -1,6 +1,7 @@
 package app.storage
 
 import com.renvevo.www.renvevo.protostore.SMAList
+import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -11,7 +12,7 @@ class SmaListBinding(private val store: Store) {
         val flowOfSmaList: Flow<SMAList> = store.protoDataStore.smaListStore.data
         // Upstream read errors are passed to GetSmaListErrorHandler instead of propagating to
         // collect.
-        val catchError = flowOfSmaList.catch(GetSmaListErrorHandler())
+        val catchError = flowOfSmaList.catch { GetSmaListErrorHandler()(this, it) }
         // Consecutive equal lists are dropped, so watchlists update only on a real change.
         val listTransform = SmaListFlow(catchError).distinctUntilChanged()
         // Suspends for as long as the store keeps emitting.

@@ -10,7 +10,7 @@ class SmaLoadJob(private val store: StoreViewModel) {
         val s = store.protoDataStore
         val flow: Flow<SMA> = s.smaStore.data
         val handler = GetSmaErrorHandler()
-        val f = (SmaFlow(flow.catch(handler))).distinctUntilChanged()
+        val f = (SmaFlow(flow.catch { handler(this, it) })).distinctUntilChanged()
         // Every stored SMA change is pushed into store.sma until collection ends.
         f.collect(SmaCollector(store))
     }

@@ -156,6 +156,11 @@ class StoreViewModel @Inject constructor(
 
     val sma = mutableStateOf(SMA.getDefaultInstance())
 
+    /** The SMA lines drawn on the chart, as stored. */
+    val watchlists = mutableStateOf(emptyList<SMA>())
+
+    val tradeInputTabs = mutableStateOf(emptyList<com.renvevo.www.renvevo.protostore.TradeInput.TradeInputTab>())
+
     /** Heights of the chart panes: the price chart, then MACD, RSI and ATR. */
     val priceScale = mutableFloatStateOf(1.0f)
 
@@ -169,7 +174,7 @@ class StoreViewModel @Inject constructor(
     val symbolSelection = mutableStateOf<Set<String>>(emptySet())
 
     /** Account names by account id, from the stored account sign-ins. */
-    var sessionNames: Map<String, String> by mutableStateOf(emptyMap())
+    var sessionNames: Map<Long, String> by mutableStateOf(emptyMap())
 
     val booleanSetting = mutableStateOf(true)
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collection of this flow starts a fresh collection of upstream.
  */
 class StringFlowMapper(
-    private val upstream: PreferenceFlow<String>,
+    private val upstream: Flow<String>,
 ) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) {
         upstream.collect(StringMapCollector(collector))

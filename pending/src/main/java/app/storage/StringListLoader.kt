@@ -8,7 +8,7 @@ class StringListLoader(private val store: Store) {
             DataStoreManager.createSettingFlow(
                 store.dataStore.dataStore,
                 DataStoreManager.favoritesKey,
-                defaultValue = emptyList()
+                defaultValue = emptySet<String>()
             ).first()
         // Adds each stored symbol in order; an empty list adds nothing.
         favorites.forEach { symbol ->

@@ -10,11 +10,11 @@ internal class ToggleTradeInputCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // updateData applies the transform to the current stored value, so writes are serialised
         // and concurrent toggles are not lost.
-        store.protoDataStore.tradeInputStore.updateData(
+        store.protoDataStore.tradeInputStore.updateData {
             ToggleTradeInputVisibilityCoroutine(
                 index,
                 enabled
-            )
-        )
+            )(it) as com.renvevo.www.renvevo.protostore.TradeInput
+        }
     }
 }

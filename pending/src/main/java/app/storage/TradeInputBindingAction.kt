@@ -13,15 +13,15 @@ internal object TradeInputBindingAction {
      */
     suspend operator fun invoke(store: StoreViewModel) {
         val source = store.protoDataStore.tradeInputStore.data
-        val recoverySource = source.catch(TradeInputsRecovery())
+        val recoverySource = source.catch { TradeInputsRecovery(this, it)() }
         val flow = (TradeInputsFlow(recoverySource)).distinctUntilChanged()
         flow.collect(TradeInputListCollector(store))
     }
 
     private class TradeInputListCollector(
         private val store: StoreViewModel,
-    ) : FlowCollector<List<TradeInput>> {
-        override suspend fun emit(value: List<TradeInput>) {
+    ) : FlowCollector<List<TradeInput.TradeInputTab>> {
+        override suspend fun emit(value: List<TradeInput.TradeInputTab>) {
             store.tradeInputTabs.value = value
         }
     }

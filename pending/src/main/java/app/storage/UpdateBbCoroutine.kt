@@ -27,7 +27,7 @@ internal class UpdateBbCoroutine(
         color,
         thickness,
         style
-      ).invoke(
+      ).transform(
         current
       )
     }

@@ -8,5 +8,5 @@ suspend fun updateSmaAtIndexAction(
     value: SMA
 ) {
     // index is not range-checked here and reaches UpdateSmaAtIndex unchanged.
-    store.protoDataStore.smaListStore.update(UpdateSmaAtIndex(index,value))
+    store.protoDataStore.smaListStore.updateData { UpdateSmaAtIndex(index,value)(it) }
 }

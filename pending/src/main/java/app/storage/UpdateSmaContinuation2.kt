@@ -8,5 +8,5 @@ suspend fun updateSmaContinuation2(
     store: Store,
     enabled: Boolean?
 ) {
-    store.protoDataStore.smaStore.update(UpdateSmaContinuation(enabled))
+    store.protoDataStore.smaStore.updateData { updateSma(it, enabled) }
 }
