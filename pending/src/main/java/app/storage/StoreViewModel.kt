@@ -420,6 +420,11 @@ class StoreViewModel @Inject constructor(
      * Returns 0L when nothing is stored for the session. selectAccount only adds accounts with ids
      * above 0.
      */
+    val activeServerId: Int get() = getActiveServerId()
+
+    /** Account names by account id (the stored account sign-ins). */
+    val accountNamesById get() = sessionNames
+
     fun getActiveAccountId(): Long {
         val id = sessionId
         return accounts[id]?.activeAccount ?: 0L

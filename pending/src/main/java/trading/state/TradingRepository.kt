@@ -336,4 +336,23 @@ class TradingRepository(
 
 	/** The wallet data of the last wallet fetch. */
 	val walletData = mutableStateMapOf<String, String>()
+
+	/** Bulk close (TradesViewModel, BulkCloseHandler): the last response, the positions open and being closed. */
+	val bulkCloseResponseState = mutableStateOf<com.renvevo.www.renvevo.trading.TradingOuterClass.BulkCloseResponse?>(null)
+	val openPositionIds = SnapshotStateList<Long>()
+	val closingPositionIds = SnapshotStateList<Long>()
+	val positionsChanged get() = positionEvents
+	/** A true value reloads the closed trades (TradesDelayedRefresh collects it as refreshing). */
+	val refreshEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val refreshing: kotlinx.coroutines.flow.Flow<Boolean> get() = refreshEvents
+	val accountSelection get() = accountEvents
+	val accountSelections get() = accountEvents
+	/** The scheduled token refresh (MainViewModel.scheduleTokenRefresh); one at a time. */
+	var refreshJob: Job = Job()
+	/** Names of the conversion pairs of the account's last data response. */
+	val conversionSymbols = mutableListOf<String>()
+	val accountData get() = selectedAccountState.value
 }
+
+/** Emits without suspending (the flows keep a one-slot buffer). */
+fun <T> MutableSharedFlow<T>.post(value: T): Boolean = tryEmit(value)
