@@ -422,6 +422,11 @@ class StoreViewModel @Inject constructor(
      */
     val activeServerId: Int get() = getActiveServerId()
 
+    /** The device id (request header), the wallet id and the language code under the names their callers use. */
+    val deviceId get() = userCountry
+    fun currentWalletId() = sessionId
+    fun langCode() = language
+
     /** Account names by account id (the stored account sign-ins). */
     val accountNamesById get() = sessionNames
 

@@ -339,7 +339,7 @@ class TradingRepository(
 
 	/** Bulk close (TradesViewModel, BulkCloseHandler): the last response, the positions open and being closed. */
 	val bulkCloseResponseState = mutableStateOf<com.renvevo.www.renvevo.trading.TradingOuterClass.BulkCloseResponse?>(null)
-	val openPositionIds = SnapshotStateList<Long>()
+	val openPositionIds get() = pendingIds
 	val closingPositionIds = SnapshotStateList<Long>()
 	val positionsChanged get() = positionEvents
 	/** A true value reloads the closed trades (TradesDelayedRefresh collects it as refreshing). */
@@ -352,6 +352,14 @@ class TradingRepository(
 	/** Names of the conversion pairs of the account's last data response. */
 	val conversionSymbols = mutableListOf<String>()
 	val accountData get() = selectedAccountState.value
+	/** Positions by ticket (open: pricesById/pendingIds, pending orders: ticksById/cancelledIds), as the account update fills them. */
+	val openPositions get() = pricesById
+	val pendingPositions get() = ticksById
+	val openTickets get() = pendingIds
+	val pendingTickets get() = cancelledIds
+	fun accountName() = getAccountName()
+	val restrictedWatchlists get() = dealsById
+	val logs get() = logFlow
 }
 
 /** Emits without suspending (the flows keep a one-slot buffer). */
