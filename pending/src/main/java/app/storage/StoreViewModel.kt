@@ -427,6 +427,11 @@ class StoreViewModel @Inject constructor(
     fun currentWalletId() = sessionId
     fun langCode() = language
 
+    /** The key of the signed-in wallet in accounts (the session id). */
+    val activeAccountKey get() = sessionId
+    suspend fun saveAccounts() = SaveTradingAccountsCoroutine(this)()
+    suspend fun saveRestartAction(value: String) = setIsRestartAction(this, value)
+
     /** Account names by account id (the stored account sign-ins). */
     val accountNamesById get() = sessionNames
 

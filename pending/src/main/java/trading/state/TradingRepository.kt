@@ -360,6 +360,8 @@ class TradingRepository(
 	fun accountName() = getAccountName()
 	val restrictedWatchlists get() = dealsById
 	val logs get() = logFlow
+	/** The referral attributes the app was installed with. */
+	val attributionParams get() = store.symbolMap
 }
 
 /** Emits without suspending (the flows keep a one-slot buffer). */
