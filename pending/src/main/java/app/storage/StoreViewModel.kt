@@ -156,6 +156,11 @@ class StoreViewModel @Inject constructor(
 
     val sma = mutableStateOf(SMA.getDefaultInstance())
 
+    /** The SMA lines drawn on the chart, as stored. */
+    val watchlists = mutableStateOf(emptyList<SMA>())
+
+    val tradeInputTabs = mutableStateOf(emptyList<com.renvevo.www.renvevo.protostore.TradeInput.TradeInputTab>())
+
     /** Heights of the chart panes: the price chart, then MACD, RSI and ATR. */
     val priceScale = mutableFloatStateOf(1.0f)
 
@@ -169,7 +174,7 @@ class StoreViewModel @Inject constructor(
     val symbolSelection = mutableStateOf<Set<String>>(emptySet())
 
     /** Account names by account id, from the stored account sign-ins. */
-    var sessionNames: Map<String, String> by mutableStateOf(emptyMap())
+    var sessionNames: Map<Long, String> by mutableStateOf(emptyMap())
 
     val booleanSetting = mutableStateOf(true)
 
@@ -415,6 +420,21 @@ class StoreViewModel @Inject constructor(
      * Returns 0L when nothing is stored for the session. selectAccount only adds accounts with ids
      * above 0.
      */
+    val activeServerId: Int get() = getActiveServerId()
+
+    /** The device id (request header), the wallet id and the language code under the names their callers use. */
+    val deviceId get() = userCountry
+    fun currentWalletId() = sessionId
+    fun langCode() = language
+
+    /** The key of the signed-in wallet in accounts (the session id). */
+    val activeAccountKey get() = sessionId
+    suspend fun saveAccounts() = SaveTradingAccountsCoroutine(this)()
+    suspend fun saveRestartAction(value: String) = setIsRestartAction(this, value)
+
+    /** Account names by account id (the stored account sign-ins). */
+    val accountNamesById get() = sessionNames
+
     fun getActiveAccountId(): Long {
         val id = sessionId
         return accounts[id]?.activeAccount ?: 0L
