@@ -225,7 +225,7 @@ class MainViewModel @AssistedInject constructor(
         }
         // Both values are set in one update so observers never see availability and type out of
         // step.
-        appState.update(biometricAvailable = biometricAvailable, biometricType = biometricType)
+        appState.update(isBiometricAvailable = biometricAvailable, biometricType = biometricType)
 
         viewModelScope.launch { networkStatusObserver() }
 
@@ -320,7 +320,7 @@ class MainViewModel @AssistedInject constructor(
      */
     fun updateUnauthenticatedState() {
         if (isStartupDelayDone && isSplashDone && isBootstrapped) {
-            appState.update(authState = AuthState.UNAUTHENTICATED, authStep = AuthStep.NONE)
+            appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.NONE)
         }
     }
 
@@ -331,9 +331,9 @@ class MainViewModel @AssistedInject constructor(
 
         // Network check
         if (netDown) {
-            appState.update(authState = AuthState.NETWORK_FAIL)
+            appState.update(appContentSwitch = AuthState.NETWORK_FAIL)
         } else {
-            appState.update(authState = AuthState.NONE, authStep = AuthStep.NONE)
+            appState.update(appContentSwitch = AuthState.NONE, authContentSwitch = AuthStep.NONE)
             viewModelScope.launch(block = OpenTradesCollector(this, null))
             val onConfigReady = ConfigReadyCallback(context, this)
             viewModelScope.launch { LoadAppDataCoroutine(this@MainViewModel, onConfigReady).loadAppData() }
@@ -370,7 +370,7 @@ class MainViewModel @AssistedInject constructor(
         // An explicit account switch moves an unauthenticated session to AUTHENTICATED before the
         // call completes.
         if (appState.authState.value == AuthState.UNAUTHENTICATED) {
-            appState.update(authState = AuthState.AUTHENTICATED)
+            appState.update(appContentSwitch = AuthState.AUTHENTICATED)
         }
         BaseViewModel.clearAccountState(2, this)
         val callback = AccountSwitchCallback(this, isUserAction)
@@ -456,7 +456,7 @@ class MainViewModel @AssistedInject constructor(
             isRefreshPending = true
             return
         }
-        appState.update(authState = AuthState.NETWORK_FAIL)
+        appState.update(appContentSwitch = AuthState.NETWORK_FAIL)
     }
 
     /**
