@@ -369,7 +369,7 @@ class MainViewModel @AssistedInject constructor(
         dataRepository.accountEvents.tryEmit(null)
         // An explicit account switch moves an unauthenticated session to AUTHENTICATED before the
         // call completes.
-        if (appState.authState.value == AuthState.UNAUTHENTICATED) {
+        if (appState.appContentSwitch.value == AuthState.UNAUTHENTICATED) {
             appState.update(appContentSwitch = AuthState.AUTHENTICATED)
         }
         BaseViewModel.clearAccountState(2, this)
@@ -395,7 +395,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     fun checkOnboarding(refresh: Boolean) {
-        if (appState.authState.value == AuthState.AUTHENTICATED) {
+        if (appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
             // A missing "onboarding" key counts as "0", so the flow below runs unless the value is
             // exactly "1". With "1" the method returns without doing anything, and a pending
             // notification is not opened either.
@@ -450,7 +450,7 @@ class MainViewModel @AssistedInject constructor(
         haptics.perform()
         // When authenticated, this emits a logout event, shows the retry modal and marks a refresh
         // as pending; otherwise only NETWORK_FAIL is set.
-        if (appState.authState.value == AuthState.AUTHENTICATED) {
+        if (appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
             dataRepository.logoutEvents.tryEmit(null)
             showModal(false, ComposeLambdas.progressContent)
             isRefreshPending = true

@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.networkStatusObserver() {
             if (dataRepository.connectionState.value) {
                 // We were offline, so reinitialise the pricing service
                 tickStreamManager.pricingService.initialise()
-                if (appState.authState.value == AuthState.AUTHENTICATED) {
+                if (appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
                     checkOnboarding(true)
                 }
             }

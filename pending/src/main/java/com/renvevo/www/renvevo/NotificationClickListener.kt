@@ -9,7 +9,7 @@ class NotificationClickListener(private val viewModel: MainViewModel) : INotific
         val additionalData = MainViewModel.parseNotification(event.notification)
         // The link opens at once only when authenticated with no account data. Otherwise it is
         // kept in loginDeeplink.
-        if (viewModel.appState.authState.value == AuthState.AUTHENTICATED && viewModel.dataRepository.accountData == null) {
+        if (viewModel.appState.appContentSwitch.value == AuthState.AUTHENTICATED && viewModel.dataRepository.accountData == null) {
             viewModel.openDeeplink(additionalData)
         } else {
             viewModel.repository.loginDeeplink = additionalData

@@ -12,7 +12,7 @@ class NotificationDisplayListener(private val viewModel: MainViewModel) : INotif
         // Only a margin-call link, while authenticated with no account data, vibrates, opens
         // in-app and suppresses the display. Every other notification is shown.
         if(deepLink == DeepLink.MARGIN_CALL) {
-            val isAuthenticated = viewModel.appState.authState.value == AuthState.AUTHENTICATED
+            val isAuthenticated = viewModel.appState.appContentSwitch.value == AuthState.AUTHENTICATED
             val isAccountEmpty = viewModel.dataRepository.accountData == null
             if (isAuthenticated && isAccountEmpty) {
                 viewModel.haptics.provideVibration()

@@ -5,7 +5,7 @@ import com.onesignal.OneSignal
 
 internal class PushPermissionCoroutine {
     suspend fun run() {
-        val notifications = OneSignal.getNotifications()
+        val notifications = OneSignal.Notifications
         // Requests notification permission each time run is called.
         notifications.requestPermission(true)
     }
