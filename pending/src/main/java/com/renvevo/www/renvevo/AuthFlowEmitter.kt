@@ -11,9 +11,9 @@ class AuthFlowEmitter(private val viewModel: MainViewModel) : FlowCollector<Bool
         val repo = viewModel.tickStreamManager.repo
         // Cancelling the job and emptying favorites makes the next syncFavorites see a change and
         // restart the stream.
-        repo.pendingUpdate.cancel(null)
+        repo.quotesFlow.cancel(null)
         repo.favorites = emptySet()
-        viewModel.setEnvironmentId(viewModel.accountState.activeServerId)
+        viewModel.setEnvironmentId(viewModel.accountState.getActiveServerId())
         // Launched separately so emit returns without waiting for the resync.
         viewModel.viewModelScope.launch { viewModel.syncFavorites() }
     }

@@ -33,11 +33,11 @@ internal suspend fun MainViewModel.syncFavorites() {
     val final = symbols + syms.plus(repo.pinnedSymbols)
     // containsAll both ways is set equality. The restart is skipped only when the set is unchanged
     // and the stream job is still active.
-    if (repo.favorites.containsAll(final) && final.containsAll(repo.favorites) && repo.pendingUpdate.isActive) return
+    if (repo.favorites.containsAll(final) && final.containsAll(repo.favorites) && repo.quotesFlow.isActive) return
 
     repo.favorites = final
-    if (repo.pendingUpdate.isActive) repo.pendingUpdate.cancel(null)
+    if (repo.quotesFlow.isActive) repo.quotesFlow.cancel(null)
     // The stream starts only while lastUpdated is null. It runs in the caller's coroutine context,
     // so it is cancelled with that caller.
-    if (repo.lastUpdated == null) repo.pendingUpdate = CoroutineScope(coroutineContext).launch { manager.startTickStream(final) }
+    if (repo.lastUpdated == null) repo.quotesFlow = CoroutineScope(coroutineContext).launch { manager.startTickStream(final) }
 }

@@ -10,10 +10,10 @@ internal suspend fun fetchAccountDataCoroutine(
 ) {
     val store = viewModel.store
     // Uses the same server id as the request, set before the request is built and sent.
-    viewModel.setEnvironmentId(store.activeServerId)
+    viewModel.setEnvironmentId(store.getActiveServerId())
     val request = AccountRequest.newBuilder()
-        .setAccount(store.activeAccountId)
-        .setServerId(store.activeServerId)
+        .setAccount(store.getActiveAccountId())
+        .setServerId(store.getActiveServerId())
         .build()
 
     // Watchlists arrive inside the AccountData response already.

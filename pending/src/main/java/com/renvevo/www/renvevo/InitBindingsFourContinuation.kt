@@ -12,13 +12,13 @@ class InitBindingsFourContinuation(private val viewModel: MainViewModel) {
     }
 
     class AccountMapCollector(private val viewModel: MainViewModel) :
-        FlowCollector<Map<String, Any>?> {
+        FlowCollector<Any?> {
         /**
          * Rebuilds the menu on every emitted map, null included; snapshotFlow skips values equal
          * to the previous one.
          */
-        override suspend fun emit(value: Map<String, Any>?) {
-            viewModel.buildMenu(value)
+        override suspend fun emit(value: Any?) {
+            viewModel.buildMenu((value as? Map<String, String?>).orEmpty())
         }
     }
 }

@@ -20,7 +20,7 @@ class LogoutEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolea
         dataRepository.updatesFlow.cancel(null)
         dataRepository.ordersFlow.cancel(null)
         val repo = viewModel.tickStreamManager.repo
-        repo.pendingUpdate.cancel(null)
+        repo.quotesFlow.cancel(null)
         repo.favorites = emptySet()
         // The step is cleared before the repository reset, and the session is cleared before the
         // state turns UNAUTHENTICATED.

@@ -24,7 +24,7 @@ public final class MapStateSupplier implements Function0 {
         switch (this.actionId) {
             case 0:
                 // The cast does not check for null, so a null map is returned as null.
-                return (Map) ((MainViewModel) this.target).dataRepository.keyValueMap.getValue();
+                return new java.util.HashMap<>(((MainViewModel) this.target).getDataRepository().getWalletData());
             default:
                 return ((NodeHolder) this.target).getNode().getValue();
         }

@@ -15,9 +15,8 @@ class MissionsBindingCollector(private val viewModel: MainViewModel) {
          * The emitted language is unused; the menu is rebuilt from the current menu items.
          */
         override suspend fun emit(value: String) {
-            MainViewModel.buildMenu(
-                mainViewModel = viewModel,
-                menu = viewModel.dataRepository.menuItems.value
+            viewModel.buildMenu(
+                viewModel.dataRepository.walletData
             )
         }
     }
