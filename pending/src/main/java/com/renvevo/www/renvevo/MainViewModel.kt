@@ -257,8 +257,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Settings are loaded first; otherwise deviceId would still read as "" and a stored id
             // would be replaced by a new one.
-            settings.loadSettings()
-            if (settings.deviceId.value == "") {
+            settings.initStore()
+            if (settings.userCountry.value == "") {
                 val id = UUID.randomUUID().toString()
                 // The new id is saved in the settings' own scope and is not awaited, so
                 // initializeSession starts right away and may run before the save completes.
