@@ -3,7 +3,6 @@ package com.renvevo.www.renvevo
 import app.auth.AuthStep
 import kotlinx.coroutines.flow.FlowCollector
 import app.model.AuthState
-import model.update
 
 // Clears the session and marks the user as logged out when the flow emits true.
 class LogoutEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
@@ -24,10 +23,10 @@ class LogoutEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolea
         repo.favorites = emptySet()
         // The step is cleared before the repository reset, and the session is cleared before the
         // state turns UNAUTHENTICATED.
-        update(viewModel.authFlow, step = AuthStep.NONE)
+        viewModel.authFlow.update(authContentSwitch = AuthStep.NONE)
         dataRepository.reset()
         viewModel.accountState.setSession("")
-        update(viewModel.authFlow, authenticated = AuthState.UNAUTHENTICATED)
+        viewModel.authFlow.update(appContentSwitch = AuthState.UNAUTHENTICATED)
         dataRepository._intentionalDisconnect = true
     }
 }

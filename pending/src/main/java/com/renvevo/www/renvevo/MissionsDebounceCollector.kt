@@ -52,7 +52,7 @@ class MissionsDebounceCollector(private val viewModel: MainViewModel) {
                 // Both an auth token and a session id are required; with either empty, the
                 // emission is dropped without retrying.
                 if (UserSession.authToken.isNotEmpty()) {
-                    if (viewModel.store.getSessionId().isNotEmpty()) {
+                    if (viewModel.store.sessionId.isNotEmpty()) {
                         // The previous fetch is cancelled first, so at most one job started here
                         // runs at a time.
                         viewModel.dispatchRefreshJob?.cancel()

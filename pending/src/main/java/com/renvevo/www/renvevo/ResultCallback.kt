@@ -3,7 +3,6 @@ package com.renvevo.www.renvevo
 import com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponse
 import app.actions.BaseViewModel
 import io.grpc.Status
-import model.AuthFlows
 import app.model.AuthState
 import app.model.NewsItem
 import newsfeed.NewsOrder
@@ -23,9 +22,9 @@ class ResultCallback(
                 val err = (arg as Status).code
                 // The last argument selects which of the preceding parameters take their defaults
                 if (err == Status.Code.PERMISSION_DENIED)
-                    AuthFlows.update(owner.authFlow, AuthState.ROOTED, null, null, null, null, null, null, 246)
+                    owner.authFlow.update(AuthState.ROOTED)
                 else
-                    AuthFlows.update(owner.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254)
+                    owner.authFlow.update(AuthState.SERVER_FAIL)
                 return
             }
             else -> {

@@ -10,7 +10,6 @@ import com.renvevo.www.renvevo.utils.RootDetection
 import app.util.EmulatorCheck
 import kotlinx.coroutines.launch
 import app.model.AuthState
-import model.update
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -189,7 +188,7 @@ class RootCheckTask(
         if (emu) {
             // Rooted state also clears the balance. The log is written asynchronously on the view
             // model's scope.
-            update(viewModel.authFlow, authenticated = AuthState.ROOTED, balance = null)
+            viewModel.authFlow.update(appContentSwitch = AuthState.ROOTED)
             viewModel.viewModelScope.launch(block = RootDetectionLogWriter(detectionLog, viewModel))
         }
     }
