@@ -376,7 +376,7 @@ class MainViewModel @AssistedInject constructor(
         val callback = AccountSwitchCallback(this, isUserAction)
         val serverId = selection.serverId
         val account = selection.accountId
-        selectServer(serverId)
+        setEnvironmentId(serverId)
         // A secret passed in the selection takes priority over the stored one.
         val secret = selection.authToken
         if (secret != null) {
@@ -403,9 +403,9 @@ class MainViewModel @AssistedInject constructor(
 
             if (onboarding != "1") {
                 // 0L means no last account is stored, so only the init flag is raised.
-                if (settings.lastAccount() != 0L) {
+                if (settings.getActiveAccountId() != 0L) {
                     if (refresh) {
-                        val lastAccount = settings.lastAccount()
+                        val lastAccount = settings.getActiveAccountId()
                         val isDemo = settings.isDemoAccount(lastAccount)
 
                         // Only proceed if we found the demo status
@@ -413,7 +413,7 @@ class MainViewModel @AssistedInject constructor(
                             switchAccount(
                                 AccountSelection(
                                     accountId = lastAccount,
-                                    serverId = settings.lastServerId(),
+                                    serverId = settings.getActiveServerId(),
                                     isDemo = isDemo
                                 ),
                                 false
