@@ -15,7 +15,7 @@ import util.parseDecimal
 class AccountUpdateHandler(
     private val viewModel: MainViewModel,
     private val accountData: AccountData,
-    private val onComplete: () -> Unit
+    private val onComplete: () -> Any?
 ) : (TradesResponse) -> Unit {
     /**
      * Rebuilds the account, stores its group, refreshes conversion symbols, then reconciles

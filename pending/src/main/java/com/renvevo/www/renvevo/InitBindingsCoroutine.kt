@@ -11,7 +11,7 @@ private suspend fun MainViewModel.initBindings() {
             if (storeViewModel.getActiveAccountId() != 0L) {
                 val onAccountData = LambdaAdapter(this@initBindings, 0)
                 viewModelScope.launch {
-                    fetchAccountData(onAccountData)
+                    fetchAccountDataCoroutine(this@initBindings) { onAccountData(it) }
                 }
             }
         }

@@ -13,7 +13,7 @@ class LambdaAdapter(private val target: Any, private val id: Int) : (Any) -> Any
         return when(id) {
             0 -> {
                 with(target as MainViewModel) {
-                    loadOpenTrades(p1 as AccountData, StateValueSupplier(this, 0))
+                    loadOpenTrades(p1 as AccountData, MultiActionSupplier(this, 0))
                 }
                 Unit
             }
@@ -22,7 +22,7 @@ class LambdaAdapter(private val target: Any, private val id: Int) : (Any) -> Any
                 val arguments = target as Ref.ObjectRef<Bundle?>
                 val bundle = arguments.element
                 // True when there is no bundle or the key is missing from it
-                bundle == null || !pb.b_2.a(bundle, str)
+                bundle == null || !bundle.containsKey(str)
             }
         }
     }

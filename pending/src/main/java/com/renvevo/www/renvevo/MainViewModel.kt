@@ -327,7 +327,7 @@ class MainViewModel @AssistedInject constructor(
     fun initializeSession(context: Context) {
         // The network flag is read once here. When it is down, only NETWORK_FAIL is set and no
         // collector is started.
-        val netDown = dataRepository.networkDown.value
+        val netDown = dataRepository.connectionState.value
 
         // Network check
         if (netDown) {
@@ -340,7 +340,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Any?) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
