@@ -242,8 +242,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
-        viewModelScope.launch(block = AccountChangeCollector(this, null))
-        viewModelScope.launch(block = AuthCommandCollector(this, null))
+        viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
+        viewModelScope.launch { collectAuthFlow() }
 
         // Startup delay before the unauthenticated state may be shown
         viewModelScope.launch {
