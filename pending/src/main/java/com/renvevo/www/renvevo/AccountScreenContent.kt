@@ -9,6 +9,6 @@ fun AccountScreenContent(viewModel: MainViewModel) {
     // The login callback is remembered per viewModel, so recomposition reuses it.
     PricingFailed(
         viewModel = viewModel,
-        onStartLogin = remember(viewModel) { MultiActionSupplier(viewModel, 0) }
+        onClick = remember(viewModel) { { MultiActionSupplier(viewModel, 0).invoke(); Unit } }
     )
 }

@@ -27,7 +27,7 @@ class AuthAccountContinuation(
                 account = account,
                 callback = callback
             ),
-            onError = SwitchResultFunction(1, viewModel, account)
+            onError = { SwitchResultFunction(1, viewModel, account).invoke(it) }
         )
     }
 

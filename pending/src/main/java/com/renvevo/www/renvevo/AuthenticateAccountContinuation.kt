@@ -27,7 +27,7 @@ class AuthenticateAccountContinuation(
                 account = callbackAccount,
                 callback = callback
             ),
-            onError = SwitchResultFunction(1, viewModel, callbackAccount)
+            onError = { SwitchResultFunction(1, viewModel, callbackAccount).invoke(it) }
         )
     }
 

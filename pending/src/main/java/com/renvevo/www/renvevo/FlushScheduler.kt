@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class FlushScheduler(private val viewModel: MainViewModel) {
 
     suspend fun run() {
-        snapshotFlow(BooleanStateSupplier(viewModel)).collect(
+        snapshotFlow { BooleanStateSupplier(viewModel).invoke() as Boolean }.collect(
             WalletFlagCollector(viewModel)
         )
     }
