@@ -7,16 +7,18 @@ import com.renvevo.www.renvevo.config.ConfigOuterClass
 import app.callbacks.GrpcCaller
 import kotlinx.coroutines.launch
 import app.model.AppConstants
+import app.storage.setIsRestartAction
+import app.util.EventDispatcher
 
 class ConfigReadyCallback(private val context: Context, private val viewModel: MainViewModel) : (ConfigOuterClass.AndroidConfig, String) -> Unit {
     override fun invoke(config: ConfigOuterClass.AndroidConfig, cpVersion: String) {
         val storeViewModel = viewModel.storeViewModel
         // The value is read before the reset below is launched, so this call still sees the stored
         // value.
-        val restartAction = storeViewModel.restartAction.value
+        val restartAction = storeViewModel.userBalance
         // Reset the restart flag
         storeViewModel.viewModelScope.launch {
-            storeViewModel.saveRestartAction("0")
+            setIsRestartAction(storeViewModel, "0")
         }
 
         // A stored "1" takes only the wallet refetch path and leaves the bootstrap flags below
@@ -31,8 +33,8 @@ class ConfigReadyCallback(private val context: Context, private val viewModel: M
         } else {
             // Root and session tasks are scheduled only in the LIVE environment.
             if (AppConstants.environment == GrpcCaller.Mode.LIVE) {
-                b00.b_2.a(RootCheckTask(context, config, viewModel))
-                b00.b_2.a(EmptyTokenLauncher(context, viewModel))
+                EventDispatcher.execute(RootCheckTask(context, config, viewModel))
+                EventDispatcher.execute { EmptyTokenLauncher(context, viewModel).invoke() }
             }
             val is443 = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
             if(is443) {
