@@ -44,13 +44,13 @@ class ConfigResponseHandler(
         }
         // A forced update returns before any configuration below is applied.
         if (isForceUpdate) {
-            AppState.update(appViewModel.appState, AuthState.FORCE_UPDATE)
+            appViewModel.appState.update(AuthState.FORCE_UPDATE)
             return
         }
 
         // --- Configuration Population ---
         configManager.update(
-            storeViewModel.getLanguage(),
+            storeViewModel.language,
             responseConfig.groupsList,
             responseConfig.riskWarningList,
             false
@@ -84,7 +84,7 @@ class ConfigResponseHandler(
         AppConstants.favorites = responseConfig.emailSuggestionsList
         // Names match case-insensitively, and unknown login methods are dropped.
         AppConstants.positions =
-            responseConfig.loginMethodsList.mapNotNull { method -> LoginMethodType.all.find { it.key.equals(method.name, true) } }
+            responseConfig.loginMethodsList.mapNotNull { method -> LoginMethodType.entries.find { it.name.equals(method.name, true) } }
                 .toMutableList()
         AppConstants.isLoading = responseConfig.isRegistrationHidden
         AppConstants.isSynced = responseConfig.isBulkCloseVisible

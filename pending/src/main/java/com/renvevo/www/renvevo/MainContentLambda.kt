@@ -10,6 +10,6 @@ class MainContentLambda(private val activity: MainActivity) {
     operator fun invoke() {
         // Login state and language are read again on every recomposition.
         val loginState = activity.viewModel.storeViewModel.isLoggedIn()
-        AppTheme(loginState, activity.viewModel.storeViewModel.getLanguage(), { MainContentComposable(activity) })
+        AppTheme(loginState, activity.viewModel.storeViewModel.language, { MainContentComposable(activity) })
     }
 }
