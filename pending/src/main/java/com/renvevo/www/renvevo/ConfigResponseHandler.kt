@@ -20,7 +20,7 @@ class ConfigResponseHandler(
         val androidVersion = responseConfig.version
         val storeViewModel = appViewModel.storeViewModel
         val dataRepository = appViewModel.dataRepository
-        val configManager = appViewModel.configManager
+        val configManager = appViewModel.moduleState
         // Compares the app version with the server version part by part.
         val appVersion = "4.4.43"
         var isForceUpdate = false
@@ -49,7 +49,7 @@ class ConfigResponseHandler(
         }
 
         // --- Configuration Population ---
-        configManager.update(
+        configManager.applyLanguage(
             storeViewModel.language,
             responseConfig.groupsList,
             responseConfig.riskWarningList,
