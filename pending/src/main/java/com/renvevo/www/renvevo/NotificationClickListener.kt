@@ -6,7 +6,7 @@ import com.onesignal.notifications.INotificationClickListener
 
 class NotificationClickListener(private val viewModel: MainViewModel) : INotificationClickListener {
     override fun onClick(event: INotificationClickEvent) {
-        val additionalData = MainViewModel.parseNotification(event.notification)
+        val additionalData = with(MainViewModel) { event.notification.toNotificationModel() }
         // The link opens at once only when authenticated with no account data. Otherwise it is
         // kept in loginDeeplink.
         if (viewModel.appState.appContentSwitch.value == AuthState.AUTHENTICATED && viewModel.dataRepository.accountData == null) {
