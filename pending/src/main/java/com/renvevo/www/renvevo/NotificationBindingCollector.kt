@@ -6,15 +6,15 @@ import app.model.AccountSelection
 class NotificationBindingCollector(private val viewModel: MainViewModel) {
 
     suspend fun collectNotifications() {
-        viewModel.dataRepository.accountSelections.collect(NotificationEmitHandler(viewModel))
+        viewModel.dataRepository.accountEvents.collect(NotificationEmitHandler(viewModel))
     }
 
     // Switches to a known account, otherwise shows content for the unknown one
     class NotificationEmitHandler(private val viewModel: MainViewModel) : FlowCollector<AccountSelection> {
         override suspend fun emit(value: AccountSelection) {
-            val isPrimary = value.isPrimary
-            // The account counts as known if the selection names it or its id has a stored name.
-            if (value.accountName != null || viewModel.store.accountNamesById[value.accountId] != null) {
+            val isPrimary = value.isNotLogin
+            // The account counts as known if the selection carries its secret or one is stored for its id.
+            if (value.authToken != null || viewModel.store.accountSecrets[value.accountId] != null) {
                 // The flag is true only for a primary selection while no switch is pending.
                 viewModel.switchAccount(value, viewModel.dataRepository.pendingSwitch == null && isPrimary)
             } else {
