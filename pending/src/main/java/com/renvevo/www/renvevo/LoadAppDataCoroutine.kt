@@ -11,7 +11,7 @@ internal class LoadAppDataCoroutine(
     suspend fun loadAppData() {
         // The config request carries only the account's language code.
         val configRequest = ConfigRequest.newBuilder()
-            .setLangCode(viewModel.accountState.langCode())
+            .setLangCode(viewModel.accountState.language)
             .build()
 
         // On success, ConfigResponseHandler receives the callbacks. Failures go to
