@@ -17,14 +17,14 @@ internal suspend fun fetchNewMissionsCountCoroutine(viewModel: MainViewModel) {
         val response = withContext(Dispatchers.IO) {
             restApi
                 .getNewMissionsCount(
-                    trackingId = store.sessionId,
-                    branch = viewModel.dataRepository.attributionParams.value["branch"] ?: "",
-                    language = store.language,
+                    wallet = store.sessionId,
+                    regulator = viewModel.dataRepository.walletData["branch"] ?: "",
+                    lang = store.language,
                     platform = "android",
-                    appVersion = "4.4.43.${store.serverSync}",
-                    deviceInfo = "Android|${Build.VERSION.RELEASE}|${Build.MANUFACTURER} ${Build.MODEL}",
-                    promo = "website_direct",
-                    pin = "Bearer ${store.pinCode}"
+                    version = "4.4.43.${store.serverSync.intValue}",
+                    systemInfo = "Android|${Build.VERSION.RELEASE}|${Build.MANUFACTURER} ${Build.MODEL}",
+                    appStoreName = "website_direct",
+                    authorization = "Bearer ${store.pinCode}"
                 )
                 .execute()
         }
