@@ -20,7 +20,7 @@ class AnalysisResultHandler(
                 viewModel as MainViewModel
                 value as Status
                 // The Status itself is unused; any failure clears the selection and the demo flag.
-                viewModel.selectedAccount.value = false
+                viewModel.selectedAccount.value = null
                 AppConstants.isDemo = false;
             }
             else -> {
