@@ -18,7 +18,7 @@ internal suspend fun MainViewModel.syncFavorites() {
         if (!syms.contains(value.symbol)) {
             syms.add(value.symbol)
         }
-        // Each price adds both its symbol and its conversion pair plus suffix, e.g. pair "EURUSD" with suffix
+        // Each price adds both its symbol and pair plus suffix, e.g. pair "EURUSD" with suffix
         // ".m" gives "EURUSD.m".
         if (!syms.contains(value.conversion.pair + value.suffix)) {
             syms.add(value.conversion.pair + value.suffix)
