@@ -4,11 +4,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs once the account chosen in switchAccount is authenticated: loads its data, then its open trades
- * (AccountDataUpdateHandler); a switch the user made also returns to the home tab.
+ * Runs once an account switch has authenticated: fetches the account's data, which then loads its
+ * open trades. A switch the user made goes back to the home tab first (AccountDataUpdateHandler).
  */
-internal class AccountSwitchCallback(private val viewModel: MainViewModel, private val isUserAction: Boolean) : () -> Unit {
+class AccountSwitchCallback(
+    private val viewModel: MainViewModel,
+    private val isUserAction: Boolean
+) : () -> Unit {
     override fun invoke() {
-        viewModel.viewModelScope.launch { fetchAccountDataCoroutine(viewModel, AccountDataUpdateHandler(viewModel, isUserAction)) }
+        viewModel.viewModelScope.launch {
+            fetchAccountDataCoroutine(viewModel, AccountDataUpdateHandler(viewModel, isUserAction))
+        }
     }
 }

@@ -523,7 +523,7 @@ class MainViewModel @AssistedInject constructor(
             var modelTitle = item.title
             // A translation for the current language replaces the default title; without one the
             // default stays.
-            val translated = item.translationsMap[settings.language()]
+            val translated = item.translationsMap[settings.language]
             if (translated != null) modelTitle = translated
 
             // "title" is put after the params, so it overrides any "title" already in paramsMap.
