@@ -8,15 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import model.UserSession
 import kotlin.time.Duration.Companion.milliseconds
 
 class MissionsDebounceCollector(private val viewModel: MainViewModel) {
     @OptIn(FlowPreview::class)
     suspend fun collectMissions() {
-        // Store snapshots are debounced before being reduced to (hasAccess, needRefresh)
+        // Wallet-data snapshots are debounced before being reduced to (hasAccess, needRefresh)
         val missionsAccess = MissionsMapFlow(
-            snapshotFlow { viewModel.store.storeState }.debounce(1000L.milliseconds)
+            snapshotFlow { viewModel.dataRepository.walletData.toMap() }.debounce(1000L.milliseconds)
         ).distinctUntilChanged()
 
         missionsAccess.collect(MissionsStateCollector(viewModel))
@@ -51,7 +50,7 @@ class MissionsDebounceCollector(private val viewModel: MainViewModel) {
             if (hasMissionsProgramAccess && needRefresh) {
                 // Both an auth token and a session id are required; with either empty, the
                 // emission is dropped without retrying.
-                if (UserSession.authToken.isNotEmpty()) {
+                if (viewModel.store.pinCode.isNotEmpty()) {
                     if (viewModel.store.sessionId.isNotEmpty()) {
                         // The previous fetch is cancelled first, so at most one job started here
                         // runs at a time.
