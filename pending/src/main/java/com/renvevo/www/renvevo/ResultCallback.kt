@@ -5,7 +5,7 @@ import app.actions.BaseViewModel
 import io.grpc.Status
 import app.model.AuthState
 import app.model.NewsItem
-import newsfeed.NewsOrder
+import app.html.NewsComparator
 import app.html.NewsViewModel
 
 // kind 0 maps a failed call's status to an auth state; any other kind fills the news list from a response.
@@ -35,7 +35,7 @@ class ResultCallback(
                 }
                 // Sorting is skipped for zero or one item, since there is nothing to order.
                 if (owner.newsItems.size > 1) {
-                    owner.newsItems.sortWith(NewsOrder.EntryComparator())
+                    owner.newsItems.sortWith(NewsComparator())
                 }
                 // Loading ends only after the list is filled and sorted.
                 owner.isNewsLoading.value = false
