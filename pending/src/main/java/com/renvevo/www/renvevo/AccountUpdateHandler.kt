@@ -5,9 +5,10 @@ import com.renvevo.www.renvevo.protostore.AccountsStorage
 import com.renvevo.www.renvevo.trading.TradingOuterClass.AccountData
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesResponse
 import kotlinx.coroutines.launch
-import models.Account
-import models.Position
-import util.parseDecimal
+import app.model.AccountModel as Account
+import app.model.Trade as Position
+import app.util.toScaledDecimal
+import app.storage.SaveTradingAccountsCoroutine
 
 /**
  * Handles account updates from the trading server.
@@ -24,9 +25,9 @@ class AccountUpdateHandler(
     override fun invoke(tradesResponse: TradesResponse) {
         val repository = viewModel.dataRepository
 
-        repository.registerModule(
+        repository.setSelectedAccount(
             Account(
-                account = accountData.account,
+                accountId = accountData.account,
                 serverId = accountData.serverId,
                 groupId = accountData.groupId,
                 name = accountData.name,
@@ -45,11 +46,11 @@ class AccountUpdateHandler(
                 accountHash = accountData.accountHash,
                 isDemo = accountData.isDemo,
                 isReadonly = accountData.isReadonly,
-                canFundProgram = accountData.canFund,
+                canFund = accountData.canFund,
                 isStrategyProvider = accountData.isStrategyProvider,
-                isCopyTrader = accountData.isFollower,
+                isFollower = accountData.isFollower,
                 isInfinity = accountData.isInfinity,
-                infinityPlatform = accountData.platform,
+                platform = accountData.platform,
                 assetClasses = accountData.assetClassesMap,
             )
         )
@@ -59,7 +60,7 @@ class AccountUpdateHandler(
         // The whole map is copied, changed and reassigned rather than changed in place. A missing
         // entry for the active key starts from the default instance.
         val accounts = storeViewModel.accounts.toMutableMap()
-        val activeKey = storeViewModel.activeAccountKey
+        val activeKey = storeViewModel.sessionId
         val builder = storeViewModel.accounts[activeKey]?.toBuilder()
             ?: AccountsStorage.getDefaultInstance().toBuilder()
         builder.setActiveGroup(groupId)
@@ -68,7 +69,7 @@ class AccountUpdateHandler(
         // The save runs asynchronously, and the in-memory map is already updated before it
         // finishes.
         storeViewModel.viewModelScope.launch {
-            storeViewModel.saveAccounts()
+            SaveTradingAccountsCoroutine(storeViewModel)()
         }
 
         // The list is rebuilt from this response only. Pair names that repeat are added once, and
@@ -83,34 +84,34 @@ class AccountUpdateHandler(
             }
         }
         // --- Trade Processing ---
-        repository.pendingTickets.clear()
-        repository.openTickets.clear()
+        repository.pendingIds.clear()
+        repository.cancelledIds.clear()
         // Key snapshots are taken before the loop so that tickets missing from this response can
         // be dropped afterwards.
-        val updatedPendingIds = repository.pendingPositions.keys.toMutableSet()
-        val updatedOpenIds = repository.openPositions.keys.toMutableSet()
+        val updatedPendingIds = repository.pricesById.keys.toMutableSet()
+        val updatedOpenIds = repository.ticksById.keys.toMutableSet()
         val newSymbols = mutableSetOf<String>()
         tradesResponse.tradesList.forEach { trade ->
             if (repository.getSymbol(trade.symbol) == null) {
                 newSymbols.add(trade.symbol)
             }
 
-            val tradeWrapper = Position(trade, repository.accountName())
-            if (tradeWrapper.isPending) {
-                repository.pendingTickets.add(trade.ticket)
+            val tradeWrapper = Position(trade, repository.getAccountName())
+            if (tradeWrapper.isPendingOrder()) {
+                repository.pendingIds.add(trade.ticket)
                 // An existing position keeps its object and takes dynamic values from the new
                 // wrapper. A new ticket stores the wrapper itself.
-                if (repository.pendingPositions.containsKey(trade.ticket)) {
-                    repository.pendingPositions[trade.ticket]?.fillDynamicValues(tradeWrapper)
+                if (repository.pricesById.containsKey(trade.ticket)) {
+                    repository.pricesById[trade.ticket]?.copyFrom(tradeWrapper)
                 } else {
-                    repository.pendingPositions[trade.ticket] = tradeWrapper
+                    repository.pricesById[trade.ticket] = tradeWrapper
                 }
             } else {
-                repository.openTickets.add(trade.ticket)
-                if (repository.openPositions.containsKey(trade.ticket)) {
-                    repository.openPositions[trade.ticket]?.fillDynamicValues(tradeWrapper)
+                repository.cancelledIds.add(trade.ticket)
+                if (repository.ticksById.containsKey(trade.ticket)) {
+                    repository.ticksById[trade.ticket]?.copyFrom(tradeWrapper)
                 } else {
-                    repository.openPositions[trade.ticket] = tradeWrapper
+                    repository.ticksById[trade.ticket] = tradeWrapper
                 }
             }
         }
@@ -123,15 +124,17 @@ class AccountUpdateHandler(
         // For example, stored open tickets 1, 2, 3 and a response with 2, 3, 4 update 2 and 3, add
         // 4 and remove 1.
         updatedPendingIds.forEach { id ->
-            if (!repository.pendingTickets.contains(id)) {
-                repository.pendingPositions.remove(id)
+            if (!repository.pendingIds.contains(id)) {
+                repository.pricesById.remove(id)
             }
         }
         updatedOpenIds.forEach { id ->
-            if (!repository.openTickets.contains(id)) {
-                repository.openPositions.remove(id)
+            if (!repository.cancelledIds.contains(id)) {
+                repository.ticksById.remove(id)
             }
         }
         onComplete()
     }
 }
+
+private fun parseDecimal(value: Double) = value.toScaledDecimal()
