@@ -74,13 +74,13 @@ class AccountUpdateHandler(
 
         // The list is rebuilt from this response only. Pair names that repeat are added once, and
         // symbols already known are not overwritten.
-        repository.conversionSymbols.clear()
+        repository.logBuffer.clear()
         accountData.conversionPairsList.forEach { pair ->
             if (repository.getSymbol(pair.name) == null) {
                 repository.updateSymbol(pair.name, pair)
             }
-            if (!repository.conversionSymbols.contains(pair.name)) {
-                repository.conversionSymbols.add(pair.name)
+            if (!repository.logBuffer.contains(pair.name)) {
+                repository.logBuffer.add(pair.name)
             }
         }
         // --- Trade Processing ---
