@@ -225,7 +225,7 @@ class MainViewModel @AssistedInject constructor(
         }
         // Both values are set in one update so observers never see availability and type out of
         // step.
-        appState.update(biometricAvailable = biometricAvailable, biometricType = biometricType)
+        appState.update(isBiometricAvailable = biometricAvailable, biometricType = biometricType)
 
         viewModelScope.launch { networkStatusObserver() }
 
@@ -242,8 +242,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
-        viewModelScope.launch(block = AccountChangeCollector(this, null))
-        viewModelScope.launch(block = AuthCommandCollector(this, null))
+        viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
+        viewModelScope.launch { collectAuthFlow() }
 
         // Startup delay before the unauthenticated state may be shown
         viewModelScope.launch {
@@ -257,8 +257,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Settings are loaded first; otherwise deviceId would still read as "" and a stored id
             // would be replaced by a new one.
-            settings.loadSettings()
-            if (settings.deviceId.value == "") {
+            settings.initStore()
+            if (settings.userCountry.value == "") {
                 val id = UUID.randomUUID().toString()
                 // The new id is saved in the settings' own scope and is not awaited, so
                 // initializeSession starts right away and may run before the save completes.
@@ -320,27 +320,27 @@ class MainViewModel @AssistedInject constructor(
      */
     fun updateUnauthenticatedState() {
         if (isStartupDelayDone && isSplashDone && isBootstrapped) {
-            appState.update(authState = AuthState.UNAUTHENTICATED, authStep = AuthStep.NONE)
+            appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.NONE)
         }
     }
 
     fun initializeSession(context: Context) {
         // The network flag is read once here. When it is down, only NETWORK_FAIL is set and no
         // collector is started.
-        val netDown = dataRepository.networkDown.value
+        val netDown = dataRepository.connectionState.value
 
         // Network check
         if (netDown) {
-            appState.update(authState = AuthState.NETWORK_FAIL)
+            appState.update(appContentSwitch = AuthState.NETWORK_FAIL)
         } else {
-            appState.update(authState = AuthState.NONE, authStep = AuthStep.NONE)
+            appState.update(appContentSwitch = AuthState.NONE, authContentSwitch = AuthStep.NONE)
             viewModelScope.launch(block = OpenTradesCollector(this, null))
             val onConfigReady = ConfigReadyCallback(context, this)
             viewModelScope.launch { LoadAppDataCoroutine(this@MainViewModel, onConfigReady).loadAppData() }
         }
     }
 
-    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Unit) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Any?) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
@@ -369,14 +369,14 @@ class MainViewModel @AssistedInject constructor(
         dataRepository.accountEvents.tryEmit(null)
         // An explicit account switch moves an unauthenticated session to AUTHENTICATED before the
         // call completes.
-        if (appState.authState.value == AuthState.UNAUTHENTICATED) {
-            appState.update(authState = AuthState.AUTHENTICATED)
+        if (appState.appContentSwitch.value == AuthState.UNAUTHENTICATED) {
+            appState.update(appContentSwitch = AuthState.AUTHENTICATED)
         }
         BaseViewModel.clearAccountState(2, this)
         val callback = AccountSwitchCallback(this, isUserAction)
         val serverId = selection.serverId
         val account = selection.accountId
-        selectServer(serverId)
+        setEnvironmentId(serverId)
         // A secret passed in the selection takes priority over the stored one.
         val secret = selection.authToken
         if (secret != null) {
@@ -395,7 +395,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     fun checkOnboarding(refresh: Boolean) {
-        if (appState.authState.value == AuthState.AUTHENTICATED) {
+        if (appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
             // A missing "onboarding" key counts as "0", so the flow below runs unless the value is
             // exactly "1". With "1" the method returns without doing anything, and a pending
             // notification is not opened either.
@@ -403,9 +403,9 @@ class MainViewModel @AssistedInject constructor(
 
             if (onboarding != "1") {
                 // 0L means no last account is stored, so only the init flag is raised.
-                if (settings.lastAccount() != 0L) {
+                if (settings.getActiveAccountId() != 0L) {
                     if (refresh) {
-                        val lastAccount = settings.lastAccount()
+                        val lastAccount = settings.getActiveAccountId()
                         val isDemo = settings.isDemoAccount(lastAccount)
 
                         // Only proceed if we found the demo status
@@ -413,7 +413,7 @@ class MainViewModel @AssistedInject constructor(
                             switchAccount(
                                 AccountSelection(
                                     accountId = lastAccount,
-                                    serverId = settings.lastServerId(),
+                                    serverId = settings.getActiveServerId(),
                                     isDemo = isDemo
                                 ),
                                 false
@@ -450,13 +450,13 @@ class MainViewModel @AssistedInject constructor(
         haptics.perform()
         // When authenticated, this emits a logout event, shows the retry modal and marks a refresh
         // as pending; otherwise only NETWORK_FAIL is set.
-        if (appState.authState.value == AuthState.AUTHENTICATED) {
+        if (appState.appContentSwitch.value == AuthState.AUTHENTICATED) {
             dataRepository.logoutEvents.tryEmit(null)
             showModal(false, ComposeLambdas.progressContent)
             isRefreshPending = true
             return
         }
-        appState.update(authState = AuthState.NETWORK_FAIL)
+        appState.update(appContentSwitch = AuthState.NETWORK_FAIL)
     }
 
     /**
@@ -523,7 +523,7 @@ class MainViewModel @AssistedInject constructor(
             var modelTitle = item.title
             // A translation for the current language replaces the default title; without one the
             // default stays.
-            val translated = item.translationsMap[settings.language()]
+            val translated = item.translationsMap[settings.language]
             if (translated != null) modelTitle = translated
 
             // "title" is put after the params, so it overrides any "title" already in paramsMap.

@@ -3,10 +3,9 @@ package com.renvevo.www.renvevo
 import com.renvevo.www.renvevo.news.NewsOuterClass.NewsResponse
 import app.actions.BaseViewModel
 import io.grpc.Status
-import model.AuthFlows
 import app.model.AuthState
 import app.model.NewsItem
-import newsfeed.NewsOrder
+import app.html.NewsComparator
 import app.html.NewsViewModel
 
 // kind 0 maps a failed call's status to an auth state; any other kind fills the news list from a response.
@@ -23,9 +22,9 @@ class ResultCallback(
                 val err = (arg as Status).code
                 // The last argument selects which of the preceding parameters take their defaults
                 if (err == Status.Code.PERMISSION_DENIED)
-                    AuthFlows.update(owner.authFlow, AuthState.ROOTED, null, null, null, null, null, null, 246)
+                    owner.authFlow.update(AuthState.ROOTED)
                 else
-                    AuthFlows.update(owner.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254)
+                    owner.authFlow.update(AuthState.SERVER_FAIL)
                 return
             }
             else -> {
@@ -36,7 +35,7 @@ class ResultCallback(
                 }
                 // Sorting is skipped for zero or one item, since there is nothing to order.
                 if (owner.newsItems.size > 1) {
-                    owner.newsItems.sortWith(NewsOrder.EntryComparator())
+                    owner.newsItems.sortWith(NewsComparator())
                 }
                 // Loading ends only after the list is filled and sorted.
                 owner.isNewsLoading.value = false
