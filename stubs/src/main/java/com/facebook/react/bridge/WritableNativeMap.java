@@ -52,11 +52,7 @@ public class WritableNativeMap implements WritableMap {
     public void putMap(String key, ReadableMap value) { values.put(key, value); }
 
     public void merge(ReadableMap source) {
-        ReadableMapKeySetIterator it = source.keySetIterator();
-        while (it.hasNextKey()) {
-            String key = it.nextKey();
-            values.put(key, JsValues.fromJava(source.toHashMap().get(key)));
-        }
+        for (Map.Entry<String, Object> e : source.toHashMap().entrySet()) values.put(e.getKey(), JsValues.fromJava(e.getValue()));
     }
 
     public WritableMap copy() {
