@@ -91,7 +91,7 @@ def compile_all():
 
 
 def move(path, to_pending):
-    rel = os.path.relpath(path, SRC if not to_pending else SRC) if to_pending else os.path.relpath(path, PENDING)
+    rel = os.path.relpath(path, SRC if to_pending else PENDING)
     dst = os.path.join(PENDING if to_pending else SRC, rel)
     os.makedirs(os.path.dirname(dst), exist_ok=True)
     if subprocess.run(['git', 'mv', path, dst], cwd=ROOT, capture_output=True).returncode:
