@@ -14,7 +14,7 @@ object AppLogger {
         get() = this
 
     @JvmStatic
-    fun log(message: String) {
+    fun log(message: String = "") {
         Log.i(TAG, message)
     }
 

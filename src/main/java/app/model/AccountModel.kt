@@ -38,6 +38,13 @@ data class AccountModel(
     val isSocialAccount: Boolean
         get() = isStrategyProvider || isFollower
 
+    /** The open positions' floating profit, as the event stream writes it. */
+    var floating: BigDecimal
+        get() = profit
+        set(value) { profit = value }
+
+    val accountNumber: Long get() = accountId
+
     val marginStatus: Color
         get() = when {
             // Checked in order, so any level above 100 is positive even when marginCall is higher.
@@ -69,6 +76,12 @@ data class AccountModel(
         // Recomputes equity, freeMargin and marginLevel from balance, profit and margin, so
         // equity, freeMargin or marginLevel passed in are always overwritten.
         this.updateProfit(this.profit)
+    }
+
+    fun setTotalProfit(total: BigDecimal) = updateProfit(total)
+
+    companion object {
+        fun copyOf(account: AccountModel) = account.copy()
     }
 
     fun updateProfit(profit: BigDecimal) {

@@ -11,7 +11,13 @@ data class AccountSelection(
     val isDemo: Boolean,
     val isNotLogin: Boolean = true
 ) {
+    constructor(accountId: Long, serverId: Int, demo: Boolean) : this(accountId, serverId, isDemo = demo)
+
+    val demo: Boolean get() = isDemo
     override fun toString(): String =
         "AccountAuthData(id=$accountId, serverId=$serverId, authToken=$authToken, password=$password, " +
             "isDemo=$isDemo, isNotLogin=$isNotLogin)"
 }
+
+/** The account selection a retry re-emits (EmitRequestAction). */
+typealias AccountSelectionData = AccountSelection

@@ -38,6 +38,7 @@ class AppConstants {
         /**
          * Operation mode for the gRPC caller, set to LIVE.
          */
+        @JvmField
         val environment = GrpcCaller.Mode.LIVE
 
         /**
@@ -57,6 +58,15 @@ class AppConstants {
          */
         /** The trading server the backend calls go to (its host group picks the hosts). */
         var serverId = 0
+        /** The server id whose host group the streams use (EventStreamCoroutine's INVALID_SERVER reconnect). */
+        var selectedIndex: Int
+            get() = serverId
+            set(value) { serverId = value }
+        @JvmField
+        val lookup = this
+        var connectionAttempts: Int
+            get() = retryCount
+            set(value) { retryCount = value }
 
         var actual_url = "https://" + apiHosts.getValue("DEFAULT").first() + "/"
 
@@ -254,6 +264,7 @@ class AppConstants {
         /**
          * Page size, 50 by default.
          */
+        @JvmField
         var pageSize = 50
 
         /** Selected symbols. */

@@ -2,13 +2,20 @@ package app.model
 
 import app.reactnative.RnModule
 
-/** [MenuItem] navigation configuration. */
+/** One row of the side menu (MainViewModel.buildMenu); a child row names its parent's id in groupId. */
 data class MenuItem(
     val id: String,
-    val label: Any,
-    val image: Int? = null,
-    val route: RnModule? = null,
-    val parent: String = "",
-    val badge: ListItem = ListItem.NONE,
-    val badgeCount: Int,
-)
+    val title: Any,
+    val icon: Int? = null,
+    val module: RnModule? = null,
+    val groupId: String = "",
+    val displayType: ListItem = ListItem.NONE,
+    val badgeValue: Int = 0,
+) {
+    val label: Any get() = title
+    val image: Int? get() = icon
+    val route: RnModule? get() = module
+    val parent: String get() = groupId
+    val badge: ListItem get() = displayType
+    val badgeCount: Int get() = badgeValue
+}

@@ -67,6 +67,27 @@ data class Symbol(
     val lotSize: BigDecimal
         get() = contractSize.toScaledDecimal()
 
+    /** The tick stream's names: the day's open is the reference of the change, dailyDiff the change in percent. */
+    val referencePrice get() = dailyOpen
+    val bidDirection get() = bidDir
+    val askDirection get() = askDir
+    val changePercent get() = dailyDiff
+    val changeDirection get() = trendDirection
+    /** Set once the stream has delivered a tick for the symbol. */
+    val hasTick = mutableStateOf(false)
+
+    /** Takes the streamed quote of [sym]. */
+    fun updateFrom(sym: Symbol) {
+        bid.value = sym.bid.value
+        ask.value = sym.ask.value
+        bidDir.value = sym.bidDir.value
+        askDir.value = sym.askDir.value
+        lastTick.value = sym.lastTick.value
+        dailyDiff.value = sym.dailyDiff.value
+        trendDirection.value = sym.trendDirection.value
+        hasTick.value = sym.hasTick.value
+    }
+
     /** Infinity-leverage steps of the symbol data; empty unless they are set. */
     var leverageSteps: List<InfinityLeverageStep> = emptyList()
 

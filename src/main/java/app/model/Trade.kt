@@ -241,6 +241,25 @@ class Trade(
 
     /** Any type other than a market buy or sell is a pending order. */
     fun isPendingOrder(): Boolean = !isBuyOrSell()
+    val isPending: Boolean get() = isPendingOrder()
+
+    /** True for a market position: the event stream files these with the open positions (pricesById). */
+    fun isPending(): Boolean = isBuyOrSell()
+
+    /** Computes the profit of a position the event stream adds, before it is stored. */
+    fun prepare() = updateProfit()
+
+    fun fillDynamicValues(trade: Trade) = copyFrom(trade)
+
+    /** The tick stream's names: a market position takes profit from each tick. */
+    fun isActive(): Boolean = isBuyOrSell()
+    fun side() = side
+    fun recalculate() = updateProfit()
+    val firstConversion get() = conversion
+    val secondConversion get() = crossConversion
+    val currency get() = baseCurrency
+    val currentPrice get() = closePrice
+    val swap get() = swaps
 
     /**
      * The distance is unsigned, so it is the same for both sides.
@@ -419,3 +438,7 @@ class Trade(
     }
 
 }
+
+/** The tick stream's names for [Trade.updateConversionRates]: the first and second conversion pairs. */
+fun Trade.updateConversionRates(firstBid: Double? = null, firstAsk: Double? = null, secondBid: Double? = null, secondAsk: Double? = null) =
+    updateConversionRates(bid = firstBid, ask = firstAsk, crossBid = secondBid, crossAsk = secondAsk)

@@ -126,6 +126,7 @@ fun Double.roundTo2Places(): Double {
 fun BigDecimal.setScaleHalfUp(scale: Int): BigDecimal {
     return this.setScale(scale, RoundingMode.HALF_UP)
 }
+fun setScaleHalfUp(value: BigDecimal, scale: Int): BigDecimal = value.setScaleHalfUp(scale)
 fun BigDecimal.setScale2(scale: Int, roundingMode: RoundingMode): BigDecimal {
     return this.setScale(scale, roundingMode)
 }
@@ -175,6 +176,11 @@ fun Double.toScaledDecimal(): BigDecimal {
     return BigDecimal(this.toString()).setScale(10, RoundingMode.HALF_DOWN)
 }
 fun Int.toScaledDecimal(): BigDecimal = this.toDouble().toScaledDecimal()
+fun toScaledDecimal(value: Double): BigDecimal = value.toScaledDecimal()
+fun toScaledDecimal(value: Int): BigDecimal = value.toScaledDecimal()
+
+/** [dividend] / [divisor] at [scale] (the tick stream's form of [safeDivide]). */
+fun safeDivide(scale: Int, dividend: BigDecimal, divisor: BigDecimal): BigDecimal = dividend.safeDivide(divisor, scale)
 
 fun Int.toDecimal(): BigDecimal {
     return this.toDouble().toScaledDecimal()

@@ -84,34 +84,34 @@ class AccountUpdateHandler(
             }
         }
         // --- Trade Processing ---
-        repository.pendingIds.clear()
-        repository.cancelledIds.clear()
+        repository.pendingTickets.clear()
+        repository.openTickets.clear()
         // Key snapshots are taken before the loop so that tickets missing from this response can
         // be dropped afterwards.
-        val updatedPendingIds = repository.pricesById.keys.toMutableSet()
-        val updatedOpenIds = repository.ticksById.keys.toMutableSet()
+        val updatedPendingIds = repository.pendingPositions.keys.toMutableSet()
+        val updatedOpenIds = repository.openPositions.keys.toMutableSet()
         val newSymbols = mutableSetOf<String>()
         tradesResponse.tradesList.forEach { trade ->
             if (repository.getSymbol(trade.symbol) == null) {
                 newSymbols.add(trade.symbol)
             }
 
-            val tradeWrapper = Position(trade, repository.getAccountName())
-            if (tradeWrapper.isPendingOrder()) {
-                repository.pendingIds.add(trade.ticket)
+            val tradeWrapper = Position(trade, repository.accountName())
+            if (tradeWrapper.isPending) {
+                repository.pendingTickets.add(trade.ticket)
                 // An existing position keeps its object and takes dynamic values from the new
                 // wrapper. A new ticket stores the wrapper itself.
-                if (repository.pricesById.containsKey(trade.ticket)) {
-                    repository.pricesById[trade.ticket]?.copyFrom(tradeWrapper)
+                if (repository.pendingPositions.containsKey(trade.ticket)) {
+                    repository.pendingPositions[trade.ticket]?.fillDynamicValues(tradeWrapper)
                 } else {
-                    repository.pricesById[trade.ticket] = tradeWrapper
+                    repository.pendingPositions[trade.ticket] = tradeWrapper
                 }
             } else {
-                repository.cancelledIds.add(trade.ticket)
-                if (repository.ticksById.containsKey(trade.ticket)) {
-                    repository.ticksById[trade.ticket]?.copyFrom(tradeWrapper)
+                repository.openTickets.add(trade.ticket)
+                if (repository.openPositions.containsKey(trade.ticket)) {
+                    repository.openPositions[trade.ticket]?.fillDynamicValues(tradeWrapper)
                 } else {
-                    repository.ticksById[trade.ticket] = tradeWrapper
+                    repository.openPositions[trade.ticket] = tradeWrapper
                 }
             }
         }
@@ -124,13 +124,13 @@ class AccountUpdateHandler(
         // For example, stored open tickets 1, 2, 3 and a response with 2, 3, 4 update 2 and 3, add
         // 4 and remove 1.
         updatedPendingIds.forEach { id ->
-            if (!repository.pendingIds.contains(id)) {
-                repository.pricesById.remove(id)
+            if (!repository.pendingTickets.contains(id)) {
+                repository.pendingPositions.remove(id)
             }
         }
         updatedOpenIds.forEach { id ->
-            if (!repository.cancelledIds.contains(id)) {
-                repository.ticksById.remove(id)
+            if (!repository.openTickets.contains(id)) {
+                repository.openPositions.remove(id)
             }
         }
         onComplete()

@@ -7,7 +7,7 @@ import trading.state.TradingRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SessionCancelAction implements Function0 {
+public final class SessionCancelAction implements Function0<Unit> {
   public final DataViewModel viewModel;
 
   public SessionCancelAction(DataViewModel viewModel) {
@@ -19,11 +19,11 @@ public final class SessionCancelAction implements Function0 {
    * alertEvents, then dismisses the modal last.
    */
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     DataViewModel dataViewModel = this.viewModel;
     StoreViewModel store = dataViewModel.store;
     long activeAccountId = store.getActiveAccountId();
-    StoreViewModel.selectAccount(dataViewModel.store, 0L, false, 0, activeAccountId, 2);
+    store.selectAccount(0L, false, 0, activeAccountId);
     dataViewModel.refreshWatchlists();
     // Only forces a null check on AppConstants.lookup; it throws NullPointerException if lookup is
     // null.

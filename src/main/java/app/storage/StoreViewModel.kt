@@ -421,6 +421,9 @@ class StoreViewModel @Inject constructor(
      * above 0.
      */
     val activeServerId: Int get() = getActiveServerId()
+    val activeGroup: String get() = getActiveGroup()
+    fun serverId() = getActiveServerId()
+    fun groupId() = getActiveGroup()
 
     /** The device id (request header), the wallet id and the language code under the names their callers use. */
     val deviceId get() = userCountry
@@ -596,4 +599,11 @@ class StoreViewModel @Inject constructor(
     fun setAttributes(attrs: LinkedHashMap<String, String>) {
         viewModelScope.launch { UpdateReferralAttrsAction(this@StoreViewModel, attrs)() }
     }
+
+    /** The stored secret of each account (AuthAccount), by account id. */
+    val accountSecrets get() = _clientSessions
+    val favoriteSymbols get() = messageEvent
+    fun currentWatchlist() = marketType.value
+    /** Keeps the session that the device validation accepted. */
+    suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()
 }

@@ -148,3 +148,6 @@ class MainNavigator(
         navController.clearBackStack(screen.route)
     }
 }
+
+/** The tab navigator under the name the feedback screen's action uses. */
+typealias TabNavigator = MainNavigator

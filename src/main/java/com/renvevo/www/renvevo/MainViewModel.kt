@@ -295,6 +295,10 @@ class MainViewModel @AssistedInject constructor(
         }, {})
     }
 
+    /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
+    fun pricingService2(platform: platforms.Platform, start: (android.content.Intent) -> Unit) =
+        start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + platform.packageName)))
+
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
     }
@@ -372,7 +376,7 @@ class MainViewModel @AssistedInject constructor(
         if (appState.appContentSwitch.value == AuthState.UNAUTHENTICATED) {
             appState.update(appContentSwitch = AuthState.AUTHENTICATED)
         }
-        BaseViewModel.clearAccountState(2, this)
+        clearAccountState()
         val callback = AccountSwitchCallback(this, isUserAction)
         val serverId = selection.serverId
         val account = selection.accountId
@@ -530,7 +534,7 @@ class MainViewModel @AssistedInject constructor(
             val params = HashMap<String, String>().apply { putAll(item.paramsMap); put("title", modelTitle)}
             // The identifier is the module name plus the list index; for example, module "promo"
             // at index 2 gives "promo2".
-            val rnModule = RnModule(NavigationTarget.PROMOTION, content = item.module, identifier = item.module + i, params = params)
+            val rnModule = RnModule(NavigationTarget.PROMOTION_SCREEN, promotionRawValue = item.module, promotionName = item.module + i, promotionMap = params)
             ModuleRegistry.modules.add(rnModule)
 
             promotionItems.add(MenuItem(id = item.module, title = modelTitle, icon = null, module = rnModule, groupId = "promotions", displayType = if (item.isNew) ListItem.NEW else ListItem.NONE))
@@ -573,7 +577,7 @@ class MainViewModel @AssistedInject constructor(
 
         // 6. LOCAL DEPOSITOR
         if (config["local_depositor"] == "1") {
-            menuItems.add(MenuItem(id = "local_depositor", title = R.string.Menu_LocalDepositor, icon = R.drawable.ic_local_depositor, module = RnModule(NavigationTarget.LOCAL_DEPOSITORS), groupId = "", displayType = ListItem.NEW))
+            menuItems.add(MenuItem(id = "local_depositor", title = R.string.Menu_LocalDepositor, icon = R.drawable.ic_local_depositor, module = RnModule(NavigationTarget.LOCAL_DEPOSITOR), groupId = "", displayType = ListItem.NEW))
         }
 
         // 7. PAMM

@@ -3,11 +3,10 @@ package app.ui2
 import app.actions.BaseViewModel
 import app.navigation2.BottomNavItem
 import app.navigation2.TabNavigator
-import feedback.FeedbackSettingsViewModel
 
 class DispatchingAction(
     private val target: Any,
-    private val kind: Int,
+    private val kind: Int = 0,
 ) : () -> Unit {
     override fun invoke() {
         // Kind 0 expects a plain callback; any other kind casts to FeedbackSettingsViewModel and
@@ -18,11 +17,11 @@ class DispatchingAction(
             return
         }
 
-        val viewModel: BaseViewModel = target as FeedbackSettingsViewModel
+        val viewModel: BaseViewModel = target as BaseViewModel
         viewModel.showHomeTab()
         // A null navigator skips the restore, but the home tab is still shown.
         val tabState = viewModel.navigationTabState
-        val destination = BottomNavItem.Tab.MoreNavItem
+        val destination = BottomNavItem.MoreNavItem
         (tabState.value as TabNavigator?)?.restoreScreenState(destination)
     }
 }

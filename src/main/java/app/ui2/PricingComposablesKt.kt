@@ -76,7 +76,7 @@ import app.theme.cardBackgroundColor
         ActionButton(
             remember(onClick) { DispatchingAction(onClick) },
             Modifier.fillMaxWidth().height(40.dp),
-            backgroundColor = primaryButtonColor,
+            containerColor = primaryButtonColor,
             content = TryAgainButtonComposables.lambda,
         )
         Spacer(Modifier.height(20.dp))

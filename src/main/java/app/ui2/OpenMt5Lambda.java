@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import platforms.Platform;
 
-public final class OpenMt5Lambda implements Function0 {
+public final class OpenMt5Lambda implements Function0<Unit> {
   public final MainViewModel $this;
   public final Context $activity;
 
@@ -19,7 +19,7 @@ public final class OpenMt5Lambda implements Function0 {
   }
 
   @Override
-  public final Object invoke() {
+  public final Unit invoke() {
     Platform platform = Platform.MT5;
     // A new ActivityStarter wrapping the captured context is built per call. The platform is
     // always MT5.

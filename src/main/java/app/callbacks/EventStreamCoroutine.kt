@@ -1,5 +1,6 @@
 package app.callbacks
 
+import trading.state.value
 import com.renvevo.www.renvevo.event.EventOuterClass.EventRequest
 import com.renvevo.www.renvevo.event.EventOuterClass.EventSource
 import com.renvevo.www.renvevo.event.EventOuterClass.EventType
@@ -186,7 +187,7 @@ object EventStreamCoroutine {
                                 }
                             }
 
-                            EventType.ACCOUNT -> {
+                            EventType.USER -> {
                                 when (message.eventSource) {
                                     EventSource.MT5OnStart,
                                     EventSource.MT5OnConnect -> {

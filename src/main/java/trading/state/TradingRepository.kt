@@ -16,6 +16,8 @@ import java.util.TreeMap
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.util.NotificationType
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.model.AccountModel
 import app.model.AccountSelection
@@ -45,7 +47,7 @@ class TradingRepository(
 	 * One extra slot with DROP_OLDEST means tryEmit never fails and emit never suspends. A slow
 	 * collector sees only the newest event, and nothing is replayed to late subscribers.
 	 */
-	val accountEvents = MutableSharedFlow<AccountSelection>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val accountEvents = MutableStateFlow<AccountSelection?>(null)
 	val balanceEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val symbolEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val positionEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
@@ -87,10 +89,11 @@ class TradingRepository(
 	)
 	val connectionState = mutableStateOf(false)
 	val syncingState = mutableStateOf(false)
-	val alertsUpdates = MutableSharedFlow<Boolean>(
-		extraBufferCapacity = 1,
-		onBufferOverflow = BufferOverflow.DROP_OLDEST
-	)
+	/** True while the price stream's connection alert shows (TickStreamStarter raises it, LoadingFlowCollector shows it). */
+	val alertsUpdates = MutableStateFlow(false)
+	val showConnectionAlert get() = alertsUpdates
+	/** The price stream gave up retrying. */
+	val retryLimitEvent = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
 	val pendingSymbols = mutableSetOf<String>()
 	val subscribedSymbols = mutableStateOf(emptySet<String>())
@@ -362,7 +365,60 @@ class TradingRepository(
 	val logs get() = logFlow
 	/** The referral attributes the app was installed with. */
 	val attributionParams get() = store.symbolMap
+
+	/** Raised by MainViewModel.checkOnboarding once a signed-in session is restored: a token refresh is due
+	 * (TokenRefreshCollector), the cold-start surface may stop (ColdStartBindingsCollector), the account data
+	 * may load (initBindings). loginRequested asks for the sign-in screen (LoginRequestCollector). */
+	val awaitingRefresh = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val awaitingColdStart = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val awaitingInit = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val loginRequested = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val coldStartDone get() = awaitingColdStart
+	val connectionSignal get() = awaitingInit
+	/** The connection dropped while signed in (MainViewModel.retryConnection): ForegroundCollector stops the account streams. */
+	val logoutEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	/** A push notification that arrived before sign-in; opened once the session is restored. */
+	var pendingNotification: NotificationType? = null
+	var loginDeeplink: NotificationType?
+		get() = pendingNotification
+		set(value) { pendingNotification = value }
+	/** An account switch asked for while another runs. */
+	var pendingSwitch: AccountSelection? = null
+	/** The open positions of the selected account, rebuilt by each open-trades load. */
+	val accountCache get() = pricesById
+	/** Set by a logout, so that the stream's closing is not taken for a lost connection. */
+	var _intentionalDisconnect = false
+	/** Symbols streamed whatever the watchlist holds. */
+	var pinnedSymbols = setOf<String>()
+	fun selectedAccount() = getSelectedAccount()
+	fun selectedAccountName() = getAccountName()
+
+	/** The tick stream's names for the same state. */
+	val session get() = store
+	val symbolsMap get() = symbolsByName
+	val networkUnavailable get() = connectionState
+	val authStatus get() = state
+	val pendingOrders get() = ticksById
+	fun findSymbol(name: String) = getSymbol(name)
+	/** An expired token: the toast is shown and sessionExpired (balanceEvents) logs out. */
+	suspend fun logout(toast: ToastEvent) = sendAccountRequest(toast)
+	val sessionExpired get() = balanceEvents
+	val emitter get() = this
+	/** Asks for the account again (the retry of a failed account fetch): NotificationBindingCollector switches to it. */
+	fun emitDepositRequest(selection: AccountSelection) = accountEvents.tryEmit(selection)
+	fun updateSymbol(account: AccountModel) = setSelectedAccount(account)
+	/** Maintenance clears the symbols and trades: their listeners get null. */
+	val symbolUpdates = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	val tradeUpdates = MutableSharedFlow<Any?>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	var symbolList: List<String>
+		get() = watchlistState.value
+		set(value) { watchlistState.value = value }
 }
+
+/** The event stream's signals are set by assignment: each assignment emits. */
+var MutableSharedFlow<Boolean>.value: Boolean
+	get() = replayCache.lastOrNull() ?: false
+	set(value) { tryEmit(value) }
 
 /** Emits without suspending (the flows keep a one-slot buffer). */
 fun <T> MutableSharedFlow<T>.post(value: T): Boolean = tryEmit(value)

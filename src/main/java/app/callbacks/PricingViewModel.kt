@@ -23,11 +23,11 @@ class PricingViewModel
             retryCount = 0
             retryDelayMs = 100L
             repo.syncingState.value = false
-            repo.alertsUpdates.set(false)
+            repo.alertsUpdates.value = false
             retryLimitReached = false
             connectionAlertShown = false
         }
 
         /** Streams ticks of [symbols] until cancelled or retrying stops (TickStreamStarter). */
-        suspend fun startTickStream(symbols: LinkedHashSet<String>) = TickStreamStarter(this, symbols).run()
+        suspend fun startTickStream(symbols: Set<String>) = TickStreamStarter(this, LinkedHashSet(symbols)).run()
     }

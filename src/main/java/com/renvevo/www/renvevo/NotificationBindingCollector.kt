@@ -1,12 +1,13 @@
 package com.renvevo.www.renvevo
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import app.model.AccountSelection
 
 class NotificationBindingCollector(private val viewModel: MainViewModel) {
 
     suspend fun collectNotifications() {
-        viewModel.dataRepository.accountEvents.collect(NotificationEmitHandler(viewModel))
+        viewModel.dataRepository.accountEvents.filterNotNull().collect(NotificationEmitHandler(viewModel))
     }
 
     // Switches to a known account, otherwise shows content for the unknown one

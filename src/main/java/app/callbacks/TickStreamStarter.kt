@@ -1,12 +1,15 @@
 package app.callbacks
 
 import app.actions.AccountKind
+import app.logging.AppLogger
+import trading.state.post
 import app.callbacks2.ToastEvent
 import app.model.AccountModel
 import app.model.AppConstants
 import app.model.AuthState
 import app.model.OrderSide
 import app.model.Symbol
+import app.model.updateConversionRates
 import app.util.safeDivide
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal

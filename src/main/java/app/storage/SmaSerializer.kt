@@ -16,7 +16,7 @@ object SmaSerializer : Serializer<SMA> {
         .setEnabled(false)
         .setPeriod(20)
         .setWidth(1)
-        .setColor(AppConstants.COLORS[0])
+        .setColor(AppConstants.colorPalette[0])
         .setType("SIMPLE")
         .setMethod("CLOSE")
         .build()

@@ -191,6 +191,9 @@ open class BaseViewModel(
     }
 
     /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    /** Drops the previous account's selection, positions and orders before another account is selected. */
+    fun clearAccountState() = repository.reset()
+
     fun logout() {
         repository.balanceEvents.tryEmit(true)
     }
