@@ -281,6 +281,15 @@ class AppConstants {
          */
         val coroutine: MutableState<Resource<Flow<PriceTick?>>?> = mutableStateOf(null)
 
+        /** The config's risk warnings, by regulator (the sign-in screen shows them). */
+        val selectedItem = mutableStateOf<List<com.renvevo.www.renvevo.config.ConfigOuterClass.RiskWarning>>(emptyList())
+
+        /** The sign-in methods the config offers. */
+        var positions: MutableList<app.auth.LoginMethodType> = mutableListOf()
+
+        /** True while the selected account is a demo account. */
+        var isDemo = false
+
         /** Watchlist symbols. */
         var watchlist: List<String> = listOf()
 

@@ -72,6 +72,10 @@ class ReactHostBridge {
         }
     }
 
+    /** The config's language push (ConfigResponseHandler): the same as [updateLanguage]. */
+    fun applyLanguage(lang: String, groups: List<ConfigOuterClass.LangGroup>?, riskWarnings: List<ConfigOuterClass.RiskWarning>?, isFingerTitle: Boolean) =
+        updateLanguage(lang, groups, riskWarnings, isFingerTitle)
+
     fun updateRedux(params: WritableMap) {
         val rh = host ?: return
         try {

@@ -1,15 +1,28 @@
 package com.renvevo.www.renvevo
 
+import android.net.Uri
 import android.os.Bundle
+import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.reactnative.RnViewModel
+import app.util.DeepLinkParser
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.deeplink.DeepLinkListener
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import kotlinx.coroutines.CompletableDeferred
 
 /** The launcher activity named by the manifest: it hosts the app's Compose root. */
 class MainActivity : FragmentActivity() {
+
+    /** The app's view model, made by the Hilt factory that ViewModelFactoryLambda reads from [HiltEntryPoint]. */
+    val viewModel: MainViewModel by viewModels { ViewModelFactoryLambda(this, 0)() as ViewModelProvider.Factory }
 
     /** Locale tag that MainActivityInitCollector applies when it changes. */
     var initStateValue: String by mutableStateOf("")
@@ -17,9 +30,27 @@ class MainActivity : FragmentActivity() {
     /** Completed once the AppsFlyer start has run; the deep-link coroutines wait on it. */
     val appsFlyerInitDone = CompletableDeferred<Unit>()
 
+    /** No conversion data is read: nothing in the app implements the listener. */
+    val appsFlyerListener: AppsFlyerConversionListener? = null
+
+    /** AppsFlyer's deep links go to handleDeepLink. */
+    val activityDelegate: DeepLinkListener = DeepLinkHandler(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ComposeView(this))
+    }
+
+    /** Keeps the screen a link asks for; the main screen opens it (MainScreen reads pendingDeepLink). */
+    fun handleDeepLink(uri: Uri) {
+        viewModel.repository.pendingDeepLink = DeepLinkParser.parse(uri) ?: return
+    }
+
+    @EntryPoint
+    @InstallIn(ActivityComponent::class)
+    interface HiltEntryPoint {
+        val viewModelDependency: MainViewModel.MainViewModelFactory
+        val hostDependency: RnViewModel.AssistedFactory2
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package app.actions
 
 import com.facebook.react.bridge.Arguments
+import kotlinx.coroutines.launch
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletRequest
 
 fun BaseViewModel.FetchWalletDataJob(forceRefresh: Boolean, onComplete: () -> Unit) = launch {
@@ -12,7 +13,7 @@ fun BaseViewModel.FetchWalletDataJob(forceRefresh: Boolean, onComplete: () -> Un
     // setWalletId takes an Int, so the current wallet id is narrowed with toInt().
     val request = AuthWalletRequest.newBuilder().setWalletId(accountState.currentWalletId().toInt()).build()
     executeFetch(
-        sessionService::FetchWalletDataReference,
+        sessionService::fetchWalletData,
         request, AccountKind.WALLET, WalletDataCallback(forceRefresh, this@FetchWalletDataJob, params, onComplete), ResultBundleHandler(this@FetchWalletDataJob, params)
     )
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import io.grpc.Status;
 
 
-public final class ResultBundleHandler implements Function1 {
+public final class ResultBundleHandler implements Function1<Status, Unit> {
     public final BaseViewModel session;
     public final WritableNativeMap bundle;
 
@@ -17,7 +17,7 @@ public final class ResultBundleHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object _result_) {
+    public final Unit invoke(Status _result_) {
         // The argument must be a Status or the cast throws. Its content is not read; the
         // stored bundle is emitted instead.
         Status resultEvent = (Status) _result_;
