@@ -91,6 +91,7 @@ open class BaseViewModel(
     }
 
     /** Shows a toast with the text under the translation key [message] for [durationSeconds]. */
+    @JvmOverloads
     fun showTypedMessage(
         message: String,
         level: FeedbackLevel,
@@ -191,6 +192,9 @@ open class BaseViewModel(
     }
 
     /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    /** Forgets the active account in the store (an archived or refused account): none is selected afterwards. */
+    fun clearSelectedAccount() = store.selectAccount(0L, false, 0, store.getActiveAccountId())
+
     /** Drops the previous account's selection, positions and orders before another account is selected. */
     fun clearAccountState() = repository.reset()
 

@@ -21,7 +21,7 @@ public final class ResultBundleHandler implements Function1<Status, Unit> {
         // The argument must be a Status or the cast throws. Its content is not read; the
         // stored bundle is emitted instead.
         Status resultEvent = (Status) _result_;
-        this.session.moduleState.emit(this.bundle);
+        this.session.getModuleState().updateRedux(this.bundle);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package app.callbacks;
 
-import g9.o_2;
 
 /**
- * The target's type must match kind: 0 expects an EventHandler and any other kind an o_2, or the
- * cast throws.
+ * Kind 0 expects an EventHandler, or the cast throws: it asks for the currency check again
+ * (positionUpdates).
  */
 public final class TaskRunnable implements Runnable {
     public final int kind;
@@ -19,10 +18,9 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ((EventHandler) target).owner.flag.set(Boolean.TRUE);
+                ((EventHandler) target).getRepo().positionUpdates.tryEmit(Boolean.TRUE);
                 break;
             default:
-                ((o_2) target).m--;
                 break;
         }
     }

@@ -30,6 +30,7 @@ data class AppState(
      * [appContentSwitch] is left unchanged while the screen is frozen (checked before
      * [freezeScreen] itself is updated).
      */
+    @JvmOverloads
     fun update(
         appContentSwitch: AuthState? = null,
         authContentSwitch: AuthStep? = null,

@@ -241,6 +241,7 @@ class Trade(
 
     /** Any type other than a market buy or sell is a pending order. */
     fun isPendingOrder(): Boolean = !isBuyOrSell()
+    @get:JvmName("isPendingOrderValue")
     val isPending: Boolean get() = isPendingOrder()
 
     /** True for a market position: the event stream files these with the open positions (pricesById). */

@@ -105,6 +105,10 @@ class StoreViewModel @Inject constructor(
 
     var sessionId by mutableStateOf("")
 
+    /** The search text of the account's lists; an account cancel clears it. */
+    var query by mutableStateOf("")
+
+    @set:JvmName("putSessionToken")
     var sessionToken by mutableStateOf("")
 
     val userEmail = mutableStateOf("")
@@ -187,6 +191,7 @@ class StoreViewModel @Inject constructor(
     val userPhone = mutableStateOf("")
 
     /** When the phone verification prompt was last dismissed (epoch millis, 0 never). */
+    @get:JvmName("phoneDismissedAtState")
     val activeAccountId = mutableLongStateOf(0L)
 
     /** The sign-in e-mail, phone number and phone prefix, and the last way of signing in. */
@@ -420,7 +425,9 @@ class StoreViewModel @Inject constructor(
      * Returns 0L when nothing is stored for the session. selectAccount only adds accounts with ids
      * above 0.
      */
+    @get:JvmName("activeServerIdValue")
     val activeServerId: Int get() = getActiveServerId()
+    @get:JvmName("activeGroupValue")
     val activeGroup: String get() = getActiveGroup()
     fun serverId() = getActiveServerId()
     fun groupId() = getActiveGroup()

@@ -21,7 +21,7 @@ public final class SessionCancelAction implements Function0<Unit> {
   @Override
   public final Unit invoke() {
     DataViewModel dataViewModel = this.viewModel;
-    StoreViewModel store = dataViewModel.store;
+    StoreViewModel store = dataViewModel.getStore();
     long activeAccountId = store.getActiveAccountId();
     store.selectAccount(0L, false, 0, activeAccountId);
     dataViewModel.refreshWatchlists();
@@ -30,9 +30,9 @@ public final class SessionCancelAction implements Function0<Unit> {
     AppConstants.lookup.getClass();
     dataViewModel.setEnvironmentId(AppConstants.pageSize);
     store.setQuery("");
-    TradingRepository repository3 = dataViewModel.repository2;
+    TradingRepository repository3 = dataViewModel.getRepository2();
     repository3.reset();
-    repository3.alertEvents.post(Boolean.TRUE);
+    repository3.alertEvents.tryEmit(Boolean.TRUE);
     dataViewModel.dismissModal();
     return Unit.INSTANCE;
   }

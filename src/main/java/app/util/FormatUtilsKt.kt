@@ -126,6 +126,7 @@ fun Double.roundTo2Places(): Double {
 fun BigDecimal.setScaleHalfUp(scale: Int): BigDecimal {
     return this.setScale(scale, RoundingMode.HALF_UP)
 }
+@JvmName("scaleHalfUpOf")
 fun setScaleHalfUp(value: BigDecimal, scale: Int): BigDecimal = value.setScaleHalfUp(scale)
 fun BigDecimal.setScale2(scale: Int, roundingMode: RoundingMode): BigDecimal {
     return this.setScale(scale, roundingMode)
@@ -176,7 +177,9 @@ fun Double.toScaledDecimal(): BigDecimal {
     return BigDecimal(this.toString()).setScale(10, RoundingMode.HALF_DOWN)
 }
 fun Int.toScaledDecimal(): BigDecimal = this.toDouble().toScaledDecimal()
+@JvmName("scaledDecimalOf")
 fun toScaledDecimal(value: Double): BigDecimal = value.toScaledDecimal()
+@JvmName("scaledDecimalOfInt")
 fun toScaledDecimal(value: Int): BigDecimal = value.toScaledDecimal()
 
 /** [dividend] / [divisor] at [scale] (the tick stream's form of [safeDivide]). */

@@ -54,7 +54,7 @@ class TradingRepository(
 	val orderEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val tradeEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val historyEvents = MutableSharedFlow<NotificationsBadge>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
-	val alertEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+	@JvmField val alertEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 	val errorEvents = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
 	var quotesFlow: Job = Job()
@@ -79,15 +79,15 @@ class TradingRepository(
 	val modules = hashMapOf<String, RnModule>()
 	var lastUpdated: Date? = null
 
-	val orderUpdates = MutableSharedFlow<Boolean>(
+	@JvmField val orderUpdates = MutableSharedFlow<Boolean>(
 		extraBufferCapacity = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
-	val positionUpdates = MutableSharedFlow<Boolean>(
+	@JvmField val positionUpdates = MutableSharedFlow<Boolean>(
 		extraBufferCapacity = 1,
 		onBufferOverflow = BufferOverflow.DROP_OLDEST
 	)
-	val connectionState = mutableStateOf(false)
+	@JvmField val connectionState = mutableStateOf(false)
 	val syncingState = mutableStateOf(false)
 	/** True while the price stream's connection alert shows (TickStreamStarter raises it, LoadingFlowCollector shows it). */
 	val alertsUpdates = MutableStateFlow(false)
@@ -124,7 +124,7 @@ class TradingRepository(
 	val errorState = mutableStateOf<String?>(null)
 	val messageState = mutableStateOf<String?>(null)
 
-	var retrying = false
+	@JvmField var retrying = false
 	var pendingRefresh = false
 	var lastMessage = ""
 	var pendingDeepLink: DeepLinkRequest? = null

@@ -2,15 +2,12 @@ package com.renvevo.www.renvevo;
 
 import androidx.appcompat.app.AlertDialog;
 
-import background.SchedulerTask;
-import background.TaskScheduler;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The integer picks the action: 0 treats the target as a MainActivity, any other value as a
- * TaskScheduler.
+ * Action 0 treats the target as a MainActivity and shows the app-stopped dialog; any other
+ * value does nothing.
  */
 public final class AppStoppedDialogTask implements Function0 {
     public final int actionId;
@@ -42,13 +39,7 @@ public final class AppStoppedDialogTask implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // Any id other than 0 lands here, so a wrong id with a non-scheduler target
-                    // fails at this cast.
-                    TaskScheduler scheduler = (TaskScheduler) this.target;
-                    scheduler.getExecutor().execute(new SchedulerTask(scheduler));
-                    return Unit.INSTANCE;
-                }
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,5 +48,8 @@ class AuthAccountContinuation(
         init {
             this.account = account
         }
+
+        /** Shows this warning as a modal over [viewModel]'s screen. */
+        fun show(viewModel: MainViewModel) = viewModel.showModal(false) { content() }
     }
 }

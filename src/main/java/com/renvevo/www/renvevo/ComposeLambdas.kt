@@ -9,18 +9,18 @@ internal object ComposeLambdas {
     /**
      * This shows the no-internet banner.
      */
-    val progressContent: @Composable () -> Unit = {
+    @JvmField val progressContent: @Composable () -> Unit = {
         NoInternetBanner()
     }
 
     /**
      * Both failure lambdas render the same warning text.
      */
-    val fetchFailedContent: @Composable () -> Unit = {
+    @JvmField val fetchFailedContent: @Composable () -> Unit = {
         WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 
-    val fetchFailedBanner: @Composable () -> Unit = {
+    @JvmField val fetchFailedBanner: @Composable () -> Unit = {
         WarningContent(messageId = R.string.Account_DataFetchFailed)
     }
 }

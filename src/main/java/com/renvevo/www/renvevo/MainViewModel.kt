@@ -28,7 +28,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.zenvolio.RNReactPackage
+// import app.zenvolio.RNReactPackage -- see the package list below
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -62,7 +62,7 @@ import org.json.JSONObject
 import app.logging.AppLogger
 
 class MainViewModel @AssistedInject constructor(
-    val dataRepository: TradingRepository,
+    @JvmField val dataRepository: TradingRepository,
     val tradingService: ClosedTradesService,
     val configService: ConfigService,
     sessionService: SessionService,
@@ -82,7 +82,7 @@ class MainViewModel @AssistedInject constructor(
     val selectedAccount = mutableStateOf<TradingOuterClass.AccountData?>(null)
 
     var dispatchRefreshJob: Job? = null
-    var countDownTimer: CountDownTimer? = null
+    @JvmField var countDownTimer: CountDownTimer? = null
 
 
     /**
@@ -141,7 +141,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(RNReactPackage(moduleState.walletStore!!))
+                // add(RNReactPackage(moduleState.walletStore!!)) -- comes back when RNReactPackage compiles (pending/, issue 15)
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK

@@ -4,11 +4,9 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
-import node.NodeHolder;
 
 /**
- * The integer picks the source: 0 reads the repository's key-value map, any other reads the
- * holder's node.
+ * Source 0 reads the repository's key-value map; any other source gives null.
  */
 public final class MapStateSupplier implements Function0 {
     public final int actionId;
@@ -24,9 +22,9 @@ public final class MapStateSupplier implements Function0 {
         switch (this.actionId) {
             case 0:
                 // The cast does not check for null, so a null map is returned as null.
-                return new java.util.HashMap<>(((MainViewModel) this.target).getDataRepository().getWalletData());
+                return new java.util.HashMap<>(((MainViewModel) this.target).dataRepository.getWalletData());
             default:
-                return ((NodeHolder) this.target).getNode().getValue();
+                return null;
         }
     }
 }

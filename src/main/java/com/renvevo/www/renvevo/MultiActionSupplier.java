@@ -7,11 +7,8 @@ import com.newrelic.agent.android.instrumentation.androidx.navigation.Navigation
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.symbol.SymbolViewModel;
-
 /**
- * The integer picks the action: 0 raises the order flag, 1 navigates up, any other reads the
- * automatic-trading flag.
+ * The integer picks the action: 0 raises the order flag, 1 navigates up, any other does nothing.
  */
 public final class MultiActionSupplier implements Function0 {
     public final int actionId;
@@ -27,7 +24,7 @@ public final class MultiActionSupplier implements Function0 {
         switch (this.actionId) {
             case 0:
                 {
-                    ((MainViewModel) this.target).dataRepository.orderUpdates.setValue(Boolean.TRUE);
+                    ((MainViewModel) this.target).dataRepository.orderUpdates.tryEmit(Boolean.TRUE);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -42,8 +39,7 @@ public final class MultiActionSupplier implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                // Unboxing throws if the automatic-trading state holds null.
-                return Boolean.valueOf(((Boolean) ((SymbolViewModel) this.target).uiState.automaticTrading.getValue()).booleanValue());
+                return Unit.INSTANCE;
         }
     }
 }

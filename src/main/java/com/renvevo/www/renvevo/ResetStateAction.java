@@ -20,13 +20,13 @@ public final class ResetStateAction implements Function0 {
         MainViewModel mainViewModel = this.viewModel;
         TradingRepository repository = mainViewModel.dataRepository;
         // The alert flag is raised before any overlay is dismissed.
-        repository.alertEvents.setValue(true);
+        repository.alertEvents.tryEmit(true);
         repository.retrying = false;
         mainViewModel.dismissLoading();
         mainViewModel.dismissSheet();
         // Both update flags are set only after loading and the sheet are gone.
-        repository.orderUpdates.setValue(true);
-        repository.positionUpdates.setValue(true);
+        repository.orderUpdates.tryEmit(true);
+        repository.positionUpdates.tryEmit(true);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ServerFailHandler implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         // The null arguments leave those fields to the update's own handling.
-        AppState.update(this.viewModel.authFlow, AuthState.SERVER_FAIL, null, null, null, null, null, null, 254);
+        this.viewModel.getAuthFlow().update(AuthState.SERVER_FAIL);
         return Unit.INSTANCE;
     }
 }
