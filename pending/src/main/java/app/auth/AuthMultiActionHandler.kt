@@ -1,15 +1,12 @@
 package app.auth
 
-import android.content.Intent
-import android.os.CancellationSignal
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.credentials.playservices.controllers.identitycredentials.IdentityCredentialApiHiddenActivity
 import app.session.FeedbackLevel
-import com.google.android.gms.identitycredentials.CreateCredentialHandle
 import io.grpc.Status
 import androidx.compose.ui.text.input.BackspaceCommand
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.EditProcessor
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
@@ -59,9 +56,9 @@ class AuthMultiActionHandler(
         }
 
         1 -> {
-            val prefix = first as n4.l_2
-            second as n4.m_2
-            val item = event as n4.l_2
+            val prefix = first as EditCommand
+            second as EditProcessor
+            val item = event as EditCommand
             // The failed command is marked with an arrow
             val marker = if (prefix === item) " > " else "   "
             val builder = StringBuilder().append(marker)
@@ -69,15 +66,15 @@ class AuthMultiActionHandler(
                 is CommitTextCommand -> {
                     // Only the length of the text goes into the description, not its content.
                     val text = StringBuilder("CommitTextCommand(text.length=")
-                    text.append(item.a.b.length)
+                    text.append(item.text.length)
                     text.append(", newCursorPosition=")
-                    m8.d0_2.a(text, item.b, ')')
+                    text.append(item.newCursorPosition).append(')').toString()
                 }
                 is SetComposingTextCommand -> {
                     val text = StringBuilder("SetComposingTextCommand(text.length=")
-                    text.append(item.a.b.length)
+                    text.append(item.text.length)
                     text.append(", newCursorPosition=")
-                    m8.d0_2.a(text, item.b, ')')
+                    text.append(item.newCursorPosition).append(')').toString()
                 }
                 is SetComposingRegionCommand -> item.toString()
                 is DeleteSurroundingTextCommand -> item.toString()
@@ -96,24 +93,8 @@ class AuthMultiActionHandler(
             builder.append(description).toString()
         }
 
-        else -> {
-            val data = first as CancellationSignal
-            val flow = second as r6.l_2
-            val context = flow.e
-            val result = event as CreateCredentialHandle
-            // When this check on the signal passes, no activity is started.
-            if (CredentialProviderPlayServicesImpl.a_2.a(data)) {
-                Unit
-            } else {
-                val intent = Intent(context, IdentityCredentialApiHiddenActivity::class.java)
-                intent.setFlags(65536)
-                intent.putExtra("RESULT_RECEIVER", k6.a_2.b(flow.i))
-                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", result.pendingIntent)
-                // The error name is always CREATE_UNKNOWN, whatever the handle holds.
-                intent.putExtra("EXTRA_ERROR_NAME", "CREATE_UNKNOWN")
-                context.startActivity(intent)
-                Unit
-            }
-        }
+        // The credential-manager branch (play-services identity-credentials internals, not on the class path) is left
+        // out: nothing creates this handler with another kind.
+        else -> Unit
     }
 }

@@ -4,21 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import androidx.biometric.BiometricManager.Authenticators
-import androidx.biometric.BiometricPrompt
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.actions.AccountKind
-import app.actions.AppleAuthResultHandler
-import app.actions.AuthResultHandler
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.model.AuthState
-import app.model.BiometricType
 import app.model.PhonePrefix
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
@@ -31,8 +25,6 @@ import app.storage.WalletAuthSetter
 import app.storage.WalletIdSetter
 import app.storage.setLastLoginMethodAction
 import app.storage.setPhoneCoroutine
-import app.util.AnalyticsTracker
-import app.util.BiometricAuthCallback
 import app.util.SocialLogin
 import app.util.TokenExchangeCallback
 import app.util.WebAuthSession
@@ -117,7 +109,6 @@ class AuthScreenViewModel @Inject constructor(
     /** The last web sign-in's answer (provider, code, verifier, nonce), kept for the wallet chooser. */
     var socialAuthRequest: SessionOuterClass.AuthSocialRequest? = null
     private var socialLogin: SocialLogin? = null
-    private val analytics = AnalyticsTracker(context, this)
 
     /** The trading-enabled state under the wallet-type name the account sheet reads. */
     val walletTypeState = dataRepository.tradingEnabledState
@@ -204,11 +195,26 @@ class AuthScreenViewModel @Inject constructor(
         val request = SessionOuterClass.AuthWalletRequest.newBuilder().setWalletId(id).setWalletPassword(password).build()
         launch {
             executeFetch(sessionService::authWalletPwd, request, AccountKind.PLAIN,
-                WalletAuthHandler(this@AuthScreenViewModel, provider), { status: Status ->
+                WalletAuthHandler(this@AuthScreenViewModel, context), { status: Status ->
                     setWalletLoading(false)
                     showTypedMessage(if (status.code == Status.Code.UNAUTHENTICATED) "Auth.Invalid.Password" else "Auth.SomethingWentWrong",
                         FeedbackLevel.ERROR, 3)
                 })
+        }
+    }
+
+    /**
+     * The wallet chooser's Login: a password wallet signs in with its password; a Google/Apple wallet repeats the
+     * social sign-in with that wallet named, and its answer opens it.
+     */
+    fun login(context: Context, email: String, wallet: WalletItem, password: String?) {
+        if (password != null) return loginWithPassword(wallet.id, email, password)
+        val request = socialAuthRequest ?: return
+        pendingWalletId = wallet.id.toIntOrNull()
+        setWalletLoading(true)
+        launch {
+            executeFetch(sessionService::authSocialAccount, request.toBuilder().setWalletId(pendingWalletId ?: 0).build(),
+                AccountKind.PLAIN, WalletAuthHandler(this@AuthScreenViewModel, context), AuthErrorHandler(this@AuthScreenViewModel))
         }
     }
 
@@ -228,8 +234,8 @@ class AuthScreenViewModel @Inject constructor(
         socialLogin = social
         val session = WebAuthSession()
         session.active = true
-        session.callback = TokenExchangeCallback(social,
-            if (method == LoginMethodType.APPLE) AppleAuthResultHandler(onResult, analytics) else AuthResultHandler(onResult, analytics, 0))
+        // The social_auth_success event (app.actions' Apple/Google result handlers) waits on app.util.AnalyticsTracker.
+        session.callback = TokenExchangeCallback(social) { result -> onResult(result.getOrNull()) }
         WebAuthSessionManager.register(session)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
@@ -315,7 +321,7 @@ class AuthScreenViewModel @Inject constructor(
         val request = SessionOuterClass.AuthWalletRequest.newBuilder().setWalletId(walletId).setWalletPassword(code).build()
         launch {
             executeFetch(if (backup) sessionService::validateBackupCode else sessionService::validate2faOtp, request,
-                AccountKind.PLAIN, PinSetupResponseHandler(this@AuthScreenViewModel, 0),
+                AccountKind.PLAIN, { response: AuthWalletResponse -> PinSetupResponseHandler(this@AuthScreenViewModel, 0).invoke(response) },
                 { status: Status -> setLoading(false); AuthMultiActionHandler(0, this@AuthScreenViewModel, {}).invoke(status) })
         }
     }
@@ -409,23 +415,6 @@ class AuthScreenViewModel @Inject constructor(
         }
     }
 
-    /** Face/Touch ID (strong biometrics only): success signs the stored wallet in. */
-    fun authenticateWithBiometrics(context: Context) {
-        val type = appState.biometricType.value
-        val promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .setTitle(context.getText(if (type == BiometricType.FACE) R.string.Security_FaceID else R.string.Security_TouchID))
-            .setNegativeButtonText(context.getText(R.string.Cancel))
-            .setAllowedAuthenticators(Authenticators.BIOMETRIC_STRONG)
-            .build()
-        BiometricPrompt(context as FragmentActivity, BiometricAuthCallback(type, Authenticators.BIOMETRIC_STRONG,
-            BiometricFailureAction(0, this), ScreenRetryAction(0, this))).authenticate(promptInfo)
-    }
-
-    fun startLogin(context: Context) {
-        if (store.walletAuth.value.isNotEmpty() && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
-        else appState.update(authContentSwitch = AuthStep.LOGIN)
-    }
-
     fun openLoginForm() { authStage.value = AuthStage.LOGIN }
     fun openRegistrationForm() = OpenRegistrationAction(this).invoke()
     fun openForgotPassword(method: AccountType, email: String, phone: String) =
@@ -439,7 +428,6 @@ class AuthScreenViewModel @Inject constructor(
         showContent { RnStage(Modifier.fillMaxSize(), module.routeName()) }
     }
 
-    fun handlePendingLaunch(context: Context) = startLogin(context)
 
     companion object {
         /** The chooser's rows: wallet id, label and the wallet's own way of signing in. */

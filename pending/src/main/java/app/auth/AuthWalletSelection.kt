@@ -180,7 +180,7 @@ fun AuthWalletSelection(
     val loginInp = accid.value
     // Keyed by wallet id. Duplicate ids collapse into one entry that shows the label of the last
     // such wallet.
-    val loginCodeDrownList = wallets.associate { it.id to it.label }
+    val loginCodeDrownList = wallets.associateTo(LinkedHashMap()) { it.id to it.label }
     SelectionDropdown(
       loginInp,
       {
@@ -249,7 +249,7 @@ fun AuthWalletSelection(
           }
       },
       enabled = !viewModel.isSubmitting.value,
-      containerColor = brandColor,
+      backgroundColor = brandColor,
       disabledContainerColor = brandColor.copy(alpha = 0.8f),
       modifier = Modifier
         .padding(PaddingValues(top = 60.dp))

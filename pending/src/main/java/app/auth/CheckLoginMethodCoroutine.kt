@@ -46,7 +46,7 @@ suspend fun checkForLoginMethod(
             service = viewModel.sessionService::getLoginMethod,
             request = request,
             kind = AccountKind.PLAIN,
-            onSuccess = LoginMethodResponseHandler(viewModel, context, navigation),
+            onSuccess = { response: SessionOuterClass.GetLoginMethodResponse -> LoginMethodResponseHandler(viewModel, context, navigation).invoke(response) },
             onError = LoginResultHandler(viewModel)
         )
     } catch (e: Exception) {

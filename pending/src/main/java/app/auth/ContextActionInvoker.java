@@ -19,7 +19,7 @@ public final class ContextActionInvoker implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.$viewModel.startLogin(this.$context);
+      BiometricSignInKt.startLogin(this.$viewModel, this.$context);
       return Unit.INSTANCE;
    }
 }

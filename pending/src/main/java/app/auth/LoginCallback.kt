@@ -22,7 +22,7 @@ class LoginCallback(private val target: Any?, private val kind: Int) : (Any?) ->
                 // Semantics block for a close-by card
                 val trade = target as Trade
                 val semantics = value as SemanticsPropertyReceiver
-                ErrorLogger.set("CloseBy.card.", trade.ticket, semantics)
+                ErrorLogger.logMessage("CloseBy.card.", trade.ticket, semantics)
             }
         }
     }

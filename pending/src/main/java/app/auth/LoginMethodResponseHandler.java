@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass.GetLoginMethodResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -10,7 +10,7 @@ class PasswordSubmitAction(
     private val accountId: Long,
     private val isDemo: Boolean,
     private val passwordInput: FocusManager,
-    private val passwordState: MutableState<Any?>
+    private val passwordState: MutableState<String>
 ) : () -> Unit {
 
     override fun invoke() {

@@ -10,13 +10,13 @@ import androidx.compose.runtime.MutableIntState
  */
 class TextChangeHandler(
     private val textState: MutableState<String>,
-    private val formHandler: FormHandler,
+    private val formHandler: FormState,
     private val onActionSet: (String) -> Unit,
     private val text: String?,
     private val onThemeChanged: () -> Unit,
     private val onLayoutReady: Context,
     private val secondaryAction: () -> Unit,
-    private val flagState: MutableState<Boolean?>,
+    private val flagState: MutableState<Boolean>,
     private val intCallback: MutableIntState
 ) : (String) -> Unit {
     override fun invoke(event: String) {

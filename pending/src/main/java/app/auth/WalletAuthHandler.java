@@ -2,7 +2,7 @@ package app.auth;
 
 import android.content.Context;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse;
+import com.renvevo.www.renvevo.session.SessionOuterClass;
 
 import app.actions.BaseViewModel;
 

@@ -11,6 +11,6 @@ public final class ErrorLogger {
     public static void logMessage(String msg, long pos, SemanticsPropertyReceiver scope) {
         StringBuilder builder = new StringBuilder(msg);
         builder.append(pos);
-        SemanticsPropertiesKt.emit(scope, builder.toString());
+        SemanticsPropertiesKt.setTestTag(scope, builder.toString());
     }
 }

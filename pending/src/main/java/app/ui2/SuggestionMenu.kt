@@ -31,7 +31,7 @@ data class SuggestionMenu(
     val expanded: MutableState<Boolean>,
     val onSuggestionSelected: (String) -> Unit,
     val highlighted: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable override fun invoke(scope: ColumnScope) =
         with(query.lowercase().split("@")) {
             // With no "@", every favorite is listed. If nothing matches, no rows are drawn and the

@@ -15,13 +15,13 @@ internal fun SuggestionsContent(
     // Read at composition. Choosing a country or dismissing the picker clears the visible flag,
     // which unlocks the text field again.
     val country = selectedCountry.value
-    val onCountrySelected = { newCountry: PhonePrefix ->
+    val onCountrySelected = { newCountry: PhonePrefix? ->
         selectedCountry.value = newCountry
         isCountryPickerVisible.value = false
     }
-    val countries = AppConstants.countryGroups
+    val countries = AppConstants.history
     val onDismiss = {
         isCountryPickerVisible.value = false
     }
-    AccountScreenContent(viewModel, country, onCountrySelected, countries, onDismiss)
+    SelectionDialog(viewModel, country, onCountrySelected, countries, onDismiss)
 }

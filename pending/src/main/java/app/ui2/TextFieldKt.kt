@@ -246,7 +246,7 @@ fun AuthTextField(
                             val clickInteractionSource = remember { MutableInteractionSource() }
                             // Remembered, so every tap on this box goes through the same throttler
                             // instance.
-                            val throttler = remember { Throttler.get() }
+                            val throttler = remember { Throttler() }
                             then(
                                 clickable(
                                     interactionSource = clickInteractionSource,

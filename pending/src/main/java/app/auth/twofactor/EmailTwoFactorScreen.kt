@@ -82,7 +82,7 @@ fun EmailTwoFactorScreen(
         )
         // Info text
         Text(
-            text = getHtmlStringResource(R.string.Email2fa_EnterCode, codeLength.toString()),
+            text = getHtmlStringResource(R.string.Email2fa_EnterCode, arrayOf(codeLength.toString())),
             fontSize = 13.sp,
             color = MaterialTheme.colors.primaryTextColor,
             modifier = Modifier.padding(bottom = 10.dp),
@@ -90,9 +90,9 @@ fun EmailTwoFactorScreen(
 
         // Code input
         CodeInput(
-            value = codeState.value,
-            onValueChange = { codeState.value = it },
-            codeLength = codeLength,
+            code = codeState.value,
+            onTextChange = { codeState.value = it },
+            length = codeLength,
         )
 
         // Resend button with countdown
@@ -106,13 +106,12 @@ fun EmailTwoFactorScreen(
                 )
             },
             enabled = vm.canResend.value && !vm.isVerificationBusy(),
-            disabledBackgroundColor = Color.Transparent,
-            disabledBorderColor = Color.Transparent,
+            disabledContainerColor = Color.Transparent,
             modifier = Modifier
                 .padding(top = 10.dp, bottom = 30.dp)
                 .testTag("Auth.Validate2fa.Email.resendCode")
-                .semantics(mergeDescendants = false, properties = EmailResendCodeSemantics()),
-            onClick = EmailCodeSender(vm, userId, email),
+                .semantics(mergeDescendants = false, properties = ResendCodeSemantics()),
+            onClick = EmailCodeSender(vm, userId, email ?: ""),
         )
 
         // Login button
@@ -148,8 +147,8 @@ fun EmailTwoFactorScreen(
             ),
             modifier = Modifier.fillMaxWidth()
                 .testTag("Auth.Validate2fa.Email.login")
-                .semantics(mergeDescendants = false, properties = EmailLoginSemantics()),
-            backgroundColor = PrimaryButtonColor,
+                .semantics(mergeDescendants = false, properties = LoginSemantics()),
+            containerColor = PrimaryButtonColor,
         )
 
         // Support link
@@ -160,7 +159,7 @@ fun EmailTwoFactorScreen(
                 content = {},
                 modifier = Modifier
                     .testTag("Auth.Validate2fa.Email.support")
-                    .semantics(mergeDescendants = false, properties = EmailSupportSemantics(0)),
+                    .semantics(mergeDescendants = false, properties = SemanticsLabeler(0)),
                 onClick = { vm.openSupport(context) },
             )
         }

@@ -59,7 +59,7 @@ import app.theme.PrimaryButton
 import app.theme.divider
 import app.theme.textPrimary
 import app.theme.textSecondary
-import app.ui.components.CodeInputField
+import app.ui2.CodeInput as CodeInputField
 import app.util.ClickDebouncer
 import app.util.annotatedStringResource
 import com.renvevo.www.renvevo.R
@@ -322,8 +322,8 @@ fun AuthAppLogin(
         )
 
         CodeInputField(
-            value = code.value,
-            onValueChange = {
+            code = code.value,
+            onTextChange = {
                 code.value = it
             },
             length = codeLength
