@@ -4,14 +4,13 @@ import android.util.Log
 
 /**
  * The app's one logger. Kotlin callers write AppLogger.x(...) or AppLogger.instance.x(...), Java callers
- * AppLogger.x(...) or AppLogger.getInstance().x(...). Lines go to logcat under [TAG].
+ * AppLogger.x(...) or AppLogger.instance.x(...). Lines go to logcat under [TAG].
  */
 object AppLogger {
     const val TAG = "AppLogger"
 
-    @JvmStatic
-    val instance: AppLogger
-        get() = this
+    @JvmField
+    val instance: AppLogger = this
 
     @JvmStatic
     fun log(message: String = "") {

@@ -44,7 +44,7 @@ public final class SwitchResultFunction implements Function1 {
             if (apiErrorCode == Status.Code.PERMISSION_DENIED || apiErrorCode == Status.Code.NOT_FOUND) {
                 // The account is deselected only when it is the active one.
                 if (accountSelection.getAccountId() == mainViewModel.getAccountState().getActiveAccountId()) {
-                    AppLogger.getInstance().info("Invalidating account");
+                    AppLogger.instance.info("Invalidating account");
                     mainViewModel.clearSelectedAccount();
                 }
                 // Only an unauthenticated state is switched to authenticated. Any other state is

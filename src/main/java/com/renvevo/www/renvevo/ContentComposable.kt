@@ -1,14 +1,13 @@
 package com.renvevo.www.renvevo
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import app.model.AccountSelection
-// import app.auth.LoginContent -- see below
+import app.auth.LoginContent
 
 @Composable
 internal fun ContentComposable(accountParams: AccountSelection) {
     // Argument order is id, server id, then the demo flag. The view model argument is null.
-    // comes back when app.auth.LoginContent compiles (pending/, issue 10): LoginContent(accountParams.accountId, accountParams.serverId, accountParams.isDemo, null, currentComposer, 0)
+    LoginContent(accountParams.accountId, accountParams.serverId, accountParams.isDemo, null)
 }
 
 /** Shows the sign-in form for [selection] at the bottom of the screen (an account that needs its password). */
