@@ -1,6 +1,6 @@
 package app.actions
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -27,7 +27,7 @@ import trading.state.TradingRepository
 /** executeFetch hands the service the request metadata, and its error handler takes maintenance and expired sessions. */
 @RunWith(RobolectricTestRunner::class)
 class ExecuteFetchTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
     private val bridge = ReactHostBridge()
     private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)

@@ -1,6 +1,6 @@
 package trading.state
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.actions.AccountKind
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RequestMetadataTest {
     private fun repository(): TradingRepository {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val cipher = SecureDataCipher()
         val bridge = ReactHostBridge()
         val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
