@@ -221,7 +221,8 @@ class TradingRepository(
 	/**
 	 * Gives an empty string when no account is selected.
 	 */
-	fun getAccountName(): String = getSelectedAccount()?.name ?: ""
+	/** The selected account's currency: every caller takes it as the trades' account currency. */
+	fun getAccountName(): String = getSelectedAccount()?.currency ?: ""
 	fun getSelectedAccount(): AccountModel? {
 		return selectedAccountState.value
 	}
