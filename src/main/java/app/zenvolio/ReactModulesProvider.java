@@ -9,15 +9,15 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /**
- * Registers five native modules for the React bridge. Each map key repeats the module's name. With
+ * Registers six native modules for the React bridge. Each map key repeats the module's name. With
  * a duplicate key, Kotlin's mapOf keeps only the last pair, so one module would be dropped
  * silently.
  */
 public final class ReactModulesProvider implements ReactModuleInfoProvider {
     @Override
     public final Map getReactModuleInfos() {
-        // All five entries pass the same first three false flags. RNLottiePreloader is the only
-        // one whose last flag is false. Keep that difference if you reorder or add entries.
+        // All six entries pass the same first three false flags. RNLottiePreloader and EvdeDexSDK
+        // (no TurboModule) are the ones whose last flag is false. Keep that difference if you reorder or add entries.
         return MapsKt.mapOf(
                 new Pair(
                         "RNBridge",
@@ -63,6 +63,15 @@ public final class ReactModulesProvider implements ReactModuleInfoProvider {
                                 false,
                                 false,
                                 false,
-                                true)));
+                                true)),
+                new Pair(
+                        "EvdeDexSDK",
+                        new ReactModuleInfo(
+                                "EvdeDexSDK",
+                                "EvdeDexSDK",
+                                false,
+                                false,
+                                false,
+                                false)));
     }
 }

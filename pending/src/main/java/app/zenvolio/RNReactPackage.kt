@@ -6,6 +6,7 @@ import com.facebook.react.bridge.NativeModule
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.module.model.ReactModuleInfoProvider
 import com.facebook.react.uimanager.ViewManager
+import com.renvevo.www.renvevo.EvdeDexModule
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.rnBridge.RNBridge
 import com.renvevo.www.renvevo.rnBridge.liveChat.LiveChatModule
@@ -59,6 +60,7 @@ class RNReactPackage(viewModel: MainViewModel) : BaseReactPackage() {
             "RNSinchFlashcall" -> RNSinchFlashcall(reactContext)
             "LiveChatSDK" -> LiveChatModule(reactContext, viewModel)
             "RNLottiePreloader" -> RNLottiePreloaderModule(reactContext)
+            "EvdeDexSDK" -> EvdeDexModule(reactContext)
             else -> null
         }
     }
@@ -68,6 +70,6 @@ class RNReactPackage(viewModel: MainViewModel) : BaseReactPackage() {
      * getModule.
      */
     override fun getReactModuleInfoProvider(): ReactModuleInfoProvider {
-        return ActivityStartTasks()
+        return ReactModulesProvider()
     }
 }

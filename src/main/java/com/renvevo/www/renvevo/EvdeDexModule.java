@@ -59,7 +59,7 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
     private String APP_ID = "YOUR_EVDEDEX_APP_ID";
     public String LP_APP_PACKAGE_NAME ;
 
-    EvdeDexModule(ReactApplicationContext context) {
+    public EvdeDexModule(ReactApplicationContext context) {
         super(context);
     }
 

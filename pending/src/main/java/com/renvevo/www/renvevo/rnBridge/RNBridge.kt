@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo.rnBridge
 import app.actions.BaseViewModel
 import app.util.AnalyticsTracker
 import android.content.Intent
-import auth.LoginMethod
+import app.auth.LoginMethodType as LoginMethod
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.Promise
@@ -14,7 +14,7 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.module.annotations.ReactModule
 import com.facebook.react.turbomodule.core.interfaces.TurboModule
 import app.session.FeedbackLevel
-import formatting.VersionFormatter
+import app.util.VersionFormatter
 import app.zenvolio.ComposeLambdas
 import app.model.AccountSelection
 import app.model.NotificationsBadge
@@ -236,7 +236,7 @@ class RNBridge(
       activity.runOnUiThread {
         // A fresh tracker is built for each event. Attribute values are all sent as strings.
         val tracker = AnalyticsTracker(reactApplicationContext, viewModel)
-        val attributes = attrs.toHashMap().mapValues { it.value.toString() }
+        val attributes = LinkedHashMap(attrs.toHashMap().mapValues { it.value.toString() })
         tracker.trackEvent(event, attributes)
       }
     }
@@ -263,10 +263,10 @@ class RNBridge(
 
         val notificationsBadge =
           NotificationsBadge(
-            fcmNotifications = data["push"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
-            noTradingAccounts = data["wallet"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
-            personalMessages = data["messages"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
-            companyNews = data["company"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
+            push = data["push"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
+            wallet = data["wallet"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
+            messages = data["messages"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
+            company = data["company"]?.toString()?.toDoubleOrNull()?.toInt() ?: 0,
           )
         viewModel.loadingEvents.send(notificationsBadge)
       }
@@ -333,7 +333,7 @@ class RNBridge(
           viewModel.dialogEvents.send(
             AccountSelection(
               accountId = account,
-              serverTime = serverId.toInt(),
+              serverId = serverId.toInt(),
               password = password,
               isDemo = isDemo,
             ),

@@ -18,6 +18,8 @@ class NestedScrollableHost(context: Context, attrs: AttributeSet?) : LinearLayou
 
   var initialIndex: Int? = null
 
+  fun setInitialIndex(index: Int) { initialIndex = index }
+
   fun canChildScroll(delta: Float, orientation: Int): Boolean {
     // Maps a finger delta to a scroll direction: a positive delta (finger moving right or down)
     // scrolls toward the start, so direction is -1.

@@ -8,6 +8,7 @@ import com.facebook.react.bridge.ReactMethod
 import java.util.concurrent.ConcurrentHashMap
 import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.LottieListener
+import com.airbnb.lottie.LottieComposition
 
 class RNLottiePreloaderModule(reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
 
@@ -22,7 +23,7 @@ class RNLottiePreloaderModule(reactContext: ReactApplicationContext) : ReactCont
         const val NAME = "RNLottiePreloader"
 
         @JvmField
-        val cache = ConcurrentHashMap<String, LottieListener>()
+        val cache = ConcurrentHashMap<String, LottieComposition>()
 
         fun preloadAnimation(context: Context, name: String) {
             // Once a name has an entry, later calls return without starting another load.

@@ -2,13 +2,13 @@ package lottie.cache;
 
 import com.renvevo.www.renvevo.rnBridge.lottie.RNLottiePreloaderModule;
 
-import animation.Composition;
-import animation.ResultListener;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieListener;
 
 /**
  * Stores each loaded composition in the preloader module's shared cache under the given key.
  */
-public final class CacheOnResult implements ResultListener {
+public final class CacheOnResult implements LottieListener<LottieComposition> {
     public final String key;
     
     public CacheOnResult(String key) {
@@ -16,9 +16,9 @@ public final class CacheOnResult implements ResultListener {
     }
     
     @Override
-    public final void onResult(Object result) {
+    public final void onResult(LottieComposition result) {
         // The result must be a Composition, or this cast throws ClassCastException.
-        Composition composition = (Composition) result;
+        LottieComposition composition = (LottieComposition) result;
         RNLottiePreloaderModule.cache.put(key, composition);
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.core.view.allViews
 import com.renvevo.www.renvevo.R
 import app.theme.AppColors
-import utils.textWidth
+import app.util.textWidth
 import app.util.dpToPx
 
 class RNSwipeTabsBar(context: Context, attrSet: AttributeSet) :
@@ -32,6 +32,10 @@ class RNSwipeTabsBar(context: Context, attrSet: AttributeSet) :
    * before a tab.
    */
   var tabSize = ArrayList<Float>()
+  val tabPositions get() = tabSize
+
+  fun setLabels(list: List<String>) { labels = ArrayList(list) }
+  fun setBadges(list: List<Int>) { badges = ArrayList(list) }
 
   val screenWidth: Int = context.resources.displayMetrics.widthPixels
 
@@ -95,7 +99,7 @@ class RNSwipeTabsBar(context: Context, attrSet: AttributeSet) :
     layout(left, top, right, bottom)
   }
 
-  private fun updateTabColors() {
+  fun updateTabColors() {
     allViews
       .filterIsInstance<TextView>()
       .filter {
