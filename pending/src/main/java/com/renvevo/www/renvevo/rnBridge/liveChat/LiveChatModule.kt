@@ -16,7 +16,7 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule
 import com.renvevo.www.renvevo.R
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import app.model.AppConstants
-import environment.EnvironmentConfig
+import app.callbacks.GrpcCaller
 import app.util.LocaleHelper
 import app.actions.BaseViewModel
 import java.io.File
@@ -72,7 +72,7 @@ class LiveChatModule(
                 if (resultCode == -1 && data != null) {
                     if (impl.e == null) {
                         try {
-                            val path = tm.p_2.b(impl.context, data.data)
+                            val path = ChatWindowViewImpl.getPath(impl.context, data.data)
                             Uri.fromFile(File(path))
                         } catch (e: Exception) {
                         }
@@ -142,7 +142,7 @@ class LiveChatModule(
       // View work has to run on the UI thread. Nothing happens if no activity is current.
       reactApplicationContext.currentActivity?.runOnUiThread {
           // Language codes missing from the lookup fall back to "English".
-          val language = AppConstants.lookup[viewModel.accountState.
+          val language = AppConstants.languageNames[viewModel.accountState.
           getLanguageCode()] ?: "English"
           val customParameters = mutableMapOf(
               "Language" to language,
@@ -157,8 +157,8 @@ class LiveChatModule(
               "TestWallet" to
                   if (viewModel.accountState.testWalletState.value) "Yes" else "No",
               "DevEnvironment" to
-                  if (listOf(EnvironmentConfig.Environment.LIVE,
-                          EnvironmentConfig.Environment.STAGING).contains(AppConstants.environment)) "No" else "Yes"
+                  if (listOf(GrpcCaller.Mode.LIVE,
+                          GrpcCaller.Mode.STAGING).contains(AppConstants.environment)) "No" else "Yes"
           )
           AppLogger.instance.debug("startLiveChat called with parameters: $customParameters")
           try {
@@ -195,7 +195,7 @@ class LiveChatModule(
                   view.visibility = View.
                   VISIBLE
                   if (view.g.e != null) {
-                      view.post(p0.p_2(view, 1))
+                      view.post { view.notifyVisibility() }
                   }
               }
               // An empty language code leaves the current locale unchanged.
