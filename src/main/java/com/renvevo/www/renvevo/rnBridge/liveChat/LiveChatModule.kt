@@ -26,6 +26,8 @@ import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowEventsListener
 import com.livechatinc.inappchat.ChatWindowView
 import com.livechatinc.inappchat.models.NewMessageModel
+import com.renvevo.www.renvevo.rnBridge.getLanguageCode
+import com.renvevo.www.renvevo.rnBridge.testWalletState
 
 /**
  * Exposed to JavaScript as "LiveChatSDK". It registers as an activity listener on construction so
@@ -175,7 +177,7 @@ class LiveChatModule(
                   parent, false) as ChatWindowViewImpl
               // -1 is MATCH_PARENT, so the chat view fills the content area. Each call inflates
               // and adds a new view and replaces the chatWindow reference.
-              parent.addView(chatWindowView, -1, -1)
+              parent!!.addView(chatWindowView, -1, -1)
               chatWindow = chatWindowView
               if (chatWindow == null) {
                   AppLogger.instance.info("Failed to create ChatWindowView.")

@@ -27,4 +27,9 @@ constructor(
         openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(NavigationTarget.DEPOSIT, props))
         dismissModal()
     }
+
+    /** The deposit buttons of both panels open the deposit module; Cancel closes the modal. */
+    fun onReturn() = openDeposit()
+    fun openDetails() = openDeposit()
+    fun onClose() = dismissModal()
 }

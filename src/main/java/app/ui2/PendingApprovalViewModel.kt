@@ -16,4 +16,7 @@ class PendingApprovalViewModel @Inject constructor(
     dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
-) : BaseViewModel(dataRepository, sessionService, pricingService)
+) : BaseViewModel(dataRepository, sessionService, pricingService) {
+    /** Whether the wallet has deposited (wallet_deposits above zero). */
+    fun isAccountFunded() = (getWalletData()["wallet_deposits"]?.toDoubleOrNull() ?: 0.0) > 0.0
+}

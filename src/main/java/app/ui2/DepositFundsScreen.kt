@@ -93,7 +93,7 @@ fun DepositFundsPanel(viewModel: DepositViewModel = viewModel()) {
                 .defaultMinSize(minHeight = 40.dp)
                 .testTag("Modal.DepositFunds.deposit")
                 .semantics { testTagsAsResourceId = true },
-            backgroundColor = AppColors.accentColor,
+            containerColor = AppColors.accentColor,
             content = ButtonLambdas.depositButtonContent
         )
 
@@ -183,7 +183,7 @@ fun DepositFundsFirstPanel(viewModel: DepositViewModel = viewModel()) {
             modifier = Modifier
                 .defaultMinSize(minHeight = 40.dp)
                 .fillMaxWidth(),
-            backgroundColor = AppColors.accentColor,
+            containerColor = AppColors.accentColor,
             content = ButtonLambdas.paddedDepositButtonContent
         )
     }

@@ -17,6 +17,7 @@ import app.model.AppConstants
 import java.util.Locale
 import app.actions.BaseViewModel
 import app.logging.AppLogger
+import com.renvevo.www.renvevo.rnBridge.currentLanguage
 
 @ReactModule(name = SumSubModule.NAME)
 class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel: BaseViewModel) :
