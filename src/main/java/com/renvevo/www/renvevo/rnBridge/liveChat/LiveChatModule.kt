@@ -16,7 +16,7 @@ import com.facebook.react.turbomodule.core.interfaces.TurboModule
 import com.renvevo.www.renvevo.R
 import com.livechatinc.inappchat.ChatWindowViewImpl
 import app.model.AppConstants
-import environment.EnvironmentConfig
+import app.callbacks.GrpcCaller
 import app.util.LocaleHelper
 import app.actions.BaseViewModel
 import java.io.File
@@ -26,6 +26,8 @@ import com.livechatinc.inappchat.ChatWindowErrorType
 import com.livechatinc.inappchat.ChatWindowEventsListener
 import com.livechatinc.inappchat.ChatWindowView
 import com.livechatinc.inappchat.models.NewMessageModel
+import com.renvevo.www.renvevo.rnBridge.getLanguageCode
+import com.renvevo.www.renvevo.rnBridge.testWalletState
 
 /**
  * Exposed to JavaScript as "LiveChatSDK". It registers as an activity listener on construction so
@@ -72,7 +74,7 @@ class LiveChatModule(
                 if (resultCode == -1 && data != null) {
                     if (impl.e == null) {
                         try {
-                            val path = tm.p_2.b(impl.context, data.data)
+                            val path = ChatWindowViewImpl.getPath(impl.context, data.data)
                             Uri.fromFile(File(path))
                         } catch (e: Exception) {
                         }
@@ -142,7 +144,7 @@ class LiveChatModule(
       // View work has to run on the UI thread. Nothing happens if no activity is current.
       reactApplicationContext.currentActivity?.runOnUiThread {
           // Language codes missing from the lookup fall back to "English".
-          val language = AppConstants.lookup[viewModel.accountState.
+          val language = AppConstants.languageNames[viewModel.accountState.
           getLanguageCode()] ?: "English"
           val customParameters = mutableMapOf(
               "Language" to language,
@@ -157,8 +159,8 @@ class LiveChatModule(
               "TestWallet" to
                   if (viewModel.accountState.testWalletState.value) "Yes" else "No",
               "DevEnvironment" to
-                  if (listOf(EnvironmentConfig.Environment.LIVE,
-                          EnvironmentConfig.Environment.STAGING).contains(AppConstants.environment)) "No" else "Yes"
+                  if (listOf(GrpcCaller.Mode.LIVE,
+                          GrpcCaller.Mode.STAGING).contains(AppConstants.environment)) "No" else "Yes"
           )
           AppLogger.instance.debug("startLiveChat called with parameters: $customParameters")
           try {
@@ -175,7 +177,7 @@ class LiveChatModule(
                   parent, false) as ChatWindowViewImpl
               // -1 is MATCH_PARENT, so the chat view fills the content area. Each call inflates
               // and adds a new view and replaces the chatWindow reference.
-              parent.addView(chatWindowView, -1, -1)
+              parent!!.addView(chatWindowView, -1, -1)
               chatWindow = chatWindowView
               if (chatWindow == null) {
                   AppLogger.instance.info("Failed to create ChatWindowView.")
@@ -195,7 +197,7 @@ class LiveChatModule(
                   view.visibility = View.
                   VISIBLE
                   if (view.g.e != null) {
-                      view.post(p0.p_2(view, 1))
+                      view.post { view.notifyVisibility() }
                   }
               }
               // An empty language code leaves the current locale unchanged.
