@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  *
  * [identifier] is kept as `Any`.
  */
-internal data class ComposeRectSnapshot(
+data class ComposeRectSnapshot(
     val identifier: Any,
     val windowRect: RectF,
     val parentX: Float,

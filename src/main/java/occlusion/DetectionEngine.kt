@@ -16,4 +16,9 @@ interface DetectionEngine {
 
     /** Drops occluders whose root is not among [viewRoots]. */
     fun pruneOccluders(viewRoots: Collection<GestureTarget>)
+
+    /** Prunes against the captured windows before [composables] is read (the renderer's name). */
+    fun update(viewRoots: Collection<GestureTarget>) = pruneOccluders(viewRoots)
+
+    fun composables(): List<OccludeComposable> = composables
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
+import com.uxcam.screenshot.model.UXCamBlur
 
 /**
  * Holds the blur backends available on this device, in priority order,
@@ -82,6 +83,18 @@ class BlurDispatcher {
         }
     }
     
+    /**
+     * Blurs [bitmap] for a blur occlusion: its radius is in dp (160 dpi baseline), each supported
+     * backend is tried in order and the CPU blur is the last resort.
+     */
+    fun blur(context: Context, bitmap: Bitmap, occlusion: UXCamBlur): BlurResult {
+        val radius = context.resources.displayMetrics.densityDpi.toFloat() / 160 * occlusion.blurRadius
+        if (radius <= 0f || bitmap.width <= 0 || bitmap.height <= 0) return BlurResult(false, "none", 1f)
+        return backends.filter { it.isSupported() }
+            .firstNotNullOfOrNull { backend -> blur(context, bitmap, radius, backend).takeIf { it.applied } }
+            ?: blur(context, bitmap, radius, fallback)
+    }
+
     /**
      * Blur using a scaled-down bitmap, then scale back up
      */

@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Data class, so equals and hashCode delegate to viewRoot's own.
  */
-internal data class ViewRoot(
+data class ViewRoot(
     val viewRoot: View,
 )

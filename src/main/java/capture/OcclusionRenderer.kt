@@ -35,7 +35,7 @@ import occlusion.OcclusionSource
  * onto captured screenshots.
  */
 @Instrumented
-internal class OcclusionRenderer @JvmOverloads constructor(
+class OcclusionRenderer @JvmOverloads constructor(
     private val sensitiveViewRegistry: SensitiveViewRegistry,
     private val composeOcclusionRepository: ComposeOcclusionRepository,
     private val screenshotStateHolder: ScreenshotStateHolder,
@@ -737,7 +737,6 @@ internal class OcclusionRenderer @JvmOverloads constructor(
      * Masks the bottom of the canvas with the keyboard height reported by the keyboard
      * detector, scaled from the decor view height to the canvas height.
      */
-    @kotlin.e_2
     suspend fun applyOcclusionDecor(
         dstCanvas: Canvas,
         captureContext: CaptureContext

@@ -1,6 +1,6 @@
 package capture
 
-import nv.KeyboardInsetsConfig
+import keyboard.KeyboardInsetsConfig
 
 /**
  * Occlusion configuration

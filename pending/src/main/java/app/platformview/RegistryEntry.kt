@@ -1,6 +1,0 @@
-package app.platformview
-
-import android.view.View
-
-// A registered view, where it came from, and whether it blocks gestures.
-data class RegistryEntry(val view: View, val source: DescriptorSource, val blockGestures: Boolean)
