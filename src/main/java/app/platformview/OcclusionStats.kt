@@ -22,4 +22,16 @@ internal object OcclusionStats {
 
     val enabledFlag = AtomicInteger(0)
     val lastValue = AtomicInteger(0)
+
+    /** A registry snapshot of [root] was taken; its size is kept as [lastValue]. */
+    fun onSnapshotTaken(root: ViewRoot, totalInRegistry: Int, manualCount: Int, autoCount: Int) {
+        lastValue.set(manualCount + autoCount)
+    }
+
+    /** An auto-detection pass stored [newlyAdded] views for [root] and skipped [skippedExcluded]. */
+    fun onAutoUpdate(root: ViewRoot, totalFound: Int, newlyAdded: Int, skippedExcluded: Int) {
+        updateCount.incrementAndGet()
+        totalNewViews.addAndGet(newlyAdded)
+        totalKnownViews.addAndGet(skippedExcluded)
+    }
 }
