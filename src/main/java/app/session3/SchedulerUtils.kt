@@ -18,7 +18,7 @@ object SchedulerUtils {
 
     /** A resumed activity becomes the SDK's current activity. */
     @JvmStatic
-    internal fun onActivityResumed(observer: ActivityLifecycleObserver, activity: Activity) {
+    internal fun onActivityResumed(observer: Any?, activity: Activity) {
         ActivityProvider.activityRef = WeakReference(activity)
         ActivityProvider.appContext = activity.applicationContext
     }
