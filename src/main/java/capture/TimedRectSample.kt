@@ -10,7 +10,7 @@ import android.graphics.RectF
  * @property scrollY    Vertical scroll offset (pixels).
  * @property timestampMs Time of the sample in milliseconds.
  */
-internal data class TimedRectSample(
+data class TimedRectSample(
     val rects: List<RectF>,
     val scrollX: Int,
     val scrollY: Int,

@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * Pairs a verification payload with the createdAt value recorded for it.
  */
-internal data class CachedVerificationEntry(
+data class CachedVerificationEntry(
     val payload: JSONObject,
     val createdAt: Long
 )

@@ -18,7 +18,7 @@ class PayloadParser(context: Context) {
                 val timestamp = obj.optLong("created_at", 0)
                 if (timestamp == 0L) return null
                 CachedVerificationEntry(
-                    timestamp = timestamp,
+                    createdAt = timestamp,
                     payload = payload
                 )
             } catch (e: Throwable) {
