@@ -52,7 +52,7 @@ def sources():
 
 def opt_ins():
     pom = open(os.path.join(ROOT, 'app/pom.xml')).read()
-    return re.findall(r'<arg>(-opt-in=[^<]+)</arg>', pom)
+    return re.findall(r'<arg>(-(?:opt-in|Xnullability-annotations)=[^<]+)</arg>', pom)
 
 
 def compile_all():
