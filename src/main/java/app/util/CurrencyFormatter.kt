@@ -491,6 +491,15 @@ fun formatTimestamp(timestamp: Long, pattern: String): String {
  * Prices and rates keep exactly their digits; amounts and money carry the currency's symbol.
  */
 object CurrencyFormatter {
+    // Receiver forms, as CloseTradeViewModel imports and calls them.
+    @JvmName("formatDigits")
+    fun BigDecimal.format(digits: Int): String = formatBigDecimalFixed(this, digits)
+
+    @JvmName("formatAmountOf")
+    fun BigDecimal.formatAmount(currency: String): String = formatMoneyAmount(this, currency)
+
+    fun Double.formatDecimal(): String = formatNumberUpTo2Decimals(this)
+
     fun format(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
 
     fun format(value: Double, digits: Int): String = formatDoubleFixed(digits, value)

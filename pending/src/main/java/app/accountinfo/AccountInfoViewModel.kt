@@ -38,7 +38,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // Recomputed on every profileState change. With keys missing, comparisons fail and all
             // four flags end up false.
-            snapshotFlow { accountState.profileState }.collect { stateMap ->
+            snapshotFlow { getWalletData().toMap() }.collect { stateMap ->
                 regComplete.value = stateMap["regComp"] == "0"
                 // pendingApproval and ple never both hold, since they differ only on ple being
                 // "1".
@@ -56,7 +56,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // The combine lambda is used only for its side effect, and the empty collect is what
             // starts it. An active id of 0 marks no account.
-            snapshotFlow { accountState.profileState }.combine(snapshotFlow { accountState.sessionId }, { _, _ ->
+            snapshotFlow { getWalletData().toMap() }.combine(snapshotFlow { accountState.sessionId }, { _, _ ->
                 emptyAccounts.value =
                     accountState.getActiveAccountId() == 0L
             }).collect { }

@@ -23,6 +23,11 @@ import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composable
+import app.actions.AccountKind
+import app.actions.RefreshTarget
+import io.grpc.Status
+import trading.state.post
 import androidx.compose.runtime.snapshotFlow
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -412,11 +417,11 @@ open class BaseTradingViewModel @Inject constructor(
      * this is called.
      */
     open fun startObservers() {
-        viewModelScope.launch { snapshotFlow { getLots() }.collect { validateLots(it) } }
-        viewModelScope.launch { snapshotFlow { getLots() }.collect { marginRequired.value = calculateFreeVolume(it) } }
+        viewModelScope.launch { snapshotFlow { volume() }.collect { validateLots(it) } }
+        viewModelScope.launch { snapshotFlow { volume() }.collect { marginRequired.value = calculateFreeVolume(it) } }
         // The required margin depends on the quotes, so it is recomputed on every bid or ask
         // change, not only when lots change.
-        viewModelScope.launch { snapshotFlow { getBidRate() to getAskRate() }.collect { marginRequired.value = calculateFreeVolume(getLots()) } }
+        viewModelScope.launch { snapshotFlow { getBidRate() to getAskRate() }.collect { marginRequired.value = calculateFreeVolume(volume()) } }
         viewModelScope.launch {
             snapshotFlow { getMarginRequired() }.collect {
                 // A null account counts as zero free margin, so any positive requirement is
@@ -437,12 +442,12 @@ open class BaseTradingViewModel @Inject constructor(
         viewModelScope.launch { snapshotFlow { getTakeProfitMode() }.collect { validateTakeProfit() } }
         viewModelScope.launch { snapshotFlow { getTakeProfitAmount() }.collect { validateTakeProfit() } }
         viewModelScope.launch { snapshotFlow { getOrderSide() }.collect { validatePendingOrder() } }
-        viewModelScope.launch { snapshotFlow { getAccount() }.collect { validateLots(getLots()) } }
+        viewModelScope.launch { snapshotFlow { getAccount() }.collect { validateLots(volume()) } }
     }
 
     open fun onReady() {}
 
-    fun setLots(amount: BigDecimal) {  lots.value = amount }
+    fun setVolume(amount: BigDecimal) {  lots.value = amount }
 
     /**
      * Only isInfinity accounts can have valid lots, and only when the order needs no extra margin,
@@ -560,13 +565,13 @@ open class BaseTradingViewModel @Inject constructor(
 
     fun isInstrumentAvailable(): Boolean { return instrumentAvailable.value }
 
-    fun getLots(): BigDecimal { return lots.value }
+    fun volume(): BigDecimal { return lots.value }
 
     /**
      * A non-zero manualPrice overrides the quotes. Otherwise SELL uses bid and every other side
      * uses ask.
      */
-    fun getCurrentPrice(): BigDecimal {
+    open fun getCurrentPrice(): BigDecimal {
         if (manualPrice.compareTo(0.0.toScaledDecimal()) != 0)
             return manualPrice
         else if (getState().action == OrderSide.SELL)
@@ -692,7 +697,7 @@ open class BaseTradingViewModel @Inject constructor(
         instrumentAvailable.value = false
         // The modal is dismissed only for a logged-in session. The home tab and the error message
         // always follow.
-        if (accountState.isLoggedIn())
+        if (accountState.isAuthenticated.value)
             dismissModal()
         showHomeTab()
         showTypedMessage("Markets.InstrumentUnavailable", FeedbackLevel.ERROR)
@@ -725,7 +730,7 @@ open class BaseTradingViewModel @Inject constructor(
         repository.run {
             if (getSelectedAccount() != null) {
                 account.value = getSelectedAccount()
-                accountCurrency = getAccountName()
+                accountCurrency = getSelectedAccount()?.currency ?: ""
                 // An isInfinity account with zero free margin is flagged as missing, the same as
                 // having no selected account.
                 if (account.value?.isInfinity == true) {
@@ -1029,7 +1034,7 @@ open class BaseTradingViewModel @Inject constructor(
 
     // Margin needed for the given lots (the current lots when null); with hedging, only the unhedged part is charged
     fun calculateFreeVolume(margin: BigDecimal? = null): BigDecimal {
-        val margin = margin?: getLots()
+        val margin = margin?: volume()
 
         val remainingMargin = margin - margin.remainder(volumeStep)
         val isInTrade = account.value?.isInfinity ?: false
@@ -1134,11 +1139,233 @@ open class BaseTradingViewModel @Inject constructor(
     /** The ticket is ready: its observers start, subclasses get onDataUpdated, and each quote change onPriceUpdate. */
     fun refreshValues() {
         startObservers()
+        viewModelScope.launch { snapshotFlow { orderSide.value }.collect { getState().action = it } }
+        viewModelScope.launch {
+            snapshotFlow { stopLossEnabled.value to takeProfitEnabled.value }.collect { (sl, tp) ->
+                getState().stopLossActive = sl
+                getState().takeProfitActive = tp
+                validateStopLoss()
+                validateTakeProfit()
+            }
+        }
         onDataUpdated()
+        refresh()
         viewModelScope.launch { snapshotFlow { getBidRate() to getAskRate() }.collect { onPriceUpdate() } }
     }
 
     open fun onDataUpdated() = onReady()
 
     open fun onPriceUpdate() {}
+
+    // The names the ticket, close and pending-order view models read (OpenTradeViewModel, CloseTradeViewModel,
+    // PendingOrderViewModel), over the state above.
+    fun initialize(symbol: String, action: OrderSide) = loadSymbol(symbol, action)
+
+    val tradeState get() = selectedPosition
+    val actionState get() = orderSide
+    val side: OrderSide get() = getOrderSide()
+    fun symbolName(): String = getSymbol()
+    fun selectedSymbol(): String = getSymbol()
+    fun selectedTrade(): Trade? = selectedPosition.value
+    fun account(): AccountModel? = getAccount()
+    fun setAccount(model: AccountModel?) { account.value = model }
+
+    /** The quantity mode ("amount", "lots" or "units", Store.amountField), the server and the account login of the ticket. */
+    inner class TicketSettings {
+        fun quantityMode(): String = store.amountField.value
+        fun setQuantityMode(mode: String) { store.amountField.value = mode }
+        fun serverId(): Int = store.getActiveServerId()
+        fun accountLogin(): Long = store.getActiveAccountId()
+    }
+    val rnManager = TicketSettings()
+
+    /** The field the user typed in last ("amount", "lots" or "units"); the quantity mode until one is edited. */
+    inner class InputTracker {
+        var field: String? = null
+        fun lastEditedField(): String = field ?: rnManager.quantityMode()
+    }
+    val inputTracker = InputTracker()
+    val inputFocused = mutableStateOf(false)
+    fun isInputFocused(): Boolean = inputFocused.value
+
+    val minLots: BigDecimal get() = volumeMin
+    val maxLots: BigDecimal get() = volumeMax
+    val lotStep: BigDecimal get() = volumeStep
+    var minAmount: BigDecimal
+        get() = volumeMin
+        set(value) { volumeMin = value }
+    /** The volume of the position being closed (CloseTradeViewModel): the most that can be closed. */
+    var maxAmount = 0.0.toScaledDecimal()
+    var tradeVolume = 0.0.toScaledDecimal()
+    fun maxCloseAmount(): BigDecimal = maxAmount
+    fun setInitialLots(value: BigDecimal) = setVolume(value)
+
+    /** Margin the given lots need (the ticket's volume when null). */
+    fun marginFor(volume: BigDecimal?): BigDecimal = calculateFreeVolume(volume ?: volume())
+
+    /** The lots the given margin buys. */
+    fun volumeForMargin(margin: BigDecimal): BigDecimal = calculateMaxVolume(margin)
+
+    /** The money value of [lots] at the current price, converted to the account currency, on the account's leverage. */
+    fun toAmountFraction(lots: BigDecimal): BigDecimal =
+        (lots * contractSize * getCurrentPrice() * getConversionRate()).safeDivide(leverage.toDouble().toScaledDecimal())
+
+    fun remainder(value: BigDecimal, step: BigDecimal): BigDecimal = value.remainder(step)
+
+    open fun onVolumeChanged(volume: BigDecimal) {
+        validateLots(volume)
+        marginRequired.value = calculateFreeVolume(volume)
+    }
+
+    val volumeSet = mutableStateOf(false)
+    val isEditing = mutableStateOf(false)
+    val isRefreshing = mutableStateOf(false)
+    val stopLossEnabled = mutableStateOf(false)
+    val takeProfitEnabled = mutableStateOf(false)
+    private val expiryEnabled = mutableStateOf(false)
+
+    /** Both quotes of the ticket ("bid", "ask"). */
+    var prices: Map<String, BigDecimal>
+        get() = mapOf("bid" to getBidRate(), "ask" to getAskRate())
+        set(value) {
+            bidRate.value = value["bid"] ?: bidRate.value
+            askRate.value = value["ask"] ?: askRate.value
+        }
+
+    /** The pending order's rate; a non-zero rate makes the order a pending one. */
+    var rateInput: BigDecimal
+        get() = getState().pendingOrderRate
+        set(value) {
+            getState().pendingOrderRate = value
+            getState().pendingOrderActive = value.compareTo(0.0.toScaledDecimal()) != 0
+            validatePendingOrder()
+        }
+    var tradeType: TradeType?
+        get() = pendingOrderType.value
+        set(value) { pendingOrderType.value = value }
+
+    fun hasStopLoss(): Boolean = stopLossEnabled.value
+    fun stopLoss(): BigDecimal = getState().stopLossRate
+    fun setStopLoss(rate: BigDecimal) {
+        getState().stopLossMode = ExecutionMode.RATE
+        getState().stopLossRate = rate
+        validateStopLoss()
+    }
+    fun setInitialStopLoss(rate: BigDecimal) = setStopLoss(rate)
+    fun hasTakeProfit(): Boolean = takeProfitEnabled.value
+    fun takeProfit(): BigDecimal = getState().takeProfitRate
+    open fun setTakeProfit(rate: BigDecimal) {
+        getState().takeProfitMode = ExecutionMode.RATE
+        getState().takeProfitRate = rate
+        validateTakeProfit()
+    }
+    fun setInitialTakeProfit(rate: BigDecimal) = setTakeProfit(rate)
+    fun setExpirationEnabled(enabled: Boolean) { expiryEnabled.value = enabled }
+    fun isExpirationEnabled(): Boolean = expiryEnabled.value
+    fun setExpirationDate(date: Date) = setExpiryDate(date)
+
+    /** Clears stop loss, take profit, the pending rate and the expiry. */
+    open fun resetInputs() {
+        stopLossEnabled.value = false
+        takeProfitEnabled.value = false
+        rateInput = 0.0.toScaledDecimal()
+        expiryEnabled.value = false
+        setExpiryDate(Date(Date().time + 60 * 60 * 24 * 1000))
+        stopLossErrors.clear()
+        takeProfitErrors.clear()
+        pendingOrderErrors.clear()
+    }
+
+    /** Runs once the symbol data is in (refreshValues); subclasses load what they show. */
+    open fun refresh() { isRefreshing.value = true }
+
+    fun isBusy(): Boolean = isLoading.value
+    fun isPendingRequest(): Boolean = isRefreshing.value
+
+    /** The symbol limits the ticket starts from. */
+    data class QuoteState(val minVolume: Double, val maxVolume: Double, val profitCurrency: String)
+    fun quoteState() = QuoteState(getSymbolData().volumeMin, getSymbolData().volumeMax, getSymbolData().currencyProfit)
+
+    /** A locked ticket takes no order: no usable account (none, or an Infinity one without free margin) or a read-only one. */
+    fun isLocked(): Boolean = isAccountMissing() || getAccount()?.isReadonly == true
+    fun isMarketClosed(): Boolean = !getSymbolData().isTradeEnabled() || !isInstrumentAvailable()
+
+    var accountType = ""
+    var currency: String
+        get() = accountCurrency
+        set(value) { accountCurrency = value }
+    var symbolNameState: String
+        get() = conversionSymbol ?: ""
+        set(value) { conversionSymbol = value }
+    var usdSymbolName: String
+        get() = secondaryConversionSymbol ?: ""
+        set(value) { secondaryConversionSymbol = value }
+    var conversionRateLabel: String
+        get() = conversionSymbol ?: ""
+        set(value) { conversionSymbol = value }
+    var convertedSwapLabel: String
+        get() = secondaryConversionSymbol ?: ""
+        set(value) { secondaryConversionSymbol = value }
+    var bidAskMap: Map<String, BigDecimal>
+        get() = conversionRates
+        set(value) { conversionRates = value }
+    var askBidMap: Map<String, BigDecimal>
+        get() = secondaryConversionRates
+        set(value) { secondaryConversionRates = value }
+    fun pairSymbolName(from: String, to: String): String = findSymbol(from, to)
+    fun convertCurrency(from: String, to: String): String = findSymbol(from, to)
+    fun onConversionSymbolMissing() = onInvalidConversion()
+
+    /** The currencies of the position being closed (its base currency; the symbol's profit currency without one). */
+    data class TradeCurrencies(val baseCurrency: String)
+    fun getAccountDetails() = TradeCurrencies(selectedTrade()?.baseCurrency ?: getSymbolData().currencyProfit)
+
+    /** Infinity accounts trade by lots (their leverage goes by lot steps), never by margin amount. */
+    val AccountModel.lotsOnly: Boolean get() = isInfinity
+    /** A symbol with lot-stepped leverage is traded by lots. */
+    val Symbol.lotSizes get() = leverageSteps
+
+    fun updateSheet(visible: Boolean, content: @Composable () -> Unit) {
+        if (visible) showBottomSheet(content = content) else dismissSheet()
+    }
+
+    /** Sends a trade request with the account's token; [target] is what the stand-by state refreshes after it. */
+    fun <Req, Res> executeTradeRequest(
+        service: suspend (LinkedHashMap<String, String>, Req, (Res) -> Unit, (Status) -> Unit) -> Unit,
+        request: Req,
+        target: RefreshTarget,
+        onSuccess: (Res) -> Unit,
+        onError: (Status) -> Unit,
+    ) = viewModelScope.launch {
+        executeFetch(service, request, AccountKind.ACCOUNT, { response: Res ->
+            if (target == RefreshTarget.ACCOUNT) repository.refreshEvents.post(true)
+            onSuccess(response)
+        }, onError)
+    }
+
+    /** Free margin changes (account events) re-run the price step, which recomputes margin and volume. */
+    suspend fun observeAccountBalance() {
+        snapshotFlow { repository.selectedAccountState.value?.freeMargin }.collect {
+            account.value = repository.getSelectedAccount() ?: account.value
+            onPriceUpdate()
+        }
+    }
+
+    /** A symbol switched off while the ticket is open makes it unavailable. */
+    suspend fun observeSymbolUpdates() {
+        snapshotFlow { getSymbolData().active.value }.collect { if (!it) onInstrumentUnavailable() }
+    }
+
+    /** The ticket follows the symbol's live quotes. */
+    suspend fun observeQuotes() {
+        snapshotFlow { getSymbolData().bid.value to getSymbolData().ask.value }.collect { (bid, ask) ->
+            bidRate.value = bid
+            askRate.value = ask
+        }
+    }
+
+    /** Opened or closed positions change the hedged volume, so the margin is recomputed. */
+    suspend fun observeTrades() {
+        repository.positionEvents.collect { onVolumeChanged(volume()) }
+    }
 }

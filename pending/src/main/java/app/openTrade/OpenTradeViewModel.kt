@@ -51,8 +51,6 @@ class OpenTradeViewModel @AssistedInject constructor(
 
     companion object
 
-    private val repository = dataRepository
-
     val margin: MutableState<BigDecimal>
     val insufficientFunds: MutableState<Boolean>
     val units: MutableState<BigDecimal>
@@ -156,17 +154,17 @@ class OpenTradeViewModel @AssistedInject constructor(
         }
 
         // Account
-        repository.currentAccount()?.let {
-            accountState.value = it
+        repository.getSelectedAccount()?.let {
+            setAccount(it)
             accountCurrency = it.currency
-            accountType = it.type
+            accountType = if (it.isDemo) "demo" else "live"
             // Margin needs a conversion pair when the profit currency differs from the account
             // currency. If that pair is missing, the method returns here. That skips the
             // locked-state handling, the observers below, and clearing isLoading.
             if(accountCurrency != quoteState().profitCurrency) {
 
                 symbolNameState = pairSymbolName(quoteState().profitCurrency, accountCurrency)
-                val symbolState = repository.symbol(symbolNameState)
+                val symbolState = repository.getSymbol(symbolNameState)
                 if (symbolNameState == "" || symbolState == null)
                 {
                     onConversionSymbolMissing()
@@ -185,7 +183,7 @@ class OpenTradeViewModel @AssistedInject constructor(
                 // USD is also needed.
                 if(!symbolNameState.contains(accountCurrency)) {
                     usdSymbolName = pairSymbolName("USD", accountCurrency)
-                    val usdSymbolState = repository.symbol(usdSymbolName)
+                    val usdSymbolState = repository.getSymbol(usdSymbolName)
                     if(usdSymbolName == "" || usdSymbolState == null) {
                         onConversionSymbolMissing()
                         return
@@ -213,8 +211,8 @@ class OpenTradeViewModel @AssistedInject constructor(
                 // wallet_deposits gives null, not 0.0, so it falls to the orders modal. On this
                 // path haptics fires a second time.
                 if(this.account()?.balance?.compareTo(0.0.toDecimal()) == 0) {
-                    if (repository.userProfile.value["approved"] == "1") {
-                        val x = repository.userProfile.value["wallet_deposits"]
+                    if (repository.walletData["approved"] == "1") {
+                        val x = repository.walletData["wallet_deposits"]
                         if (x?.toDoubleOrNull() == 0.0) showModal(true, TradeComposeLambdas.emptyStateLambda)
                         else showModal(true, TradeComposeLambdas.ordersLambda)
                     } else {
@@ -261,7 +259,7 @@ class OpenTradeViewModel @AssistedInject constructor(
 
     fun submitOrder(navBack: () -> Unit) {
         // Nothing is sent, and no flag is set, when the symbol is not in the repository.
-        val symbol = repository.symbol(this.symbolName()) ?: return
+        val symbol = repository.getSymbol(this.symbolName()) ?: return
 
         val tempObj = PositionRequest.newBuilder()
             .setServerId(rnManager.serverId())
@@ -310,15 +308,15 @@ class OpenTradeViewModel @AssistedInject constructor(
             (if (this.side == OrderSide.SELL) symbol.bid else symbol.ask).value.toDouble()
         tempObj.digits = symbol.digits
         // open
-        repository.isSubmittingOrder.value = true
-        repository.orderError.value = null
+        submitting.value = true
+        repository.errorState.value = null
         viewModelScope.launch { 
             this@OpenTradeViewModel.executeTradeRequest(
                 tradingService::openTrade,
                 tempObj.build(),
                 RefreshTarget.ACCOUNT,
-                { navBack() },
-                { repository.isSubmittingOrder.value = false }
+                OpenTradeSuccessHandler(this@OpenTradeViewModel) { navBack() },
+                { submitting.value = false }
             )
         }
         // The sheet is hidden at once, before the request completes.

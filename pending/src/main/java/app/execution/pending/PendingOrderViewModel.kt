@@ -43,12 +43,12 @@ class PendingOrderViewModel @AssistedInject constructor(
         val position = dataRepository.ticksById[positionId]
         if (position != null) {
             tradeState.value = position
-            tradeType = position.type
+            tradeType = position.tradeType
             setVolume(position.volume)
             volumeSet.value = true
-            rateInput = position.rate
+            rateInput = position.openPrice
             // The stored price is used for both sides of the quote
-            prices = mapOf("ask" to position.price, "bid" to position.price)
+            prices = mapOf("ask" to position.openPrice, "bid" to position.openPrice)
             // A zero stop loss means none is set, so the toggle stays off. Take profit follows the
             // same rule.
             if (position.stopLoss.compareTo(0.0.toScaledDecimal()) != 0) {
@@ -60,10 +60,10 @@ class PendingOrderViewModel @AssistedInject constructor(
                 takeProfitEnabled.value = true
             }
             // An expiration of zero or less means the order has no expiry.
-            if (position.expiration > 0) {
+            if (position.expiryTime > 0) {
                 setExpirationEnabled(true)
                 // Expiration is stored in seconds
-                setExpirationDate(Date(position.expiration * 1000))
+                setExpirationDate(Date(position.expiryTime * 1000))
             }
         }
     }

@@ -100,10 +100,10 @@ class CloseTradeViewModel @AssistedInject constructor(
         (dataRepository.pricesById.get(tradeId))?.let { initial ->
             tradeState.value = initial
             maxAmount = initial.volume
-            setInitialLots(initial.lots)
-            tradeVolume = initial.tradeVolume
+            setInitialLots(initial.volume)
+            tradeVolume = initial.volume
             // Both ask and bid take the trade's own price.
-            prices = mapOf("ask" to initial.price, "bid" to initial.price)
+            prices = mapOf("ask" to initial.openPrice, "bid" to initial.openPrice)
             // compareTo rather than equals, because BigDecimal equals also compares scale, so 0.0
             // and 0.00 would differ. Zero means no take profit, and the toggle stays off.
             if (initial.takeProfit.compareTo(0.0.toScaledDecimal()) != 0) {
@@ -172,7 +172,7 @@ class CloseTradeViewModel @AssistedInject constructor(
             )
             errors["units"] = TranslationResource(
                 R.string.Validation_MaxCloseTradeUnits,
-                listOf((maxCloseAmount() * contractSize).format(maxAmount))
+                listOf((maxCloseAmount() * contractSize).format(2))
             )
             errors["lots"] = TranslationResource(
                 R.string.Validation_MaxCloseTradeLots,
@@ -231,8 +231,8 @@ class CloseTradeViewModel @AssistedInject constructor(
     override fun refresh() {
         super.refresh()
         (dataRepository.getSelectedAccount())?.let { account ->
-            accountState.value = account
-            currency = account.currencyCode
+            setAccount(account)
+            currency = account.currency
             leverage = account.leverage
 
             // The conversion label is built only when the account currency differs from the base
@@ -261,10 +261,10 @@ class CloseTradeViewModel @AssistedInject constructor(
             AmountBindingCoroutine(this@CloseTradeViewModel).execute()
         }
         viewModelScope.launch {
-            LotsVolumeWatcher(this@CloseTradeViewModel).execute()
+            watchLots()
         }
         viewModelScope.launch {
-            UnitsVolumeWatcher(this@CloseTradeViewModel).execute()
+            watchUnits()
         }
         // Cleared right after launching, without waiting for the watchers.
         isRefreshing.value = false
@@ -283,7 +283,7 @@ class CloseTradeViewModel @AssistedInject constructor(
     /**
      * Price of the selected trade, or zero when there is none.
      */
-    override fun getCurrentPrice(): BigDecimal = selectedTrade()?.price ?: 0.0.toScaledDecimal()
+    override fun getCurrentPrice(): BigDecimal = selectedTrade()?.openPrice ?: 0.0.toScaledDecimal()
 
     /**
      * Sets the validation failed flag.
@@ -303,7 +303,7 @@ class CloseTradeViewModel @AssistedInject constructor(
     /**
      * Sets the take profit state.
      */
-    fun setTakeProfit(value: BigDecimal) { takeProfit.value = value }
+    override fun setTakeProfit(value: BigDecimal) { takeProfit.value = value }
 
     /**
      * Sets the units state.
