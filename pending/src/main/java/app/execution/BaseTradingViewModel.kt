@@ -1240,9 +1240,41 @@ open class BaseTradingViewModel @Inject constructor(
             getState().pendingOrderActive = value.compareTo(0.0.toScaledDecimal()) != 0
             validatePendingOrder()
         }
-    var tradeType: TradeType?
-        get() = pendingOrderType.value
-        set(value) { pendingOrderType.value = value }
+    val tradeType get() = pendingOrderType
+
+    /** The pending order's price (its rate). */
+    fun price(): BigDecimal = rateInput
+
+    /** After a trade answer: the selected account is read again and margin and volume follow it. */
+    fun refreshState() {
+        account.value = repository.getSelectedAccount() ?: account.value
+        if (::symbolData.isInitialized) {
+            onVolumeChanged(volume())
+            onPriceUpdate()
+        }
+    }
+    fun getSymbolName(): String = getSymbol()
+    fun isStopLossEnabled(): Boolean = hasStopLoss()
+    fun isTakeProfitEnabled(): Boolean = hasTakeProfit()
+    fun isExpiryEnabled(): Boolean = isExpirationEnabled()
+    fun expiryDate(): Date = getExpiryDate()
+
+    /** An order goes out only from an unlocked ticket on an open market, with a volume and no field in error. */
+    open fun canPlaceOrder(): Boolean =
+        !isLocked() && !isMarketClosed() && volume().compareTo(0.0.toScaledDecimal()) > 0 &&
+            !isStopLossInvalid() && !isTakeProfitInvalid() && !isPendingOrderInvalid()
+
+    /** Runs a UI action the ticket hands on (close the sheet, go back). */
+    fun dispatch(action: () -> Any?) { action() }
+
+    /** Sends an order request with the token [kind] names (PendingOrderContinuation). */
+    suspend fun <Req, Res> submitOrder(
+        function: suspend (LinkedHashMap<String, String>, Req, (Res) -> Unit, (Status) -> Unit) -> Unit,
+        request: Req,
+        kind: AccountKind,
+        onResponse: (Res) -> Unit,
+        onError: (Status) -> Unit,
+    ) = executeFetch(function, request, kind, onResponse, onError)
 
     fun hasStopLoss(): Boolean = stopLossEnabled.value
     fun stopLoss(): BigDecimal = getState().stopLossRate
@@ -1252,7 +1284,9 @@ open class BaseTradingViewModel @Inject constructor(
         validateStopLoss()
     }
     fun setInitialStopLoss(rate: BigDecimal) = setStopLoss(rate)
+    fun stopLossValue(): BigDecimal = stopLoss()
     fun hasTakeProfit(): Boolean = takeProfitEnabled.value
+    fun takeProfitValue(): BigDecimal = takeProfit()
     fun takeProfit(): BigDecimal = getState().takeProfitRate
     open fun setTakeProfit(rate: BigDecimal) {
         getState().takeProfitMode = ExecutionMode.RATE
@@ -1263,6 +1297,9 @@ open class BaseTradingViewModel @Inject constructor(
     fun setExpirationEnabled(enabled: Boolean) { expiryEnabled.value = enabled }
     fun isExpirationEnabled(): Boolean = expiryEnabled.value
     fun setExpirationDate(date: Date) = setExpiryDate(date)
+    fun hasExpiration(): Boolean = isExpirationEnabled()
+    fun expirationDate(): Date = getExpiryDate()
+    fun currentRate(): BigDecimal = rateInput
 
     /** Clears stop loss, take profit, the pending rate and the expiry. */
     open fun resetInputs() {

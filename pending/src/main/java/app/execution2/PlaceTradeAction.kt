@@ -20,7 +20,7 @@ class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
     override fun invoke() {
         val openTradeViewModel = viewModel
         if (openTradeViewModel.canPlaceOrder()) {
-            val navBack = ActivityGate(viewModel)
+            val navBack = ReviewRefreshAction(viewModel)
 
             val storeViewModel = viewModel.storeViewModel
 
@@ -33,23 +33,23 @@ class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
 
             val builder = PositionRequest.newBuilder()
 
-            builder.serverId = storeViewModel.getServerId()
+            builder.serverId = storeViewModel.getActiveServerId()
             builder.accountCurrency = viewModel.accountCurrency
             // A position id of 0 marks this as a new position.
             builder.positionId = 0L
             builder.symbol = viewModel.getSymbolName()
             builder.account = storeViewModel.getActiveAccountId()
 
-            when (storeViewModel.getAmountField()) {
+            when (storeViewModel.amountField.value) {
                 "amount" -> {
 
                     val account = viewModel.getAccount()
                     // Precedence is (account != null && isMargin) || stepLeverage not empty. A
                     // non-empty stepLeverage alone sends lots, even when there is no account.
-                    if (account != null && account.isMargin || symbol.stepLeverage.isNotEmpty()) {
+                    if (account != null && account.isInfinity || symbol.stepLeverage.isNotEmpty()) {
                         builder.quantityType = QuantityType.LOTS
                         // Lots are rounded to two decimals before sending.
-                        builder.volume = roundTo2Places(viewModel.getLots().toDouble())
+                        builder.volume = viewModel.volume().toDouble().roundTo2Places()
                     } else {
                         builder.quantityType = QuantityType.MARGIN
                         builder.margin = viewModel.getMargin().toDouble()
@@ -63,7 +63,7 @@ class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
                 "lots" -> {
 
                     builder.quantityType = QuantityType.LOTS
-                    builder.volume = roundTo2Places(viewModel.getLots().toDouble())
+                    builder.volume = viewModel.volume().toDouble().roundTo2Places()
                 }
             }
 
@@ -97,10 +97,10 @@ class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
             viewModel.repository.loadingSymbolsState.value = true
             viewModel.repository.errorState.value = null
 
-            this.viewModel.viewModelScope.launch(block = PendingOrderContinuation(this.viewModel, builder, navBack, null))
+            this.viewModel.viewModelScope.launch { PendingOrderContinuation(viewModel, builder, navBack) }
 
             // This runs right after launch and does not wait for the order result.
-            BaseViewModel.showContentAtPosition(this.viewModel, null, false, TradeComposeLambdas.pendingOrderLambda, 5)
+            viewModel.showContentAtPosition(transparent = false, content = TradeComposeLambdas.pendingOrderLambda)
         } else {
             // When an order can't be placed, dispatches this action instead of building a request.
             openTradeViewModel.dispatch(KindDispatchAction(0x1, openTradeViewModel))

@@ -22,7 +22,7 @@ public final class DismissActionHandler implements Function1 {
         OpenTradeViewModel openTradeViewModel = this.model;
         openTradeViewModel.repository.loadingSymbolsState.setValue(Boolean.FALSE);
         openTradeViewModel.toggleDismiss();
-        openTradeViewModel.repository.positionEvents.emit(Boolean.TRUE);
+        openTradeViewModel.repository.positionEvents.tryEmit(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

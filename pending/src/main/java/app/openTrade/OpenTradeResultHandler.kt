@@ -5,6 +5,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus
 import app.execution2.ReviewRefreshAction
 import app.model.Trade
 import app.util.toScaledDecimal
+import trading.state.post
 
 class OpenTradeResultHandler(
     private val viewModel: OpenTradeViewModel,
@@ -20,27 +21,27 @@ class OpenTradeResultHandler(
             if (response.status == TradeStatus.SUCCESS) {
                 val ticket = response.data.ticket
                 val trade = Trade(response.data, viewModel.accountCurrency)
-                // A ticket already in cancelledOrders is neither replaced nor added again to
+                // A ticket already in ticksById is neither replaced nor added again to
                 // cancelledIds.
-                if (!cancelledOrders.containsKey(ticket)) {
-                    cancelledOrders[ticket] = trade
+                if (!ticksById.containsKey(ticket)) {
+                    ticksById[ticket] = trade
                     cancelledIds.add(ticket)
                 }
 
                 // Unlike the open-trade handler, margin is refreshed as well, and Trade.init is
                 // not called.
-                val updatedAccount = selectedAccount?.copy()?.apply {
+                val updatedAccount = selectedAccountState.value?.copy()?.apply {
                     margin = response.margin.toScaledDecimal()
                     balance = response.balance.toScaledDecimal()
-                    floating = response.floating.toScaledDecimal()
+                    updateProfit(response.floating.toScaledDecimal())
                 }
 
-                selectedAccount = updatedAccount?.copy()
-                orderUpdates.value = true
+                selectedAccountState.value = updatedAccount?.copy()
+                orderUpdates.post(true)
                 // The refresh callback runs only on success.
                 callback.invoke()
             } else {
-                positionEvents.value = true
+                positionEvents.post(true)
             }
         }
     }

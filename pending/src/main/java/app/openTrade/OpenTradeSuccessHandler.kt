@@ -5,6 +5,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus
 import app.model.Trade
 import app.util.AnalyticsEventType
 import app.util.toScaledDecimal
+import trading.state.post
 import java.util.LinkedHashMap
 
 class OpenTradeSuccessHandler(
@@ -23,7 +24,7 @@ class OpenTradeSuccessHandler(
             if (response.status == TradeStatus.SUCCESS) {
                 val ticket = response.data.ticket
                 val trade = Trade(response.data, viewModel.accountCurrency).apply {
-                    init()
+                    updateProfit()
                 }
                 // An existing trade for the ticket is kept, so a repeated response never lists the
                 // ticket twice in pendingIds.
@@ -34,13 +35,13 @@ class OpenTradeSuccessHandler(
 
                 // The updated values go on a copy; when no account is selected, selectedAccount
                 // stays null.
-                val updatedAccount = selectedAccount?.copy()?.apply {
+                val updatedAccount = selectedAccountState.value?.copy()?.apply {
                     balance = response.balance.toScaledDecimal()
-                    floating = response.floating.toScaledDecimal()
+                    updateProfit(response.floating.toScaledDecimal())
                 }
 
-                selectedAccount = updatedAccount?.copy()
-                orderUpdates.value = true
+                selectedAccountState.value = updatedAccount?.copy()
+                orderUpdates.post(true)
 
                 viewModel.feedback.run {
                     val isDemo = userState.isDemoAccount(userState.getActiveAccountId())
@@ -59,7 +60,7 @@ class OpenTradeSuccessHandler(
 
                 onSuccess.invoke()
             } else {
-                positionEvents.value = true
+                positionEvents.post(true)
             }
         }
     }

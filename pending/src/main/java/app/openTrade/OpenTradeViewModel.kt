@@ -42,7 +42,7 @@ class OpenTradeViewModel @AssistedInject constructor(
     dataRepository: TradingRepository,
     pricingService: PricingService,
     sessionService: SessionService,
-    private val tradingService: ClosedTradesService,
+    val tradingService: ClosedTradesService,
     private val haptics: Haptics,
     @ApplicationContext applicationContext: Context,
     @Assisted tempSymbol: String,
@@ -240,6 +240,8 @@ class OpenTradeViewModel @AssistedInject constructor(
             validateInput()
         }
     }
+
+    override fun canPlaceOrder(): Boolean = super.canPlaceOrder() && !isInsufficientFunds()
 
     fun getMargin(): BigDecimal {
         return margin.value

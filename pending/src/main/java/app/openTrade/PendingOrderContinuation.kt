@@ -16,6 +16,6 @@ suspend fun PendingOrderContinuation(
         request = builder.build(),
         kind = AccountKind.ACCOUNT,
         onResponse = OpenTradeResultHandler(viewModel, callback),
-        onError = DismissActionHandler(viewModel)
+        onError = { DismissActionHandler(viewModel).invoke(it) }
     )
 }

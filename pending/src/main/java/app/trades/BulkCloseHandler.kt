@@ -1,6 +1,7 @@
 package app.trades
 
 import com.renvevo.www.renvevo.trading.TradingOuterClass
+import trading.state.post
 
 /**
  * Applies a bulk close response: stores it, clears the loading flag and drops

@@ -17,7 +17,7 @@ class CancelPendingOrderSuspend (val viewModel: TradesViewModel, val request: Tr
             request,
             AccountKind.ACCOUNT,
             cancelResultHandler(viewModel, trade),
-            CrashHandler(viewModel),
+            { ErrorAction(viewModel).invoke(it) },
         )
     }
 }

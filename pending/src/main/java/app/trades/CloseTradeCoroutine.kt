@@ -9,12 +9,12 @@ internal suspend fun TradesViewModel.closeTradeCoroutine(
     trade: Trade
 ) {
     // Closes the given trade through the bound service call; the handler receives this trade.
-    val functionReference = CloseTradeReference(tradingService)
+    val functionReference = tradingService::closeTrade
     executeFetch(
         functionReference,
         builder,
         AccountKind.ACCOUNT,
-        PositionResponseHandler(this, trade),
-        ErrorAction(this)
+        { PositionResponseHandler(this, trade).invoke(it) },
+        { ErrorAction(this).invoke(it) }
     )
 }

@@ -6,4 +6,4 @@ import androidx.compose.runtime.snapshotFlow
  * Suspends until cancelled, recomputing totals each time the observed state changes.
  */
 internal suspend fun TradesViewModel.initBindingsCoroutine() =
-    snapshotFlow(AccountInfoViewModel(this)).collect(TotalsCollector(this))
+    snapshotFlow { repository4.pendingIds.toList() }.collect(TotalsCollector(this))

@@ -17,7 +17,7 @@ class TotalsCollector<T>(
         ids.forEach {
             // Ids missing from pricesById are skipped. return@forEach moves on to the next id.
             pendingTradesState.value.swaps +=
-                viewModel.repository.pricesById[it]?.swap ?: return@forEach
+                viewModel.repository.pricesById[it]?.swaps ?: return@forEach
         }
     }
 }

@@ -1,6 +1,8 @@
 package app.trades
 
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.callbacks2.SheetEvent
 import app.model.Trade
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.trading.TradingOuterClass.ClosedTradesResponse
@@ -19,7 +21,7 @@ class TradesResponseHandler(
      */
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> this.invoke(value as ClosedTradesResponse)
-        else -> signedOffset(target as MutableIntState, value as Int)
+        else -> signedOffset(target as MutableState<SheetEvent?>, value as Int)
     }
 
     fun invoke(response: ClosedTradesResponse) {

@@ -1,9 +1,7 @@
 package app.execution.pending
 
 import app.actions.AccountKind
-import app.callbacks.ModifyPendingOrderCoroutine
-import app.callbacks.callGrpc
-import app.html.ErrorCallback
+import app.trade.actions.CaptureException
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 
 /**
@@ -12,18 +10,10 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
  */
 internal suspend fun PendingOrderViewModel.modifyOrder(builder: PositionRequest.Builder) {
     executeFetch(
-        service = { it1, it2, it3, it4 ->
-            callGrpc(
-                tradingService.grpcClient,
-                0,
-                "modifyPendingOrder",
-                ModifyPendingOrderCoroutine(it3, tradingService, it1, it2, null),
-                it4
-            )
-        },
+        service = tradingService::modifyPendingOrder,
         request = builder.build(),
-        account = AccountKind.ACCOUNT,
+        kind = AccountKind.ACCOUNT,
         onSuccess = PositionResponseHandler(viewModel = this),
-        onError = ErrorCallback(1, this)
+        onError = CaptureException(this)
     )
 }

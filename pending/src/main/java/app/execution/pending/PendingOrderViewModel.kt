@@ -43,7 +43,7 @@ class PendingOrderViewModel @AssistedInject constructor(
         val position = dataRepository.ticksById[positionId]
         if (position != null) {
             tradeState.value = position
-            tradeType = position.tradeType
+            tradeType.value = position.tradeType
             setVolume(position.volume)
             volumeSet.value = true
             rateInput = position.openPrice

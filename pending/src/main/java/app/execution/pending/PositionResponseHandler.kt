@@ -1,6 +1,7 @@
 package app.execution.pending
 
 import app.util.toScaledDecimal
+import trading.state.post
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus
 
@@ -19,10 +20,10 @@ class PositionResponseHandler(private val viewModel: PendingOrderViewModel) :
             val position = viewModel.dataRepository.ticksById[viewModel.positionId]
             if (position != null) {
                 with(viewModel) {
-                    position.rate = currentRate()
+                    position.openPrice = currentRate()
                     // Milliseconds are turned back into seconds (1_700_000_000_000 becomes
                     // 1_700_000_000), and 0 means no expiry, as init reads it.
-                    position.expiration = if (hasExpiration()) expirationDate().time / 1000 else 0
+                    position.expiryTime = if (hasExpiration()) expirationDate().time / 1000 else 0
                     position.stopLoss =
                         if (hasStopLoss()) stopLossValue() else 0.0.toScaledDecimal()
                     position.takeProfit =
@@ -33,12 +34,12 @@ class PositionResponseHandler(private val viewModel: PendingOrderViewModel) :
             val account = viewModel.dataRepository.getSelectedAccount()?.copy()
             account?.balance = value.balance.toScaledDecimal()
             account?.margin = value.margin.toScaledDecimal()
-            account?.floating = value.floating.toScaledDecimal()
+            account?.updateProfit(value.floating.toScaledDecimal())
             viewModel.dataRepository.setSelectedAccount(account?.copy())
             // positionEvents fires on both outcomes. Navigation pops only on success.
-            viewModel.dataRepository.positionEvents.a(true)
+            viewModel.dataRepository.positionEvents.post(true)
             viewModel.popNavigation()
         } else
-            viewModel.dataRepository.positionEvents.a(true)
+            viewModel.dataRepository.positionEvents.post(true)
     }
 }

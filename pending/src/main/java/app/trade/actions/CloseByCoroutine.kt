@@ -17,15 +17,15 @@ internal class CloseByCoroutine(
      * CloseByResponseHandler and failures to onInstrumentUnavailable.
      */
     suspend fun execute() {
-        val tradingSvc = viewModel.getTradingService()
-        val apiCall = CloseByFunctionReference(tradingSvc)
+        val tradingSvc = viewModel.tradingService
+        val apiCall = tradingSvc::closeBy
         val handler = CloseByResponseHandler(viewModel, isCloseBy, position, closeTarget)
         viewModel.executeFetch(
-            apiCall::invoke,
+            apiCall,
             request,
             AccountKind.ACCOUNT,
             handler,
-            viewModel::onInstrumentUnavailable,
+            { viewModel.onInstrumentUnavailable() },
         )
     }
 }

@@ -15,11 +15,11 @@ internal class CloseByResponseHandler(
         val volume = closeTarget.volume
         val ticket = closeTarget.ticket
 
-        val repo = viewModel.getDataRepository()
+        val repo = viewModel.dataRepository
         val errorState = repo.errorState
         val loading = repo.loadingSymbolsState
-        val positionVolume = repo.getPositionEvents()
-        val refreshPositions = repo.getOrderUpdates()
+        val positionVolume = repo.positionEvents
+        val refreshPositions = repo.orderUpdates
         val isPlacingOrder = repo.pendingIds
         val currentTrades = repo.pricesById
         // The response, the cleared loading flag and the dismiss toggle apply whether or not the
@@ -29,11 +29,11 @@ internal class CloseByResponseHandler(
         viewModel.toggleDismiss()
         if (response.getStatus() == TradingOuterClass.TradeStatus.SUCCESS) {
             if (isCloseBy) {
-                currentTrades.remove(position.getId())
-                isPlacingOrder.remove(position.getId())
+                currentTrades.remove(position.ticket)
+                isPlacingOrder.remove(position.ticket)
                 // Equal volumes mean the target ticket is fully consumed as well, so it leaves
                 // both maps.
-                if (position.getVolume().compareTo(volume) == 0) {
+                if (position.volume.compareTo(volume) == 0) {
                     currentTrades.remove(ticket)
                     isPlacingOrder.remove(ticket)
                 } else {
@@ -41,20 +41,20 @@ internal class CloseByResponseHandler(
                     if (existingTrade != null) {
                         // The target keeps the remainder, e.g. target 1.00 closed by a 0.30
                         // position is left with 0.70.
-                        val newVolume = volume.subtract(position.getVolume())
-                        existingTrade.setVolume(newVolume)
-                        existingTrade.refresh()
+                        val newVolume = volume.subtract(position.volume)
+                        existingTrade.volume = newVolume
+                        existingTrade.updateProfit()
                     }
                 }
                 refreshPositions.tryEmit(true)
             } else {
-                val myTrade = currentTrades.get(viewModel.getTradeId())
+                val myTrade = currentTrades.get(viewModel.tradeId)
                 if (myTrade != null) {
                     // A plain close shrinks this trade by the target volume, e.g. 1.00 minus 0.40
                     // leaves 0.60.
-                    val newVolume = position.getVolume().subtract(volume)
-                    myTrade.setVolume(newVolume)
-                    myTrade.refresh()
+                    val newVolume = position.volume.subtract(volume)
+                    myTrade.volume = newVolume
+                    myTrade.updateProfit()
                 }
                 currentTrades.remove(ticket)
                 isPlacingOrder.remove(ticket)
@@ -64,9 +64,9 @@ internal class CloseByResponseHandler(
             // Update a copy of the selected account with the new balance and floating P/L
             val account = repo.getSelectedAccount()?.copy()
             account?.balance = response.getBalance().toScaledDecimal()
-            account?.floatingPnL = response.getFloating().toScaledDecimal()
+            account?.updateProfit(response.getFloating().toScaledDecimal())
             repo.setSelectedAccount(account?.copy())
-            repo.getSymbolEvents().tryEmit(true)
+            repo.symbolEvents.tryEmit(true)
             positionVolume.tryEmit(true)
             viewModel.popNavigation()
         } else {

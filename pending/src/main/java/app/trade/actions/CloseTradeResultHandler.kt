@@ -5,6 +5,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus
 import app.model.AccountModel
 import app.model.Trade
 import app.util.toScaledDecimal
+import trading.state.post
 
 /**
  * Result handler for the close-trade gRPC response.
@@ -31,9 +32,9 @@ internal class CloseTradeResultHandler(
 		if (result.status == TradeStatus.SUCCESS) {
 			if (closeAll) {
 				// A full close removes the trade by trade.id from prices and pending ids.
-				pricesById.remove(trade.id)
-				repository.pendingIds.remove(trade.id)
-				repository.orderUpdates.a(true)
+				pricesById.remove(trade.ticket)
+				repository.pendingIds.remove(trade.ticket)
+				repository.orderUpdates.post(true)
 			} else {
 				// A partial close looks up vm.tradeId but bases the new volume on the trade that
 				// was passed in.
@@ -42,28 +43,28 @@ internal class CloseTradeResultHandler(
 					// Remaining volume is trade.volume minus the closed amount, e.g. 1.00 - 0.30 =
 					// 0.70.
 					t.volume = trade.volume.subtract(vm.getAmount())
-					t.refresh()
+					t.updateProfit()
 				}
 			}
 
-			val ai: AccountModel? = repository.selectedAccount
-			val info: AccountModel? = ai?.let { AccountModel.copyOf(it) }
+			val ai: AccountModel? = repository.selectedAccountState.value
+			val info: AccountModel? = ai?.copy()
 			// Only balance and floating are set here; margin is left as copied.
-			info?.setBalance(result.balance.toScaledDecimal())
-			info?.setFloating(result.floating.toScaledDecimal())
+			info?.balance = result.balance.toScaledDecimal()
+			info?.updateProfit(result.floating.toScaledDecimal())
 
 			// When no account is selected, setSelectedAccount receives null.
 			repository.setSelectedAccount(
-				info?.let { AccountModel.copyOf(it) }
+				info?.copy()
 			)
 
 			val symbolEvents = repository.symbolEvents
-			symbolEvents.a(true)
-			positionEvents.a(true)
+			symbolEvents.post(true)
+			positionEvents.post(true)
 			// The screen is left only on success; failure keeps it open.
 			vm.popNavigation()
 		} else {
-			positionEvents.a(true)
+			positionEvents.post(true)
 		}
 	}
 }

@@ -33,11 +33,11 @@ import app.logging.AppLogger
  * It manages volume selection (amount/lots/units), validation, and stop loss/take profit updates.
  */
 class CloseTradeViewModel @AssistedInject constructor(
-    private val dataRepository: TradingRepository,
+    val dataRepository: TradingRepository,
     pricingService: PricingService,
     sessionService: SessionService,
-    private val tradingService: ClosedTradesService,
-    @Assisted private val tradeId: Long,
+    val tradingService: ClosedTradesService,
+    @Assisted val tradeId: Long,
     @Assisted symbol: String,
     @Assisted action: OrderSide
 ) : BaseTradingViewModel(dataRepository, pricingService, sessionService) {
@@ -279,6 +279,9 @@ class CloseTradeViewModel @AssistedInject constructor(
      * Current amount from state.
      */
     fun currentAmount(): BigDecimal = amount.value
+
+    @JvmName("amountValue")
+    fun getAmount(): BigDecimal = currentAmount()
 
     /**
      * Price of the selected trade, or zero when there is none.

@@ -10,7 +10,7 @@ suspend fun TradeActionsViewModel.modifyTrade(request: PositionRequest) {
 	// ModifyTradeResultHandler handles the response; CaptureException is passed as the error
 	// handler.
 	executeFetch(
-		ModifyTradeReference(tradingService),
+		tradingService::modifyTrade,
 		request,
 		AccountKind.ACCOUNT,
 		ModifyTradeResultHandler(this@modifyTrade),

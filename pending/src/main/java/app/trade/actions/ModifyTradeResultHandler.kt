@@ -5,6 +5,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus
 import app.model.AccountModel
 import app.model.Trade
 import app.util.toScaledDecimal
+import trading.state.post
 
 /**
  * Result handler for the modify-trade gRPC response.
@@ -45,24 +46,24 @@ internal class ModifyTradeResultHandler(
 				t.takeProfit = tp
 			}
 
-			val ai: AccountModel? = repository.selectedAccount
-			val info: AccountModel? = ai?.let { AccountModel.copyOf(it) }
+			val ai: AccountModel? = repository.selectedAccountState.value
+			val info: AccountModel? = ai?.copy()
 			// Balance, margin and floating are set on the copyOf result, not on selectedAccount
 			// itself.
-			info?.setBalance(result.balance.toScaledDecimal())
-			info?.setMargin(result.margin.toScaledDecimal())
-			info?.setFloating(result.floating.toScaledDecimal())
+			info?.balance = result.balance.toScaledDecimal()
+			info?.margin = result.margin.toScaledDecimal()
+			info?.updateProfit(result.floating.toScaledDecimal())
 
 			// When no account is selected, setSelectedAccount receives null.
 			repository.setSelectedAccount(
-				info?.let { AccountModel.copyOf(it) }
+				info?.copy()
 			)
 
-			positionEvents.a(true)
+			positionEvents.post(true)
 			// The screen is left only on success; on failure it stays open.
 			vm.popNavigation()
 		} else {
-			positionEvents.a(true)
+			positionEvents.post(true)
 		}
 	}
 }

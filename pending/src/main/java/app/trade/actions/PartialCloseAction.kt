@@ -2,7 +2,6 @@ package app.trade.actions
 
 import app.actions.AccountKind
 import app.model.Trade
-import com.facebook.react.fabric.mounting.b_2
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 
 class PartialCloseAction(
@@ -16,9 +15,9 @@ class PartialCloseAction(
      * is given force and dialogState.
      */
     suspend fun run() {
-        val partialCloseFunction = PartialCloseFunction(viewModel.tradingService)
-        val dialogAction = CloseTradeResultHandler(viewModel, force, dialogState)
+        val partialCloseFunction = viewModel.tradingService::partialClose
+        val dialogAction = CloseTradeResultHandler(viewModel, force, dialogState ?: viewModel.selectedTrade() ?: return)
         viewModel.executeFetch(partialCloseFunction, request, AccountKind.ACCOUNT, dialogAction,
-            b_2(viewModel,1))
+            CaptureException(viewModel))
     }
 }
