@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.model.AccountModel
 import app.navigation2.BottomNavItem
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
@@ -62,6 +63,25 @@ class AccountInfoViewModel @Inject constructor(
             }).collect { }
         }
     }
+
+    // The names the account screens read (AccountInfoScreen, NavigateOnStateAction) for the flags above.
+    val regCompleteState get() = regComplete
+    val pendingApprovalState get() = pendingApproval
+    val pleState get() = ple
+    val verifyState get() = ple
+    val walletDepositsState get() = walletDeposits
+    val depositState get() = walletDeposits
+    val noBalanceState get() = emptyAccounts
+    val selectAccountState get() = emptyAccounts
+
+    /** The details sheet of the selected account (equity, balance, margin, margin level). */
+    fun showAccountDetails() = showContentAtPosition { AccountDetails(this) }
+    fun hideAccountDetails() = dismissSheet()
+    fun switchAccount(account: AccountModel) = TradingAccountsNavigation(this, account).invoke()
+    fun switchToLive() = SingleAccountNavigation(this).invoke()
+    fun onAccountStatusClick() = NavigateOnStateAction(this).invoke()
+    fun deposit(account: AccountModel) = OpenTransferAction(this, account).invoke()
+    fun openAccounts() = OpenWalletStack(this).invoke()
 
     fun openMyDocuments() {
         val args = bundleOf("stack" to "markets")

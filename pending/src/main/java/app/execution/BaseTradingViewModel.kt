@@ -730,7 +730,7 @@ open class BaseTradingViewModel @Inject constructor(
         repository.run {
             if (getSelectedAccount() != null) {
                 account.value = getSelectedAccount()
-                accountCurrency = getSelectedAccount()?.currency ?: ""
+                accountCurrency = getAccountName()
                 // An isInfinity account with zero free margin is flagged as missing, the same as
                 // having no selected account.
                 if (account.value?.isInfinity == true) {

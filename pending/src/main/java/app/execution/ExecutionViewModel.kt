@@ -6,22 +6,25 @@ import app.callbacks.SessionService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import trading.state.TradingRepository
-import androidx.compose.runtime.MutableState
 
+/**
+ * The trade result sheet (ExecutionRequest): it shows "processing" while a trade request is in flight, then the
+ * answer the request's handler stored in the repository.
+ */
 @HiltViewModel
 class ExecutionViewModel @Inject constructor(
     dataRepository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
+    /** True while the request is in flight. */
+    val quotes get() = repository.loadingSymbolsState
 
-    /**
-     * Each field references the repository's own state object, so the view model and the
-     * repository share it.
-     */
-    val quotes: MutableState = dataRepository.loadingSymbolsState
+    /** The bulk close answer. */
+    val askState get() = repository.bulkCloseResponseState
 
-    val bidState: MutableState = dataRepository.errorState
+    /** The answer of a single trade request (open, close, modify, pending order). */
+    val bidState get() = repository.errorState
 
-    val askState: MutableState = dataRepository.messageState
+    fun dismissExecution() = dismissSheet()
 }

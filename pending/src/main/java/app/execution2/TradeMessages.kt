@@ -1,3 +1,5 @@
+@file:JvmName("TradeMessages")
+
 package app.execution2
 
 import androidx.compose.foundation.background
@@ -17,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
@@ -52,6 +55,12 @@ import app.util.formatNumber
 /**
  * Messages shown on the request sheet while a trade request is being processed
  * and once it has been processed. */
+
+/** The result sheet of a trade request; a null [viewModel] takes the screen's ExecutionViewModel. */
+@Composable
+fun showExecutionRequest(executionType: ExecutionType, viewModel: ExecutionViewModel?) {
+    if (viewModel != null) ExecutionRequest(executionType, viewModel) else ExecutionRequest(executionType)
+}
 
 @Composable
 fun ExecutionRequest(type: ExecutionType, viewModel: ExecutionViewModel = viewModel()) {
@@ -257,8 +266,8 @@ fun ExecutionRequest(type: ExecutionType, viewModel: ExecutionViewModel = viewMo
                                 .align(Alignment.CenterHorizontally)
                                 .testTag("Execution.requestSheet.okButton")
                                 .semantics { testTagsAsResourceId = true },
-                            type = 1,
-                            colors = Red
+                            contentColor = Color.White,
+                            containerColor = Red
                         ) {
                             Text(text = stringResource(R.string.Next))
                         }
@@ -294,8 +303,8 @@ fun ExecutionRequest(type: ExecutionType, viewModel: ExecutionViewModel = viewMo
                             ExecutionType.MODIFY -> showPositionUpdated(bidStateResponse)
                             ExecutionType.PLACE_ORDER -> showOrderPlaced(bidStateResponse)
                             ExecutionType.MODIFY_PENDING -> showPendingOrderUpdated(bidStateResponse)
-                            // The account name is passed as the currency argument of
-                            // formatCurrency.
+                            // getAccountName gives the account currency, the currency argument
+                            // of formatCurrency.
                             ExecutionType.CLOSE -> showPositionClosed(bidStateResponse, repository.getAccountName())
                             ExecutionType.PARTIAL_CLOSE -> showPartialClose(bidStateResponse, repository.getAccountName())
                             ExecutionType.REVERSE -> showTradeClosed(bidStateResponse, repository.getAccountName())
@@ -326,8 +335,8 @@ fun ExecutionRequest(type: ExecutionType, viewModel: ExecutionViewModel = viewMo
                             .align(Alignment.CenterHorizontally)
                             .testTag("Execution.requestSheet.okButton")
                             .semantics { testTagsAsResourceId = true },
-                        type = 1,
-                        colors = Red
+                        contentColor = Color.White,
+                        containerColor = Red
                     ) {
                         Text(text = stringResource(R.string.Close))
                     }

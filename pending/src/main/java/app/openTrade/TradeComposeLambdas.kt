@@ -22,14 +22,14 @@ object TradeComposeLambdas {
 
     val openTradeLambda: @Composable () -> Unit = {
         showExecutionRequest(
-            executionType = ExecutionType.OPEN_TRADE,
+            executionType = ExecutionType.OPEN,
             null
         )
     }
 
     val pendingOrderLambda: @Composable () -> Unit = {
         showExecutionRequest(
-            executionType = ExecutionType.PENDING_ORDER,
+            executionType = ExecutionType.PLACE_ORDER,
             null
         )
     }

@@ -41,6 +41,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.AccountModel
 import app.model.AppConstants
+import app.model.OrderSide
+import app.trades.TradesViewModel
+import app.util.formatCurrency
 import com.renvevo.www.renvevo.R
 import java.math.BigDecimal
 import app.theme.labelColor
@@ -60,7 +63,7 @@ import app.theme.ProfitColor
 fun OpenTradesContent(
     viewModel: TradesViewModel,
     navigateSymbol: (String) -> Unit,
-    navigateTradeActions: (String, Float, Float, String, String) -> Unit,
+    navigateTradeActions: (Long, String, OrderSide, Boolean, Boolean) -> Unit,
     onConfirm: (() -> Unit)?
 ) {
     // true shows the swaps row and turns the chevron upside down
@@ -74,7 +77,7 @@ fun OpenTradesContent(
 
     Column {
         val tradegroupData = viewModel.tradesState
-        val accountData = viewModel.accountIdLive
+        val accountData = viewModel.repository4.getSelectedAccount()
 
         // With no open trades the header is skipped, so neither the total P&L nor the close button
         // is shown.
@@ -102,7 +105,7 @@ fun OpenTradesContent(
                 ) {
                     // TotalPnl draws nothing when account() is null. The tap area then has no
                     // visible content.
-                    TotalPnl(account = accountData.account(), rotationAngle)
+                    TotalPnl(account = accountData, rotationAngle)
                 }
                 Spacer(modifier = Modifier.width(10.dp))
                 // The close button appears only while AppConstants.isSynced. onConfirm may be
@@ -143,7 +146,7 @@ fun OpenTradesContent(
                             color = MaterialTheme.colorScheme.valueText,
                             fontWeight = FontWeight.Medium,
                         )
-                    ) { append(viewModel.pendingTradesState.value.swaps.formatCurrency(accountData.currency())) }
+                    ) { append(viewModel.pendingTradesState.value.swaps.formatCurrency(accountData?.currency ?: "")) }
                 }
                 Text(
                     text = swaps,

@@ -10,6 +10,6 @@ import app.execution2.showExecutionRequest
 object TradeActionButtons{
 
   val bulkCloseContent: @Composable () -> Unit = { showExecutionRequest(ExecutionType.BULK_CLOSE, null) }
-  val closeTradeContent: @Composable () -> Unit = {  showExecutionRequest(ExecutionType.CLOSE_TRADE, null) }
-  val cancelOrderContent: @Composable () -> Unit = { showExecutionRequest(ExecutionType.CANCEL_ORDER, null) }
+  val closeTradeContent: @Composable () -> Unit = {  showExecutionRequest(ExecutionType.CLOSE, null) }
+  val cancelOrderContent: @Composable () -> Unit = { showExecutionRequest(ExecutionType.CANCEL_PENDING, null) }
 }

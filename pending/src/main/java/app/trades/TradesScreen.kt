@@ -12,8 +12,8 @@ import app.pendingorders.PendingOrdersContent
 import app.trades.ui.ClosedTradesContent
 import app.ui2.ScrollableTabs
 import com.renvevo.www.renvevo.R
-import material.Scaffold
-import ui.Alignment
+import androidx.compose.material.Scaffold
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 
@@ -30,7 +30,7 @@ fun TradesScreen(
 ) {
     val repository = tradesViewModel.repository
     val openPositionIds = tradesViewModel.openPositionIds
-    val account = repository.accountIdLive
+    val account = repository.getSelectedAccount()
     // A null account counts as non-cTrader, so the three-tab layout with the Pending tab is shown.
     val ctraderVersion = account?.ctraderVersion == true
 
@@ -78,10 +78,10 @@ fun TradesScreen(
                 { index: Int -> tradesViewModel.tradeFilterState.intValue = index }
             }
             ScrollableTabs(
-                tradeFilterState = tabIndex,
-                tabIds = tabIds,
-                tabNames = tabs,
-                tabContents = tabContent,
+                selectedTab = tabIndex,
+                badges = tabIds,
+                labels = tabs,
+                tabs = tabContent,
                 onTabSelected = onTabSelected,
             )
         }

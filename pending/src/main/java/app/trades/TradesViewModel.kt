@@ -1,5 +1,6 @@
 package app.trades
 
+import app.trades.ui.ClosedTradesScreen
 import android.content.Context
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -37,6 +38,7 @@ class TradesViewModel @Inject constructor(
     /**
      * Keeps the constructor repository reachable, since that parameter is not a property.
      */
+    @JvmField
     val repository4 = dataRepository
     private val analytics = AnalyticsTracker(applicationContext, this)
 
@@ -257,6 +259,21 @@ class TradesViewModel @Inject constructor(
     fun hideSheet() = dismissSheet()
 
     fun refreshTrades() = getClosedTrades()
+
+    /** The account currency the closed-trades totals are shown in. */
+    inner class AccountCurrency { fun code(): String = repository4.getAccountName() }
+    val currency = AccountCurrency()
+
+    /** Opens the closed trades' range filter (last 24 hours, 7 or 30 days, custom). */
+    fun onRangeFilterClick() = showBottomSheet { ClosedTradesScreen.FilterBar(this) }
+
+    // The trades screen's names: open position ids and pending order ids.
+    val openPositionIds get() = repository4.pendingIds
+    val pendingOrderIds get() = repository4.cancelledIds
+    val tradesState get() = repository4.pendingIds
+    val accountIdLive get() = repository4.pendingIds
+    val pendingOrdersLive get() = repository4.cancelledIds
+    val positionsLive get() = repository4.pendingIds
 
     override fun onCleared() {
         super.onCleared()

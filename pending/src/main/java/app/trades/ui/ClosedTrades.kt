@@ -55,6 +55,7 @@ import app.theme.labelColor
 import app.util.CurrencyFormatter
 import app.util.MultipleEventsCutter
 import app.util.setScale2
+import app.util.toDecimal
 import com.renvevo.www.renvevo.R
 
 @Composable
@@ -128,7 +129,7 @@ fun TotalPnlHeader(viewModel: TradesViewModel, animatedRotation: Float, toggleTo
         Text(
             text = CurrencyFormatter.format(totalClosedPnl, viewModel.currency.code()),
             modifier = Modifier.padding(end = 10.dp).testTag("ClosedTrades.totalPnlValue").semantics { testTagsAsResourceId = true },
-            color = if (viewModel.openTradesState.value.total.compareTo(0.setScale2()) == -1) AppColors.negative else AppColors.positive,
+            color = if (viewModel.openTradesState.value.total.compareTo(0.toDecimal()) == -1) AppColors.negative else AppColors.positive,
             fontSize = 14.sp,
             fontWeight = FontWeight.SemiBold,
             overflow = TextOverflow.Ellipsis,
@@ -294,7 +295,6 @@ fun FilterButton(viewModel: TradesViewModel) {
         HFButton(
             onClick = { viewModel.onRangeFilterClick() },
             modifier = Modifier.height(30.dp).testTag("ClosedTrades.filterButton").semantics { testTagsAsResourceId = true },
-            buttonType = 1,
             backgroundColor = MaterialTheme.accentColor,
             content = {
                 Row(

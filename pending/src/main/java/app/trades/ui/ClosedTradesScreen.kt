@@ -24,7 +24,6 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.trades.CustomRangeSheet
 import app.trades.FilterOption
 import app.trades.TradesViewModel
 import app.theme.dividerColor
@@ -66,7 +65,7 @@ object ClosedTradesScreen {
                                 // CUSTOM leaves selectedFilter unchanged and does not refresh;
                                 // CustomRangeSheet receives the view model and takes over from
                                 // here.
-                                viewModel.showSheet(content = { CustomRangeSheet(viewModel) })
+                                viewModel.showBottomSheet(content = { DateRangeSelector(viewModel) })
                             } else {
                                 viewModel.hideSheet()
                                 // selectedFilter is set before refreshTrades is called, so a

@@ -1,0 +1,24 @@
+package app.util
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.AnnotatedString
+import java.math.BigDecimal
+
+// The trade screens' names for CurrencyFormatter's and StringResources' helpers.
+
+/** Money in [currency], with its symbol. */
+fun BigDecimal.formatCurrency(currency: String): String = formatMoneyAmount(this, currency)
+
+/** An account figure (balance, equity, margin) in [currency], with its symbol. */
+fun BigDecimal.formatBalance(currency: String): String = formatMoneyAmount(this, currency)
+
+/** [value] with exactly [digits] decimals. */
+fun formatNumber(digits: Int, value: Double): String = formatDoubleFixed(digits, value)
+
+/** The string resource [id] with [args] filled in, its styling kept. */
+@Composable
+fun annotatedStringResource(id: Int, args: Array<out Any>): AnnotatedString = getHtmlStringResource(id, arrayOf(*args))
+
+@Composable
+@JvmName("annotatedStringResourceOf")
+fun annotatedStringResource(id: Int, vararg args: Any): AnnotatedString = getHtmlStringResource(id, arrayOf(*args))
