@@ -10,4 +10,6 @@ data class TradeTotals(
     val total: BigDecimal = 0.toScaledDecimal(),
     var swaps: BigDecimal = 0.toScaledDecimal(),
     val commissions: BigDecimal = 0.toScaledDecimal()
-)
+) {
+    val commission get() = commissions
+}

@@ -22,3 +22,10 @@ fun annotatedStringResource(id: Int, args: Array<out Any>): AnnotatedString = ge
 @Composable
 @JvmName("annotatedStringResourceOf")
 fun annotatedStringResource(id: Int, vararg args: Any): AnnotatedString = getHtmlStringResource(id, arrayOf(*args))
+
+/** [this] with up to [digits] decimals. */
+fun BigDecimal.formatNumber(digits: Int): String = formatBigDecimalPlaces(this, digits)
+
+/** The pending order type's label ("Buy Stop" ...); empty for market trades. */
+@Composable
+fun com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType.orderTypeLabel(): String = orderTypeLabel(this)

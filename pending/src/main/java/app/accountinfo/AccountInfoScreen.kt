@@ -615,7 +615,7 @@ fun AccountDetails(viewModel: AccountInfoViewModel,
                 ActionButton(
                     onClick = { viewModel.deposit(account) },
                     modifier = Modifier.weight(0.5f),
-                    backgroundColor = AccentColor
+                    containerColor = AccentColor
                 ) {
                     Text(text = stringResource(R.string.DepositFunds_Menu))
                 }

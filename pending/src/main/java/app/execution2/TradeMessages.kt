@@ -51,6 +51,9 @@ import app.execution.ExecutionType
 import app.util.annotatedStringResource
 import app.util.formatCurrency
 import app.util.formatNumber
+import app.util.orderTypeLabel
+import app.util.stringOrResource
+import app.util.toScaledDecimal
 
 /**
  * Messages shown on the request sheet while a trade request is being processed
@@ -316,7 +319,7 @@ fun ExecutionRequest(type: ExecutionType, viewModel: ExecutionViewModel = viewMo
                         // The server's status message goes through stringOrResourceName before it
                         // is shown.
                         Text(
-                            text = stringOrResourceName(bidStateResponse.statusMessage),
+                            text = stringOrResource(bidStateResponse.statusMessage),
                             color = MaterialTheme.colorScheme.primaryText,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,

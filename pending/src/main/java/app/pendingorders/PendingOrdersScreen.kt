@@ -9,7 +9,7 @@ import app.theme.AppColors
 import app.trades.TradesViewModel
 import com.renvevo.www.renvevo.R
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
@@ -25,30 +25,31 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
 fun NoPendingOrders() {
     Column(
-        modifier = SizeKt.c.padding(15),
+        modifier = Modifier.fillMaxSize().padding(15.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_stock),
             contentDescription = "",
-            modifier = Modifier.size(60),
+            modifier = Modifier.size(60.dp),
             tint = themeTextColor(MaterialTheme),
         )
         // The same tag string is passed to both Modifier.testTag and the testTag setter, so keep the two in step.
         Text(
             text = stringResource(R.string.Trades_NoPendingTrades),
-            modifier = ((Modifier.padding(top = 10, )).testTag("PendingOrders.noOrdersText", )).semantics(false, ) {
-                this.testTag = "PendingOrders.noOrdersText", 
+            modifier = ((Modifier.padding(top = 10.dp, )).testTag("PendingOrders.noOrdersText", )).semantics(false, ) {
+                this.testTag = "PendingOrders.noOrdersText"
             },
             color = AppColors.secondaryTextColor(MaterialTheme.colors),
             fontSize = 12.sp,
-            textAlign = TextAlign(TextAlign.Center),
+            textAlign = TextAlign.Center,
         )
     }
 }
