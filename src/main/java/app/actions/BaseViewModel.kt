@@ -229,6 +229,21 @@ open class BaseViewModel(
     /** Opens [module] on the tab that is shown. */
     fun navigate(module: RnModule) = openModuleOnTab(appState.mainTabSelected.value, module)
 
+    /**
+     * Opens the first step the user still owes by the wallet data (complete the registration, then the documents
+     * its approval waits for); true when one was opened.
+     */
+    fun checkPendingActions(): Boolean {
+        val data = getWalletData()
+        val target = when {
+            data["regComp"] == "0" -> app.reactnative.NavigationTarget.COMPLETE_REGISTRATION
+            data["regComp"] == "1" && data["approved"] != "1" -> app.reactnative.NavigationTarget.MY_DOCUMENTS
+            else -> return false
+        }
+        navigate(RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
+        return true
+    }
+
     fun navigateBack() {
         navigationTabState.value?.navController?.navigateUp()
     }

@@ -121,7 +121,7 @@ class TradingRepository(
 
 	val pendingQuotes = SnapshotStateList<Trade>()
 	val loadingSymbolsState = mutableStateOf(false)
-	val errorState = mutableStateOf<String?>(null)
+	val errorState = mutableStateOf<com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse?>(null)
 	val messageState = mutableStateOf<String?>(null)
 
 	@JvmField var retrying = false
@@ -221,7 +221,7 @@ class TradingRepository(
 	/**
 	 * Gives an empty string when no account is selected.
 	 */
-	fun getAccountName(): String = getSelectedAccount()?.name ?: ""
+	fun getAccountName(): String = getSelectedAccount()?.currency ?: ""
 	fun getSelectedAccount(): AccountModel? {
 		return selectedAccountState.value
 	}
