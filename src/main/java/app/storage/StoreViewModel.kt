@@ -445,6 +445,9 @@ class StoreViewModel @Inject constructor(
     /** Account names by account id (the stored account sign-ins). */
     val accountNamesById get() = sessionNames
 
+    /** Stores [key] among the tracked once-only analytics events (AnalyticsTracker). */
+    suspend fun addEventTrackerKey(key: String) = AddEventTrackerKey(this, key).run()
+
     fun getActiveAccountId(): Long {
         val id = sessionId
         return accounts[id]?.activeAccount ?: 0L
