@@ -12,7 +12,7 @@ import io.grpc.Status;
  * Error callback for a feedback submission. It clears the submitting flag and then shows the error
  * message.
  */
-public final class FeedbackErrorHandler implements Function1 {
+public final class FeedbackErrorHandler implements Function1<Object, Unit> {
     public final FeedbackSettingsViewModel viewModel;
 
     public FeedbackErrorHandler(FeedbackSettingsViewModel feedbackSettingsViewModel) {
@@ -20,12 +20,12 @@ public final class FeedbackErrorHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status event = (Status) obj;
         FeedbackSettingsViewModel feedbackSettingsViewModel = this.viewModel;
         // Cleared first, so the flag is false even if showing the message throws.
         feedbackSettingsViewModel.isSubmitting.setValue(Boolean.FALSE);
-        BaseViewModel.showTypedMessage(feedbackSettingsViewModel, "Feedback.Error", FeedbackLevel.ERROR, 3, 8);
+        feedbackSettingsViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
         return Unit.INSTANCE;
     }
 }

@@ -61,6 +61,15 @@ import app.theme.primaryText
 import app.theme.sheetBackground
 import app.theme.themeCardColor
 import app.theme.AccentColor
+import app.util.Throttler as ClickThrottle
+import app.util.create
+import app.ui2.HFButton
+import app.ui2.ContentPanel
+import app.accountinfo.TopAppBar as ScreenTopBar
+import feedback.ToggleFormAction as FeedbackBackAction
+import feedback.FeedbackDispatchAction as TopicSelectorClick
+import feedback.FeedbackComponents.feedbackContent as MessagePlaceholder
+import feedback.FeedbackComponents.cancelContent as TopicSheetButtonContent
 
 @Composable
 fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {
@@ -171,7 +180,7 @@ fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {
                     .fillMaxWidth(1.0f)
                     .height(220.dp)
                     .border(1.dp, MaterialTheme.colors.borderColor, MaterialTheme.shapes.medium),
-                enabled = !viewModel.isSending.value,
+                enabled = !viewModel.isSubmitting.value,
                 readOnly = false,
                 placeholder = MessagePlaceholder,
                 visualTransformation = visualTransformation,
@@ -200,7 +209,7 @@ fun RatingSection(viewModel: FeedbackSettingsViewModel) {
         fontSize = 14.sp,
         fontWeight = FontWeight.SemiBold
     )
-    ContentPanel(0.0f, 0.0f, null) {
+    ContentPanel(0.dp, 0.dp) {
         for (rating in FeedbackRating.entries) {
             // Each card gets its own click modifier bound to its rating.
             val rowModifier = Modifier
@@ -208,7 +217,7 @@ fun RatingSection(viewModel: FeedbackSettingsViewModel) {
                 .height(130.dp)
                 .background(MaterialTheme.themeCardColor(), MaterialTheme.shapes.medium)
                 .border(1.dp, MaterialTheme.colors.borderColor, MaterialTheme.shapes.medium)
-                .composed(factory = RatingCardClick(viewModel, rating))
+                .feedbackSubmitComposed(viewModel, rating)
             // No card is marked while no rating is selected.
             val isSelected = viewModel.selectedRating.value != null && rating == viewModel.selectedRating.value
             Column(
@@ -300,9 +309,9 @@ fun FeedbackScreen(viewModel: FeedbackSettingsViewModel, backAction: () -> Unit)
                     enabled = viewModel.showSuccess.value,
                     borderWidth = 1.dp,
                     borderColor = if (!viewModel.showSuccess.value) MaterialTheme.colors.disabledBorder else AccentColor,
-                    containerColor = AccentColor,
+                    backgroundColor = AccentColor,
                     disabledContainerColor = Color.Transparent,
-                    content = FeedbackSubmitButtonContent(viewModel)
+                    content = { FeedbackSubmitButtonContent(viewModel) }
                 )
             }
         }
@@ -340,7 +349,7 @@ fun SubmitSection(viewModel: FeedbackSettingsViewModel) {
             onClick = { viewModel.dismissSheet() },
             modifier = Modifier.fillMaxWidth(1.0f).height(40.dp),
             shape = MaterialTheme.shapes.medium,
-            containerColor = MaterialTheme.colors.sheetBackground,
+            backgroundColor = MaterialTheme.colors.sheetBackground,
             content = TopicSheetButtonContent
         )
     }

@@ -13,6 +13,8 @@ import app.callbacks.SessionService
 import app.ui2.DispatchingAction
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 
 @HiltViewModel
 class FeedbackSettingsViewModel @Inject constructor(
@@ -23,7 +25,7 @@ class FeedbackSettingsViewModel @Inject constructor(
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
     val feedbackTitle = mutableStateOf("")
-    val message =  mutableStateOf("")
+    var message by mutableStateOf("")
     val selectedTopic = mutableStateOf<Topic?>(null)
     val selectedRating = mutableStateOf<Rating?>(null)
     val isSubmitting = mutableStateOf(false)
@@ -34,7 +36,7 @@ class FeedbackSettingsViewModel @Inject constructor(
     val maxMessageLength = 500
 
     init {
-        viewModelScope.launch { onScreenAppear() }
+        viewModelScope.launch { initBindingsCoroutine(this@FeedbackSettingsViewModel) }
     }
 
     // Sends the trimmed message together with the user's name, e-mail, rating and topic;
@@ -47,9 +49,9 @@ class FeedbackSettingsViewModel @Inject constructor(
             val msg = getMessage().trim()
             if (!(msg.length > 0)) {
                 onBlank()
-                return@c
+                return@launch
             }
-            val details = dataRepository.settingsState.value
+            val details = getWalletData()
             // Any missing name or e-mail key is sent as an empty string rather than failing the
             // request.
             val fname = details["fname"]
@@ -71,11 +73,11 @@ class FeedbackSettingsViewModel @Inject constructor(
                 request = request,
                 kind = AccountKind.WALLET,
                 FeedbackSuccessHandler(this@FeedbackSettingsViewModel, onBlank),
-                OnFeedbackErrorReply(this@FeedbackSettingsViewModel)
+                FeedbackErrorHandler(this@FeedbackSettingsViewModel)
             )
         }
     }
 
-    fun getMessage(): String = message.value
+    fun getMessage(): String = message
 
 }

@@ -14,7 +14,7 @@ fun Modifier.feedbackSubmitComposed(
 ): Modifier = composed {
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    val throttler = remember { Throttler }
+    val throttler = remember { Throttler() }
     // With no indication, a click draws no ripple or highlight.
     this.clickable(
         interactionSource = interactionSource,

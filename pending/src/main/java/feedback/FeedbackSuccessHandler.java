@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Success callback for a feedback submission. It shows the success message first and then runs
  * onDone.
  */
-public final class FeedbackSuccessHandler implements Function1 {
+public final class FeedbackSuccessHandler implements Function1<Object, Unit> {
     public final FeedbackSettingsViewModel viewModel;
     public final DispatchingAction onDone;
 
@@ -23,12 +23,12 @@ public final class FeedbackSuccessHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // The result must be an Empty. Any other type throws ClassCastException before the message
         // or onDone runs.
         Empty empty = (Empty) obj;
         FeedbackLevel feedbackLevel = FeedbackLevel.SUCCESS;
-        BaseViewModel.showTypedMessage(this.viewModel, "Feedback.Success", feedbackLevel, 3, 8);
+        this.viewModel.showTypedMessage("Feedback.Success", feedbackLevel, 3);
         // Runs after the message call, so an exception from showTypedMessage stops onDone from
         // running.
         this.onDone.invoke();

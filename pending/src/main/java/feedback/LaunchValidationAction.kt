@@ -12,7 +12,7 @@ class LaunchValidationAction(
         val success = DispatchingAction(viewModel, 1)
         // Launched in viewModelScope, so clearing the view model cancels it.
         viewModel.viewModelScope.launch {
-            SubmitFeedbackCoroutine(viewModel, success)
+            viewModel.submitFeedback(success)
         }
     }
 }

@@ -11,7 +11,7 @@ class ToggleFormAction(
         } else {
             viewModel.selectedRating.value = null
             viewModel.selectedTopic.value = null
-            viewModel.message.value = ""
+            viewModel.message = ""
             viewModel.showSuccess.value = false
             viewModel.isSubmitting.value = false
             viewModel.isEnabled.value = true

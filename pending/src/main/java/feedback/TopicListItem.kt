@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import app.theme.dividerColor
+import app.ui2.HFButton
 
 /**
  * index must be a valid position in topics. A click stores that topic as the selection and then

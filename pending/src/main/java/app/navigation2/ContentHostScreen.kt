@@ -6,8 +6,8 @@ import androidx.compose.runtime.remember
 import app.imageload.NavControllerAction
 import com.newrelic.agent.android.instrumentation.Instrumented
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import feedback.HostedContentScreen
-import feedback.HostedContentViewModel
+import feedback.FeedbackScreen as HostedContentScreen
+import feedback.FeedbackSettingsViewModel as HostedContentViewModel
 import androidx.activity.compose.LocalActivity
 import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -33,7 +33,7 @@ class ContentHostScreen(
             viewModel(HostedContentViewModel::class, owner, factory, extras) as HostedContentViewModel
         // Keyed on navController so HostedContentScreen gets a stable callback across
         // recompositions.
-        val onNavigate = remember(navController) { NavControllerAction(navController, 1) }
+        val onNavigate: () -> Unit = remember(navController) { { navController.navigateUp() } }
         HostedContentScreen(contentViewModel, onNavigate)
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.navigation2.AppRoute
 import app.ui.settings.SettingsDestination
-import settings.SettingsNavigation
+import app.ui.settings.SettingsNavigation
 import app.ui.settings.SettingsViewModel
 
 /**
@@ -22,13 +22,13 @@ internal fun SelectionScreen(
     val destination = backStackEntry.arguments?.get("selection") as? SettingsDestination
         ?: SettingsDestination.NONE
     SettingsNavigation(
-        destination = destination,
-        onUpClick = navController::onUpClick,
-        onToggleMore = navController::toggleMoreIndicators,
-        onOpenLanguagePage = navController::onOpenLanguagePage,
-        onOpenPendingOrders = { navController.navigate(AppRoute.OrdersPath) },
-        onOpenNotifications = navController::onOpenNotifications,
-        onOpenSupport = navController::onOpenSupport,
-        onSelectMenuAction = { selectionViewModel.onSelectMenuAction(navController) },
+        selection = destination,
+        backAction = { navController.navigateUp() },
+        navigateTradingOptions = NavigateToMoreIndicator(navController),
+        navigateLanguageSelection = LanguageSelectionNavigator(navController),
+        navigateChartIndicator = { navController.navigate("moreChartIndicator/$it/temp") },
+        navigateFeedbackView = { navController.navigate(AppRoute.MoreFeedbackRoute.path) },
+        navigateSupport = SupportNavigator(navController),
+        showAccountSwitch = MenuActionHandler(selectionViewModel, navController, 0),
     )
 }

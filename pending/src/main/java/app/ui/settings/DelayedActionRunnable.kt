@@ -38,7 +38,7 @@ class DelayedActionRunnable(
                 val atrWeight = (activity.atrChart.layoutParams  as LinearLayout.LayoutParams).weight
 
                 repo.viewModelScope.launch(
-                    block = ChartWeightsSetter(repo, mainWeight, macdWeight, rsiWeight, atrWeight, null)
+                    block = ChartWeightsSetter(repo, mainWeight, macdWeight, rsiWeight, atrWeight)
                 )
             }
         }

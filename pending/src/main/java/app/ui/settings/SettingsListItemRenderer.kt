@@ -17,6 +17,7 @@ import app.theme.itemBackgroundColor
 import app.theme.itemBorderColor
 import app.ui.widgets.SectionItem
 import app.actions.BaseViewModel
+import app.logout.LogoutScreen
 
 /**
  * Renders one settings entry per index. Entries either navigate through onItemClick or run a
@@ -43,7 +44,7 @@ class SettingsListItemRenderer(
                 val callback = StartActivityAction(context)
 
                 when (item.id) {
-                    SettingsDestination.Share -> {
+                    SettingsDestination.SHARE_APP -> {
                         val sendIntent =
                             Intent().apply {
                                 action = Intent.ACTION_SEND
@@ -56,23 +57,24 @@ class SettingsListItemRenderer(
                         callback(shareIntent)
                     }
                     // The page key selects which page the redirect intent opens.
-                    SettingsDestination.PrivacyPolicy -> viewModel.buildRedirectIntent("privacy-policy", callback)
-                    SettingsDestination.About -> viewModel.buildRedirectIntent("about-us", callback)
+                    SettingsDestination.PRIVACY_POLICY -> viewModel.buildRedirectIntent("privacy-policy", callback)
+                    SettingsDestination.ABOUT_US -> viewModel.buildRedirectIntent("about-us", callback)
                     // Logout goes through a confirmation dialog and does not sign out directly.
-                    SettingsDestination.Logout -> BaseViewModel.showLogoutConfirm(viewModel, LogoutDialogs.confirm, DelayedRefresh(viewModel))
+                    SettingsDestination.LOG_OUT -> viewModel.showLogoutConfirm({ LogoutScreen() }, DelayedRefresh(viewModel))
 
                     // No special action for these entries.
-                    SettingsDestination.SwitchAccount,
-                    SettingsDestination.Indicators,
-                    SettingsDestination.Security,
-                    SettingsDestination.Notifications,
-                    SettingsDestination.Appearance,
-                    SettingsDestination.FeedbackSettings,
-                    SettingsDestination.TradingSettings,
-                    SettingsDestination.SysaVia,
-                    SettingsDestination.TradingPlatforms,
-                    SettingsDestination.PriceAlerts,
-                    SettingsDestination.Legal -> {
+                    SettingsDestination.NONE,
+                    SettingsDestination.CHART_SETTINGS,
+                    SettingsDestination.SECURITY_SETTINGS,
+                    SettingsDestination.NOTIFICATION_SETTINGS,
+                    SettingsDestination.APPEARANCE_SETTINGS,
+                    SettingsDestination.FEEDBACK,
+                    SettingsDestination.TRADING_SETTINGS,
+                    SettingsDestination.SUPPORT,
+                    SettingsDestination.OTHER_PLATFORMS,
+                    SettingsDestination.PRICE_ALERTS,
+                    SettingsDestination.AFFILIATE_CAMPAIGN_SETTINGS,
+                    SettingsDestination.RISK_AND_LEGAL -> {
 
                     }
                 }

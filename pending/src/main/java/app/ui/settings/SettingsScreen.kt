@@ -8,6 +8,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -23,14 +24,14 @@ import feedback.FeedbackScreen
 import feedback.FeedbackSettingsViewModel
 import app.legal.LegalScreen
 import app.legal.LegalViewModel
-import app.sysavia.ChatBlockerButtons
+import app.sysavia.HelpAndSupportScreen
 import app.sysavia.SupportViewModel
 import app.notifications2.NotificationSettings
 import app.notifications2.NotificationSettingsViewModel
 import app.chart.ui2.IndicatorSettingsScreen
 import app.chart.ui2.IndicatorViewModel
 import app.screen2.SecuritySettingsViewModel
-import app.screen2.showSecuritySettings
+import app.screen2.SecuritySettingsView as showSecuritySettings
 import app.viewmodel.TradingSettingsViewModel
 import app.viewmodel.tradingSettingsScreen
 import platforms.OtherPlatformsScreen
@@ -56,8 +57,8 @@ fun SettingsNavigation(
     selection: SettingsDestination,
     backAction: () -> Unit,
     navigateTradingOptions: () -> Unit,
-    navigateLanguageSelection: (SettingsDestination) -> Unit,
-    navigateChartIndicator: (SettingsDestination) -> Unit,
+    navigateLanguageSelection: (String) -> Unit,
+    navigateChartIndicator: (String) -> Unit,
     navigateFeedbackView: () -> Unit,
     navigateSupport: () -> Unit,
     showAccountSwitch: (() -> Unit)?)
@@ -67,50 +68,50 @@ fun SettingsNavigation(
 
     // Every destination has its own branch, including those that show nothing.
     when(selection) {
-        SettingsDestination.Security -> {
+        SettingsDestination.SECURITY_SETTINGS -> {
             // Scoping to the activity's store returns the same instance when this screen is left
             // and reopened, so its state outlives the screen.
             val vm1 = hiltViewModel<SecuritySettingsViewModel>(parentOwner)
             showSecuritySettings(vm1, backAction)
         }
-        SettingsDestination.Notifications -> {
+        SettingsDestination.NOTIFICATION_SETTINGS -> {
             val vm1 = hiltViewModel<NotificationSettingsViewModel>(parentOwner)
             NotificationSettings(vm1, backAction)
         }
-        SettingsDestination.Appearance -> {
+        SettingsDestination.APPEARANCE_SETTINGS -> {
             val vm1 = hiltViewModel<AppearanceSettingsViewModel>(parentOwner)
             AppearanceSettingsScreen(vm1, backAction, navigateLanguageSelection)
         }
-        SettingsDestination.TradingSettings -> {
+        SettingsDestination.TRADING_SETTINGS -> {
             val vm1 = hiltViewModel<TradingSettingsViewModel>(parentOwner)
             tradingSettingsScreen(vm1, backAction, navigateTradingOptions)
         }
-        SettingsDestination.FeedbackSettings -> {
+        SettingsDestination.FEEDBACK -> {
             val vm1 = hiltViewModel<FeedbackSettingsViewModel>(parentOwner)
             FeedbackScreen(vm1, backAction, navigateFeedbackView, navigateSupport)
         }
-        SettingsDestination.TradingPlatforms -> {
+        SettingsDestination.OTHER_PLATFORMS -> {
             val vm1 = hiltViewModel<PlatformViewModel>(parentOwner)
             OtherPlatformsScreen(vm1, backAction)
         }
-        SettingsDestination.SysaVia -> {
+        SettingsDestination.SUPPORT -> {
             val vm1 = hiltViewModel<SupportViewModel>(parentOwner)
-            ChatBlockerButtons(vm1, backAction)
+            HelpAndSupportScreen(vm1, backAction)
         }
-        SettingsDestination.Legal -> {
+        SettingsDestination.RISK_AND_LEGAL -> {
             val vm1 = hiltViewModel<LegalViewModel>(parentOwner)
             LegalScreen(vm1, backAction)
         }
-        SettingsDestination.PriceAlerts -> {
+        SettingsDestination.PRICE_ALERTS -> {
             val vm1 = hiltViewModel<PriceAlertsViewModel>(parentOwner)
             PriceAlertsView(vm1, backAction)
         }
-        SettingsDestination.Indicators -> {
+        SettingsDestination.CHART_SETTINGS -> {
             val vm1 = hiltViewModel<IndicatorViewModel>(parentOwner)
             IndicatorSettingsScreen(vm1, backAction, navigateChartIndicator)
         }
         // If no switch callback is given, this destination shows nothing and does nothing.
-        SettingsDestination.SwitchAccount -> {
+        SettingsDestination.AFFILIATE_CAMPAIGN_SETTINGS -> {
             showAccountSwitch?.let {
                 // The Unit key runs the callback once when this branch enters composition, not on
                 // every recomposition. It fires again only after the branch has left and
@@ -120,10 +121,11 @@ fun SettingsNavigation(
         }
 
         // These entries are handled by the list item itself, so there is nothing to show here.
-        SettingsDestination.Share,
-        SettingsDestination.About,
-        SettingsDestination.PrivacyPolicy,
-        SettingsDestination.Logout -> {
+        SettingsDestination.NONE,
+        SettingsDestination.SHARE_APP,
+        SettingsDestination.ABOUT_US,
+        SettingsDestination.PRIVACY_POLICY,
+        SettingsDestination.LOG_OUT -> {
 
         }
     }
@@ -140,7 +142,7 @@ fun MoreScreen(openSettings: (SettingsDestination) -> Unit, viewModel: SettingsV
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.More_Title),
-                extraContent = { VersionInfoContent(viewModel) }
+                actions = { VersionInfoContent(viewModel)(currentComposer, 0) }
             )
         }
     ) { paddingValues ->

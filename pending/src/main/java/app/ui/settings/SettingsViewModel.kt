@@ -81,10 +81,10 @@ class SettingsViewModel @Inject constructor(
             SettingsDestination.SUPPORT, R.string.HelpAndSupport_Title,
             R.string.HelpAndSupport_SubTitle, R.drawable.ic_support
         )
-        // Underline is set on Share app, Privacy policy, About us and Log out only.
+        // Share app, Privacy policy, About us and Log out run an action instead of opening a screen.
         items += SettingsSection(
             SettingsDestination.SHARE_APP, R.string.ShareApp_Title,
-            R.string.ShareApp_SubTitle, R.drawable.set_share, underline = true
+            R.string.ShareApp_SubTitle, R.drawable.set_share, doesNavigate = false
         )
         items += SettingsSection(
             SettingsDestination.RISK_AND_LEGAL, R.string.RiskLegal_Title,
@@ -92,7 +92,7 @@ class SettingsViewModel @Inject constructor(
         )
         items += SettingsSection(
             SettingsDestination.PRIVACY_POLICY, R.string.PrivacyPolicy_Title,
-            R.string.PrivacyPolicy_SubTitle, R.drawable.set_privacy, underline = true
+            R.string.PrivacyPolicy_SubTitle, R.drawable.set_privacy, doesNavigate = false
         )
         items += SettingsSection(
             SettingsDestination.OTHER_PLATFORMS, R.string.OtherPlatforms_Title,
@@ -104,12 +104,12 @@ class SettingsViewModel @Inject constructor(
         )
         items += SettingsSection(
             SettingsDestination.ABOUT_US, R.string.AboutUs_Title,
-            R.string.AboutUs_SubTitle, R.drawable.set_info, underline = true
+            R.string.AboutUs_SubTitle, R.drawable.set_info, doesNavigate = false
         )
         // Log out has no subtitle and is always the last entry.
         items += SettingsSection(
             SettingsDestination.LOG_OUT, R.string.Logout_Title,
-            icon = R.drawable.set_logout, underline = true
+            imageName = R.drawable.set_logout, doesNavigate = false
         )
     }
 }

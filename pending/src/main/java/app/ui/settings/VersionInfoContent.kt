@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -48,11 +49,8 @@ class VersionInfoContent(
                 builder.pop(pushStyle3)
             }
             // Text color comes from the current theme.
-            Text(
-                builder.toAnnotatedString(), null, themeTextColor(MaterialTheme, composer),
-                12.sp, null, 0L, null, 0L, 0, false, 0, 0, null, null, null,
-                composer, 3072, 0, 262130
-            )
+            val text: @Composable () -> Unit = { Text(builder.toAnnotatedString(), color = themeTextColor(MaterialTheme), fontSize = 12.sp) }
+            @Suppress("UNCHECKED_CAST") (text as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
