@@ -45,7 +45,7 @@ fun OtherPlatformsScreen(viewModel: PlatformViewModel, backAction: () -> Unit) {
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.OtherPlatforms_Title),
-                navigationAction = backAction
+                onBack = backAction
             )
         }
     ) { paddingValues ->
@@ -74,7 +74,7 @@ fun PlatformButton(platform: Platform, onClick: () -> Unit) {
         modifier = Modifier
             .height(60.dp)
             .padding(vertical = 5.dp),
-        backgroundColor = MaterialTheme.buttonBackground,
+        containerColor = MaterialTheme.buttonBackground,
         borderWidth = 1.dp,
         borderColor = MaterialTheme.colors.buttonBorder
     ) {

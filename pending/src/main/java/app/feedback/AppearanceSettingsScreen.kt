@@ -27,14 +27,14 @@ fun AppearanceSettingsScreen(
 ) {
     // Read once per composition. The same code drives both the displayed name and the navigation
     // argument.
-    val language = viewModel.accountState.getLanguage()
+    val language = viewModel.accountState.language
 
     Scaffold(
         topBar = {
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.Appearance_Title),
-                backAction = backAction
+                onBack = backAction
             )
         }
     ) { paddingValues ->
@@ -49,16 +49,16 @@ fun AppearanceSettingsScreen(
             val languageName = AppConstants.languageNames[language] ?: language
             // The navigation argument is the code, not the display name.
             LanguageItem(
-                selectedLanguage = languageName,
+                value = languageName,
                 iconId = R.drawable.ic_globe,
                 onClick = { navigateLanguageSelection(language) }
             )
             ToggleItem(
-                text = stringResource(R.string.Appearance_DarkMode),
-                iconId = R.drawable.ic_dark_mode,
-                initialState = viewModel.accountState.isLoggedIn(),
-                onToggle = FeedbackToggleAction(viewModel),
-                onToggleId = "Settings.Appearance.darkMode"
+                title = stringResource(R.string.Appearance_DarkMode),
+                icon = R.drawable.ic_dark_mode,
+                checked = viewModel.accountState.isLoggedIn,
+                onCheckedChange = FeedbackToggleAction(viewModel),
+                description = "Settings.Appearance.darkMode"
             )
         }
     }

@@ -11,7 +11,7 @@ import io.grpc.Status;
  * Failure callback. It hides the loading indicator, then shows the "Feedback.Error" message at
  * error level.
  */
-public final class FeedbackErrorAction implements Function1 {
+public final class FeedbackErrorAction implements Function1<Object, Unit> {
     public final AppearanceSettingsViewModel viewModel;
 
     public FeedbackErrorAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
@@ -19,12 +19,12 @@ public final class FeedbackErrorAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
         BaseViewModel baseViewModel = this.viewModel;
         // Loading is dismissed before the message, for every result event.
         baseViewModel.dismissLoading();
-        BaseViewModel.showTypedMessage$default(baseViewModel, "Feedback.Error", FeedbackLevel.ERROR, 3, 8);
+        baseViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
         return Unit.INSTANCE;
     }
 }

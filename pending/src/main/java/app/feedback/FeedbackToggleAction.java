@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Dark mode switch handler. The new Boolean is written by a coroutine launched in the store's view
  * model scope.
  */
-public final class FeedbackToggleAction implements Function1 {
+public final class FeedbackToggleAction implements Function1<Object, Unit> {
     public final AppearanceSettingsViewModel viewModel;
 
     public FeedbackToggleAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
@@ -23,13 +23,13 @@ public final class FeedbackToggleAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AppearanceSettingsViewModel appearanceSettingsViewModel = this.viewModel;
-        Store store = appearanceSettingsViewModel.store;
+        Store store = appearanceSettingsViewModel.getStore();
         store.getClass();
         // The write runs asynchronously, so this returns before the setting is stored.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue));
         return Unit.INSTANCE;
     }
 }

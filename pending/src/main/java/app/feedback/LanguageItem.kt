@@ -102,7 +102,7 @@ class LanguageItem(
         }
         // The body is skipped only when dirty and 0x93 equals exactly 146, which requires both
         // "unchanged" flags (2 and 16) to be set.
-        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        if ((dirty and 0x93) != 146 || !composer.skipping) {
             // Passing 0 as changed gives the row no stability hints, so it decides for itself
             // whether to skip.
             @Suppress("UNCHECKED_CAST")

@@ -2,8 +2,8 @@ package app.feedback
 
 import androidx.lifecycle.viewModelScope
 import app.model.AppConstants
-import app.storage.SetAppLanguage
-import app.storage.SetIsRestartAction
+import app.storage.setAppLanguage
+import app.storage.setIsRestartAction as SetIsRestartAction
 import com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroupResponse
 import kotlinx.coroutines.launch
 
@@ -18,9 +18,9 @@ internal class LanguageResponseHandler(
 ) : (LangGroupResponse) -> Unit {
     override fun invoke(response: LangGroupResponse) {
         val data = viewModel.accountState
-        val currentLang = data.getLanguage()
-        val wasRtl = AppConstants.lookup.isRightToLeft(currentLang)
-        val isRtl = AppConstants.lookup.isRightToLeft(language)
+        val currentLang = data.language
+        val wasRtl = AppConstants.isRightToLeft(currentLang)
+        val isRtl = AppConstants.isRightToLeft(language)
         // True only when switching between right-to-left and left-to-right.
         val layoutChanged = isRtl != wasRtl
 
@@ -33,7 +33,7 @@ internal class LanguageResponseHandler(
         }
 
         data.viewModelScope.launch {
-            SetAppLanguage(data, language)
+            data.setAppLanguage(language)
         }
 
         // force follows layoutChanged, so it is set only on a direction change.

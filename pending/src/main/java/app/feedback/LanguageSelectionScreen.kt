@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -26,7 +27,7 @@ fun LanguageSelectionScreen(
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.Appearance_SelectLanguage),
-                backAction = backAction
+                onBack = backAction
             )
         }
     ) { paddingValues ->
@@ -40,15 +41,14 @@ fun LanguageSelectionScreen(
             // receives the full list.
             val languageCodes = AppConstants.languageCodes.keys.toList()
             // No key is given, so rows are identified by position in the list.
-            items(languageCodes) { item ->
-                LanguageOptionItem(
-                    languageCodes = languageCodes,
+            items(languageCodes.size) { item ->
+                LanguageItem(
+                    languages = languageCodes,
                     viewModel = viewModel,
-                    backAction = backAction,
+                    onSuccess = backAction,
                     selectedLanguage = language,
-                    context = context,
-                    item = item
-                )
+                    context = context
+                )(this, item, currentComposer, 0)
             }
         }
     }

@@ -11,7 +11,7 @@ class SetLanguageAction(
     override fun invoke() {
         val onSuccess = BackActionAdapter(onSuccess)
         // Tapping the language already in use does nothing and onSuccess is not called.
-        if (viewModel.languageSource.current() == lang) return
-        viewModel.viewModelScope.launch(block = SetLanguageCoroutine(lang, viewModel, onSuccess))
+        if (viewModel.accountState.language == lang) return
+        viewModel.viewModelScope.launch { SetLanguageCoroutine(lang, viewModel, onSuccess).run() }
     }
 }

@@ -17,7 +17,7 @@ internal class SetLanguageCoroutine(
                 .build()
         // Loading stays visible until LanguageResponseHandler dismisses it. The handler only does
         // that when the direction is unchanged.
-        BaseViewModel.showLoading(1, viewModel)
+        viewModel.showLoading()
         val onSuccess = LanguageResponseHandler(viewModel, languageCode, onComplete)
         viewModel.executeFetch(
             viewModel.configService::fetchLanguage,

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Every invocation builds a new factory holding the captured context and passes it under the key
  * "pamm-legal-docs".
  */
-public final class LegalDocsRegistration implements Function0 {
+public final class LegalDocsRegistration implements Function0<Unit> {
 
     public final LegalViewModel viewModel;
     public final Context context;
@@ -20,7 +20,7 @@ public final class LegalDocsRegistration implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         LegalDocsScreenFactory legalDocsScreenFactory = new LegalDocsScreenFactory(context);
         viewModel.buildRedirectIntent("pamm-legal-docs", legalDocsScreenFactory);
         return Unit.INSTANCE;

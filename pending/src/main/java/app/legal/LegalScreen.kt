@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui2.ActionButton
-import app.ui2.CancelSessionFailureMessage
+import app.theme.warningColor
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
 import app.accountinfo.TopAppBar
@@ -51,8 +51,8 @@ fun LegalScreen(viewModel: LegalViewModel, backAction: () -> Unit) {
                 (riskLegalNavAction),
                 modifier = Modifier.padding(bottom = 5.dp),
                 borderWidth = 1.dp,
-                buttonColor = AppColors.buttonColor(MaterialTheme.colors),
-                titleColor = CancelSessionFailureMessage.resolveTimestamp(MaterialTheme),
+                containerColor = AppColors.buttonColor(MaterialTheme.colors),
+                contentColor = warningColor,
                 content = LegalButtons.riskWarningButton
             )
             val clientLegalDocsAction = remember(viewModel) { ClientLegalDocsAction(viewModel) }
@@ -60,8 +60,8 @@ fun LegalScreen(viewModel: LegalViewModel, backAction: () -> Unit) {
                 (clientLegalDocsAction),
                 modifier = Modifier.padding(vertical = 5.dp),
                 borderWidth = 1.dp,
-                buttonColor = AppColors.buttonColor(MaterialTheme.colors),
-                titleColor = AppColors.titleColor(MaterialTheme.colors),
+                containerColor = AppColors.buttonColor(MaterialTheme.colors),
+                contentColor = AppColors.titleColor(MaterialTheme.colors),
                 content = LegalButtons.clientDocsButton
             )
             // Needs partners_area exactly "1" and partner neither "0" nor empty. A missing partner
@@ -72,8 +72,8 @@ fun LegalScreen(viewModel: LegalViewModel, backAction: () -> Unit) {
                     (partnerLegalDocsAction),
                     modifier = Modifier.padding(vertical = 5.dp),
                     borderWidth = 1.dp,
-                    buttonColor = AppColors.buttonColor(MaterialTheme.colors),
-                    titleColor = AppColors.titleColor(MaterialTheme.colors),
+                    containerColor = AppColors.buttonColor(MaterialTheme.colors),
+                    contentColor = AppColors.titleColor(MaterialTheme.colors),
                     content = PartnerLabelButtonLambda(walletData)
                 )
             }
@@ -87,8 +87,8 @@ fun LegalScreen(viewModel: LegalViewModel, backAction: () -> Unit) {
                     (legalDocsRegistration),
                     modifier = Modifier.padding(vertical = 5.dp),
                     borderWidth = 1.dp,
-                    buttonColor = AppColors.buttonColor(MaterialTheme.colors),
-                    titleColor = AppColors.titleColor(MaterialTheme.colors),
+                    containerColor = AppColors.buttonColor(MaterialTheme.colors),
+                    contentColor = AppColors.titleColor(MaterialTheme.colors),
                     content = LegalButtons.pammDocsButton
                 )
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens LEGAL_DOCS on the More tab in partner mode.
  */
-public final class PartnerLegalDocsAction implements Function0 {
+public final class PartnerLegalDocsAction implements Function0<Unit> {
 
     public final LegalViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class PartnerLegalDocsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Bundle bundle = new Bundle();
         // Only the mode value differs from the client action. Stack "more" matches the More tab
         // this opens on.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the RISK_LEGAL module on the More tab without arguments.
  */
-public final class RiskLegalNavAction implements Function0 {
+public final class RiskLegalNavAction implements Function0<Unit> {
 
     public final LegalViewModel viewModel;
 
@@ -18,7 +18,7 @@ public final class RiskLegalNavAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BottomNavItem.MoreNavItem moreNavItem = BottomNavItem.MoreNavItem.INSTANCE;
         NavigationTarget navigationTarget = NavigationTarget.RISK_LEGAL;
         // 62 is 60 + 2. The legal-docs actions pass 60 along with a bundle, while this one passes

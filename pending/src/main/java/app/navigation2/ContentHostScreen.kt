@@ -3,13 +3,12 @@ package app.navigation2
 import android.app.Activity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.imageload.NavControllerAction
 import com.newrelic.agent.android.instrumentation.Instrumented
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import androidx.hilt.navigation.HiltViewModelFactory
 import feedback.FeedbackScreen as HostedContentScreen
 import feedback.FeedbackSettingsViewModel as HostedContentViewModel
 import androidx.activity.compose.LocalActivity
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -26,11 +25,11 @@ class ContentHostScreen(
         // created with the activity as its owner.
         val owner = LocalActivity.current as Activity as ViewModelStoreOwner
         // The view model is scoped to the activity.
-        val factory: HiltViewModelFactory = createHiltViewModelFactory(owner)
+        val factory = HiltViewModelFactory(LocalContext.current, (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory)
         // The owner's default creation extras are used only when it is a HasDefaultViewModelProviderFactory.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val contentViewModel =
-            viewModel(HostedContentViewModel::class, owner, factory, extras) as HostedContentViewModel
+            viewModel(HostedContentViewModel::class, owner, factory = factory, extras = extras) as HostedContentViewModel
         // Keyed on navController so HostedContentScreen gets a stable callback across
         // recompositions.
         val onNavigate: () -> Unit = remember(navController) { { navController.navigateUp() } }

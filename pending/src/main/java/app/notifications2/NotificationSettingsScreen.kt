@@ -29,9 +29,9 @@ fun NotificationSettings(
 ) {
     Scaffold(
         topBar = {
-            TopAppBar(viewModel, stringResource(R.string.Notification_Title)) {
+            TopAppBar(viewModel, stringResource(R.string.Notification_Title), {
                 backAction()
-            }
+            })
         }
     ) { innerPadding ->
         Column(
@@ -51,29 +51,29 @@ fun NotificationSettings(
             val accountState = viewModel.accountState
 
             ToggleItem(
-                label = stringResource(R.string.Notification_MarketAlertsTitle),
-                subLabel = stringResource(R.string.Notification_MarketAlertsSubtitle),
-                isOn = accountState.chartVisible.value,
-                onToggle = MarketAlertsToggle(viewModel),
-                accessibilityId = "Settings.Notifications.marketAlerts"
+                title = stringResource(R.string.Notification_MarketAlertsTitle),
+                subtitle = stringResource(R.string.Notification_MarketAlertsSubtitle),
+                checked = accountState.chartVisible.value,
+                onCheckedChange = MarketAlertsToggle(viewModel),
+                description = "Settings.Notifications.marketAlerts"
             )
 
             // Type 0 sends the marketing branch of SettingsCallback, which expects a Boolean and
             // this view model.
             ToggleItem(
-                label = stringResource(R.string.Notification_MarketingTitle),
-                subLabel = stringResource(R.string.Notification_MarketingSubtitle),
-                isOn = accountState.orderPanelVisible.value,
-                onToggle = SettingsCallback(0, viewModel),
-                accessibilityId = "Settings.Notifications.marketing"
+                title = stringResource(R.string.Notification_MarketingTitle),
+                subtitle = stringResource(R.string.Notification_MarketingSubtitle),
+                checked = accountState.orderPanelVisible.value,
+                onCheckedChange = SettingsCallback(0, viewModel),
+                description = "Settings.Notifications.marketing"
             )
 
             ToggleItem(
-                label = stringResource(R.string.Notification_TradeTitle),
-                subLabel = stringResource(R.string.Notification_TradeSubtitle),
-                isOn = accountState.tradeConfirmations.value,
-                onToggle = TradeNotificationsToggle(viewModel, 1),
-                accessibilityId = "Settings.Notifications.trade"
+                title = stringResource(R.string.Notification_TradeTitle),
+                subtitle = stringResource(R.string.Notification_TradeSubtitle),
+                checked = accountState.tradeConfirmations.value,
+                onCheckedChange = TradeNotificationsToggle(viewModel, 1),
+                description = "Settings.Notifications.trade"
             )
         }
     }

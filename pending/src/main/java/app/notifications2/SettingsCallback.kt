@@ -4,7 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.model.AppConstants
 import app.order.OrderViewModel
-import app.push.PushNotifications
+import com.onesignal.OneSignal as PushNotifications
+import app.callbacks.GrpcCaller
+import app.storage.MarketingNotificationsUpdate
 import java.math.BigDecimal
 import kotlinx.coroutines.launch
 
@@ -27,12 +29,12 @@ internal class SettingsCallback(
                 // The state update runs in a coroutine, so the push tag below is set without
                 // waiting for it.
                 accountState.viewModelScope.launch {
-                    accountState.updateMarketingNotifications(isOn)
+                    MarketingNotificationsUpdate(accountState, isOn).run()
                 }
 
                 // The push tag is set only in the LIVE environment.
-                if (AppConstants.environment == AppConstants.Environment.LIVE) {
-                    PushNotifications.getInstance().user.addTag("marketingNotifications", if (isOn) "true" else "false")
+                if (AppConstants.environment == GrpcCaller.Mode.LIVE) {
+                    PushNotifications.User.addTag("marketingNotifications", if (isOn) "true" else "false")
                 }
             }
             else -> {

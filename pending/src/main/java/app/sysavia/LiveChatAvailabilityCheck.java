@@ -25,7 +25,7 @@ import retrofit2.Response;
  * Asks the REST API whether live chat is available. It opens live support when available and shows
  * the help screen otherwise.
  */
-public final class LiveChatAvailabilityCheck implements Function0 {
+public final class LiveChatAvailabilityCheck implements Function0<Unit> {
     public final SupportViewModel state;
 
     public LiveChatAvailabilityCheck(SupportViewModel state) {
@@ -33,7 +33,7 @@ public final class LiveChatAvailabilityCheck implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         boolean available;
         SupportViewModel supportViewModel = this.state;
         try {

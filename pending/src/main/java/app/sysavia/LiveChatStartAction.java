@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click action that starts the live chat availability check.
  */
-public final class LiveChatStartAction implements Function0 {
+public final class LiveChatStartAction implements Function0<Unit> {
     public final SupportViewModel state;
 
     public LiveChatStartAction(SupportViewModel state) {
@@ -18,7 +18,7 @@ public final class LiveChatStartAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SupportViewModel supportViewModel = this.state;
         // Loading is shown before scheduling; OpenSysaViaRunnable dismisses it on success.
         BaseViewModel.showLoading$default(1, supportViewModel);

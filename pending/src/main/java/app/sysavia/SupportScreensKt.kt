@@ -29,14 +29,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.ui2.ActionButton
-import app.ui2.resolveTimestamp
+import app.theme.themeAccentColor as resolveTimestamp
 import com.renvevo.www.renvevo.R
 import app.theme.buttonOutline
 import app.theme.primaryText
 import app.theme.screenBackground
 import app.theme.secondaryButtonBackground
 import app.theme.secondaryText
-import util.ClickFilter
+import app.util.Throttler as ClickFilter
+import app.util.create
+import app.ui.widgets.LaunchAction as CloseClickAction
+import app.sysavia.ContactUsRegistrar as ContactUsButtonAction
 
 /**
  * Emits its buttons with no layout of its own, so they stack inside the caller's Column. Both
@@ -52,8 +55,8 @@ fun ChatBlockerButtons(viewModel: SupportViewModel) {
         onClick = remember(viewModel, context) { PriceAlertCallback(viewModel, context) },
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
         borderWidth = 1.dp,
-        textColor = MaterialTheme.colors.buttonOutline,
-        backgroundColor = MaterialTheme.resolveTimestamp(),
+        contentColor = MaterialTheme.colors.buttonOutline,
+        containerColor = MaterialTheme.resolveTimestamp(),
     ) {
         Text(text = stringResource(R.string.HelpAndSupport_RequestCallback))
     }
@@ -62,8 +65,8 @@ fun ChatBlockerButtons(viewModel: SupportViewModel) {
         onClick = remember(viewModel, context) { ContactUsButtonAction(viewModel, context) },
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
         borderWidth = 1.dp,
-        textColor = MaterialTheme.colors.buttonOutline,
-        backgroundColor = MaterialTheme.colors.secondaryButtonBackground,
+        contentColor = MaterialTheme.colors.buttonOutline,
+        containerColor = MaterialTheme.colors.secondaryButtonBackground,
     ) {
         Text(text = stringResource(R.string.HelpAndSupport_ContactUs))
     }
@@ -153,7 +156,7 @@ fun HelpAndSupportScreen(viewModel: SupportViewModel, backAction: () -> Unit) {
             TopAppBar(
                 viewModel,
                 title = stringResource(R.string.HelpAndSupport_Title),
-                backAction = backAction
+                onBack = backAction
             )
         },
     ) { paddingValues ->
@@ -168,8 +171,8 @@ fun HelpAndSupportScreen(viewModel: SupportViewModel, backAction: () -> Unit) {
                 onClick = remember(viewModel) { LiveChatStartAction(viewModel) },
                 modifier = Modifier.padding(vertical = 5.dp),
                 borderWidth = 1.dp,
-                textColor = MaterialTheme.colors.buttonOutline,
-                backgroundColor = MaterialTheme.resolveTimestamp(),
+                contentColor = MaterialTheme.colors.buttonOutline,
+                containerColor = MaterialTheme.resolveTimestamp(),
             ) {
                 Text(text = stringResource(R.string.HelpAndSupport_LiveChat))
             }

@@ -16,7 +16,7 @@ class SupportViewModel @Inject constructor(
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
     fun showHelpScreen() {
-        showContent(this, @Composable {
+        showContent(@Composable {
             // Closing the blocker resets tabs rather than returning to a previous screen.
             ChatBlockerScreen(this) { resetTabs() }
         })

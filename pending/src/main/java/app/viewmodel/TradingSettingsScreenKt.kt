@@ -29,7 +29,10 @@ import app.theme.buttonBorder
 import app.theme.disabledContent
 import app.theme.iconTint
 import app.theme.primaryText
-import ui2.ButtonComponent
+import app.ui2.HFButton as ButtonComponent
+import app.storage.SetOneTapTrading
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.theme.buttonBackground
 import app.ui.widgets.ToggleItem
 import app.accountinfo.TopAppBar
@@ -63,10 +66,10 @@ fun tradingSettingsScreen(
       val tradingDisabled by viewModel.isTradingDisabled
       ToggleItem(
         title = stringResource(R.string.Trading_OneTapTrading),
-        checked = viewModel.settingsRepository.isOneTapTrading(),
+        checked = viewModel.accountState.isAuthenticated.value,
         enabled = !tradingDisabled,
-        testTag = "Settings.Trading.oneTapTrading",
-        onToggle = { checked -> viewModel.settingsRepository.setOneTapTrading(checked) }
+        description = "Settings.Trading.oneTapTrading",
+        onCheckedChange = { checked -> viewModel.accountState.viewModelScope.launch { SetOneTapTrading(viewModel.accountState, checked).run() } }
       )
 
       // The same string is used as testTag and contentDescription, so tests can find the button

@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import trading.state.TradingRepository
+import app.util.toScaledDecimal
 
 @HiltViewModel
 class TradingSettingsViewModel @Inject constructor(val dataRepository: TradingRepository, sessionService: SessionService, pricingService: PricingService):
@@ -25,10 +26,10 @@ class TradingSettingsViewModel @Inject constructor(val dataRepository: TradingRe
     viewModelScope.launch {
       // snapshotFlow emits the current account first, then again on each change; collecting stops
       // when viewModelScope is cancelled.
-      snapshotFlow { currentAccount }.collect { account ->
+      snapshotFlow { dataRepository.selectedAccountState.value }.collect { account ->
         // Trading is off without an account, or for a locked account with a zero balance
         isTradingDisabled.value = (account == null)
-        if (account != null && account.isLocked && account.balance.compareTo(0.toScaledDecimal()) == 0) {
+        if (account != null && account.isReadonly && account.balance.compareTo(0.toScaledDecimal()) == 0) {
           isTradingDisabled.value = true
         }
 

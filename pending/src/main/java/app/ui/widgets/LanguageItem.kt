@@ -26,7 +26,6 @@ import app.theme.surfaceColor
 import app.theme.borderColor
 import app.theme.iconColor
 import app.theme.textColor
-import app.util.displayText
 
 /**
  * Settings row with a fixed language label. The value parameter only feeds the right-hand text,
@@ -77,7 +76,7 @@ fun LanguageItem(value: String, iconId: Int?, onClick: () -> Unit){
             modifier = Modifier.weight(1f))
         Text(
             modifier = Modifier.padding(horizontal = 10.dp),
-            text = displayText(value),
+            text = value,
             color = MaterialTheme.colorScheme.textColor,
             fontSize = 15.sp
         )

@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import app.util.Throttler
+import app.chart.ui3.ActionWrapper
 
 /**
  * Every invocation passes a new ActionWrapper of block to the throttler.
