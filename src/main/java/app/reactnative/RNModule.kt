@@ -8,7 +8,7 @@ import app.util.bundlesEqual
  * handed to the screen. The equals and hashCode below replace the generated ones, so module,
  * promotionName and the other fields only count as far as those methods use them.
  */
-data class RnModule(
+data class RnModule @JvmOverloads constructor(
     val module: NavigationTarget,
     val params: Bundle = Bundle(),
     val hfContentName: String = "",

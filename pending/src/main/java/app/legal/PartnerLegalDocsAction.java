@@ -30,7 +30,7 @@ public final class PartnerLegalDocsAction implements Function0<Unit> {
         BottomNavItem.MoreNavItem moreNavItem = BottomNavItem.MoreNavItem.INSTANCE;
         NavigationTarget navigationTarget = NavigationTarget.LEGAL_DOCS;
         // Here 60 goes with a non-null bundle, while the risk-legal action passes 62 with none.
-        RnModule rnModule = new RnModule(navigationTarget, bundle, null, null, null, 60);
+        RnModule rnModule = new RnModule(navigationTarget, bundle);
         viewModel.openModuleOnTab(moreNavItem, rnModule);
         return Unit.INSTANCE;
     }

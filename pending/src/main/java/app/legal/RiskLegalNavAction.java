@@ -23,7 +23,7 @@ public final class RiskLegalNavAction implements Function0<Unit> {
         NavigationTarget navigationTarget = NavigationTarget.RISK_LEGAL;
         // 62 is 60 + 2. The legal-docs actions pass 60 along with a bundle, while this one passes
         // 62 with a null bundle.
-        RnModule rnModule = new RnModule(navigationTarget, null, null, null, null, 62);
+        RnModule rnModule = new RnModule(navigationTarget);
         viewModel.openModuleOnTab(moreNavItem, rnModule);
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class AccountStateAction implements Function0<Unit> {
         if (state instanceof UiState.Idle) {
             // Open before dismissing, so the navigation starts while the owner still shows the
             // modal.
-            owner.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.LIVE_ACCOUNTS, null, null, null, null, 62));
+            owner.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.LIVE_ACCOUNTS));
             owner.dismissModal();
         } else if (state instanceof UiState.Ready) {
             owner.dismissModal();

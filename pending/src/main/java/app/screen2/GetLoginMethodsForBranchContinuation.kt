@@ -2,7 +2,8 @@ package app.screen2
 
 import app.actions.AccountKind
 import app.callbacks.ConfigService
-import app.callbacks.GetLoginMethodsContinuation
+import app.callbacks.getLoginMethods
+import io.grpc.Status
 import app.callbacks.GrpcCaller
 import com.renvevo.www.renvevo.config.ConfigOuterClass.GetLoginMethodsRequest
 import com.renvevo.www.renvevo.config.ConfigOuterClass.GetLoginMethodsResponse
@@ -35,10 +36,10 @@ class GetLoginMethodsForBranchContinuation(
           metadata: Map<String, String>,
           request: GetLoginMethodsRequest,
           success: (GetLoginMethodsResponse) -> Unit,
-          failure: (Throwable) -> Unit
+          failure: (Status) -> Unit
       ) {
           val grpcService = receiver.grpcService
-          val continuation = GetLoginMethodsContinuation(success, receiver, metadata, request, null)
+          val continuation: suspend () -> Unit = { getLoginMethods(success, receiver, metadata, request) }
           // The success callback is wrapped in the continuation, while failure is passed to
           // executeCall separately.
           GrpcCaller.executeCall(grpcService, 0, "GetLoginMethods", continuation, failure)

@@ -6,6 +6,8 @@ import app.auth.WalletStatusHandler
 import app.callbacks.GrpcCaller
 import app.callbacks.SessionService
 import app.callbacks.Wallet2faStatusContinuation
+import com.renvevo.www.renvevo.session.SessionOuterClass.Wallet2faStatusResponse
+import io.grpc.Status
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletRequest
 
 class GetWallet2faStatusContinuation(private val viewModel: SecuritySettingsViewModel) {
@@ -15,7 +17,7 @@ class GetWallet2faStatusContinuation(private val viewModel: SecuritySettingsView
         if (viewModel.getWalletData().get("approved") == "1" || viewModel.getWalletData().get("partially_approved") == "1") {
             // walletId() must be a decimal integer string. Otherwise parseInt throws
             // NumberFormatException before any request is sent.
-            val authWalletRequest = AuthWalletRequest.newBuilder().setWalletId(Integer.parseInt(viewModel.accountState.walletId())).build()
+            val authWalletRequest = AuthWalletRequest.newBuilder().setWalletId(Integer.parseInt(viewModel.accountState.currentWalletId())).build()
             val reference = Wallet2faStatusReference(viewModel.sessionService)
 
             // Both the success and error handlers receive the view model, so results are written
@@ -34,11 +36,11 @@ class GetWallet2faStatusContinuation(private val viewModel: SecuritySettingsView
         suspend fun invoke(
             metadata: Map<String,String>,
             request: AuthWalletRequest,
-            success: (Any?) -> Unit,
-            failure: (Throwable?) -> Unit
+            success: (Wallet2faStatusResponse) -> Unit,
+            failure: (Status) -> Unit
         ) {
             val grpcService = receiver.grpcService
-            val continuation = Wallet2faStatusContinuation(success, receiver, metadata, request, null)
+            val continuation: suspend () -> Unit = { Wallet2faStatusContinuation({ success(it!!) }, receiver, metadata, request)() }
             GrpcCaller.executeCall(grpcService, 5, "wallet2faStatus", continuation, failure)
         }
     }

@@ -12,7 +12,7 @@ object SecurityButtons {
         app.ui.widgets.SectionItem(
             app.model.SettingsSection(
                 titleRes = com.renvevo.www.renvevo.R.string.Security_TrustedDevices,
-                iconRes = com.renvevo.www.renvevo.R.drawable.set_trust_device
+                imageName = com.renvevo.www.renvevo.R.drawable.set_trust_device
             )
         )
     }
@@ -21,7 +21,7 @@ object SecurityButtons {
         app.ui.widgets.SectionItem(
             app.model.SettingsSection(
                 titleRes = com.renvevo.www.renvevo.R.string.Security_SocialSettings,
-                iconRes = com.renvevo.www.renvevo.R.drawable.social
+                imageName = com.renvevo.www.renvevo.R.drawable.social
             )
         )
     }

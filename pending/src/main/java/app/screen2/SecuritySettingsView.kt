@@ -18,7 +18,8 @@ import androidx.lifecycle.viewModelScope
 import app.accountinfo.TopAppBar
 import app.actions2.ConfirmPasswordSemantics
 import app.auth.FormState
-import app.auth.PinPad
+import app.auth.pinPad as PinPad
+import androidx.compose.runtime.currentComposer
 import app.model.BiometricType
 import app.theme.accentBackground
 import app.theme.buttonBorder
@@ -39,7 +40,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
         // order against the login-methods lookup below is not fixed.
         viewModel.viewModelScope.launch { viewModel.initialize() }
         // The "branch" entry wins; the store's user name is the fallback when that key is absent.
-        val deviceId = viewModel.walletData["branch"] ?: viewModel.store.getUserName()
+        val deviceId = viewModel.walletData["branch"] ?: viewModel.store.userName
         // With neither value present, the login-methods lookup is skipped entirely.
         if (deviceId.isNotEmpty()) {
             // Only an exact "INDIVIDUAL" counts as demo; a missing or differently cased value
@@ -63,7 +64,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.Security_Title),
-                back = viewModel::clearFlag
+                onBack = viewModel::clearFlag
             )
         },
             content = { paddingValues ->
@@ -79,7 +80,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
             TopAppBar(
                 viewModel = viewModel,
                 title = stringResource(R.string.Security_Title),
-                back = backAction
+                onBack = backAction
             )
         }, content = { paddingValues: PaddingValues ->
             Column(
@@ -107,14 +108,14 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                     // Checked state comes from the store's isRefreshing, not from
                     // isBiometricEnabled.
                     ToggleItem(
-                        biometricString, iconResource = iconId,
+                        biometricString, icon = iconId,
                         checked = sharedPref.isRefreshing.value,
                         onCheckedChange = viewModel::enableBiometric
                     )
                 }
                 // Shown as on whenever getUserAddress() returns anything but an empty string.
                 ToggleItem(stringResource(R.string.Security_PIN),
-                    iconResource = R.drawable.ic_lock_dots, checked = sharedPref.getUserAddress() != "",
+                    icon = R.drawable.ic_lock_dots, checked = sharedPref.userPhone.value != "",
                     onCheckedChange = viewModel::togglePin)
 
                 // Gated on isPinEnabled, a separate state from what the PIN toggle above displays.
@@ -130,9 +131,9 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                             ),
                         borderWidth = 1.dp,
                         borderColor = MaterialTheme.colorScheme.buttonBorder,
-                        backgroundColor = MaterialTheme.buttonBackground,
+                        containerColor = MaterialTheme.buttonBackground,
                         content = {
-                            TwoFactorButtonContent(isEnabled = viewModel.isTwoFactorEnabled.value)
+                            TwoFactorButtonContent(viewModel)(this, currentComposer, 0)
                         }
                     )
                 }
@@ -150,9 +151,9 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                             ),
                         borderWidth = 1.dp,
                         borderColor = MaterialTheme.colorScheme.buttonBorder,
-                        backgroundColor = MaterialTheme.buttonBackground,
+                        containerColor = MaterialTheme.buttonBackground,
                         content = {
-                            TwoFactorTrustedDevicesButtonContent()
+                            SecurityButtons.trustedDevicesButton(this)
                         }
                     )
                 }
@@ -172,7 +173,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                         ),
                     borderWidth = 1.dp,
                     borderColor = MaterialTheme.colorScheme.buttonBorder,
-                    backgroundColor = MaterialTheme.buttonBackground,
+                    containerColor = MaterialTheme.buttonBackground,
                     content = {
                         ActionButtonContent(
                             if (isPasswordSet) R.drawable.ic_lock_outline_white
@@ -196,7 +197,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                             ),
                         borderWidth = 1.dp,
                         borderColor = MaterialTheme.colorScheme.buttonBorder,
-                        backgroundColor = MaterialTheme.colorScheme.accentBackground,
+                        containerColor = MaterialTheme.colorScheme.accentBackground,
                         content = {
                             ActionButtonContent(
                                 null,

@@ -20,7 +20,7 @@ class SemanticsSetter(
             }
 
             else -> {
-                value as w2.m_2
+                value as SemanticsPropertyReceiver
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.screen2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.SettingsSection
 import app.ui.widgets.SectionItem
@@ -15,9 +16,10 @@ class TwoFactorButtonContent(private val viewModel: SecuritySettingsViewModel) :
         }
         val settingsSection = SettingsSection(
             titleRes = R.string.Wallet2fa_Title,
-            imageStatus = R.drawable.ic_key,
+            imageName = R.drawable.ic_key,
             doesNavigate = viewModel.loginMethod.value != "NONE"
         )
-        SectionItem(settingsSection, composer, 0)
+        val item: @Composable () -> Unit = { SectionItem(settingsSection) }
+        (item as (Composer, Int) -> Unit)(composer, 0)
     }
 }

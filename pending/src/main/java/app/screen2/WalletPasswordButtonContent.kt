@@ -1,5 +1,6 @@
 package app.screen2
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.SettingsSection
 import app.ui.widgets.SectionItem
@@ -17,8 +18,9 @@ class WalletPasswordButtonContent(private val changePassword: Boolean) : Functio
         // privacy icon, false the create-wallet-password entry with the pencil icon.
         val settingsSection = SettingsSection(
             titleRes = if (changePassword) R.string.Security_ChangePassword else R.string.Security_CreateWalletPassword,
-            imageStatus = if (changePassword) R.drawable.set_privacy else R.drawable.ic_pencil
+            imageName = if (changePassword) R.drawable.set_privacy else R.drawable.ic_pencil
         )
-        SectionItem(settingsSection, composer, 0)
+        val item: @Composable () -> Unit = { SectionItem(settingsSection) }
+        (item as (Composer, Int) -> Unit)(composer, 0)
     }
 }

@@ -22,7 +22,7 @@ public final class OpenSysaViaRunnable implements Runnable {
         BottomNavItem.MoreNavItem moreNavItem = BottomNavItem.MoreNavItem.INSTANCE;
         NavigationTarget navigationTarget = NavigationTarget.LIVE_SUPPORT;
         // The module is opened before loading is dismissed, so the indicator covers the switch.
-        this.state.openModuleOnTab(moreNavItem, new RnModule(navigationTarget, bundle, null, null, null, 60));
+        this.state.openModuleOnTab(moreNavItem, new RnModule(navigationTarget, bundle));
         this.state.dismissLoading();
     }
 }

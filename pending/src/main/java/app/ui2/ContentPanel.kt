@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.ui2.FlowRowMeasurePolicy as PanelMeasurePolicy
 
 /**
  * The measure policy is remembered without keys, so it keeps the values from the first composition

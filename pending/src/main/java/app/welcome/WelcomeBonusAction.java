@@ -27,7 +27,7 @@ public final class WelcomeBonusAction implements Function0 {
         Bundle bundle = BundleKt.bundleOf(new Pair("stack", "markets"));
         BottomNavItem bottomNavItem = BottomNavItem.QuotesNavItem.INSTANCE;
         QuotesViewModel quotesViewModel = this.viewModel;
-        quotesViewModel.openModuleOnTab(bottomNavItem, new RnModule(NavigationTarget.WELCOME_BONUS_ZERO, bundle, null, null, null, 60));
+        quotesViewModel.openModuleOnTab(bottomNavItem, new RnModule(NavigationTarget.WELCOME_BONUS_ZERO, bundle));
         // Returns Unit because Function0 callers expect an object result.
         return Unit.INSTANCE;
     }

@@ -43,12 +43,12 @@ public final class MoreViewModel extends BaseViewModel {
 
     @Inject
     public MoreViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService, @ApplicationContext Context context) {
-        // Every injected argument is checked by name before any of them reaches the base class.
+        super(dataRepository, sessionService, pricingService);
+        // Every injected argument is checked by name after the base class has received them.
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         Intrinsics.checkNotNullParameter(pricingService, "pricingService");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(dataRepository, sessionService, pricingService);
         this.menuItems = new ArrayList();
         String string = context.getString(R.string.play_store_web);
         // The play_store_web resource must end exactly where the package name should begin,

@@ -24,13 +24,13 @@ public final class AppearanceSettingsViewModel extends BaseViewModel {
 
     @Inject
     public AppearanceSettingsViewModel(TradingRepository dataRepository, ConfigService configService, SessionService sessionService, PricingService pricingService) {
+        // Only three of the four arguments go to the base class. configService is kept here
+        // instead.
+        super(dataRepository, sessionService, pricingService);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(configService, "configService");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         Intrinsics.checkNotNullParameter(pricingService, "pricingService");
-        // Only three of the four arguments go to the base class. configService is kept here
-        // instead.
-        super(dataRepository, sessionService, pricingService);
         this.configService = configService;
     }
 }

@@ -25,10 +25,10 @@ import trading.state.TradingRepository;
 public final class ChartSettingsViewModel extends IndicatorsViewModel {
     @Inject
     public ChartSettingsViewModel(TradingRepository dataRepository, SessionService sessionService, PricingService pricingService) {
+        super(dataRepository, sessionService, pricingService);
         Intrinsics.checkNotNullParameter(dataRepository, "dataRepository");
         Intrinsics.checkNotNullParameter(sessionService, "sessionService");
         Intrinsics.checkNotNullParameter(pricingService, "pricingService");
-        super(dataRepository, sessionService, pricingService);
     }
 
     /**
