@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackSettingsViewKt")
+
 package feedback
 
 import androidx.compose.foundation.background

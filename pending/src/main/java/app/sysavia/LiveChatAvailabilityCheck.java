@@ -38,14 +38,14 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
         SupportViewModel supportViewModel = this.state;
         try {
             // All request values come from the view model's store.
-            String sessionId = supportViewModel.repository5.store.getSessionId();
-            String userName = supportViewModel.repository5.store.getUserName();
-            String language = supportViewModel.repository5.store.getLanguage();
+            String sessionId = supportViewModel.getDataRepository().getStore().getSessionId();
+            String userName = supportViewModel.getDataRepository().getStore().getUserName();
+            String language = supportViewModel.getDataRepository().getStore().getLanguage();
             // A blank language falls back to "en".
             if (StringsKt.isBlank(language)) {
                 language = "en";
             }
-            String pinCode = supportViewModel.repository5.store.getPinCode();
+            String pinCode = supportViewModel.getDataRepository().getStore().getPinCode();
             // A blank pin sends an empty authorization value. Otherwise it is prefixed, e.g. "abc"
             // becomes "Bearer abc".
             if (StringsKt.isBlank(pinCode)) {
@@ -55,8 +55,8 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
             }
             // system_info reads "Android|<release>|<manufacturer> <model>". The store's serverSync
             // int becomes the last dotted part of app_version.
-            Map params = MapsKt.mapOf(new Pair("wallet_id", sessionId), new Pair("regulator", userName), new Pair("lang", language), new Pair("device_platform", "android"), new Pair("app_version", "4.4.43." + supportViewModel.repository5.store.serverSync.getIntValue()), new Pair("system_info", "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + ' ' + Build.MODEL), new Pair("app_store_name", "website_direct"));
-            RestApi restApi = RestApi.Companion.create2();
+            Map params = MapsKt.mapOf(new Pair("wallet_id", sessionId), new Pair("regulator", userName), new Pair("lang", language), new Pair("device_platform", "android"), new Pair("app_version", "4.4.43." + supportViewModel.getDataRepository().getStore().serverSync.getIntValue()), new Pair("system_info", "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + ' ' + Build.MODEL), new Pair("app_store_name", "website_direct"));
+            RestApi restApi = RestApi.Companion.create();
             Call liveChatAvailability;
             Response execute;
             // A null API or null call is treated like a failed response.

@@ -21,7 +21,7 @@ public final class LiveChatStartAction implements Function0<Unit> {
     public final Unit invoke() {
         SupportViewModel supportViewModel = this.state;
         // Loading is shown before scheduling; OpenSysaViaRunnable dismisses it on success.
-        BaseViewModel.showLoading$default(1, supportViewModel);
+        supportViewModel.showLoading("");
         ScheduleHelper.schedule(new LiveChatAvailabilityCheck(supportViewModel));
         return Unit.INSTANCE;
     }

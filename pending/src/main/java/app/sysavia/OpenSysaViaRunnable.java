@@ -18,7 +18,7 @@ public final class OpenSysaViaRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Bundle bundle = com.google.android.gms.auth.api.AuthBundles.create("stack", "more");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("stack", "more"));
         BottomNavItem.MoreNavItem moreNavItem = BottomNavItem.MoreNavItem.INSTANCE;
         NavigationTarget navigationTarget = NavigationTarget.LIVE_SUPPORT;
         // The module is opened before loading is dismissed, so the indicator covers the switch.

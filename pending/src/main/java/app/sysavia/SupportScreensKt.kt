@@ -1,3 +1,5 @@
+@file:JvmName("SupportScreensKt")
+
 package app.sysavia
 
 import androidx.compose.foundation.background

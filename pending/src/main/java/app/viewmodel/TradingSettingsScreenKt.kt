@@ -1,3 +1,5 @@
+@file:JvmName("TradingSettingsScreenKt")
+
 package app.viewmodel
 
 import androidx.compose.foundation.layout.Arrangement
