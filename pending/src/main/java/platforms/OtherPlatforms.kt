@@ -87,7 +87,7 @@ fun PlatformButton(platform: Platform, onClick: () -> Unit) {
             Text(
                 platform.title,
                 modifier = Modifier
-                    .background(platform.color(), MaterialTheme.shapes.small)
+                    .background(platform.color, MaterialTheme.shapes.small)
                     .padding(horizontal = 7.dp, vertical = 5.dp),
                 color = Color.White,
                 fontSize = 12.sp,

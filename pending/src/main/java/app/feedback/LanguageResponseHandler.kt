@@ -38,10 +38,10 @@ internal class LanguageResponseHandler(
 
         // force follows layoutChanged, so it is set only on a direction change.
         viewModel.moduleState.applyLanguage(
-            code = language,
+            lang = language,
             groups = response.groupsList,
-            riskWarning = response.riskWarningList,
-            force = layoutChanged
+            riskWarnings = response.riskWarningList,
+            isFingerTitle = layoutChanged
         )
 
         AppConstants.selectedItem.value = response.riskWarningList

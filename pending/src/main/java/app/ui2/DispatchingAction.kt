@@ -2,7 +2,7 @@ package app.ui2
 
 import app.actions.BaseViewModel
 import app.navigation2.BottomNavItem
-import app.navigation2.MainNavigator as TabNavigator
+import app.navigation2.TabNavigator
 import feedback.FeedbackSettingsViewModel
 
 class DispatchingAction(
@@ -22,7 +22,7 @@ class DispatchingAction(
         viewModel.showHomeTab()
         // A null navigator skips the restore, but the home tab is still shown.
         val tabState = viewModel.navigationTabState
-        val destination = BottomNavItem.MoreNavItem
+        val destination = BottomNavItem.Tab.MoreNavItem
         (tabState.value as TabNavigator?)?.restoreScreenState(destination)
     }
 }
