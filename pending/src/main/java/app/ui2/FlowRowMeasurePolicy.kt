@@ -57,7 +57,7 @@ class FlowRowMeasurePolicy(
         // Adds the row heights plus a gap between rows only. For example, two rows of 40 with
         // spacing 10 give 90.
         val totalHeight =
-                rows.fold(0) { acc, row -> acc + row.height } +
+                rows.fold(0) { acc, row -> acc + row.height.value } +
                         spacingY * (rows.size - 1)
         val maxWidth = constraints.maxWidth
         val maxHeight = constraints.maxHeight
