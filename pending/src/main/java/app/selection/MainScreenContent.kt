@@ -10,12 +10,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.rememberNavController
-import auth.AuthResponseScreen
 import com.renvevo.www.renvevo.MainViewModel
 import app.ui.gesture.DialogView
 import functions.FunctionsContent
 import app.modal.ModalView
-import navigation.NavigationHost
+import app.auth.AuthScreen
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
 import app.reactnative.RnSurface
@@ -43,31 +42,29 @@ fun MainContent(viewModel: MainViewModel){
             3 -> MaintenanceContent(viewModel)
             4 -> ForceUpdateContent(viewModel)
             5 -> ServerFailScreen(viewModel)
-            6 -> AuthResponseScreen(viewModel)
+            6 -> RootedDeviceScreen(viewModel)
             // The nav controller is created inside this branch, so it is discarded whenever the
             // state leaves ordinal 7.
-            7 -> ReferralResultCallback(viewModel, rememberNavController())
+            7 -> OnboardingOrMainScreen(viewModel, rememberNavController())
             else -> {
                 RnSurface(
                     rnManager = viewModel.moduleState,
                     module = RnModule(NavigationTarget.EMPTY),
                 )
 
-                // The biometric prompt is composed only on the main surface, never on the error or
-                // auth screens.
+                // The update host (a code-push check is running) is composed only on the main surface, never on
+                // the error or auth screens.
                 if(viewModel.isBiometricAvailable.value){
-                    BiometricContent(viewModel.navigator)
+                    ReactHostContainer(viewModel.moduleState)
                 }
 
-                PlatformOverlay(viewModel)
+                ColdstartScreen(viewModel)
             }
         }
     }
 
     // These are composed for every flow state and sit outside the Surface, so they get neither its
     // background nor its system-bar padding.
-    NavigationHost(viewModel)
-
     ModalView(viewModel)
 
     SheetView(viewModel)
