@@ -1,7 +1,7 @@
 package app.news
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import alerts.PriceAlertsViewModel
 import app.analysis.AnalysisDetailViewModel
 import app.callbacks.GrpcCaller
@@ -45,7 +45,7 @@ class NewsAlertsJobsTest {
     private lateinit var backend: Backend
     private lateinit var grpc: GrpcCaller
     private lateinit var repository: TradingRepository
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {

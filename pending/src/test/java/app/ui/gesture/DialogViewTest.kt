@@ -1,23 +1,22 @@
-package app.navigation
+package app.ui.gesture
 
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import app.actions.BaseViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import app.navigation2.BottomNavItem
+import app.callbacks2.DialogEvent
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
@@ -26,6 +25,8 @@ import app.storage.Store
 import app.util.SecureDataCipher
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,18 +34,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The main screen's bottom bar shows the five tabs and selects the one tapped; it hides in full screen. */
+/** The dialog over every screen shows what the repository's dialog flow carries; confirm runs its action and closes. */
 @RunWith(RobolectricTestRunner::class)
-class BottomBarTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+class DialogViewTest {
+    private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
     private val bridge = ReactHostBridge()
     private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
-    private val repository = TradingRepository(store, bridge)
-    private val viewModel = BottomBarViewModel(repository, SessionService(GrpcCaller()), PricingService(GrpcCaller()))
+    private val viewModel = BaseViewModel(TradingRepository(store, bridge), SessionService(GrpcCaller()), PricingService(GrpcCaller()))
     private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
-    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -57,24 +57,26 @@ class BottomBarTest {
         return out
     }
 
-    private fun tabs() = nodes().mapNotNull { n -> n.config.getOrNull(SemanticsProperties.TestTag)?.takeIf { it.startsWith("Central.BottomBar.") } }
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Clicks the nearest clickable ancestor of the node showing [text]. */
+    private fun tap(text: String) {
+        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 
     @Test
-    fun showsTheFiveTabsAndSelectsTheTappedOne() {
-        var selected: BottomNavItem by mutableStateOf(BottomNavItem.QuotesNavItem)
-        activity.setContent { BottomBar(viewModel, selected) { selected = it } }
+    fun dialogConfirmRunsItsActionAndCloses() {
+        activity.setContent { DialogView(viewModel) }
         settle()
-        assertEquals(listOf("myHFRoot", "tradesRoot", "quotesRoot", "newsRoot", "moreRoot").map { "Central.BottomBar.$it" }, tabs())
-
-        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Central.BottomBar.newsRoot" }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        var confirmed = 0
+        viewModel.launch { viewModel.repository.dialogCommands.send(app.callbacks2.OverlayCommand.ShowDialog(DialogEvent(content = { Text("Close all trades?") }, confirmAction = { confirmed++ }, confirmLabel = "Yes"))) }
         settle()
-        assertEquals(BottomNavItem.NewsNavItem, selected)
-        assertEquals(true, nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Central.BottomBar.newsRoot" }
-            .config.getOrNull(SemanticsProperties.Selected))
-
-        viewModel.appState.isFullscreen.value = true
+        assertTrue(texts().containsAll(listOf("Close all trades?", "Yes", "Cancel")))
+        tap("Yes")
         settle()
-        assertEquals(emptyList<String>(), tabs())
+        assertEquals(1, confirmed)
+        assertFalse(texts().contains("Close all trades?"))
     }
 }

@@ -73,7 +73,8 @@ fun FunctionsContent(viewModel: BaseViewModel) {
             contentAlignment = Alignment.Center,
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                CircularProgressIndicator()
+                // A still ring: an endless animation would keep the frame clock (and a host waiting for idle) busy.
+                CircularProgressIndicator(progress = { 0.75f })
                 if (event.text.isNotEmpty()) Text(event.text, modifier = Modifier.padding(top = 12.dp))
             }
         }

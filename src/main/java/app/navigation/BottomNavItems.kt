@@ -14,9 +14,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
 
 /** The bottom bar's item: an icon with its label below (the label only while selected unless alwaysShowLabel). */
 object BottomNavItems {
+
+    /** Space between the icon and the label (IconLabelMeasurePolicy doubles it). */
+    val labelPadding = 2.dp
 
     @Composable
     fun CustomBottomNavigationItem(

@@ -14,7 +14,7 @@ class HideSheetLauncher(
      */
     override operator fun invoke() {
         scope.throttle(
-            action = HideSheetAction(
+            event = HideSheetAction(
                 dismissible = dismissible,
                 viewModel = viewModel
             )

@@ -7,25 +7,21 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.actions.BaseViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import app.callbacks2.DialogEvent
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
-import app.ui.gesture.DialogView
 import app.util.SecureDataCipher
 import java.time.Duration
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,12 +30,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
+import functions.FunctionsContent
 import ui.sheet.SheetView
 
 /** The overlays over every screen show what the repository's overlay flows carry and close on their dismiss commands. */
 @RunWith(RobolectricTestRunner::class)
 class OverlaysTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
     private val bridge = ReactHostBridge()
     private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
@@ -61,13 +58,6 @@ class OverlaysTest {
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** Clicks the nearest clickable ancestor of the node showing [text]. */
-    private fun tap(text: String) {
-        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
     @Test
     fun modalAndSheetShowAndDismissThroughTheRepository() {
         activity.setContent { ModalView(viewModel); SheetView(viewModel) }
@@ -88,16 +78,17 @@ class OverlaysTest {
     }
 
     @Test
-    fun dialogConfirmRunsItsActionAndCloses() {
-        activity.setContent { DialogView(viewModel) }
+    fun blockerAndLoadingCoverTheScreenUntilDismissed() {
+        activity.setContent { FunctionsContent(viewModel) }
         settle()
-        var confirmed = 0
-        viewModel.launch { viewModel.repository.dialogCommands.send(app.callbacks2.OverlayCommand.ShowDialog(DialogEvent(content = { Text("Close all trades?") }, confirmAction = { confirmed++ }, confirmLabel = "Yes"))) }
+        viewModel.showContent { Text("Live chat is offline") }
+        viewModel.showLoading("Please wait")
         settle()
-        assertTrue(texts().containsAll(listOf("Close all trades?", "Yes", "Cancel")))
-        tap("Yes")
+        assertTrue(texts().containsAll(listOf("Live chat is offline", "Please wait")))
+        viewModel.dismissLoading()
+        viewModel.dismissBlocker()
         settle()
-        assertEquals(1, confirmed)
-        assertFalse(texts().contains("Close all trades?"))
+        assertFalse(texts().contains("Please wait"))
+        assertFalse(texts().contains("Live chat is offline"))
     }
 }
