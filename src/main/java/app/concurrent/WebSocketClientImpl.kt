@@ -91,7 +91,7 @@ class WebSocketClientImpl(
         if (repository.current == null) {
             return
         }
-        val request = SocketAuthRequest(credentials = SocketAuthCredentials("", ""), requestType = "connect")
+        val request = SocketAuthRequest(credentials = repository.current!!.let { SocketAuthCredentials(it.token, it.memberId) }, requestType = "connect")
         val json = gson.toJson(request, SocketAuthRequest::class.java)
         if (json != null) {
             socket?.let { current ->

@@ -15,6 +15,11 @@ class HeartbeatManager(mobileApi: RemoteGateway, private val repository: Heartbe
     private val executor = Executors.newSingleThreadScheduledExecutor()
     private var heartbeatFuture: ScheduledFuture<*>? = null
 
+    /** The scheduled pings, under the name the SDK's stop calls use; null when none run. */
+    var future: ScheduledFuture<*>?
+        get() = heartbeatFuture
+        set(value) { heartbeatFuture = value }
+
     fun startHeartbeat() {
         LogInstrumentation.d(LOG_TAG, "startHeartBeat")
         repository.current

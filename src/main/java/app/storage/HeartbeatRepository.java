@@ -27,6 +27,18 @@ public final class HeartbeatRepository {
         current = memberId == null || token == null ? null : new HeartbeatPayload(memberId, token);
     }
 
+    /** Keeps the signed-in member as the session. */
+    public void save(String memberId, String token) {
+        prefs.edit().putString(KEY_MEMBER_ID, memberId).putString(KEY_TOKEN, token).apply();
+        current = new HeartbeatPayload(memberId, token);
+    }
+
+    /** Forgets the member: no current session. */
+    public void clear() {
+        prefs.edit().remove(KEY_MEMBER_ID).remove(KEY_TOKEN).apply();
+        current = null;
+    }
+
     public HeartbeatPayload getCurrent() {
         return current;
     }

@@ -2,6 +2,10 @@ package remote.api
 
 import app.request.BrandInfo
 import app.request.RestRequestAnalyticsEvent
+import app.request.RestRequestLogin
+import app.request.TokenPaymentRequest
+import app.response.LoginResponse
+import app.response.TransactionResponse
 import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
@@ -14,4 +18,10 @@ interface RemoteApi {
 
     @POST("v1/heartbeat")
     fun sendHeartbeat(@Body brandInfo: BrandInfo): Call<ResponseBody>
+
+    @POST("v1/login")
+    fun login(@Body request: RestRequestLogin): Call<LoginResponse>
+
+    @POST("v1/transaction")
+    fun transaction(@Body request: TokenPaymentRequest): Call<TransactionResponse>
 }

@@ -1,8 +1,14 @@
 // Stand-in for the popup/push analytics SDK's backend (not reachable here): a REST server that stores the
-// analytics events and heartbeat pings it receives, and a websocket server that records each client's auth
-// request and pushes popup messages to the connected clients. Loopback only, free ports.
+// analytics events, heartbeat pings, logins and transactions it receives (a login answers with the member's
+// hashed subscriber id and the heartbeat settings, a transaction with the hashed id of the member it names, 0
+// when it names none), and a websocket server that records each client's auth request and pushes popup
+// messages to the connected clients. Loopback only, free ports.
 package garlador;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -28,6 +34,9 @@ public final class GarladorServer {
     /** Bodies posted to the analytics endpoint and to the heartbeat endpoint, in arrival order. */
     public final List<String> events = Collections.synchronizedList(new ArrayList<>());
     public final List<String> heartbeats = Collections.synchronizedList(new ArrayList<>());
+    /** Bodies posted to the login and transaction endpoints, in arrival order. */
+    public final List<String> logins = Collections.synchronizedList(new ArrayList<>());
+    public final List<String> transactions = Collections.synchronizedList(new ArrayList<>());
     /** Text messages the websocket clients sent (their auth requests). */
     public final List<String> socketMessages = Collections.synchronizedList(new ArrayList<>());
 
@@ -40,6 +49,20 @@ public final class GarladorServer {
         http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         http.createContext("/v1/analytics/events", exchange -> store(exchange, events));
         http.createContext("/v1/heartbeat", exchange -> store(exchange, heartbeats));
+        http.createContext("/v1/login", exchange -> {
+            JsonObject login = JsonParser.parseString(storeBody(exchange, logins)).getAsJsonObject();
+            JsonObject reply = new JsonObject();
+            reply.addProperty("hashedSubscriberId", hashedId(login.get("memberId")));
+            reply.addProperty("heartbeatEnabled", true);
+            reply.addProperty("heartbeatInterval", 60.0);
+            reply.addProperty("wsServerDNS", socketUrl());
+            reply.addProperty("missionEnabled", false);
+            answer(exchange, reply.toString());
+        });
+        http.createContext("/v1/transaction", exchange -> {
+            JsonObject transaction = JsonParser.parseString(storeBody(exchange, transactions)).getAsJsonObject();
+            answer(exchange, Long.toString(hashedId(transaction.get("memberId"))));
+        });
         http.start();
         socketServer = new ServerSocket(0, 50, loopback);
         Thread acceptor = new Thread(this::acceptLoop, "garlador-ws-accept");
@@ -78,18 +101,34 @@ public final class GarladorServer {
         }
     }
 
-    private static void store(com.sun.net.httpserver.HttpExchange exchange, List<String> into) throws IOException {
+    private static void store(HttpExchange exchange, List<String> into) throws IOException {
+        if (storeBody(exchange, into) != null) answer(exchange, "{}");
+    }
+
+    /** Keeps a POST body and returns it; any other method is refused (null). */
+    private static String storeBody(HttpExchange exchange, List<String> into) throws IOException {
         if (!"POST".equals(exchange.getRequestMethod())) {
             exchange.sendResponseHeaders(405, -1);
             exchange.close();
-            return;
+            return null;
         }
-        into.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-        byte[] reply = "{}".getBytes(StandardCharsets.UTF_8);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        into.add(body);
+        return body;
+    }
+
+    private static void answer(HttpExchange exchange, String json) throws IOException {
+        byte[] reply = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, reply.length);
         exchange.getResponseBody().write(reply);
         exchange.close();
+    }
+
+    /** The backend's id for a member: a hash of the member id, 0 for none. */
+    public static long hashedId(JsonElement memberId) {
+        if (memberId == null || memberId.isJsonNull() || memberId.getAsString().isEmpty()) return 0;
+        return memberId.getAsString().hashCode() & 0xFFFFFFFFL;
     }
 
     private void acceptLoop() {

@@ -1,0 +1,4 @@
+package app.result
+
+/** A result that carries nothing. */
+interface Placeholder

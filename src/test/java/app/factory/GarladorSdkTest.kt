@@ -1,0 +1,116 @@
+package app.factory
+
+import android.app.Activity
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import app.di.ApiModule
+import app.di.SocketModule
+import app.storage.HeartbeatRepository
+import app.support.SharedHolder
+import app.util.LoginMetadata
+import com.garlador.sdk.internal.initProvider.GarladorInitProvider
+import garlador.GarladorServer
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J56: the popup SDK as the program starts it (its init provider) for a member signed in before: heartbeat and
+ * websocket to the backend stand-in, a popup it pushes shown over the activity and closed, a push tracked by the
+ * manifest receiver; then the calls the app makes (transaction, login report, logout).
+ */
+@RunWith(RobolectricTestRunner::class)
+class GarladorSdkTest {
+    private val server = GarladorServer().start()
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun events(code: String, type: String) =
+        server.events.map(::JSONObject).filter { it.getString("operationCode") == code && it.getString("contentType") == type }
+
+    @Test
+    fun startsConnectsShowsPopupTracksPushAndServesTheAppsCalls() {
+        ApiModule.baseUrl = server.restUrl()
+        SocketModule.socketUrl = server.socketUrl()
+        context.getSharedPreferences(HeartbeatRepository.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HeartbeatRepository.KEY_MEMBER_ID, "m-7").putString(HeartbeatRepository.KEY_TOKEN, "t-7").commit()
+        Robolectric.buildContentProvider(GarladorInitProvider::class.java).create("com.renvevo.www.renvevo.garladorinitprovider")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        waitFor("heartbeat") { server.heartbeats.isNotEmpty() }
+        waitFor("websocket auth") { server.socketMessages.isNotEmpty() }
+        assertEquals("m-7", JSONObject(server.socketMessages[0]).getJSONObject("credentials").getString("memberId"))
+
+        server.push(
+            """{"id":"p1","html":"<!DOCTYPE html><p>Deposit bonus</p>","position":"top_left",
+               "theme":{"deviceToPopupTheme":{"mobile":{"width":300}}},
+               "webhookParams":{"content_id":"c1","subscriberId":"s1","promotion_id":"pr1"}}""",
+        )
+        waitFor("popup opened") { events("OPEN", "POPUP").isNotEmpty() }
+        waitFor("popup on screen") { content(activity).childCount > 0 }
+        val popup = content(activity).getChildAt(0) as ViewGroup
+        val web = popup.findViewOfType(WebView::class.java)!!
+        assertEquals("<!DOCTYPE html><p>Deposit bonus</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
+        assertEquals(1, events("DELIVERED", "POPUP").size)
+
+        popup.findViewOfType(Button::class.java)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        waitFor("popup closed") { events("CLOSE", "POPUP").isNotEmpty() }
+        assertEquals(0, content(activity).childCount)
+
+        // The push service's part: deliver to the receiver that the manifest names for the action.
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+            .putExtra("gcm.notification.e", "1").putExtra("contentId", "c9")
+            .putExtra("promotionId", "pr9").putExtra("subscriberId", "s9")
+        val receiver = context.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo.name
+        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, push)
+        waitFor("push delivered") { events("DELIVERED", "PUSH").isNotEmpty() }
+
+        val sdk = SharedHolder.get<SdkApi>()
+        assertNotNull(sdk.sendTransaction("DEPOSIT", """{"amount":"100"}"""))
+        assertEquals("DEPOSIT", JSONObject(server.transactions.single()).getString("transactionType"))
+        runCatching { sdk.reportMetadata(LoginMetadata("HFSV", """{"source":"mobile"}""", "t-8", "m-8")) }
+        val login = JSONObject(server.logins.single())
+        assertEquals("m-8", login.getString("memberId"))
+        assertEquals("3.1.11.81", JSONObject(login.getString("customFields")).getString("mobileSDKVersion"))
+        sdk.shutdown()
+        assertNull(sdk.sendTransaction("DEPOSIT", "{}"))
+    }
+
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!
+
+    private fun <T> ViewGroup.findViewOfType(type: Class<T>): T? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if (type.isInstance(child)) return type.cast(child)
+            if (child is ViewGroup) child.findViewOfType(type)?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the popup SDK's overlay manager (the SDK's display layer is not in the tree): puts one popup
+// container over the activity's content and takes it away, through the enter and exit animators of its
+// PluginBridge. Called members only.
+package app.modal.component
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import java.lang.ref.WeakReference
+
+class OverlayManager {
+    @JvmField var pluginBridge: PluginBridge? = null
+    @JvmField var overlayView: View? = null
+    /** The popup sits in the activity's own view tree, so it leaves through removeOverlay. */
+    @JvmField var preferAttach = true
+    @JvmField var activityRef: WeakReference<Activity>? = null
+    @JvmField var animationStarted = false
+
+    /** Shows [container] over [activity]; a popup still on screen goes first. */
+    fun attach(activity: Activity, container: ModalContainer, components: ModalComponents) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
+        OverlayRemover(this, OptionalAction(null)).invoke()
+        content.addView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        overlayView = container
+        activityRef = WeakReference(activity)
+        animationStarted = true
+        val bridge = pluginBridge ?: return
+        bridge.attachAnimator.resetComponents(components)
+        bridge.attachAnimator.animateIn(container, components, bridge.attachDuration, AttachAnimationCompleteAction(this))
+    }
+
+    /** Animates [container] out, then removes it. */
+    fun detach(container: ModalContainer, components: ModalComponents) {
+        val bridge = pluginBridge
+        if (bridge == null) {
+            OverlayRemover(this, OptionalAction(null)).invoke()
+            return
+        }
+        bridge.detachAnimator.animateOut(container, components, bridge.detachDuration, OverlayRemover(this, OptionalAction(null)))
+    }
+
+    companion object {
+        const val TAG = "Garlador-Overlay"
+
+        @JvmStatic
+        @Volatile
+        var sharedInstance: OverlayManager? = null
+
+        @JvmStatic
+        fun removeOverlay(view: View) {
+            (view.parent as? ViewGroup)?.removeView(view)
+        }
+    }
+}
