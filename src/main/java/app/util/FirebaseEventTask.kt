@@ -1,7 +1,7 @@
 package app.util
 
 import app.logging.AppLogger
-import wh.FirebaseSource
+import com.google.firebase.Firebase as FirebaseSource
 import analytics.EventParams
 import analytics.analytics
 

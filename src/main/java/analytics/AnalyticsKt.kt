@@ -1,7 +1,7 @@
 package analytics
 
-import appcore.AnalyticsContext
-import appcore.AppHandle
+import com.google.firebase.Firebase as AnalyticsContext
+import com.google.firebase.FirebaseApp as AppHandle
 import com.google.firebase.analytics.FirebaseAnalytics
 
 val lock = Any()
