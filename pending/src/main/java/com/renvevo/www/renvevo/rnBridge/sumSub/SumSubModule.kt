@@ -47,7 +47,7 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
                 .withAccessToken(token, TokenExpirationHandler2(reject))
 
             // Prefer the app's selected language, then the passed one, falling back to English
-            val locale = AppConstants.languageCodes[viewModel.accountState.currentLanguage()]
+            val locale = AppConstants.languageCodes[viewModel.accountState.language]
                 ?: AppConstants.languageCodes[lang] ?: "en"
 
             builder.withLocale(Locale(locale))
