@@ -1,17 +1,15 @@
 package com.facebook.react.fabric.mounting;
 
-import com.facebook.react.fabric.mounting.mountitems.DispatchCommandMountItem;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.trade.actions.CloseTradeViewModel;
 
-import zv.ResultEvent;
+import io.grpc.Status;
 
 /**
- * Kind 0 forwards a DispatchCommandMountItem to MountItemDispatcher.d with the held dispatcher;
- * other kinds handle a ResultEvent for the held CloseTradeViewModel.
+ * Kind 1 handles the failed partial close (its Status) for the held CloseTradeViewModel; no other kind
+ * is built, and one throws.
  */
 public final class b_2 implements Function1 {
     public final /* synthetic */ int a;
@@ -27,17 +25,17 @@ public final class b_2 implements Function1 {
         int kind = this.a;
         Object target = this.b;
         switch (kind) {
-            case 0:
-                return MountItemDispatcher.d((MountItemDispatcher) target, (DispatchCommandMountItem) p1);
-            default:
+            case 1:
                 CloseTradeViewModel closeTradeViewModel = (CloseTradeViewModel) target;
-                ResultEvent event = (ResultEvent) p1;
+                Status event = (Status) p1;
                 // Loading is cleared and data reloaded before closedEvent is emitted; the event
                 // payload is not read.
                 closeTradeViewModel.dataRepository.loadingState.setValue(Boolean.FALSE);
                 closeTradeViewModel.reload();
                 closeTradeViewModel.dataRepository.closedEvent.emit(Boolean.TRUE);
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalArgumentException("kind " + kind);
         }
     }
 }
