@@ -31,7 +31,7 @@ import java.time.Duration
 
 /**
  * J56: the popup SDK as the program starts it (its init provider) for a member signed in before: heartbeat and
- * websocket to the backend stand-in, a popup it pushes shown over the activity and closed, a push tracked by the
+ * websocket to the backend stand-in, a popup it pushes slid in over the activity and closed, a push tracked by the
  * manifest receiver; then the calls the app makes (transaction, login report, logout).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +69,7 @@ class GarladorSdkTest {
 
         server.push(
             """{"id":"p1","html":"<!DOCTYPE html><p>Deposit bonus</p>","position":"top_left",
-               "theme":{"deviceToPopupTheme":{"mobile":{"width":300}}},
+               "theme":{"deviceToPopupTheme":{"mobile":{"width":300}}},"animation":{"duration":0.4,"effect":"slide_up"},
                "webhookParams":{"content_id":"c1","subscriberId":"s1","promotion_id":"pr1"}}""",
         )
         waitFor("popup opened") { events("OPEN", "POPUP").isNotEmpty() }
@@ -79,8 +79,10 @@ class GarladorSdkTest {
         assertEquals("<!DOCTYPE html><p>Deposit bonus</p>", shadowOf(web).lastLoadDataWithBaseURL.data)
         assertEquals(1, events("DELIVERED", "POPUP").size)
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1f, web.alpha)
         popup.findViewOfType(Button::class.java)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("popup closed") { events("CLOSE", "POPUP").isNotEmpty() }
         assertEquals(0, content(activity).childCount)
 

@@ -1,7 +1,8 @@
 // Stand-in for the popup SDK's renderer (its display layer is not in the tree): shows a popup as a plain view
-// over the activity: a shade, the message's HTML in a web view and a Close button. A tap on Close, or on the
-// shade when the message allows it, dismisses the popup; a link in the page goes to the listener as a click
-// and a link to open. Called members only.
+// over the activity: a shade, the message's HTML in a web view and a Close button, moved in and out by the
+// SDK's transition for the message's animation effect and durations. A tap on Close, or on the shade when the
+// message allows it, dismisses the popup; a link in the page goes to the listener as a click and a link to
+// open. Called members only.
 package display
 
 import android.app.Activity
@@ -22,10 +23,20 @@ import app.inapp.InAppMessageView
 import app.message.InAppMessage
 import app.modal.component.ModalComponents
 import app.modal.component.ModalContainer
+import app.modal.component.PluginBridge
+import app.modal.transition.ModalAnimator
+import app.modal.transition.ModalBounceAnimation
+import app.modal.transition.ModalFadeTransition
+import app.modal.transition.ModalSlideLeftTransition
+import app.modal.transition.ModalSlideRightAnimation
+import app.modal.transition.ScaleModalAnimator
+import app.modal.transition.SlideDownModalTransition
+import app.modal.transition.SlideUpModalTransition
 import app.result.Outcome
 import app.result.OutcomeType
 import app.screen.ActivityPresenter
 import config.SdkConfig
+import popup.animation.AnimationEffect
 
 internal class MessageRenderer(private val config: SdkConfig, private val overlay: OverlayAdapter) : ActivityPresenter {
     @Volatile
@@ -51,6 +62,9 @@ internal class PopupView(
     private val overlay: OverlayAdapter,
 ) : InAppMessageView, ModalComponents {
     private val container = ModalContainer(activity)
+    private val transition = message.animation.let {
+        PluginBridge(transitionFor(it.effect), transitionFor(it.effect), (it.presentDuration * 1000).toLong(), (it.dismissDuration * 1000).toLong())
+    }
 
     override val backdropView: View = View(activity).apply {
         setBackgroundColor(Color.argb(0xBF, 0, 0, 0))
@@ -91,12 +105,22 @@ internal class PopupView(
         container.addView(contentView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, row or Gravity.CENTER_HORIZONTAL))
     }
 
-    override fun show() = overlay.attach(activity, container, this)
+    override fun show() = overlay.attach(activity, container, this, transition)
 
-    override fun hide() = overlay.detach(container, this)
+    override fun hide() = overlay.detach(container, this, transition)
 
     private fun dismiss(type: DismissType) {
         listener.onDismissed(this, type.name.lowercase())
         listener.onMessageEvent(this, type)
+    }
+
+    private fun transitionFor(effect: AnimationEffect): ModalAnimator = when (effect) {
+        AnimationEffect.FADE -> ModalFadeTransition()
+        AnimationEffect.SLIDE_UP -> SlideUpModalTransition()
+        AnimationEffect.SLIDE_DOWN -> SlideDownModalTransition()
+        AnimationEffect.SLIDE_LEFT -> ModalSlideLeftTransition()
+        AnimationEffect.SLIDE_RIGHT -> ModalSlideRightAnimation()
+        AnimationEffect.SCALE -> ScaleModalAnimator()
+        AnimationEffect.BOUNCE -> ModalBounceAnimation()
     }
 }

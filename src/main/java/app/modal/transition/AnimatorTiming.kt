@@ -11,3 +11,8 @@ object AnimatorTiming {
         animator.interpolator = AccelerateDecelerateInterpolator()
     }
 }
+
+/** [AnimatorTiming.applyTiming] under the names the transitions call it by. */
+fun Animator.setAnimationTiming(duration: Long, startDelay: Long) = AnimatorTiming.applyTiming(this, duration, startDelay)
+
+fun Animator.setTiming(duration: Long, startDelay: Long) = AnimatorTiming.applyTiming(this, duration, startDelay)

@@ -42,12 +42,12 @@ interface ModalAnimator {
         components: ModalComponents,
         duration: Long,
         callback: AttachAnimationCompleteAction?
-    )
+    ) = ModalAnimatorDefaults.animateIn(this, container, components, duration, callback)
 
     /**
      * Reset modal components with default implementation
      */
-    fun resetComponents(components: ModalComponents)
+    fun resetComponents(components: ModalComponents) = ModalAnimatorDefaults.resetComponents(components)
 
     /**
      * Default implementations for ModalAnimator interface

@@ -16,22 +16,22 @@ class OverlayManager {
     @JvmField var activityRef: WeakReference<Activity>? = null
     @JvmField var animationStarted = false
 
-    /** Shows [container] over [activity]; a popup still on screen goes first. */
-    fun attach(activity: Activity, container: ModalContainer, components: ModalComponents) {
+    /** Shows [container] over [activity] with [transition] (the manager's own when null); a popup still on screen goes first. */
+    fun attach(activity: Activity, container: ModalContainer, components: ModalComponents, transition: PluginBridge? = null) {
         val content = activity.findViewById<ViewGroup>(android.R.id.content) ?: return
         OverlayRemover(this, OptionalAction(null)).invoke()
         content.addView(container, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         overlayView = container
         activityRef = WeakReference(activity)
         animationStarted = true
-        val bridge = pluginBridge ?: return
+        val bridge = transition ?: pluginBridge ?: return
         bridge.attachAnimator.resetComponents(components)
         bridge.attachAnimator.animateIn(container, components, bridge.attachDuration, AttachAnimationCompleteAction(this))
     }
 
-    /** Animates [container] out, then removes it. */
-    fun detach(container: ModalContainer, components: ModalComponents) {
-        val bridge = pluginBridge
+    /** Animates [container] out with [transition] (the manager's own when null), then removes it. */
+    fun detach(container: ModalContainer, components: ModalComponents, transition: PluginBridge? = null) {
+        val bridge = transition ?: pluginBridge
         if (bridge == null) {
             OverlayRemover(this, OptionalAction(null)).invoke()
             return

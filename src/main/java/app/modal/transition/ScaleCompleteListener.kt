@@ -11,7 +11,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
  */
 @Instrumented
 class ScaleCompleteListener(
-    private val callback: AttachAnimationCompleteAction
+    private val callback: AttachAnimationCompleteAction?
 ) : AnimatorListenerAdapter() {
 
     /**
@@ -20,6 +20,6 @@ class ScaleCompleteListener(
      */
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalScale", "✅ Animation completed")
-        callback()
+        callback?.invoke()
     }
 }

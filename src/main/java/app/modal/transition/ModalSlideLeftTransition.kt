@@ -9,6 +9,7 @@ import app.modal.component.AttachAnimationCompleteAction
 import app.modal.component.ModalComponents
 import app.modal.component.ModalContainer
 import app.modal.component.OverlayRemover
+import app.modal.transition.ModalAnimator.ModalAnimatorDefaults
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
