@@ -220,7 +220,7 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
             val metadata  = message.webhookParams
             val extras    = message.webhookParamsMap
 
-            // Only messages with an enabled content type and an HTML document body are kept
+            // Only messages with a mobile theme and an HTML document body are kept
             val msg: InAppMessage? = InAppMessage(
                 id,
                 body,

@@ -74,6 +74,8 @@ class GarladorInitProvider : ContentProvider() {
             ConnectivityNotifier.isConnected = false
         }
 
+        // The websocket hears the network come back, to reconnect.
+        ConnectivityNotifier.listeners.add(sdkInstance.storage as ConnectivityNotifier.ConnectivityListener)
         (sdkInstance.context.applicationContext as Application).registerActivityLifecycleCallbacks(sdkInstance.activityTracker as Application.ActivityLifecycleCallbacks)
 
         // The transport is added as a listener before the storage connect below, so it hears from
