@@ -1,0 +1,28 @@
+package com.renvevo.www.renvevo;
+
+import app.model.AppState;
+import app.model.AuthState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
+
+
+/**
+ * Same effect as ServerFailHandler: every result sets SERVER_FAIL, whatever its code.
+ */
+public final class ServerFailReporter implements Function1<Object, Unit> {
+    public final MainViewModel viewModel;
+
+    public ServerFailReporter(MainViewModel mainViewModel) {
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Status resultEvent = (Status) obj;
+        // The null arguments leave those fields to the update's own handling.
+        this.viewModel.getAuthFlow().update(AuthState.SERVER_FAIL);
+        return Unit.INSTANCE;
+    }
+}
