@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo.rnBridge.sumSub
 
 import android.app.Activity
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.actions.BaseViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -26,7 +26,7 @@ import trading.state.TradingRepository
 /** J54: KYC launched from the SumSubSDK module against the identity-verification SDK stand-in; an expired token asks JS and rejects. */
 @RunWith(RobolectricTestRunner::class)
 class SumSubModuleTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
     private val bridge = ReactHostBridge()
     private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
