@@ -9,7 +9,17 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Button
 import app.di.ApiModule
+import app.concurrent.WebSocketClient
 import app.di.SocketModule
+import app.message.ContainerPosition
+import app.message.InAppMessage
+import app.modal.component.OverlayManager
+import com.garlador.sdk.internal.utility.connectivity.ConnectivityNotifier
+import popup.animation.AnimationSpec
+import popup.message.MessageTheme
+import popup.message.WebhookParams
+import popup.theme.ConfigDetails
+import popup.theme.ConfigWrapper
 import app.storage.HeartbeatRepository
 import app.support.SharedHolder
 import app.util.LoginMetadata
@@ -17,6 +27,7 @@ import com.garlador.sdk.internal.initProvider.GarladorInitProvider
 import garlador.GarladorServer
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -39,6 +50,18 @@ class GarladorSdkTest {
     private val server = GarladorServer().start()
     private val context: Context = RuntimeEnvironment.getApplication()
 
+    /** The SDK is one per process; each test starts it afresh, as a new process would. */
+    @Before
+    fun freshProcess() {
+        GarladorSdk.INSTANCE = null
+        OverlayManager.sharedInstance = null
+        SocketModule.client = null
+        ApiModule.gateway = null
+        ConnectivityNotifier.listeners.clear()
+        ApiModule.baseUrl = server.restUrl()
+        SocketModule.socketUrl = server.socketUrl()
+    }
+
     @After
     fun stop() = server.stop()
 
@@ -52,12 +75,10 @@ class GarladorSdkTest {
     }
 
     private fun events(code: String, type: String) =
-        server.events.map(::JSONObject).filter { it.getString("operationCode") == code && it.getString("contentType") == type }
+        synchronized(server.events) { server.events.toList() }.map(::JSONObject).filter { it.getString("operationCode") == code && it.getString("contentType") == type }
 
     @Test
     fun startsConnectsShowsPopupTracksPushAndServesTheAppsCalls() {
-        ApiModule.baseUrl = server.restUrl()
-        SocketModule.socketUrl = server.socketUrl()
         context.getSharedPreferences(HeartbeatRepository.PREFS, Context.MODE_PRIVATE).edit()
             .putString(HeartbeatRepository.KEY_MEMBER_ID, "m-7").putString(HeartbeatRepository.KEY_TOKEN, "t-7").commit()
         Robolectric.buildContentProvider(GarladorInitProvider::class.java).create("com.renvevo.www.renvevo.garladorinitprovider")
@@ -103,6 +124,31 @@ class GarladorSdkTest {
         assertEquals("3.1.11.81", JSONObject(login.getString("customFields")).getString("mobileSDKVersion"))
         sdk.shutdown()
         assertNull(sdk.sendTransaction("DEPOSIT", "{}"))
+    }
+
+    @Test
+    fun onlyHtmlPopupsAreShownOneAtATimeInArrivalOrder() {
+        Robolectric.buildContentProvider(GarladorInitProvider::class.java).create("com.renvevo.www.renvevo.garladorinitprovider")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val sdk = GarladorSdk.getInstance()
+        val socket = sdk.httpTransport as WebSocketClient.Listener
+        fun popup(id: String, html: String) = InAppMessage(id, html, ContainerPosition.MIDDLE_CENTER,
+            MessageTheme(ConfigWrapper(ConfigDetails(mapOf("width" to 300)), null, null), true),
+            WebhookParams("c-$id", "s", "pr"), null, AnimationSpec(0.1, 0.1))
+
+        socket.onMessage(popup("text", "Deposit bonus"))
+        socket.onMessage(popup("a", "<!DOCTYPE html><p>A</p>"))
+        socket.onMessage(popup("b", "  <!doctype HTML><p>B</p>"))
+        waitFor("first popup") { content(activity).childCount > 0 }
+        fun shown() = shadowOf(content(activity).findViewOfType(WebView::class.java)!!).lastLoadDataWithBaseURL.data
+        assertEquals("<!DOCTYPE html><p>A</p>", shown())
+        waitFor("deliveries") { events("DELIVERED", "POPUP").size == 2 }
+        assertEquals(listOf("c-a", "c-b"), events("DELIVERED", "POPUP").map { it.getString("contentId") })
+
+        content(activity).findViewOfType(Button::class.java)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor("second popup") { content(activity).childCount > 0 && shown() == "  <!doctype HTML><p>B</p>" }
+        assertEquals(listOf("c-a"), events("CLOSE", "POPUP").map { it.getString("contentId") })
     }
 
     private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!
