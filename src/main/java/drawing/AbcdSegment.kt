@@ -1,6 +1,7 @@
 package drawing
 
-/** Which leg of an ABCD pattern a drawn line is. */
-enum class AbcdSegment {
-    AB, BC, CD
-}
+/** The pattern leg of a drawn line: the same values as [LinePattern], which the renderers compare with. */
+typealias AbcdSegment = LinePattern
+
+/** The drawing lines of the chart tools are [DrawingLineObjc]s; the renderers name them DrawingLine. */
+typealias DrawingLine = DrawingLineObjc

@@ -1,0 +1,96 @@
+package app.chartstate
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import app.actions.BaseViewModel
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.chart3.MultiChartLayout
+import drawing.DrawingLineObjc
+import drawing.DrawingMode
+import drawing.LineKind
+import drawing.ObreLiaAxisRanges
+import java.util.UUID
+import trading.state.TradingRepository
+
+/**
+ * The drawing state of one symbol chart: the drawn lines, the chosen tool, the selected, active and
+ * dragged drawing, the candle timestamps the drawings are anchored to, and the closed-trade dates.
+ * The chart screen reads it as `orderModel`, the drawing sheets as DrawingToolState/DrawingState.
+ */
+class ChartStateViewModel(
+    repository: TradingRepository,
+    sessionService: SessionService,
+    pricingService: PricingService
+) : BaseViewModel(repository, sessionService, pricingService) {
+    /** Every drawing of the chart; the renderers, the exporter and the sheets read it under their own names. */
+    val drawings = mutableStateListOf<DrawingLineObjc>()
+    val lines get() = drawings
+    val drawingLines get() = drawings
+    val drawingTools get() = drawings
+    val objects get() = drawings
+    val drawingObjects get() = drawings
+
+    /** The tool chosen in the drawing sheet (null: no tool, the chart pans). */
+    val selectedKind = mutableStateOf<LineKind?>(null)
+    val lineKind get() = selectedKind
+    val selectedState = mutableStateOf<DrawingLineObjc?>(null)
+    var selectedDrawing: DrawingLineObjc?
+        get() = selectedState.value
+        set(value) { selectedState.value = value }
+    var activeDrawing: DrawingLineObjc? = null
+    var draggedDrawing: DrawingLineObjc? = null
+    var drawingAnchor: Offset? = null
+    var selectedId: UUID? = null
+    var pendingId: UUID? = null
+    var drawingMode: DrawingMode? = null
+
+    /** Start times of the loaded candles (chart x index -> timestamp). */
+    var timestamps: List<Long> = ArrayList()
+    var candleTimestamps: List<Long> = ArrayList()
+    val closedTradesDates = mutableStateListOf<Long>()
+    var digits = 5
+    val pendingText = mutableStateOf<String?>(null)
+    val textAnchorOffset = mutableStateOf(Offset.Zero)
+    var autoSaveDrawings = true
+    var hasLoadedDrawings = false
+    var updateListener: Runnable? = null
+    var axisRangesProvider: (() -> ObreLiaAxisRanges)? = null
+    var chartLayout: MultiChartLayout? = null
+
+    fun selectedDrawing(): DrawingLineObjc? = selectedDrawing
+    fun selectedId(): UUID? = draggedDrawing?.id ?: selectedId
+    fun currentDrawingMode(): DrawingMode? = drawingMode
+    fun isDrawingInProgress(): Boolean = pendingId != null
+
+    fun addDrawingLine(line: DrawingLineObjc) {
+        drawings.add(line)
+    }
+
+    /** Drops every drawing and the selection. */
+    fun clear() {
+        selectedState.value = null
+        drawings.clear()
+        refresh()
+    }
+
+    /** Closes the drawing tools: no tool chosen, nothing selected or pending. */
+    fun dismissDrawingTools() {
+        selectedKind.value = null
+        selectedState.value = null
+        pendingId = null
+        drawingMode = null
+        refresh()
+    }
+
+    /** Recomputes every panel (indicators and overlays), then redraws. */
+    fun redraw() {
+        chartLayout?.refreshAllCharts()
+    }
+
+    /** Redraws the main chart with the current drawings. */
+    fun refresh() {
+        chartLayout?.mainChart?.invalidate()
+    }
+}
