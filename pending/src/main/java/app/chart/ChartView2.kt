@@ -34,7 +34,7 @@ open class ChartView2(context: Context?) : CombinedChart(context) {
 
     val combinedData: CombinedData? get() = data
 
-    override fun getOnChartGestureListener(): GestureListener? = super.getOnChartGestureListener() as GestureListener?
+    override fun getOnChartGestureListener(): GestureListener = super.getOnChartGestureListener() as GestureListener
 
     fun setMainChart(main: Boolean) { isMainChart = main }
 

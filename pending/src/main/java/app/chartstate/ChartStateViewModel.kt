@@ -8,7 +8,10 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.chart3.MultiChartLayout
 import drawing.DrawingLineObjc
+import app.util.replaceElement
+import drawing.DrawMode
 import drawing.DrawingMode
+import drawing.LinePattern
 import drawing.LineKind
 import drawing.ObreLiaAxisRanges
 import java.util.UUID
@@ -35,6 +38,8 @@ class ChartStateViewModel(
     /** The tool chosen in the drawing sheet (null: no tool, the chart pans). */
     val selectedKind = mutableStateOf<LineKind?>(null)
     val lineKind get() = selectedKind
+    val selectedTool get() = selectedKind
+    val indicatorsColor get() = selectedKind
     val selectedState = mutableStateOf<DrawingLineObjc?>(null)
     var selectedDrawing: DrawingLineObjc?
         get() = selectedState.value
@@ -45,6 +50,10 @@ class ChartStateViewModel(
     var selectedId: UUID? = null
     var pendingId: UUID? = null
     var drawingMode: DrawingMode? = null
+    /** Which point of the pattern being drawn the next tap places. */
+    var drawMode: DrawMode? = null
+    /** An XABCD pattern may get its DE leg. */
+    val deEnabled = mutableStateOf(false)
 
     /** Start times of the loaded candles (chart x index -> timestamp). */
     var timestamps: List<Long> = ArrayList()
@@ -63,6 +72,32 @@ class ChartStateViewModel(
     fun selectedId(): UUID? = draggedDrawing?.id ?: selectedId
     fun currentDrawingMode(): DrawingMode? = drawingMode
     fun isDrawingInProgress(): Boolean = pendingId != null
+    fun currentMode(): DrawMode? = drawMode
+
+    /** The pending pattern has its AB leg but no BC leg yet. */
+    fun canAddBc(): Boolean = pendingGroup().let { it.isNotEmpty() && it.none { l -> l.abcdSegment == LinePattern.BC } }
+
+    /** The pending pattern has its BC leg but no CD leg yet. */
+    fun canAddCd(): Boolean = pendingGroup().let { group ->
+        group.any { it.abcdSegment == LinePattern.BC } && group.none { it.abcdSegment == LinePattern.CD }
+    }
+
+    private fun pendingGroup(): List<DrawingLineObjc> {
+        val pending = drawings.firstOrNull { it.id == pendingId } ?: return emptyList()
+        return if (pending.groupId == null) listOf(pending) else drawings.filter { it.groupId == pending.groupId }
+    }
+
+    fun addLine(line: DrawingLineObjc) = addDrawingLine(line)
+
+    fun replaceOrder(old: DrawingLineObjc, new: DrawingLineObjc) {
+        drawings.replaceElement(old, new)
+        if (selectedDrawing == old) selectedDrawing = new
+    }
+
+    /** Replaces the drawing with this id by its transform. */
+    fun updateDrawing(id: UUID, transform: (DrawingLineObjc) -> DrawingLineObjc) {
+        drawings.firstOrNull { it.id == id }?.let { replaceOrder(it, transform(it)) }
+    }
 
     fun addDrawingLine(line: DrawingLineObjc) {
         drawings.add(line)

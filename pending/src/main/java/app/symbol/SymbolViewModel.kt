@@ -23,6 +23,7 @@ import app.actions.ChannelKind
 import app.callbacks.ClosedTradesService
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.chart3.AxisRangesProvider
 import app.chart3.CandleChartUpdater
 import app.chart3.MultiChartLayout
 import app.chart.ui3.ChartPanelType
@@ -63,6 +64,10 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.drop
+import app.chart.drawingtools.SheetContent
+import app.model.AccountModel
+import androidx.compose.ui.Modifier
+import indicators.IndicatorSettings
 import kotlinx.coroutines.launch
 
 /**
@@ -70,7 +75,7 @@ import kotlinx.coroutines.launch
  * order, position, SL/TP and closed-trade overlays in step with preferences, repository updates
  * and prices.
  */
-class SymbolViewModel @AssistedInject constructor(private val dataRepository: TradingRepository, private val pricingService: PricingService, private val tradingService: ClosedTradesService, sessionService: SessionService, @ApplicationContext applicationContext: Context, private val chart: MultiChartLayout, @Assisted private val symbol: String) : BaseViewModel(dataRepository, sessionService, pricingService) {
+class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRepository, pricingService: PricingService, val tradingService: ClosedTradesService, sessionService: SessionService, @ApplicationContext applicationContext: Context, val chart: MultiChartLayout, @Assisted private val symbol: String) : BaseViewModel(dataRepository, sessionService, pricingService) {
     private val loading = mutableStateOf(true)
     private val defaultPeriod = mutableStateOf(preferences.defaultPeriod)
     private val candleType = mutableStateOf(preferences.candleType)
@@ -82,7 +87,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
     val closedTradesState = SnapshotStateList<Trade>()
     var query: String by mutableStateOf("")
     private val pendingOrder = mutableStateOf<Trade?>(null)
-    private val instrument = mutableStateOf(Symbol(name = symbol))
+    val instrument = mutableStateOf(Symbol(name = symbol))
     /**
      * One slot with DROP_OLDEST lets tryEmit always succeed without suspending. A burst of ticks
      * collapses to the latest one, which is enough because each emission redraws every line.
@@ -109,7 +114,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
      */
     private val patternMatcher by lazy { PatternMatcher(this) }
     val cursorEnabled: MutableState<Boolean> = mutableStateOf(false)
-    private val selectedOrderVisible: MutableState<Boolean> = mutableStateOf(false)
+    val selectedOrderVisible: MutableState<Boolean> = mutableStateOf(false)
     val chartSelectedOrder: MutableState<Offset> = mutableStateOf(Offset.Zero)
     private val selectedOrderState = mutableStateOf<DrawingLineObjc?>(null)
 
@@ -122,6 +127,8 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
             refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrument.value = it }
         }
         chart.setSymbolViewModel(this)
+        chartState.chartLayout = chart
+        chartState.axisRangesProvider = AxisRangesProvider(chart)
         viewModelScope.launch {
             preferences.showPositions.collect {
                 showPositions.value = it
@@ -483,10 +490,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
                     tradingService::fetchClosedTrades,
                     closedTradesRequest,
                     AccountKind.WALLET,
-                    { trades ->
-                        closedTradesState.clear()
-                        closedTradesState.addAll(trades)
-                    },
+                    ClosedTradesMapper(this@SymbolViewModel),
                     {
                     }
                 )
@@ -523,7 +527,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
         // The chart is emptied before the request, so old candles are not left visible while the
         // new type loads.
         CandleChartUpdater.setCandles(
-            chart = chart,
+            chartLayout = chart,
             candles = emptyList()
         )
         // Cancelling the previous fetch keeps an older, slower response from drawing candles of a
@@ -543,7 +547,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
                 AccountKind.WALLET,
                 { response ->
                     CandleChartUpdater.setCandles(
-                        chart = chart,
+                        chartLayout = chart,
                         candles = response.candlesList
                     )
                     loading.value = false
@@ -574,12 +578,12 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
         // Drawings without an id are dropped.
         return chartState.drawings
             .filter { drawing ->
-                val style = drawing.tool.style
+                val style = drawing.objc.tool
                 (style == LineKind.ABCD && !patternMatcher.isAnchorAllowed(
                     mode = LineKind.ABCD,
                     anchorId = drawing.id
                 )) ||
-                        (drawing.tool.style == LineKind.XABCD && !patternMatcher.isAnchorAllowed(
+                        (drawing.objc.tool == LineKind.XABCD && !patternMatcher.isAnchorAllowed(
                             mode = LineKind.XABCD,
                             anchorId = drawing.id
                         ))
@@ -603,7 +607,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
                 pricingService.streamCandles(pricing , candleRequest).collect { candle ->
                     AppLogger.d("INCOMING CANDLE $candle")
                     CandleChartUpdater.applyCandle(
-                        chart = chart,
+                        chartLayout = chart,
                         incoming = candle
                     )
                 }
@@ -703,7 +707,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
         // even though it is set here first.
         selectedOrderState.value = order
         if (order != null) {
-            chartState.selectedKind.value = order.tool.style
+            chartState.selectedKind.value = order.objc.tool
         }
         if (visible) {
             // Offset.Zero marks an order panel that has not been placed. The selected-order
@@ -795,7 +799,7 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
     fun replaceOrder(old: DrawingLineObjc,new: DrawingLineObjc) {
         val drawings = chartState.drawings
         // An index outside the list gives null from getOrNull, and nothing changes.
-        val updatedOrder = drawings.getOrNull(drawings.replaceElement(old = old, new = new))
+        val updatedOrder = drawings.getOrNull(drawings.replaceElement(old, new))
         updatedOrder?.let {
             // Only existing selections are swapped to the new drawing; none is created. A selected
             // drawing is replaced whichever drawing it was.
@@ -807,6 +811,141 @@ class SymbolViewModel @AssistedInject constructor(private val dataRepository: Tr
             }
         }
     }
+
+    // The names the symbol screen, its panels, the drawing tools and the Java lambdas read.
+    /** The chart's drawing state (drawings, chosen tool, selection, timestamps). */
+    val orderModel: ChartStateViewModel get() = chartState
+    val drawingState: ChartStateViewModel get() = chartState
+    /** Saves and loads this symbol's drawings. */
+    val chartDataModel: DrawingToolsController get() = drawingToolsController
+    val chartView: MultiChartLayout get() = chart
+    val selectedPanel: ChartPanelType get() = chartControl
+    val panelType: ChartPanelType get() = chartControl
+    val panelVisibility: MutableTransitionState<Boolean> get() = controlChanged
+    /** The indicator whose editor is shown over the chart (null: none). */
+    val selectedIndicator = mutableStateOf<IndicatorSettings?>(null)
+    val screenDelegate = ScreenDelegate(dataRepository.landscapeMode)
+    val orientationDelegate: ScreenDelegate get() = screenDelegate
+    val favoritesDelegate get() = preferences
+    val accountInfo = AccountInfo()
+    val patternIds: Set<UUID> get() = getPatternIds()
+    val selectedOrder: DrawingLineObjc? get() = getSelectedOrder()
+    val selectedPeriod: String get() = defaultPeriod.value
+    val chartConfig: ChartConfig get() = ChartConfig(store.chartType.value, store.chartInterval.value)
+    val timestamps: List<Long> get() = chartState.timestamps
+
+    fun currentSymbol(): Symbol = instrument.value
+    fun currentPeriod(): String = defaultPeriod.value
+    fun currentPanel(): ChartPanelType = chartControl
+    fun selectedDrawing(): DrawingLineObjc? = chartState.selectedDrawing()
+
+    fun openPanel(type: ChartPanelType) = onControlChanged(type)
+    fun toggleIndicators() = onControlChanged(ChartPanelType.INDICATORS)
+    fun toggleInterval() = onControlChanged(ChartPanelType.INTERVAL)
+    fun toggleChartType() = onControlChanged(ChartPanelType.TYPE)
+    fun showChartControls() = onControlChanged(ChartPanelType.INTERVAL)
+
+    /** Slides the open panel away; the panel type stays until another is chosen. */
+    fun hidePanel() {
+        controlChanged.targetState = false
+    }
+    fun closeActivePanel() = hidePanel()
+    fun hideChartControls() = hidePanel()
+
+    /** The chart period (1D, 5D, ...): its timeframe becomes the chart interval and the candles reload. */
+    fun selectPeriod(period: String) {
+        defaultPeriod.value = period
+        AppConstants.periodTimeframes[period]?.let { selectTimeframe(it) }
+        hidePanel()
+    }
+
+    fun selectChartType(type: String) {
+        store.chartType.value = type
+        chart.mainChart.storeState.chartType = type
+        getCandles()
+    }
+
+    fun selectTimeframe(timeframe: String) {
+        store.setChartInterval(timeframe)
+        chart.mainChart.storeState.chartInterval = timeframe
+        getCandles()
+    }
+
+    fun setQuery(symbol: String) {
+        query = symbol
+    }
+
+    /** Turns the crosshair on (centred) or off. */
+    fun toggleCursor() {
+        if (chart.cursorEnabled) disableCursor() else chart.mainChart.onChartGestureListener?.onCrosshairToggled(true)
+    }
+
+    fun disableCursor() {
+        chart.mainChart.onChartGestureListener?.onCrosshairToggled(false)
+        setCursorOn(false)
+    }
+
+    /** Opens the drawing-tool sheet, or closes the chosen tool. */
+    fun toggleDrawingTools() {
+        if (chartState.selectedKind.value != null) {
+            chartState.dismissDrawingTools()
+            chart.setDrawingMode(false)
+        } else {
+            showBottomSheet(skipPartiallyExpanded = true) {
+                SheetContent(this@SymbolViewModel, Modifier) { dismissSheet() }
+            }
+        }
+    }
+    fun toggleFiguresMenu() = toggleDrawingTools()
+    fun setDrawingActive(active: Boolean) = chart.setDrawingMode(active)
+
+    /** Removes every drawing of the chart. */
+    fun removeFigures() {
+        chartState.clear()
+        clearDrawings()
+    }
+
+    /** Opens the editor of the chosen indicator over the chart. */
+    fun logNewIndicator(indicator: IndicatorSettings) {
+        selectedIndicator.value = indicator
+        hidePanel()
+    }
+
+    /** Closes the panels and the indicator editor and redraws every panel. */
+    fun reset() {
+        selectedIndicator.value = null
+        chartControl = ChartPanelType.NONE
+        hidePanel()
+        chart.refreshAllCharts()
+    }
+    fun resetChart() = reset()
+    fun refreshUi() = chart.refreshAllCharts()
+    fun scheduleRefresh() = refreshCursor()
+
+    fun deleteSelectedDrawing() {
+        chartState.selectedDrawing?.let { chartState.drawings.remove(it) }
+        chartState.selectedDrawing = null
+        setOrderSelection(false, null)
+        chart.mainChart.invalidate()
+    }
+
+    /** The chart screen's full-screen and landscape state. */
+    class ScreenDelegate(private val landscape: MutableState<Boolean>) {
+        val isFullScreen = mutableStateOf(false)
+        fun toggleFullScreen() {
+            isFullScreen.value = !isFullScreen.value
+        }
+        fun setLandscape(on: Boolean) {
+            if (landscape.value != on) landscape.value = on
+        }
+    }
+
+    inner class AccountInfo {
+        fun current(): AccountModel? = dataRepository.getSelectedAccount()
+    }
+
+    /** The chart type and interval the type panel highlights. */
+    data class ChartConfig(val chartType: String, val timeframeName: String)
 
     override fun onCleared() {
         super.onCleared()

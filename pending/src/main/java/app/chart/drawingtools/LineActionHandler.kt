@@ -30,7 +30,7 @@ class LineActionHandler(
         val objects = editor.objects
         if (action != null) {
             when (action) {
-                EditAction.Duplicate -> {
+                EditAction.COPY -> {
                     // Nothing happens if nothing is selected or the selected id is no longer among
                     // the objects. The selection is then kept.
                     val sel = editor.selectedId ?: return
@@ -89,7 +89,7 @@ class LineActionHandler(
                     editor.pendingId = null
                 }
 
-                EditAction.Levels -> {
+                EditAction.OBJECTTREE -> {
                     // Pattern tools are listed once per group
                     val items = ArrayList<DrawingObjectTreeModel>()
                     // A LinkedHashSet keeps the first-seen order, so each group appears where its
@@ -115,9 +115,9 @@ class LineActionHandler(
                     BaseViewModel.showContent(editor) { LineOverlayContent(editor, state) }
                 }
 
-                EditAction.Settings -> {
+                EditAction.COORDINATES -> {
                     val sel = editor.selectedId ?: return
-                    val selKind = editor.selectedKind ?: return
+                    val selKind = editor.selectedKind.value ?: return
                     // Coordinate values of the selected line, depending on the tool kind
                     val values: List<BigDecimal> = when (selKind.ordinal) {
                         0 -> objects.find { it.id == sel }
@@ -180,10 +180,10 @@ class LineActionHandler(
                                 // end). Each later leg adds only its end. A missing leg is
                                 // skipped, so the later values shift forward. All four legs give 5
                                 // values.
-                                val first = group.find { it.pattern == null || it.pattern == LinePattern.AB }
-                                val second = group.find { it.pattern == LinePattern.BC }
-                                val third = group.find { it.pattern == LinePattern.CD }
-                                val fourth = group.find { it.pattern == LinePattern.DE }
+                                val first = group.find { it.abcdSegment == null || it.abcdSegment == LinePattern.AB }
+                                val second = group.find { it.abcdSegment == LinePattern.BC }
+                                val third = group.find { it.abcdSegment == LinePattern.CD }
+                                val fourth = group.find { it.abcdSegment == LinePattern.DE }
                                 if (first != null) {
                                     result.add(first.startY.toScaledDecimal())
                                 }
@@ -209,9 +209,9 @@ class LineActionHandler(
                             val groupId = objects.find { it.id == sel && it.groupId != null }?.groupId
                             if (groupId != null) {
                                 val group = objects.filter { it.groupId == groupId }
-                                val first = group.find { it.pattern == null || it.pattern == LinePattern.AB }
-                                val second = group.find { it.pattern == LinePattern.BC }
-                                val third = group.find { it.pattern == LinePattern.CD }
+                                val first = group.find { it.abcdSegment == null || it.abcdSegment == LinePattern.AB }
+                                val second = group.find { it.abcdSegment == LinePattern.BC }
+                                val third = group.find { it.abcdSegment == LinePattern.CD }
                                 if (first != null) {
                                     result.add(first.startY.toScaledDecimal())
                                 }

@@ -40,9 +40,9 @@ internal class RemoveOptionsMenuContent(
 			// Exhaustive over the enum, so a new option will not compile until it gets a label
 			// here.
 			val text = when (option) {
-				DrawingRemoveOption.All_Objects -> stringResource(R.string.RemoveDrawingToolOption_AllObjects)
-				DrawingRemoveOption.All_Indicators -> stringResource(R.string.RemoveDrawingToolOption_AllIndicators)
-				DrawingRemoveOption.All_ -> stringResource(R.string.RemoveDrawingToolOption_All)
+				DrawingRemoveOption.SELECTED -> stringResource(R.string.RemoveDrawingToolOption_AllObjects)
+				DrawingRemoveOption.ALL -> stringResource(R.string.RemoveDrawingToolOption_AllIndicators)
+				DrawingRemoveOption.EVERYTHING -> stringResource(R.string.RemoveDrawingToolOption_All)
 			}
 			// Vertical padding is 5dp only on sides facing a neighbour, which spaces rows evenly
 			// around the dividers.
