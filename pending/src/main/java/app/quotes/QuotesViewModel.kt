@@ -16,12 +16,11 @@ import trading.state.TradingRepository
 @HiltViewModel
 class QuotesViewModel @Inject constructor(
     val dataRepository: TradingRepository,
-    val pricingService: PricingService,
+    pricingService: PricingService,
     sessionService: SessionService
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
 
     // UI 상태
-    val isLoading = mutableStateOf(true)
     val isSearching = mutableStateOf(true)
 
     val filterText = mutableStateOf("")
@@ -65,7 +64,7 @@ class QuotesViewModel @Inject constructor(
         loadWatchlistData()
     }
 
-    fun currentSearchQuery(): String = searchQuery.value
+    fun getSearchQuery(): String = searchQuery.value
 
     // 즐겨찾기 탭이면 관심 목록, 그 외에는 탭 종류별 심볼 목록을 불러온다
     fun loadWatchlistData() {

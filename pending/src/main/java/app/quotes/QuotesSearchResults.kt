@@ -21,14 +21,14 @@ import com.renvevo.www.renvevo.R
 
 // 검색어 길이와 검색 상태에 따라 빈 화면, 로딩, 결과 없음, 결과 목록을 표시한다
 @Composable
-fun QuotesScreen(
+fun QuotesSearchResults(
     navigateSymbol:    (String) -> Unit,
     navigateOpenTrade: (String, OrderSide) -> Unit,
     viewModel: QuotesViewModel
 ) {
 
 
-    val searchQuery = viewModel.currentSearchQuery()
+    val searchQuery = viewModel.getSearchQuery()
 
     when {
         // This matches updateSearch, which does not search below two characters, so the spinner
