@@ -21,18 +21,18 @@ import app.symbol.SymbolViewModel
  * data and back.
  */
 class DrawingExporter(
-    private val viewModel: SymbolViewModel,
-    private val context: Context,
-    private val symbol: String
+    val viewModel: SymbolViewModel,
+    val context: Context,
+    val symbol: String
 ) {
-    private val gson = Gson()
+    val gson = Gson()
     /**
      * One file name per symbol. For example, symbol "ABC" gives "drawing_payload_ABC.json".
      */
-    private val payloadFileName = "drawing_payload_${symbol}.json"
+    val payloadFileName = "drawing_payload_${symbol}.json"
 
 
-    private fun compress(data: String): String {
+    fun compress(data: String): String {
         val input = data.toByteArray(Charset.defaultCharset())
         val deflater = Deflater()
         deflater.setInput(input)
@@ -55,7 +55,7 @@ class DrawingExporter(
         return Base64.encodeToString(outputStream.toByteArray(), Base64.DEFAULT)
     }
 
-    private fun getGroupedLines(): DrawingSavePayload? {
+    fun groupLines(): DrawingSavePayload? {
         val lineList = arrayListOf<DrawingLineObjc>()
         val lineShape = arrayListOf<DrawingLineObjc>()
         val lineEquidistant = arrayListOf<DrawingLineObjc>()
@@ -117,7 +117,7 @@ class DrawingExporter(
         )
     }
 
-    private fun decompress(compressed: String): String {
+    fun decompress(compressed: String): String {
         val compressedData = Base64.decode(compressed, Base64.DEFAULT)
         val inflater = Inflater()
         inflater.setInput(compressedData)

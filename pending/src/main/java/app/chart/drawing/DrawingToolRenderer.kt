@@ -11,9 +11,10 @@ import drawing.DrawingLineObjc
 import drawing.LineKind
 import formatter.DateValueFormatter
 import app.symbol.SymbolViewModel
-import ui.outlineColor
-import ui.presetColors
+import app.chart.ui.outlineColor
+import app.chart.ui.presetColors
 import app.util.CurrencyFormatter
+import app.util.toScaledDecimal
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.hypot
@@ -150,7 +151,7 @@ class DrawingToolRenderer(
 
                     // The price is formatted to the instrument's digit count.
                     val formattedPrice =
-                        CurrencyFormatter.format(startY.toScaledDecimal(), viewModel.instrument.digits)
+                        CurrencyFormatter.format(startY.toScaledDecimal(), viewModel.getInstrument().digits)
 
                     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                         this.color = if (presetColors.contains(color)) Color.BLACK else Color.WHITE

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
 import drawing.DrawingLineObjc
 import app.symbol.SymbolViewModel
-import ui.outlineColor
+import app.chart.ui.outlineColor
 import kotlin.math.abs
 import com.github.mikephil.charting.charts.CombinedChart
 

@@ -95,7 +95,7 @@ class LevelLinesRenderer(
                     style = Paint.Style.STROKE
                     this.strokeWidth = Utils.convertDpToPixel(strokeWidth)
                     this.color = lineColor
-                    pathEffect = lineStyle.toPathEffect()
+                    pathEffect = lineStyle.pathEffect()
                 }
             } catch (e: Exception) {
                 Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -112,7 +112,7 @@ class LevelLinesRenderer(
 
             canvas.drawLine(startX, y, endX, y, linePaint)
 
-            val priceAtLevel = t.b(startX, y).c
+            val priceAtLevel = t.getValuesByTouchPoint(startX, y).y
             val percentLabel = when (pct) {
                 // 0, 1 and 0.5 print bare; others get three decimals. Locale.US keeps a dot as the
                 // separator on any device.

@@ -30,10 +30,10 @@ class RectangleRenderer(private val chart: CombinedChart, private val viewModel:
         // The rect is rebuilt from the centre and absolute sizes, so left <= right and top <=
         // bottom whatever order the two points were placed in. Points at x 300 and 100 give centre
         // 200, width 200, so left 100, right 300.
-        val centerX = (p1.b + p2.b) / 2
-        val centerY = (p1.c + p2.c) / 2
-        val width = abs(p2.b - p1.b)
-        val height = abs(p2.c - p1.c)
+        val centerX = (p1.x + p2.x) / 2
+        val centerY = (p1.y + p2.y) / 2
+        val width = abs(p2.x - p1.x)
+        val height = abs(p2.y - p1.y)
 
         val radius = Utils.convertDpToPixel(5f)
 
@@ -54,7 +54,7 @@ class RectangleRenderer(private val chart: CombinedChart, private val viewModel:
                 style = Paint.Style.STROKE
                 strokeWidth = Utils.convertDpToPixel(if (isGhost) 1.5f else toolbar.pixel)
                 color = pColor.toArgb()
-                pathEffect = toolbar.style.toPathEffect()
+                pathEffect = toolbar.style.pathEffect()
             }
         } catch (e: Exception) {
             Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -10,7 +10,6 @@ import app.chart.ui.outlineColor
 import app.symbol.SymbolViewModel
 import app.util.stringOrResourceName
 import drawing.DrawingLine
-import m00.c_2
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.utils.Transformer
 import com.github.mikephil.charting.utils.Utils
@@ -31,8 +30,8 @@ class TextRenderer(
         val p1 = t.getPixelForValues(startXIndex, line.startY)
         val p2 = t.getPixelForValues(endXIndex, line.endY)
 
-        val centerX = ((p1.b + p2.b) / 2).toFloat()
-        val centerY = ((p1.c + p2.c) / 2).toFloat()
+        val centerX = ((p1.x + p2.x) / 2).toFloat()
+        val centerY = ((p1.y + p2.y) / 2).toFloat()
 
         // Empty text falls back to the placeholder string, so there is always something to measure
         // and show.
@@ -69,7 +68,7 @@ class TextRenderer(
             val top = centerY - textHeight
             // Written on every draw while selected, so the stored offset follows the text's
             // top-left corner.
-            viewModel.orderModel.textAnchorOffset.value = Offset(c_2.b(left), c_2.b(top))
+            viewModel.orderModel.textAnchorOffset.value = Offset(left, top)
             // Handles sit one radius outside the top-left and top-right corners of the text box.
             canvas.drawCircle(left - radius, top - radius, radius, anchorPaint)
             canvas.drawCircle(centerX + textWidth + radius, top - radius, radius, anchorPaint)
