@@ -25,6 +25,7 @@ import app.theme.AppColors
 import app.theme.themeAccentColor
 import app.theme.themeTextColor
 import app.util.Throttler
+import app.util.create
 
 /**
  * Draws one row per IndicatorSettings entry, in declaration order. Each row shows either edit and

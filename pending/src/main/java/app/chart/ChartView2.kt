@@ -93,7 +93,7 @@ open class ChartView2(context: Context?) : CombinedChart(context) {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val manager = drawingLineManager
-        if (drawingMode && manager != null && manager.onTouch(this, event)) return true
+        if (manager != null && manager.onTouch(this, event)) return true
         return super.onTouchEvent(event)
     }
 

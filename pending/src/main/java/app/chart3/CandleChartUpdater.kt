@@ -1,19 +1,19 @@
 package app.chart3
 
 import app.theme.AppColors
-import app.chart.CandleDataCollection
-import app.chart.CandleDataSet
-import app.chart.CandleEntry
-import app.chart.CombinedData
-import app.chart.LineDataCollection
-import app.chart.LineDataSet
-import app.chart.LineEntry
-import app.chart.jobs.MoveViewJob
-import datasets.BandDataSet
-import datasets.CandleDataSetBase
-import datasets.ChartEntry
+import com.github.mikephil.charting.data.CandleData as CandleDataCollection
+import com.github.mikephil.charting.data.CandleDataSet
+import com.github.mikephil.charting.data.CandleEntry
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.LineData as LineDataCollection
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.jobs.MoveViewJob
+import com.github.mikephil.charting.data.LineDataSet as BandDataSet
+import com.github.mikephil.charting.data.CandleDataSet as CandleDataSetBase
+import com.github.mikephil.charting.data.LineDataSet as ChartEntry
 import app.model.ChartIntervals
-import app.trade.ui.YAxis
+import com.github.mikephil.charting.components.YAxis
 import app.util.truncateToPeriod
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Candle
@@ -91,7 +91,7 @@ class CandleChartUpdater {
                         // Follow the new candle when it falls inside the visible range
                         if (mainChart.highestVisibleX >= index ) {
                             val viewPortHandler = mainChart.viewPortHandler
-                            val transformer = mainChart.getTransformer(YAxis.AxisSide.LEFT)
+                            val transformer = mainChart.getTransformer(YAxis.AxisDependency.LEFT)
                             // A pooled MoveViewJob shifts the viewport to x = index + 1.
                             val job = MoveViewJob.pool.get() as MoveViewJob
                             job.viewPortHandler = viewPortHandler
@@ -245,7 +245,7 @@ class CandleChartUpdater {
                 mainChart.zoom(index / 50 / it, 1f, index - 1.0f, 0f)
             }
             val viewPortHandler = mainChart.viewPortHandler
-            val transformer = mainChart.getTransformer(YAxis.AxisSide.LEFT)
+            val transformer = mainChart.getTransformer(YAxis.AxisDependency.LEFT)
             val job = MoveViewJob.pool.get() as MoveViewJob
             job.viewPortHandler = viewPortHandler
             // Like applyCandle, this scrolls to just past the last entry.

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.toArgb
 
 import app.chart.ChartView2
-import app.chart.data.ChartDataSet2
-import app.chart.data.LineDataCollection
-import app.chart.data.LineEntry
+import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
+import com.github.mikephil.charting.data.LineData as LineDataCollection
+import com.github.mikephil.charting.data.Entry as LineEntry
 import app.chart.format.ZeroLimitCalculator
 import app.storage.AtrSerializer
 import app.storage.BollingerBandsSerializer

@@ -2,9 +2,9 @@ package app.chart3
 
 import java.util.ArrayList
 
-import app.chart.data.CandleDataSet
-import app.chart.data.ChartDataSet2
-import app.chart.data.CombinedData
+import com.github.mikephil.charting.data.CandleDataSet
+import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
+import com.github.mikephil.charting.data.CombinedData
 
 class IndicatorUtils {
 

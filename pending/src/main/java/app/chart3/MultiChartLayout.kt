@@ -18,16 +18,16 @@ import app.symbol.SymbolViewModel
 import app.theme.AppColors
 import app.trade.ui.BaseLabel
 import app.trade.ui.SpanLine
-import chart.data.BarDataCollection
-import chart.data.CandleDataSet
-import chart.data.CandleEntry
-import chart.data.ChartDataSet2
-import chart.data.CombinedData
-import chart.data.HistogramDataSet
-import chart.data.HistogramEntry
-import chart.data.LineDataCollection
-import chart.data.LineEntry
-import chart.gesture.BarLineChartTouchListener
+import com.github.mikephil.charting.data.BarData as BarDataCollection
+import com.github.mikephil.charting.data.CandleDataSet
+import com.github.mikephil.charting.data.CandleEntry
+import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.BarDataSet as HistogramDataSet
+import com.github.mikephil.charting.data.BarEntry as HistogramEntry
+import com.github.mikephil.charting.data.LineData as LineDataCollection
+import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.listener.BarLineChartTouchListener
 import chart.gesture.GestureListener
 import chart.style.ChartPalette
 import graphics.color.ColorUtil

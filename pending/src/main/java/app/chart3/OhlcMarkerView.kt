@@ -10,11 +10,11 @@ import app.trade.ui.ChartMarker
 import app.storage.Store
 import app.util.CurrencyFormatter
 import app.util.LocaleHelper
-import chartdata.CandleDataSet
-import chartdata.CandleEntry
-import chartdata.ChartDataBase
-import chartdata.LineEntry
-import highlights.ChartHighlight
+import com.github.mikephil.charting.data.CandleDataSet
+import com.github.mikephil.charting.data.CandleEntry
+import com.github.mikephil.charting.data.ChartData as ChartDataBase
+import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
 import com.renvevo.www.renvevo.R
 import javax.inject.Inject
 

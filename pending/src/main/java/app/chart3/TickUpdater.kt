@@ -1,8 +1,8 @@
 package app.chart3
 
 import androidx.compose.runtime.MutableState
-import chartdata.CandleEntry
-import chartdata.LineEntry
+import com.github.mikephil.charting.data.CandleEntry
+import com.github.mikephil.charting.data.Entry as LineEntry
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Candle
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick
 import kotlin.math.max

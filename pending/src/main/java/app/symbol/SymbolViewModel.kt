@@ -37,7 +37,7 @@ import app.model.Symbol
 import app.model.Trade
 import app.theme.StopLossColor
 import app.theme.TakeProfitColor
-import app.trade.ui.ChartLabel.LabelPosition
+import app.trade.ui.BaseLabel.LabelPosition
 import app.trade.ui.TradeLabel
 import app.util.formatDecimals
 import app.util.replaceElement

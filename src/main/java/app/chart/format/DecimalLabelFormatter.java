@@ -2,7 +2,10 @@ package app.chart.format;
 
 import java.text.DecimalFormat;
 
-public final class DecimalLabelFormatter implements LabelFormatter {
+public final class DecimalLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter implements LabelFormatter {
+
+    @Override
+    public String getFormattedValue(float value) { return formatLabel(value); }
 
     public final DecimalFormat format;
     public final int decimals;

@@ -8,7 +8,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class TimeAxisFormatter implements LabelFormatter {
+public final class TimeAxisFormatter extends com.github.mikephil.charting.formatter.ValueFormatter implements LabelFormatter {
+
+    @Override
+    public String getFormattedValue(float value) { return formatLabel(value); }
 
     public String timeframe;
     public boolean showTime;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.util.Throttler
+import app.util.create
 
 /**
  * Makes an element clear visibleState on tap, through a throttler and without ripple. The

@@ -4,7 +4,7 @@ import app.symbol.SymbolViewModel
 import app.util.Throttler
 import drawing.LineKind
 
-private class DispatchSelectionAction(
+internal class DispatchSelectionAction(
 	private val dispatcher: Throttler,
 	private val viewModel: SymbolViewModel,
 	private val selected: LineKind,

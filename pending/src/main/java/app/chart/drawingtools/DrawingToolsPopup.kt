@@ -34,6 +34,7 @@ import app.theme.secondaryText
 import app.ui2.ActionButton
 import app.theme.toolbarBackground
 import app.util.Throttler
+import app.util.create
 import com.renvevo.www.renvevo.R
 
 /**

@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.symbol.SymbolViewModel
 import app.util.Throttler
+import app.util.create
 import drawing.DrawingRemoveOption
 
 /**

@@ -72,3 +72,9 @@ internal class RemoveOptionsMenuContent(
 		}
 	}
 }
+
+/** The Remove menu's rows, as the drawing sheet's dropdown shows them. */
+@Composable
+internal fun ColumnScope.RemoveDrawingMenuItems(viewModel: SymbolViewModel) {
+	with(RemoveOptionsMenuContent(viewModel)) { invoke() }
+}

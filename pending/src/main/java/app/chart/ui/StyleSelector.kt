@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.themeAccentColor
 import app.theme.menuBackground
 import app.util.Throttler
+import app.util.create
 import drawing.BorderStyle
 
 /**

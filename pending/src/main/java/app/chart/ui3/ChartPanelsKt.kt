@@ -55,6 +55,7 @@ import app.ui2.HFButton
 import app.theme.buttonBackground
 import app.theme.toolbarBackground
 import app.util.Throttler
+import app.util.create
 import com.renvevo.www.renvevo.R
 import indicators.IndicatorList
 import indicators.IndicatorsViewModel

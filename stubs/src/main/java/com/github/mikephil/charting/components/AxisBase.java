@@ -30,6 +30,13 @@ public abstract class AxisBase extends ComponentBase {
     public float[] mEntries = new float[] {};
     public int mEntryCount;
 
+    /** Text shown instead of the axis labels while set (the crosshair's value); null shows the labels. */
+    public String labelOverride;
+    /** The label (text) colour. */
+    public int getForegroundColor() { return getTextColor(); }
+    /** The axis line colour. */
+    public int getAxisColor() { return getAxisLineColor(); }
+
     public void setLabelCount(int count) {
         mLabelCount = Math.max(2, Math.min(count, 25));
         mForceLabels = false;

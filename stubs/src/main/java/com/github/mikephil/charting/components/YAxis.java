@@ -29,6 +29,11 @@ public class YAxis extends AxisBase {
     }
 
     public AxisDependency getAxisDependency() { return mAxisDependency; }
+    /** A price line with its label, drawn like a limit line. */
+    public void addLabel(LimitLine label) { addLimitLine(label); }
+    public void add(LimitLine label) { addLimitLine(label); }
+    /** The lines and labels on this axis (removing one takes it off the chart). */
+    public java.util.List<LimitLine> getListener() { return getLimitLines(); }
     public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
     public YAxisLabelPosition getLabelPosition() { return mPosition; }
     public void setInverted(boolean enabled) { mInverted = enabled; }

@@ -21,6 +21,16 @@ public class CandleDataSet extends DataSet<CandleEntry> {
         super(values, label);
     }
 
+    /** The chart screen's form: label first. */
+    public CandleDataSet(String label, List<CandleEntry> values) {
+        super(values, label);
+    }
+
+    private boolean mShowCandleBar = true;
+    /** False draws only the open/close ticks and the shadow (bar chart look). */
+    public void setShowCandleBar(boolean show) { mShowCandleBar = show; }
+    public boolean getShowCandleBar() { return mShowCandleBar; }
+
     @Override
     protected float entryLow(CandleEntry e) { return e.getLow(); }
 

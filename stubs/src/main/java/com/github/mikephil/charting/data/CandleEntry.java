@@ -9,6 +9,11 @@ public class CandleEntry extends Entry {
     private float open;
     private float close;
 
+    /** A candle at x with every price at y, to be set through setHigh/setLow/setOpen/setClose. */
+    public CandleEntry(float x, float y) {
+        this(x, y, y, y, y);
+    }
+
     public CandleEntry(float x, float shadowH, float shadowL, float open, float close) {
         super(x, (shadowH + shadowL) / 2f);
         this.shadowHigh = shadowH;

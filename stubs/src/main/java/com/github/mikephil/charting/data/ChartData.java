@@ -77,6 +77,8 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
+    public T getDataSetByLabel(String label) { return getDataSetByLabel(label, false); }
+
     public T getDataSetByLabel(String label, boolean ignorecase) {
         for (T set : mDataSets) {
             if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) return set;

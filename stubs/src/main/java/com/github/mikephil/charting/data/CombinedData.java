@@ -18,6 +18,23 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
     public void setData(LineData data) { mLineData = data; notifyDataChanged(); }
     public void setData(BarData data) { mBarData = data; notifyDataChanged(); }
     public void setData(CandleData data) { mCandleData = data; notifyDataChanged(); }
+    public void setLineData(LineData data) { setData(data); }
+    public void setCandleData(CandleData data) { setData(data); }
+    public void setBarData(BarData data) { setData(data); }
+    /** Recomputes the sets and min/max after the parts changed. */
+    public void recalculate() { notifyDataChanged(); }
+
+    /** Removes the set from whichever part holds it. */
+    @SuppressWarnings("unchecked")
+    public boolean removeDataSetFromAll(DataSet<?> set) {
+        boolean removed = false;
+        for (ChartData<?> data : getAllData()) {
+            if (((List<DataSet<?>>) (List<?>) data.getDataSets()).remove(set)) removed = true;
+        }
+        if (removed) notifyDataChanged();
+        return removed;
+    }
+
     public LineData getLineData() { return mLineData; }
     public BarData getBarData() { return mBarData; }
     public CandleData getCandleData() { return mCandleData; }

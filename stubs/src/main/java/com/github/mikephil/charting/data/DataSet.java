@@ -57,6 +57,8 @@ public abstract class DataSet<T extends Entry> {
     public float getXMax() { return mXMax; }
     public int getEntryCount() { return mEntries.size(); }
     public List<T> getValues() { return mEntries; }
+    public List<T> getEntries() { return mEntries; }
+    public boolean getDrawValues() { return isDrawValuesEnabled(); }
     public void setValues(List<T> values) { mEntries = values; notifyDataSetChanged(); }
     public T getEntryForIndex(int index) { return mEntries.get(index); }
     public int getEntryIndex(Entry e) { return mEntries.indexOf(e); }

@@ -20,6 +20,21 @@ public class LineDataSet extends DataSet<Entry> {
         super(values, label);
     }
 
+    /** The chart screen's form: label first. */
+    public LineDataSet(String label, List<Entry> values) {
+        super(values, label);
+    }
+
+    private android.graphics.drawable.Drawable mFillDrawable;
+    private Object mFillFormatter;
+    public boolean getDrawCircles() { return mDrawCircles; }
+    public boolean getDrawFilled() { return mDrawFilled; }
+    public void setFillDrawable(android.graphics.drawable.Drawable drawable) { mFillDrawable = drawable; }
+    public android.graphics.drawable.Drawable getFillDrawable() { return mFillDrawable; }
+    /** Where the fill ends (the app's fill formatter, e.g. the lower band of a pair). */
+    public void setFillFormatter(Object formatter) { mFillFormatter = formatter; }
+    public Object getFillFormatter() { return mFillFormatter; }
+
     public void setMode(Mode mode) { mMode = mode; }
     public Mode getMode() { return mMode; }
     public void setLineWidth(float width) { mLineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(Math.max(0.2f, Math.min(width, 10f))); }

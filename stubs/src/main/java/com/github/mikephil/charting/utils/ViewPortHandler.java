@@ -49,6 +49,10 @@ public class ViewPortHandler {
     public float getChartHeight() { return mChartHeight; }
     public float getChartWidth() { return mChartWidth; }
     public Matrix getMatrixTouch() { return mMatrixTouch; }
+    /** The touch (pan/zoom) matrix, as the app names it. */
+    public Matrix getMatrix() { return mMatrixTouch; }
+    /** The content area, as the app names it. */
+    public RectF getRect() { return mContentRect; }
     public float getScaleX() { return mScaleX; }
     public float getScaleY() { return mScaleY; }
     public float getTransX() { return mTransX; }
