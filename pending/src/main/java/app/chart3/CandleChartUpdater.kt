@@ -12,7 +12,7 @@ import com.github.mikephil.charting.jobs.MoveViewJob
 import com.github.mikephil.charting.data.LineDataSet as BandDataSet
 import com.github.mikephil.charting.data.CandleDataSet as CandleDataSetBase
 import com.github.mikephil.charting.data.LineDataSet as ChartEntry
-import app.model.ChartIntervals
+import app.model.AppConstants
 import com.github.mikephil.charting.components.YAxis
 import app.util.truncateToPeriod
 import com.renvevo.www.renvevo.R
@@ -86,7 +86,7 @@ class CandleChartUpdater {
 
                         // Leaves xAxisSpacing empty slots to the right of the new entry.
                         mainChart.xAxis.setAxisMaximum(chartLayout.xAxisSpacing + index);
-                        chartLayout.onCandlesChanged()
+                        chartLayout.refreshTimestamps()
 
                         // Follow the new candle when it falls inside the visible range
                         if (mainChart.highestVisibleX >= index ) {
@@ -102,7 +102,7 @@ class CandleChartUpdater {
                             mainChart.addViewportJob(job)
                          }
 
-                        chartLayout.afterCandlesChanged()
+                        chartLayout.refreshAllCharts()
 
                         mainChart.afterDataChange()
                     } else {    // Update the existing candle
@@ -138,9 +138,9 @@ class CandleChartUpdater {
          * whole minute, e.g. 125 becomes 120.
          */
         fun alignTimestamp(ts:Long, offset:Long, chartLayout: MultiChartLayout): Long {
-            val interval = chartLayout.mainChart.storeState.interval
+            val interval = chartLayout.mainChart.storeState.chartInterval
             // interval must be a key of minutesByInterval, or !! throws NullPointerException.
-            val intervalSeconds = ChartIntervals.minutesByInterval[interval]!!
+            val intervalSeconds = AppConstants.timeframeMinutes[interval]!!
             var retval = (floor(ts.toDouble() / 60)).toLong() * 60
             // Values of 1 or less, and values no branch matches, keep only the minute floor.
             if (intervalSeconds > 1) {
@@ -232,7 +232,7 @@ class CandleChartUpdater {
             }
 
             mainChart.data = data;
-            chartLayout.onCandlesChanged()
+            chartLayout.refreshTimestamps()
             // x runs from 0 to size - 1, so index is candles.size - 1.
             val index = (mainChart.data as CombinedData).xMax
             mainChart.xAxis.setAxisMaximum(chartLayout.xAxisSpacing + index);
@@ -255,7 +255,7 @@ class CandleChartUpdater {
             job.view = mainChart
             mainChart.addViewportJob(job)
 
-            chartLayout.afterCandlesChanged()
+            chartLayout.refreshAllCharts()
 
             mainChart.afterDataChange()
         }

@@ -146,7 +146,7 @@ class CandleChartView(context: Context?) : ChartView2(context)  {
                             val lineDataSet = ChartDataSet2("sma_$index", lineEntries).apply {
                                 isHighlightEnabled = false
                                 setDrawCircles(false)
-                                lineWidth = sma.width
+                                lineWidth = sma.width.toFloat()
                                 // Color.parseColor throws IllegalArgumentException on a string it
                                 // cannot parse.
                                 colors = mutableListOf(Color.parseColor(sma.color))
@@ -271,20 +271,20 @@ class CandleChartView(context: Context?) : ChartView2(context)  {
                     val lineDataSetTop = ChartDataSet2("bb1", bandLineEntriesTop).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
-                        lineWidth = bb.widthUpper
+                        lineWidth = bb.widthUpper.toFloat()
                         colors = listOf(Color.parseColor(bb.colorUpper))
                         setDrawFilled(true)
                     }
                     val lineDataSetMedium = ChartDataSet2("bb2", bandLineEntriesMedium).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
-                        lineWidth = bb.widthMed
+                        lineWidth = bb.widthMed.toFloat()
                         colors = listOf(Color.parseColor(bb.colorMed))
                     }
                     val lineDataSetLow = ChartDataSet2("bb3", bandLineEntriesBottom).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
-                        lineWidth = bb.widthLow
+                        lineWidth = bb.widthLow.toFloat()
                         colors = listOf(Color.parseColor(bb.colorLow))
                     }
                     lineDataSetTop.fillColor = (Color.parseColor(bb.colorUpper))

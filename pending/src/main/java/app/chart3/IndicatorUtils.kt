@@ -34,7 +34,7 @@ class IndicatorUtils {
             return result
         }
 
-        fun exponentialMovingAverage(data1: ArrayList<Float?>, period: Int): ArrayList<Float?> {
+        fun exponentialMovingAverage(data1: List<Float?>, period: Int): ArrayList<Float?> {
             val dataSize = data1.size
             // Smoothing factor: period 9 gives 0.2, so each new price carries 20% of the weight.
             val alpha = 2.0f / (period + 1)
@@ -81,8 +81,8 @@ class IndicatorUtils {
          * Output has one pair per list1 index; a slot that is missing or null in either list
          * becomes a pair of nulls.
          */
-        fun pairWithNulls(list1: ArrayList<Float?>, list2: ArrayList<Float?>): ArrayList<Any> {
-            val result = ArrayList<Any>()
+        fun pairWithNulls(list1: List<Float?>, list2: List<Float?>): ArrayList<List<Float?>> {
+            val result = ArrayList<List<Float?>>()
             for (i in list1.indices) {
                 val a = list1[i]
                 if (a != null && list2.getOrNull(i) != null) {

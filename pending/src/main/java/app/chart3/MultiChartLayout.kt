@@ -29,9 +29,8 @@ import com.github.mikephil.charting.data.LineData as LineDataCollection
 import com.github.mikephil.charting.data.Entry as LineEntry
 import com.github.mikephil.charting.listener.BarLineChartTouchListener
 import chart.gesture.GestureListener
-import chart.style.ChartPalette
-import graphics.color.ColorUtil
-import graphics.color.ColorValue
+import androidx.compose.ui.graphics.toArgb
+import app.chart.ui.paletteColors
 import javax.inject.Inject
 import kotlin.math.abs
 import trading.state.TradingRepository
@@ -584,8 +583,8 @@ class MultiChartLayout @Inject constructor(
                                     )
                             ) 0.5f else 1.0f
                             when {
-                                isPositive -> ColorUtil.toArgb(ColorValue.withAlpha(AppColors.positive, opacity))
-                                else -> ColorUtil.toArgb(ColorValue.withAlpha(AppColors.negative, opacity))
+                                isPositive -> AppColors.positive.copy(alpha = opacity).toArgb()
+                                else -> AppColors.negative.copy(alpha = opacity).toArgb()
                             }
                         }
                     }
@@ -670,7 +669,7 @@ class MultiChartLayout @Inject constructor(
                     val period = rsiSettings.period
                     val gains = ArrayList<Float>()
                     val losses = ArrayList<Float>()
-                    val historicalPrices = ArrayList<Float>() // To store the historical prices
+                    val historicalPrices = ArrayList<Float?>() // To store the historical prices
                     val rawRsiValues = ArrayList<Float?>()
                     var avgGain = 0f
                     var avgLoss = 0f
@@ -685,7 +684,7 @@ class MultiChartLayout @Inject constructor(
                         }
 
                         // Calculate price difference
-                        val priceDiff = priceData[index] - priceData[index - 1]
+                        val priceDiff = priceData[index]!! - priceData[index - 1]!!
                         val gain = if (priceDiff > 0) priceDiff else 0f
                         val loss = if (priceDiff < 0) abs(priceDiff) else 0f
 
@@ -768,22 +767,14 @@ class MultiChartLayout @Inject constructor(
                     // update the limit lines
                     rsiChart.axisRight.limitLines.clear()
 
-                    val labelColor = ColorValue.labelColor
+                    val labelColor = AppColors.tabLight
                     // Fixed guide lines at 70 and 30 on the right axis. Only the upper one gets a
                     // tinted label background.
                     SpanLine(70.0f).apply {
                         setLineWidth(1.0f)
                         setLabelOffsets(15.0f, 10.0f)
-                        textColor = ColorUtil.toArgb(labelColor)
-                        labelBackgroundColor = ColorUtil.toArgb(
-                            ColorValue.withAlpha(
-                                ColorUtil.fromArgb(
-                                    Color.parseColor(
-                                        ChartPalette.colors[5]
-                                    )
-                                ), 0.1f
-                            )
-                        )
+                        textColor = labelColor.toArgb()
+                        labelBackgroundColor = paletteColors[5].copy(alpha = 0.1f).toArgb()
                         rsiChart.axisRight.addLimitLine(
                             this
                         )
@@ -791,7 +782,7 @@ class MultiChartLayout @Inject constructor(
                     BaseLabel(30.0f).apply {
                         setLineWidth(1.0f)
                         setLabelOffsets(15.0f, 10.0f)
-                        textColor = ColorUtil.toArgb(labelColor)
+                        textColor = labelColor.toArgb()
                         rsiChart.axisRight.addLimitLine(
                             this
                         )
@@ -887,7 +878,7 @@ class MultiChartLayout @Inject constructor(
                 chart.invalidate()
             }
             if (!enabled) {
-                ohlcMarker.currentEntry = null
+                ohlcMarker.markerData = null
             }
             // Bid and ask lines are hidden while the crosshair is shown and return when it is
             // turned off.

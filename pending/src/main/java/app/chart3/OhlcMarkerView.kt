@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import app.chart.ChartView2
-import app.trade.ui.ChartMarker
+import com.github.mikephil.charting.components.IMarker as ChartMarker
 import app.storage.Store
 import app.util.CurrencyFormatter
 import app.util.LocaleHelper
@@ -29,6 +29,8 @@ class OhlcMarkerView @Inject constructor(
     var inverted = false
     var valueWidth = 0f
     var corner = 1
+    /** How many panels (main chart and visible indicators) the marker spans. */
+    var visibleChartCount = 1
 
     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         textSize = 26f
@@ -44,7 +46,7 @@ class OhlcMarkerView @Inject constructor(
 
         // Colours are set again from the store on every draw, so a change in store state shows on
         // the next frame.
-        val isDarkMode = store.isLoggedIn()
+        val isDarkMode = store.isLoggedIn
         if (isDarkMode) {
             textPaint.color = 0xFFCCCCCC.toInt()
             fillPaint.color = Color.argb(204, 0x33, 0x33, 0x33)
@@ -158,7 +160,7 @@ class OhlcMarkerView @Inject constructor(
         // data set; highlight must then be non-null.
         val candle = entry as? CandleEntry ?: run {
             val candleDataSet = mainChart.combinedData
-                ?.data
+                ?.candleData
                 ?.dataSets
                 ?.firstOrNull() as? CandleDataSet
 

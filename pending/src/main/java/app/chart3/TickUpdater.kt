@@ -25,8 +25,8 @@ class TickUpdater(
             val tickTimestamp = nonNullTick.ts
 
             val digits = nonNullTick.digits
-            val bidLine = chart.mainChart.getBidLine()
-            val askLine = chart.mainChart.getAskLine()
+            val bidLine = chart.mainChart.bidLine
+            val askLine = chart.mainChart.askLine
 
             bidLine.price = nonNullTick.bid.toFloat()
             // digits sets the decimal places: digits 5 and bid 1.2 give "1.20000".
@@ -66,7 +66,7 @@ class TickUpdater(
                             .build()
                     CandleChartUpdater.applyCandle(chart, newCandle)
                 } else {
-                    val isLineChart = chart.mainChart.getStoreState().chartType == "linechart"
+                    val isLineChart = chart.mainChart.storeState.chartType == "linechart"
 
                     var targetCandle: CandleEntry? = null
                     var targetLinePoint: LineEntry? = null

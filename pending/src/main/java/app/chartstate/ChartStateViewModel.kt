@@ -126,6 +126,7 @@ class ChartStateViewModel(
 
     /** Redraws the main chart with the current drawings. */
     fun refresh() {
+        updateListener?.run()
         chartLayout?.mainChart?.invalidate()
     }
 }

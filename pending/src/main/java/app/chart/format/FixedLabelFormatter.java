@@ -1,8 +1,9 @@
 package app.chart.format;
 
-import formatting.FormatUtilsKt;
+public final class FixedLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter implements LabelFormatter {
 
-public final class FixedLabelFormatter implements LabelFormatter {
+    @Override
+    public String getFormattedValue(float value) { return formatLabel(value); }
 
     public final int decimals;
 
@@ -16,7 +17,7 @@ public final class FixedLabelFormatter implements LabelFormatter {
      */
     @Override
     public String formatLabel(float v) {
-        String format = FormatUtilsKt.buildString(this.decimals, "f", new StringBuilder("%."));
+        String format = "%." + this.decimals + "f";
         return String.format(format, v);
     }
 }

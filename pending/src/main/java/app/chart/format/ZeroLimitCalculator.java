@@ -1,27 +1,24 @@
 package app.chart.format;
 
-import chartdata.ChartDataSet2;
+import com.github.mikephil.charting.data.LineDataSet;
 
-import app.chart2.LineDataProvider;
-
-import datasets.ChartEntry;
+import com.github.mikephil.charting.charts.Chart;
 
 /**
  * Always places the limit at zero.
  */
-public final class ZeroLimitCalculator implements AxisLimitCalculator {
+public final class ZeroLimitCalculator {
 
-    public final ChartDataSet2 dataSet;
+    public final LineDataSet dataSet;
 
-    public ZeroLimitCalculator(ChartDataSet2 dataSet) {
+    public ZeroLimitCalculator(LineDataSet dataSet) {
         this.dataSet = dataSet;
     }
 
     /**
      * Ignores the entry, the provider and dataSet. Every call returns 0.
      */
-    @Override
-    public float calculateLimit(ChartEntry chartEntry, LineDataProvider provider) {
+    public float calculateLimit(LineDataSet chartEntry, Chart<?> provider) {
         return 0f;
     }
 }

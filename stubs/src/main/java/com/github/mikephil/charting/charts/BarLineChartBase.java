@@ -408,6 +408,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
     public boolean isScaleYEnabled() { return mScaleYEnabled; }
     public void setPinchZoom(boolean enabled) { mPinchZoomEnabled = enabled; }
+    public void setPinchZoomEnabled(boolean enabled) { mPinchZoomEnabled = enabled; }
     public boolean isPinchZoomEnabled() { return mPinchZoomEnabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public void setAutoScaleMinMaxEnabled(boolean enabled) { mAutoScaleMinMaxEnabled = enabled; }

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LegendEntry;
-import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
@@ -31,7 +31,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
     protected final Legend mLegend = new Legend();
     protected Description mDescription = new Description();
-    protected MarkerView mMarker;
+    protected IMarker mMarker;
     protected Highlight[] mIndicesToHighlight;
     protected boolean mHighLightPerTapEnabled = true;
     protected boolean mTouchEnabled = true;
@@ -235,12 +235,12 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public void setDescription(Description desc) { mDescription = desc; }
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
 
-    public void setMarker(MarkerView marker) {
+    public void setMarker(IMarker marker) {
         mMarker = marker;
-        if (marker != null) marker.setChartView(this);
+        if (marker instanceof com.github.mikephil.charting.components.MarkerView) ((com.github.mikephil.charting.components.MarkerView) marker).setChartView(this);
     }
 
-    public MarkerView getMarker() { return mMarker; }
+    public IMarker getMarker() { return mMarker; }
 
     public void setExtraOffsets(float left, float top, float right, float bottom) {
         setExtraLeftOffset(left);

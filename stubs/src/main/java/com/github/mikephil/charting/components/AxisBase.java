@@ -32,6 +32,11 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Text shown instead of the axis labels while set (the crosshair's value); null shows the labels. */
     public String labelOverride;
+    private int mBackgroundColor = android.graphics.Color.TRANSPARENT;
+    public void setBackgroundColor(int color) { mBackgroundColor = color; }
+    public int getBackgroundColor() { return mBackgroundColor; }
+    public void setForegroundColor(int color) { setTextColor(color); }
+    public void setDrawLabelsEnabled(boolean enabled) { setDrawLabels(enabled); }
     /** The label (text) colour. */
     public int getForegroundColor() { return getTextColor(); }
     /** The axis line colour. */

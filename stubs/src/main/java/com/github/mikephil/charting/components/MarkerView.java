@@ -13,7 +13,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 /** A layout drawn beside a highlighted value; subclasses fill it in refreshContent. */
-public class MarkerView extends RelativeLayout {
+public class MarkerView extends RelativeLayout implements IMarker {
     private final MPPointF mOffset = new MPPointF();
     private Chart<?> mChart;
 

@@ -6,6 +6,11 @@ import java.util.List;
 
 /** Bars, stacked when their entries hold several values. */
 public class BarDataSet extends DataSet<BarEntry> {
+    /** The chart screen's form: label first. */
+    public BarDataSet(String label, List<BarEntry> values) {
+        this(values, label);
+    }
+
     private String[] mStackLabels = new String[] {};
     private int mHighLightAlpha = 120;
 

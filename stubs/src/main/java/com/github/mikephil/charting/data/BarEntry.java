@@ -8,6 +8,10 @@ public class BarEntry extends Entry {
     private float negativeSum;
     private float positiveSum;
 
+    public BarEntry(int x, float y) {
+        this((float) x, y);
+    }
+
     public BarEntry(float x, float y) {
         super(x, y);
     }

@@ -77,6 +77,14 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
+    public enum Rounding { UP, DOWN, CLOSEST }
+
+    /** The entry a highlight points at (its data set, nearest x), or null. */
+    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
+        T set = getDataSetByIndex(h.getDataSetIndex());
+        return set == null ? null : set.getEntryForXValue(h.getX());
+    }
+
     public T getDataSetByLabel(String label) { return getDataSetByLabel(label, false); }
 
     public T getDataSetByLabel(String label, boolean ignorecase) {

@@ -35,6 +35,8 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
         return removed;
     }
 
+    /** The part holding the price series ("main"): the candles, or the line of a line chart. */
+    public ChartData<?> getMainData() { return mCandleData != null ? mCandleData : mLineData; }
     public LineData getLineData() { return mLineData; }
     public BarData getBarData() { return mBarData; }
     public CandleData getCandleData() { return mCandleData; }

@@ -63,7 +63,18 @@ public abstract class DataSet<T extends Entry> {
     public T getEntryForIndex(int index) { return mEntries.get(index); }
     public int getEntryIndex(Entry e) { return mEntries.indexOf(e); }
 
-    /** The entry whose x is closest to the given x, or null for an empty set. */
+    /** The entry at x: with UP/DOWN the nearest one at or above/below x, with CLOSEST the nearest (y ignored). */
+    public T getEntryForXValue(float x, float closestToY, ChartData.Rounding rounding) {
+        T best = null;
+        for (T e : mEntries) {
+            if (rounding == ChartData.Rounding.UP && e.getX() < x) continue;
+            if (rounding == ChartData.Rounding.DOWN && e.getX() > x) continue;
+            if (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x)) best = e;
+        }
+        return best;
+    }
+
+
     public T getEntryForXValue(float x) {
         T best = null;
         for (T e : mEntries) if (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x)) best = e;
@@ -124,6 +135,7 @@ public abstract class DataSet<T extends Entry> {
     public boolean isVisible() { return mVisible; }
     public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
     public boolean isHighlightEnabled() { return mHighlightEnabled; }
+    public boolean getHighlightEnabled() { return mHighlightEnabled; }
     public void setAxisDependency(YAxis.AxisDependency dependency) { mAxisDependency = dependency; }
     public YAxis.AxisDependency getAxisDependency() { return mAxisDependency; }
 }

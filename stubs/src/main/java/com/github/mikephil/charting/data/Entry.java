@@ -11,6 +11,11 @@ public class Entry {
     public Entry() {
     }
 
+    /** An entry at a list position (the chart screen's indicator series). */
+    public Entry(int x, float y) {
+        this((float) x, y);
+    }
+
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
@@ -24,6 +29,9 @@ public class Entry {
     public float getX() { return x; }
     public void setX(float x) { this.x = x; }
     public float getY() { return y; }
+    /** The y value, under its older name. */
+    public float getValue() { return y; }
+    public void setValue(float value) { this.y = value; }
     public void setY(float y) { this.y = y; }
     public Object getData() { return data; }
     public void setData(Object data) { this.data = data; }

@@ -39,6 +39,8 @@ public class LineDataSet extends DataSet<Entry> {
     public Mode getMode() { return mMode; }
     public void setLineWidth(float width) { mLineWidth = com.github.mikephil.charting.utils.Utils.convertDpToPixel(Math.max(0.2f, Math.min(width, 10f))); }
     public float getLineWidth() { return mLineWidth; }
+    /** The line width in dp, as the indicator settings store it. */
+    public void setWidth(int width) { setLineWidth(width); }
     public void setCircleRadius(float radius) { mCircleRadius = com.github.mikephil.charting.utils.Utils.convertDpToPixel(radius); }
     public float getCircleRadius() { return mCircleRadius; }
     public void setDrawCircles(boolean enabled) { mDrawCircles = enabled; }

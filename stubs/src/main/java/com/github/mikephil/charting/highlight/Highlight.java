@@ -31,6 +31,9 @@ public class Highlight {
     public void setDataIndex(int dataIndex) { mDataIndex = dataIndex; }
     public void setDraw(float x, float y) { mDrawX = x; mDrawY = y; }
     public float getDrawX() { return mDrawX; }
+    /** Where the highlight is drawn, in pixels. */
+    public float getPixelX() { return mDrawX; }
+    public float getPixelY() { return mDrawY; }
     public float getDrawY() { return mDrawY; }
 
     public boolean equalTo(Highlight h) {
