@@ -64,9 +64,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.drop
-import app.chart.drawingtools.SheetContent
 import app.model.AccountModel
-import androidx.compose.ui.Modifier
 import indicators.IndicatorSettings
 import kotlinx.coroutines.launch
 
@@ -280,17 +278,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         mainChart.orderSltpLines.clear()
         openItems.forEach {
             val line = TradeLabel(
-                value = it.price.toFloat(),
-                label = formatDecimals(it.volume, 2),
-                labelType = it.type,
-                currentPrice = it.getValue(it.marketPrice.value).toFloat(),
-                type = snapshotFlow { it.getValue(it.marketPrice.value) }.asLiveData(),
-                currency = accountCurrency,
-                precision = true,
-                dragEnabled = true,
-                chart = chart,
-                tradeId = it.id,
-                stopLossPrice = it.price.toFloat()
+                it.price.toFloat(),
+                formatDecimals(it.volume, 2),
+                it.type,
+                it.getValue(it.marketPrice.value).toFloat(),
+                snapshotFlow { it.getValue(it.marketPrice.value) }.asLiveData(),
+                accountCurrency,
+                true,
+                true,
+                chart,
+                it.id,
+                it.price.toFloat()
             )
             line.setSize(1.5f)
             line.position = LabelPosition.LEFT_TOP
@@ -302,17 +300,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             if (shouldShowSltp) {
                 if (it.stopLoss != BigDecimal.ZERO) {
                     val slLine = TradeLabel(
-                        value = it.stopLoss.toFloat(),
-                        label = "SL",
-                        labelType = it.type,
-                        currentPrice = 0f,
-                        type = null,
-                        currency = accountCurrency,
-                        precision = true,
-                        dragEnabled = false,
-                        chart = chart,
-                        tradeId = it.id,
-                        stopLossPrice = it.price.toFloat(),
+                        it.stopLoss.toFloat(),
+                        "SL",
+                        it.type,
+                        0f,
+                        null,
+                        accountCurrency,
+                        true,
+                        false,
+                        chart,
+                        it.id,
+                        it.price.toFloat(),
                     )
                     slLine.setSize(1f)
                     slLine.setPadding(8f, 8f)
@@ -325,17 +323,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                 }
                 if (it.takeProfit != BigDecimal.ZERO) {
                     val tpLine = TradeLabel(
-                        value = it.takeProfit.toFloat(),
-                        label = "TP",
-                        labelType = it.type,
-                        currentPrice = 0f,
-                        type = null,
-                        currency = accountCurrency,
-                        precision = true,
-                        dragEnabled = false,
-                        chart = chart,
-                        tradeId = it.id,
-                        stopLossPrice = it.price.toFloat()
+                        it.takeProfit.toFloat(),
+                        "TP",
+                        it.type,
+                        0f,
+                        null,
+                        accountCurrency,
+                        true,
+                        false,
+                        chart,
+                        it.id,
+                        it.price.toFloat()
                     )
                     tpLine.setSize(1f)
                     tpLine.setPadding(8f, 8f)
@@ -374,17 +372,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             // Labelled entry line with optional SL/TP lines
             if (shouldShowPositions) {
                 val line = TradeLabel(
-                    value = it.price.toFloat(),
-                    label = formatDecimals(it.volume, 2),
-                    labelType = it.type,
-                    currentPrice = it.profit.value.toFloat(),
-                    type = snapshotFlow { it.profit.value }.asLiveData(),
-                    currency = accountCurrency,
-                    precision = false,
-                    dragEnabled = true,
-                    chart = chart,
-                    tradeId = it.id,
-                    stopLossPrice = it.price.toFloat()
+                    it.price.toFloat(),
+                    formatDecimals(it.volume, 2),
+                    it.type,
+                    it.profit.value.toFloat(),
+                    snapshotFlow { it.profit.value }.asLiveData(),
+                    accountCurrency,
+                    false,
+                    true,
+                    chart,
+                    it.id,
+                    it.price.toFloat()
                 )
                 line.setSize(1.5f)
                 line.position = LabelPosition.LEFT_TOP
@@ -396,17 +394,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                 if (shouldShowSltp) {
                     if (it.stopLoss != BigDecimal.ZERO) {
                         val slLine = TradeLabel(
-                            value = it.stopLoss.toFloat(),
-                            label = "SL",
-                            labelType = it.type,
-                            currentPrice = 0f,
-                            type = null,
-                            currency = accountCurrency,
-                            precision = false,
-                            dragEnabled = false,
-                            chart = chart,
-                            tradeId = it.id,
-                            stopLossPrice = it.stopLoss.toFloat()
+                            it.stopLoss.toFloat(),
+                            "SL",
+                            it.type,
+                            0f,
+                            null,
+                            accountCurrency,
+                            false,
+                            false,
+                            chart,
+                            it.id,
+                            it.stopLoss.toFloat()
                         )
                         slLine.setSize(1f)
                         slLine.setPadding(8f, 8f)
@@ -419,17 +417,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                     }
                     if (it.takeProfit != BigDecimal.ZERO) {
                         val tpLine = TradeLabel(
-                            value = it.takeProfit.toFloat(),
-                            label = "TP",
-                            labelType = it.type,
-                            currentPrice = 0f,
-                            type = null,
-                            currency = accountCurrency,
-                            precision = false,
-                            dragEnabled = false,
-                            chart = chart,
-                            tradeId = it.id,
-                            stopLossPrice = it.takeProfit.toFloat()
+                            it.takeProfit.toFloat(),
+                            "TP",
+                            it.type,
+                            0f,
+                            null,
+                            accountCurrency,
+                            false,
+                            false,
+                            chart,
+                            it.id,
+                            it.takeProfit.toFloat()
                         )
                         tpLine.setSize(1f)
                         tpLine.setPadding(8f, 8f)
@@ -445,17 +443,17 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             // Plain entry line without label
             if (shouldShowPositionsWithOrders) {
                 val openLine = TradeLabel(
-                    value = it.price.toFloat(),
-                    label = "",
-                    labelType = it.type,
-                    currentPrice = 0f,
-                    type = null,
-                    currency = accountCurrency,
-                    precision = false,
-                    dragEnabled = false,
-                    chart = chart,
-                    tradeId = it.id,
-                    stopLossPrice = it.price.toFloat()
+                    it.price.toFloat(),
+                    "",
+                    it.type,
+                    0f,
+                    null,
+                    accountCurrency,
+                    false,
+                    false,
+                    chart,
+                    it.id,
+                    it.price.toFloat()
                 )
                 openLine.setSize(0f)
                 mainChart.axisRight.add(openLine)
@@ -608,7 +606,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                     AppLogger.d("INCOMING CANDLE $candle")
                     CandleChartUpdater.applyCandle(
                         chartLayout = chart,
-                        incoming = candle
+                        candle = candle
                     )
                 }
             }catch (e: CancellationException) {
@@ -778,7 +776,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             clearDrawings()
         }else{
             showBottomSheet(skipPartiallyExpanded = true) {
-                SymbolSheet(viewModel = this@SymbolViewModel)
+                SymbolScreenContent(viewModel = this@SymbolViewModel)
             }
         }
     }
@@ -885,17 +883,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         setCursorOn(false)
     }
 
-    /** Opens the drawing-tool sheet, or closes the chosen tool. */
-    fun toggleDrawingTools() {
-        if (chartState.selectedKind.value != null) {
-            chartState.dismissDrawingTools()
-            chart.setDrawingMode(false)
-        } else {
-            showBottomSheet(skipPartiallyExpanded = true) {
-                SheetContent(this@SymbolViewModel, Modifier) { dismissSheet() }
-            }
-        }
-    }
+    /** Opens the drawing-tool sheet, or drops the chosen tool. */
+    fun toggleDrawingTools() = showSymbolSheet()
     fun toggleFiguresMenu() = toggleDrawingTools()
     fun setDrawingActive(active: Boolean) = chart.setDrawingMode(active)
 

@@ -6,12 +6,11 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.k_2;
 
 import app.chart3.MultiChartLayout;
 import app.util.CurrencyFormatter;
 
-import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType;
+import com.renvevo.www.renvevo.trading.TradingOuterClass;
 
 import java.math.BigDecimal;
 import java.util.Locale;
@@ -25,8 +24,8 @@ import com.github.mikephil.charting.utils.Utils;
  * that finalize removes.
  */
 public final class TradeLabel extends BaseLabel {
-    public final FSize labelBounds = new FSize(0);
-    public final FSize pnlBounds = new FSize(0);
+    public final FSize labelBounds = new FSize(0, 0);
+    public final FSize pnlBounds = new FSize(0, 0);
     public final Paint textPaint = new Paint(1);
     public final Paint pnlPaint = new Paint(1);
     public final Paint backgroundPaint = new Paint(1);
@@ -52,7 +51,7 @@ public final class TradeLabel extends BaseLabel {
         final String priceText,
             final TradingOuterClass.TradeType tradeType,
         float profit,
-        final k_2 priceSource,
+        final LiveData<BigDecimal> priceSource,
         final String currency,
         boolean block,
         boolean inner,
@@ -85,7 +84,7 @@ public final class TradeLabel extends BaseLabel {
                 // JPY amounts are formatted with no decimals and all others with two.
                 int decimalPlaces = currency.equals("JPY") ? 0 : 2;
                 float absProfit = Math.abs(this.profit);
-                String amount = CurrencyFormatter.formatAmount(decimalPlaces, absProfit);
+                String amount = CurrencyFormatter.formatAmount(decimalPlaces, BigDecimal.valueOf(absProfit));
 
                 if (currency.equals("AED")) {
                     // In a right-to-left locale the symbol goes after the amount.
@@ -141,7 +140,7 @@ public final class TradeLabel extends BaseLabel {
         FSize zeroBounds = Utils.calcTextSize(textPaint, "0");
         FSize iBounds = Utils.calcTextSize(pnlPaint, "I");
 
-        float textWidth = textPaint.measureText(labelText);
+        float textWidth = textPaint.measureText(getText());
         
         FSize bounds = this.labelBounds;
         float horizontalPadding = this.horizontalPadding;
@@ -150,16 +149,16 @@ public final class TradeLabel extends BaseLabel {
         // The first size field is the measured text plus padding on both sides: text 40 wide with
         // padding 5 gives 50.
         float horizontalDoubled = horizontalPadding * 2f;
-        bounds.b = textWidth + horizontalDoubled;
-        bounds.c = zeroBounds.c + (verticalPadding * 2f);
-        pnlBounds.b = pnlPaint.measureText(pnlText) + horizontalDoubled;
-        pnlBounds.c = iBounds.c + (verticalPadding * 2f);
+        bounds.width = textWidth + horizontalDoubled;
+        bounds.height = zeroBounds.height + (verticalPadding * 2f);
+        pnlBounds.width = pnlPaint.measureText(pnlText) + horizontalDoubled;
+        pnlBounds.height = iBounds.height + (verticalPadding * 2f);
 
         // Registered only when a source exists; otherwise listener stays null and finalize skips
         // removal.
         if (inner && priceSource != null) {
             this.listener = new PriceListener(this, block, price, tradeType);
-            priceSource.f(this.listener);
+            priceSource.observeForever(this.listener);
         } else {
             this.listener = null;
         }
@@ -190,7 +189,7 @@ public final class TradeLabel extends BaseLabel {
         // super.finalize runs even if removing the listener throws.
         try {
             if (priceSource != null && listener != null) {
-                priceSource.i(listener);
+                priceSource.removeObserver(listener);
             }
         } finally {
             super.finalize();
