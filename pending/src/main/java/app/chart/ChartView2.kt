@@ -7,7 +7,9 @@ import app.chart.drawing.ChartTouchListener
 import chart.gesture.GestureListener
 import com.github.mikephil.charting.charts.BarLineChartBase
 import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.utils.Transformer
 
 /** A bar/line chart over data of type T (the symbol screen's panels are combined charts). */
 typealias ChartView<T> = BarLineChartBase<T>
@@ -37,6 +39,9 @@ open class ChartView2(context: Context?) : CombinedChart(context) {
     override fun getOnChartGestureListener(): GestureListener = super.getOnChartGestureListener() as GestureListener
 
     fun setMainChart(main: Boolean) { isMainChart = main }
+
+    /** The value <-> pixel mapping of one y axis. */
+    fun axis(side: YAxis.AxisDependency): Transformer = getTransformer(side)
 
     fun setDescription(text: String) {
         description.text = text

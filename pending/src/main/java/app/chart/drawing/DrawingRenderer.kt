@@ -100,7 +100,7 @@ class DrawingRenderer(
                 paint.setStyle(Paint.Style.STROKE)
                 paint.setStrokeWidth(if (preview) 2.0f else toolbar.pixel)
                 paint.setColor(lineTextState.toArgb())
-                val pathEffect: PathEffect = if (!preview && !abcdIsTemporary) {
+                val pathEffect: PathEffect? = if (!preview && !abcdIsTemporary) {
                     toolbar.style.pathEffect()
                 } else {
                     DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)

@@ -9,7 +9,7 @@ import com.github.mikephil.charting.utils.MPPointD
 import com.github.mikephil.charting.utils.Utils
 import drawing.DrawingLineObjc
 import drawing.LineKind
-import formatter.DateValueFormatter
+import app.chart.format.TimeAxisFormatter as DateValueFormatter
 import app.symbol.SymbolViewModel
 import app.chart.ui.outlineColor
 import app.chart.ui.presetColors

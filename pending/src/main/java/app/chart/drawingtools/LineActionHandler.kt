@@ -1,7 +1,7 @@
 package app.chart.drawingtools
 
 import app.actions.BaseViewModel
-import app.callbacks.EditorCallback
+import app.selection.SwitchFunction1 as EditorCallback
 import app.util.indexOfClosest
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal
@@ -102,17 +102,17 @@ class LineActionHandler(
                         // without a group, are listed by line id. Grouped patterns are listed
                         // once, by group id.
                         if (kind != LineKind.ABCD && kind != LineKind.XABCD || groupId == null) {
-                            items.add(DrawingObjectTreeModel(kind, line.id))
+                            items.add(DrawingObjectTreeModel(line.id, kind))
                             continue
                         }
                         if (seenGroups.contains(groupId)) {
                             continue
                         }
-                        items.add(DrawingObjectTreeModel(line.objc.tool, groupId))
+                        items.add(DrawingObjectTreeModel(groupId, line.objc.tool))
                         seenGroups.add(groupId)
                     }
                     val state = DrawingObjectTreeState(items, EditorCallback(editor, 1))
-                    BaseViewModel.showContent(editor) { LineOverlayContent(editor, state) }
+                    editor.showContent { LineOverlayContent(editor, state) }
                 }
 
                 EditAction.COORDINATES -> {
@@ -151,7 +151,7 @@ class LineActionHandler(
                                 val selected = line.selectedFibonacciLevels.map {
                                     BigDecimal(it.toString()).setScaleHalfUp(5)
                                 }
-                                val defaults = (FibonacciLevels.standardLevels + FibonacciLevels.extendedLevels).map {
+                                val defaults = (FibonacciLevels.retracementLevels + FibonacciLevels.extensionLevels).map {
                                     BigDecimal(it.toString()).setScaleHalfUp(5)
                                 }
                                 buildList {
@@ -233,12 +233,12 @@ class LineActionHandler(
                     // The selected kind and id are captured now. Applying the changes targets this
                     // line even if the selection changes later.
                     val state = DrawingCoordinatesState(
-                        values = values,
-                        kind = selKind,
+                        prices = values,
+                        tool = selKind,
                         digits = editor.digits,
-                        onApply = SwitchFunction1(editor, selKind, sel)
+                        onSave = ShapeValueUpdater(editor, selKind, sel)
                     )
-                    BaseViewModel.showContent(editor) { ReferralResultCallback(editor, state) }
+                    editor.showContent { ToolSelectionContent(editor, state)() }
                 }
             }
         }

@@ -6,7 +6,7 @@ import drawing.DrawingCoordinatesState
 import app.actions2.MarketsCallbackDispatcher
 import ui.compose.DrawingCoordinatesScreen
 
-private class ToolSelectionContent(
+internal class ToolSelectionContent(
 	private val holder: DrawingState,
 	private val contentModel: DrawingCoordinatesState,
 ) {

@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.view.MotionEvent
 import app.chart.ChartView2
 import app.symbol.SymbolViewModel
-import app.trade.ui.AxisSide
+import com.github.mikephil.charting.components.YAxis.AxisDependency as AxisSide
 import drawing.DrawMode
 import drawing.DrawingLineObjc
 import drawing.LineKind
@@ -165,8 +165,8 @@ object LineDrawHelper {
                 endY = cY,
                 objc = abLine.objc.copy(),
                 abcdSegment = LinePattern.A_TO_C_PREVIEW,
-                text = String.format("%.3f", abRatio),
-                textCenter = textCenter,
+                labelText = String.format("%.3f", abRatio),
+                labelPosition = textCenter,
                 groupId = groupId
             )
             localLines.add(ratioAC)
@@ -192,8 +192,8 @@ object LineDrawHelper {
                 endY = bY,
                 objc = abLine.objc.copy(),
                 abcdSegment = LinePattern.B_TO_D_PREVIEW,
-                text = String.format("%.3f", bcRatio),
-                textCenter = textCenter,
+                labelText = String.format("%.3f", bcRatio),
+                labelPosition = textCenter,
                 groupId = groupId
             )
             localLines.add(ratioBD)
@@ -220,8 +220,8 @@ object LineDrawHelper {
                 endY = cY,
                 objc = abLine.objc.copy(),
                 abcdSegment = LinePattern.C_TO_E_PREVIEW,
-                text = String.format("%.3f", cdRatio),
-                textCenter = textCenterCE,
+                labelText = String.format("%.3f", cdRatio),
+                labelPosition = textCenterCE,
                 groupId = groupId
             )
             localLines.add(ratioCE)
@@ -238,8 +238,8 @@ object LineDrawHelper {
                 endY = eY,
                 objc = abLine.objc.copy(),
                 abcdSegment = LinePattern.C_TO_E_PREVIEW,
-                text = String.format("%.3f", abRatio),
-                textCenter = textCenterACE,
+                labelText = String.format("%.3f", abRatio),
+                labelPosition = textCenterACE,
                 groupId = groupId
             )
             localLines.add(ratioACE)

@@ -68,6 +68,9 @@ public class Transformer {
         return MPPointD.getInstance(pts[0], pts[1]);
     }
 
+    /** The chart values under a touch point (same as getValuesByTouchPoint). */
+    public MPPointD toPoint(float x, float y) { return getValuesByTouchPoint(x, y); }
+
     public MPPointD getValuesByTouchPoint(float x, float y) {
         float[] pts = {x, y};
         pixelsToValue(pts);
