@@ -14,7 +14,7 @@ class OpenNotificationCenterAction(
     override fun invoke() {
         viewModel.openModuleOnTab(
             BottomNavItem.QuotesNavItem,
-            RnModule(target = NavigationTarget.NOTIFICATION_CENTER)
+            RnModule(module = NavigationTarget.NOTIFICATION_CENTER)
         )
     }
 }

@@ -131,6 +131,12 @@ class QuotesViewModel @Inject constructor(
     }
 
 
+    /** The symbols the current tab lists (see getVisibleSymbols). */
+    val visibleSymbols: List<String> get() = getVisibleSymbols()
+
+    /** The bell opens the notification center in the Quotes tab. */
+    fun onNotificationBellClick() = OpenNotificationCenterAction(this).invoke()
+
     fun setLoading3(isLoading3: Boolean) {
         this.isLoading.value = isLoading3
     }

@@ -18,7 +18,7 @@ fun showWatchlistTabs(
     val dataRepository = viewModel.dataRepository
     // Tabs are dropped when not visible, "etf" on MT4 accounts, and "stocks", "etf" and "bonds"
     // for demo or verified accounts. With no selected account, only visibility filters.
-    val tabList = storeViewModel.getWatchlistTabs()
+    val tabList = storeViewModel.watchlistTabs
         .filter { tab ->
             tab.visible &&
                     !(dataRepository.getSelectedAccount()?.platform == Platform.MT4 && tab.name == "etf") &&
@@ -47,7 +47,7 @@ fun showWatchlistTabs(
 
         // Choose initial tab to show
         val initialPageSelection = tab.name
-        if (initialPageSelection == storeViewModel.getMarketType()) {
+        if (initialPageSelection == storeViewModel.marketType.value) {
             selectedTabIndexMutableState.intValue = index
         }
     }
