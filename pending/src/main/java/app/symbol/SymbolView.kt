@@ -70,10 +70,8 @@ import app.model.Symbol
 import app.util.MultipleEventsCutter
 import app.execution2.MarketClosedNote
 import app.chart.ui3.ChartPanelType
-import app.chart.ui3.ChartPanels
+import app.chart.ui3.ChartPanel
 import app.chart.ui3.ChartToolbar
-import app.chart.ui3.LandscapeChartToolbar
-import app.chart.ui3.LandscapeToolbar
 import app.chart.ui3.MarketInfoScreen
 import app.chart.ui3.PeriodSection
 import app.chart.ui3.TradeBar
@@ -408,7 +406,7 @@ fun SymbolView(
                         if (isFullScreen && symbolViewModel.selectedIndicator.value == null)
                             SymbolTitle(symbol, symbolViewModel, Modifier.padding(start = 10.dp, top = 5.dp))
                         if (isFullScreen && symbolViewModel.currentPanel() != ChartPanelType.NONE)
-                            ChartToolbar(symbolViewModel, indicatorsViewModel)
+                            ChartPanel(symbolViewModel, indicatorsViewModel)
                     }
                 }
                 // endregion
@@ -444,7 +442,7 @@ fun SymbolView(
                         )
                         // In full-screen portrait the chart panels take the place of the periods,
                         // trade bar and market info.
-                        ChartPanels(symbolViewModel)
+                        ChartToolbar(symbolViewModel)
                     }
                 }
             }
@@ -455,9 +453,9 @@ fun SymbolView(
                     modifier = Modifier.fillMaxSize(),
                     verticalAlignment = Alignment.Top
                 ) {
-                    LandscapeToolbar(symbolViewModel)
+                    ChartToolbar(symbolViewModel)
                     if (symbolViewModel.currentPanel() != ChartPanelType.NONE)
-                        LandscapeChartToolbar(symbolViewModel, indicatorsViewModel)
+                        ChartPanel(symbolViewModel, indicatorsViewModel)
                     Text(
                         text = symbol,
                         modifier = Modifier

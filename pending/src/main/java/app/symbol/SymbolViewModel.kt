@@ -85,7 +85,9 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val closedTradesState = SnapshotStateList<Trade>()
     var query: String by mutableStateOf("")
     private val pendingOrder = mutableStateOf<Trade?>(null)
-    val instrument = mutableStateOf(Symbol(name = symbol))
+    private val instrumentState = mutableStateOf(Symbol(name = symbol))
+    /** The symbol shown, as its readers (market info, ticks, renderers) use it. */
+    val instrument: Symbol get() = instrumentState.value
     /**
      * One slot with DROP_OLDEST lets tryEmit always succeed without suspending. A burst of ticks
      * collapses to the latest one, which is enough because each emission redraws every line.
@@ -122,7 +124,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             val selectedAccount = dataRepository.getSelectedAccount()
             // Each instrument update triggers the getInstrument collector in init, which redraws
             // order and position lines.
-            refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrument.value = it }
+            refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrumentState.value = it }
         }
         chart.setSymbolViewModel(this)
         chartState.chartLayout = chart
@@ -563,7 +565,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     fun getInstrument(): Symbol {
-        return instrument.value
+        return instrumentState.value
     }
 
 
@@ -832,7 +834,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val chartConfig: ChartConfig get() = ChartConfig(store.chartType.value, store.chartInterval.value)
     val timestamps: List<Long> get() = chartState.timestamps
 
-    fun currentSymbol(): Symbol = instrument.value
+    fun currentSymbol(): Symbol = instrumentState.value
     fun currentPeriod(): String = defaultPeriod.value
     fun currentPanel(): ChartPanelType = chartControl
     fun selectedDrawing(): DrawingLineObjc? = chartState.selectedDrawing()

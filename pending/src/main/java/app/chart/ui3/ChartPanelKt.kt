@@ -219,33 +219,3 @@ fun ChartControls(viewModel: SymbolViewModel) {
  }
 }
 
-@Composable
-fun IntervalButton(chartType: String, chartInterval: String, fs: Color = HighlightColor, se: Boolean = false, onClick: () -> Unit) {
- // An unrecognised chart type falls back to the candle icon.
- val ref = when (chartType) {
-  "barchart" -> R.drawable.ic_barchart
-  "linechart" -> R.drawable.ic_linechart
-  else -> R.drawable.ic_candlechart
- }
- Column(
-  modifier = Modifier.composed {
-   val interactionSource = remember { MutableInteractionSource() }
-   val debouncer = remember { ClickDebouncer.create() }
-   then(clickable(interactionSource = interactionSource, indication = null) {
-    debouncer.process { onClick() }
-   })
-  },
-  verticalArrangement = Arrangement.Center,
-  horizontalAlignment = Alignment.CenterHorizontally
- ) {
-  // The compact variant uses a smaller icon and label tinted like the icon
-  Icon(painterResource(ref), "", Modifier.size(if (se) 15.dp else 20.dp), tint = fs)
-  Text(
-   text = chartInterval,
-   color = if (se) fs else MaterialTheme.intervalTextColor,
-   fontSize = if (se) 8.sp else 10.sp,
-   fontWeight = FontWeight.Normal,
-   textAlign = TextAlign.Center
-  )
- }
-}

@@ -57,7 +57,10 @@ import app.theme.toolbarBackground
 import app.util.Throttler
 import app.util.create
 import com.renvevo.www.renvevo.R
-import indicators.IndicatorList
+import app.theme.intervalTextColor
+import app.theme.HighlightColor
+import app.util.ClickDebouncer
+import indicators.indicatorList
 import indicators.IndicatorsViewModel
 
 @Composable
@@ -88,7 +91,7 @@ fun ChartToolbar(
             // A selected drawing tool replaces the generic figures icon with that tool's own icon.
             // Otherwise the generic one is shown.
             val icon = if (drawingState.selectedTool.value != null) {
-                drawingState.selectedTool.value!!.iconRes
+                drawingState.selectedTool.value!!.iconRes()
             } else {
                 R.drawable.ic_figures
             }
@@ -163,7 +166,7 @@ fun ChartToolbar(
             onClick = { viewModel.toggleChartType() }
         ) {
 
-            ChartTypeLabel(
+            IntervalButton(
                 viewModel.chartConfig.chartType,
                 viewModel.chartConfig.timeframeName,
                 if (viewModel.selectedPanel == ChartPanelType.TYPE) Color.White else MaterialTheme.iconTint,
@@ -320,7 +323,7 @@ fun IndicatorsSection(
 
         // Only the list scrolls, so the title above stays in place.
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-            IndicatorList(indicatorsViewModel) { id ->
+            indicatorList(indicatorsViewModel) { id ->
                 viewModel.logNewIndicator(id)
             }
         }
@@ -441,4 +444,35 @@ fun ChartTypeSection(viewModel: SymbolViewModel) {
             }
         }
     }
+}
+
+@Composable
+fun IntervalButton(chartType: String, chartInterval: String, fs: Color = HighlightColor, se: Boolean = false, onClick: () -> Unit) {
+ // An unrecognised chart type falls back to the candle icon.
+ val ref = when (chartType) {
+  "barchart" -> R.drawable.ic_barchart
+  "linechart" -> R.drawable.ic_linechart
+  else -> R.drawable.ic_candlechart
+ }
+ Column(
+  modifier = Modifier.composed {
+   val interactionSource = remember { MutableInteractionSource() }
+   val debouncer = remember { ClickDebouncer.create() }
+   then(clickable(interactionSource = interactionSource, indication = null) {
+    debouncer.process { onClick() }
+   })
+  },
+  verticalArrangement = Arrangement.Center,
+  horizontalAlignment = Alignment.CenterHorizontally
+ ) {
+  // The compact variant uses a smaller icon and label tinted like the icon
+  Icon(painterResource(ref), "", Modifier.size(if (se) 15.dp else 20.dp), tint = fs)
+  Text(
+   text = chartInterval,
+   color = if (se) fs else MaterialTheme.intervalTextColor,
+   fontSize = if (se) 8.sp else 10.sp,
+   fontWeight = FontWeight.Normal,
+   textAlign = TextAlign.Center
+  )
+ }
 }
