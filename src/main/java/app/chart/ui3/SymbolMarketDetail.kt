@@ -10,5 +10,5 @@ data class SymbolMarketDetail(
     val id: String,
     val title: String,
     val value: AnnotatedString,
-    val valueColor: Color,
+    val colorValue: Color,
 )

@@ -26,7 +26,7 @@ import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
 import app.theme.themeAccentColor
 import app.theme.AppColors
 import app.symbol.SymbolViewModel
-import app.theme.AppText
+import app.ui.AppText
 import app.theme.AppTheme
 import app.util.CurrencyFormatter
 import app.util.formatPlainNumber
