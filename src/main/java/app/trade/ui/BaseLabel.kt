@@ -11,13 +11,13 @@ import com.github.mikephil.charting.components.LimitLine
 open class BaseLabel(var price: Float, var text: String = "") : LimitLine(price, text) {
     enum class LabelPosition { LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM }
 
+    @get:JvmName("getLabelSide")
+    @set:JvmName("setLabelSide")
     var labelPosition = LabelPosition.RIGHT_TOP
     var position: LabelPosition
         get() = labelPosition
         set(value) { labelPosition = value }
     var labelTextColor = Color.WHITE
-    var textColor = Color.BLACK
-    var textSize = 10f
     var labelFont: Typeface = Typeface.DEFAULT
     var visible = true
     var labelBackgroundColor = Color.TRANSPARENT
