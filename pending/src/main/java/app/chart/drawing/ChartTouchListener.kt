@@ -8,6 +8,8 @@ import app.symbol.SymbolViewModel
 import com.github.mikephil.charting.components.YAxis
 import drawing.DrawingLineObjc
 import drawing.DrawingLineToolbarObjc
+import drawing.LineKind
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * The drawing tools on the main chart: while a tool is chosen, a press starts a line of that tool
@@ -16,11 +18,42 @@ import drawing.DrawingLineToolbarObjc
  */
 class ChartTouchListener(private val chart: ChartView2, private val viewModel: SymbolViewModel) {
     private val renderer = DrawingToolRenderer(chart, viewModel)
+    private val channel = ChannelRenderer(chart, viewModel)
+    private val ellipse = EllipseRenderer(chart, viewModel)
+    private val rectangle = RectangleRenderer(chart, viewModel)
+    private val text = TextRenderer(chart, viewModel, chart.context)
+    private val levels = LevelLinesRenderer(chart, viewModel)
     private var pending: DrawingLineObjc? = null
 
+    /** Axis lines, then the other plain lines, then each shape, text and Fibonacci drawing with its own renderer. */
     fun draw(canvas: Canvas) {
         renderer.draw(canvas, true)
         renderer.draw(canvas, false)
+        val transformer = chart.getTransformer(YAxis.AxisDependency.RIGHT)
+        val state = viewModel.orderModel
+        val selectedId = state.selectedDrawing()?.id
+        state.drawings.toList().forEach { drawing ->
+            val selected = drawing.id == selectedId
+            when (drawing.objc.tool) {
+                LineKind.EQUIDISTANT -> channel.draw(canvas, transformer, drawing, selected, false)
+                LineKind.ELLIPSE -> ellipse.draw(canvas, transformer, drawing, selected, false)
+                LineKind.RECTANGLE -> rectangle.drawShape(canvas, transformer, drawing, selected, false)
+                LineKind.TEXT -> text.drawLabel(canvas, transformer, drawing, selected, false)
+                LineKind.RETRACEMENT -> {
+                    val startIndex = DrawingLineObjc.findTimestampIndex(drawing.startTimestamp, state.timestamps) ?: return@forEach
+                    val endIndex = DrawingLineObjc.findTimestampIndex(drawing.endTimestamp, state.timestamps) ?: return@forEach
+                    val start = transformer.getPixelForValues(startIndex, drawing.startY)
+                    val end = transformer.getPixelForValues(endIndex, drawing.endY)
+                    val toolbar = drawing.objc
+                    levels.drawLevels(
+                        canvas, start.x.toFloat(), start.y.toFloat(), end.x.toFloat(), end.y.toFloat(),
+                        toolbar.color.toArgb(), transformer, false, toolbar.opacity, toolbar.style, toolbar.pixel,
+                        drawing.selectedFibonacciLevels
+                    )
+                }
+                else -> {}
+            }
+        }
     }
 
     fun onTouch(view: View, event: MotionEvent): Boolean {
