@@ -21,7 +21,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
@@ -41,7 +41,7 @@ fun IndicatorRow(
 	indicator: IndicatorSettings,
 	onBackPressed: (() -> Unit)?,
 ) {
-	val resources = LocalResources.current
+	val resources = LocalContext.current.resources
 	val direction = LocalLayoutDirection.current
 	val displayMetrics = resources.displayMetrics
 	// Full display height in pixels converted to dp, e.g. 2400 px at density 3.0 gives 800 dp.

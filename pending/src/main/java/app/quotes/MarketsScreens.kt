@@ -29,7 +29,6 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -96,7 +95,7 @@ object MarketsScreens {
         state: LazyListState
     ) {
         val context = LocalContext.current
-        val resources = LocalResources.current
+        val resources = LocalContext.current.resources
 
         LazyRow(
             modifier = Modifier.padding(horizontal = 15.dp, vertical = 10.dp),

@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -316,7 +316,7 @@ fun SymbolView(
     // For example, 2400 px at density 3 gives 800 dp, so the chart is 400 dp tall. The scrolling
     // column gives its children unbounded height, so the chart needs a fixed height there instead
     // of a weight.
-    val screenHeight = with(LocalDensity.current) { LocalResources.current.displayMetrics.heightPixels.toDp() }
+    val screenHeight = with(LocalDensity.current) { LocalContext.current.resources.displayMetrics.heightPixels.toDp() }
 
     val configuration = LocalConfiguration.current
     val isFullScreen = symbolViewModel.screenDelegate.isFullScreen.value

@@ -888,6 +888,9 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     /** Opens the drawing-tool sheet, or drops the chosen tool. */
     fun toggleDrawingTools() = showSymbolSheet()
     fun toggleFiguresMenu() = toggleDrawingTools()
+
+    /** Adds the symbol to the favourites watchlist, or removes it. */
+    fun toggleFavorite(name: String) = toggleWatchlistSymbol(name)
     fun setDrawingActive(active: Boolean) = chart.setDrawingMode(active)
 
     /** Removes every drawing of the chart. */
