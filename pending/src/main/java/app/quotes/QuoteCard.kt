@@ -50,9 +50,9 @@ import java.math.BigDecimal
 import app.model.OrderSide
 import app.model.Symbol
 import app.theme.symbolTextColor
-import app.ui.FavoriteStar
-import app.ui.PriceDown
-import app.ui.PriceUp
+import app.theme.WarningColor as FavoriteStar
+import app.theme.Negative as PriceDown
+import app.theme.Positive as PriceUp
 import app.theme.cardBorder
 import app.theme.hintText
 import app.theme.lockBackground
