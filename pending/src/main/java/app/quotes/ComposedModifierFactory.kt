@@ -28,7 +28,7 @@ class ComposedModifierFactory(
         // Same key as the group above; closing it first keeps the two remembered values apart.
         var throttler = composer.rememberedValue()
         if (throttler === Composer.Empty) {
-            throttler = Throttler<Unit>()
+            throttler = Throttler()
             composer.updateRememberedValue(throttler)
         }
         composer.endReplaceGroup()
@@ -37,7 +37,7 @@ class ComposedModifierFactory(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = OpenPanelAction(throttler as Throttler<Unit>, quoteState)
+                onClick = OpenPanelAction(throttler as Throttler, quoteState)
             )
         )
         // Closes the outer group, which must be paired before returning.

@@ -6,7 +6,7 @@ import app.util.Throttler
  * Click handler that opens the notification center through the throttler.
  */
 class OpenPanelAction(
-    val navigator: Throttler<Unit>,
+    val navigator: Throttler,
     val quoteState: QuotesViewModel
 ) : () -> Unit {
     override fun invoke() {
