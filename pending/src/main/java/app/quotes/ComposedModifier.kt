@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import app.model.Symbol
 import app.util.Throttler
+import app.util.create
 
 fun Modifier.SelectSymbolModifier(
     viewModel: QuotesViewModel,
@@ -14,7 +15,7 @@ fun Modifier.SelectSymbolModifier(
 ): Modifier = composed {
     // remember keeps one interaction source and throttler per call site across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
-    val dispatcher = remember { Throttler.get() }
+    val dispatcher = remember { Throttler.create() }
     // indication = null means a click shows no visual feedback. Kind 0 sends the symbol selection
     // through the throttler.
     then(clickable(

@@ -42,6 +42,7 @@ import app.theme.contentPrimary
 import app.theme.fieldBackground
 import app.theme.fieldBorder
 import app.util.Throttler
+import app.util.create
 import com.renvevo.www.renvevo.R
 import java.util.UUID
 
@@ -147,7 +148,7 @@ fun QuotesSearchView(viewModel: QuotesViewModel, navigateQuotesSettings: () -> U
                                 // source and throttler. With indication = null, the tap shows no
                                 // visual feedback.
                                 val clearInteractionSource = remember { MutableInteractionSource() }
-                                val throttler = remember { Throttler.get() }
+                                val throttler = remember { Throttler.create() }
                                 then(clickable(interactionSource = clearInteractionSource, indication = null) {
                                     // A new ClearSearchAction is built for each tap and handed to
                                     // the throttler, not called directly.
@@ -171,7 +172,7 @@ fun QuotesSearchView(viewModel: QuotesViewModel, navigateQuotesSettings: () -> U
                 .padding(horizontal = 10.dp)
                 .composed {
                     val settingsInteractionSource = remember { MutableInteractionSource() }
-                    val throttler = remember { Throttler.get() }
+                    val throttler = remember { Throttler.create() }
                     // The click handler is a DismissAndRunAction instance, which clears focus
                     // before opening settings.
                     then(clickable(

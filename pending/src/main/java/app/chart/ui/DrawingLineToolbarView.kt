@@ -59,6 +59,7 @@ import app.theme.cursor
 import app.theme.toolbarBackground
 import app.theme.toolbarIcon
 import app.util.Throttler
+import app.util.create
 import app.util.bottomBorder
 import app.util.dpToPx
 import drawing.LineKind
@@ -194,7 +195,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                 .offset { viewModel.toolbarOffset() }
                 .composed {
                     val interactionSource = remember { MutableInteractionSource() }
-                    val throttler = remember { Throttler.get() }
+                    val throttler = remember { Throttler.create() }
                     clickable(interactionSource = interactionSource, indication = null) {
                         // Taps on the toolbar itself do nothing
                         throttler.processEvent { }
@@ -248,7 +249,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                             .bottomBorder(lineColor, dpToPx(2f, context))
                             .composed {
                                 val interactionSource = remember { MutableInteractionSource() }
-                                val throttler = remember { Throttler.get() }
+                                val throttler = remember { Throttler.create() }
                                 clickable(interactionSource = interactionSource, indication = null) {
                                     throttler.processEvent {
                                         openedMenu.value =
@@ -284,7 +285,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                             )
                             .composed {
                                 val interactionSource = remember { MutableInteractionSource() }
-                                val throttler = remember { Throttler.get() }
+                                val throttler = remember { Throttler.create() }
                                 clickable(interactionSource = interactionSource, indication = null) {
                                     throttler.processEvent {
                                         openedMenu.value =
@@ -301,7 +302,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                         .height(20.dp)
                         .composed {
                             val interactionSource = remember { MutableInteractionSource() }
-                            val throttler = remember { Throttler.get() }
+                            val throttler = remember { Throttler.create() }
                             clickable(interactionSource = interactionSource, indication = null) {
                                 throttler.processEvent {
                                     openedMenu.value =
@@ -328,7 +329,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                             .padding(end = 15.dp)
                             .composed {
                                 val interactionSource = remember { MutableInteractionSource() }
-                                val throttler = remember { Throttler.get() }
+                                val throttler = remember { Throttler.create() }
                                 clickable(interactionSource = interactionSource, indication = null) {
                                     throttler.processEvent {
                                         openedMenu.value =
@@ -366,7 +367,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                         .size(17.dp)
                         .composed {
                             val interactionSource = remember { MutableInteractionSource() }
-                            val throttler = remember { Throttler.get() }
+                            val throttler = remember { Throttler.create() }
                             clickable(interactionSource = interactionSource, indication = null) {
                                 throttler.processEvent { viewModel.deleteSelectedDrawing() }
                             }
@@ -380,7 +381,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                         .size(17.dp)
                         .composed {
                             val interactionSource = remember { MutableInteractionSource() }
-                            val throttler = remember { Throttler.get() }
+                            val throttler = remember { Throttler.create() }
                             clickable(interactionSource = interactionSource, indication = null) {
                                 throttler.processEvent { viewModel.onMoreClick() }
                             }
