@@ -218,7 +218,7 @@ object MacdSettingsScreen {
                         val interactionSource = remember { MutableInteractionSource() }
                         // The throttler is fetched once per card and kept, so taps in quick
                         // succession go through the same instance.
-                        val eventThrottler = remember { EventThrottler.create() }
+                        val eventThrottler = remember { EventThrottler.get() }
                         clickable(interactionSource = interactionSource, indication = null) {
                             eventThrottler.processEvent {
                                 // The colour is read inside the sheet's content lambda, not at tap
@@ -316,7 +316,7 @@ object MacdSettingsScreen {
                                 .background(boxBackground, MaterialTheme.shapes.medium)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
-                                    val eventThrottler = remember { EventThrottler.create() }
+                                    val eventThrottler = remember { EventThrottler.get() }
                                     clickable(interactionSource = interactionSource, indication = null) {
                                         // The loop variable is a fresh val in each iteration, so
                                         // each box's click passes its own thickness, not the last
@@ -358,7 +358,7 @@ object MacdSettingsScreen {
                     .border(1.dp, MaterialTheme.colorScheme.cardBorder, MaterialTheme.shapes.medium)
                     .composed {
                         val interactionSource = remember { MutableInteractionSource() }
-                        val eventThrottler = remember { EventThrottler.create() }
+                        val eventThrottler = remember { EventThrottler.get() }
                         clickable(interactionSource = interactionSource, indication = null) {
                             eventThrottler.processEvent {
                                 // Same pattern as the MACD colour card: the colour is read when
@@ -447,7 +447,7 @@ object MacdSettingsScreen {
                                 .background(boxBackground, MaterialTheme.shapes.medium)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
-                                    val eventThrottler = remember { EventThrottler.create() }
+                                    val eventThrottler = remember { EventThrottler.get() }
                                     clickable(interactionSource = interactionSource, indication = null) {
                                         // Each box captures its own i, so tapping box 2 always
                                         // sets the signal width to 2.
