@@ -10,17 +10,17 @@ import kotlinx.coroutines.launch
 class CandlesResponseHandler(private val viewModel: SymbolViewModel) : Function1<CandlesResponse, Unit> {
     override fun invoke(p1: CandlesResponse) {
         val response = p1
-        viewModel.refreshTrigger.value = false
+        viewModel.refreshTrigger.tryEmit(false)
         CandleChartUpdater.setCandles(viewModel.chart, response.candlesList)
         viewModel.chart.disableCursor()
         // One timestamp per candle, in the same order as candlesList.
         viewModel.orderModel.candleTimestamps = response.candlesList.map { it.ts }
         // Drawings are loaded off the main thread.
         val drawingModel = viewModel.chartDataModel
-        drawingModel.viewModel.viewModelScope.launch(Dispatchers.IO, block = LoadDrawingPayloadCoroutine(drawingModel))
+        drawingModel.viewModel.viewModelScope.launch(Dispatchers.IO) { LoadDrawingPayloadCoroutine(drawingModel).load() }
         // Closed trades are fetched and the stream restarted only after the new candles are set on
         // the chart.
-        SymbolViewModel.fetchClosedTrades(viewModel)
-        viewModel.viewModelScope.launch(block = CandleStreamRestart(viewModel))
+        viewModel.fetchClosedTrades()
+        viewModel.viewModelScope.launch { viewModel.initCandleStream(1L) }
     }
 }

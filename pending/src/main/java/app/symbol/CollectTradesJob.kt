@@ -16,7 +16,7 @@ class CollectTradesJob(private val viewModel: SymbolViewModel) {
                 // Launched in the view model scope on IO, so saving is not cancelled with this
                 // collector.
                 scope.launch(Dispatchers.IO) {
-                    SaveDrawingPayloadCoroutine(dm).invoke()
+                    SaveDrawingPayloadCoroutine(dm).save()
                 }
             }
             viewModel.chart.mainChart.invalidate()

@@ -4,8 +4,8 @@ import drawing.DrawingLineObjc;
 
 import kotlin.jvm.functions.Function0;
 
-import snapshot.ObservableList;
-import snapshot.StateUtils;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.ArrayList;
 
 public final class ListGetter implements Function0 {
     public final SymbolViewModel symbolModel;
@@ -16,8 +16,8 @@ public final class ListGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        ObservableList<DrawingLineObjc> list = this.symbolModel.orderModel.lines;
+        SnapshotStateList<DrawingLineObjc> list = this.symbolModel.getOrderModel().getLines();
         // Returns the items of the readable view of the order model's drawing lines.
-        return StateUtils.readable(list).items;
+        return new ArrayList<>(list);
     }
 }

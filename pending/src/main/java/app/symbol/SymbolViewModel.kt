@@ -129,6 +129,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         chart.setSymbolViewModel(this)
         chartState.chartLayout = chart
         chartState.axisRangesProvider = AxisRangesProvider(chart)
+        // Drawing changes are saved per symbol while autoSaveDrawings is on.
+        viewModelScope.launch { CollectTradesJob(this@SymbolViewModel).invoke() }
         viewModelScope.launch {
             preferences.showPositions.collect {
                 showPositions.value = it
@@ -545,18 +547,9 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                 pricingService::fetchCandles,
                 candleRequest,
                 AccountKind.WALLET,
-                { response ->
-                    CandleChartUpdater.setCandles(
-                        chartLayout = chart,
-                        candles = response.candlesList
-                    )
-                    loading.value = false
-                    // The live stream starts only after history has been drawn, so incoming
-                    // candles land on a loaded series. A failed fetch starts no stream.
-                    viewModelScope.launch {
-                        initCandleStream(1L)
-                    }
-                },
+                // The live stream starts only after history has been drawn (and the drawings loaded), so
+                // incoming candles land on a loaded series. A failed fetch starts no stream.
+                CandlesResponseHandler(this@SymbolViewModel),
                 {
                     loading.value = false
                 }
