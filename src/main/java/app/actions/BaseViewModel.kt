@@ -1,0 +1,249 @@
+package app.actions
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.callbacks2.BlockerEvent
+import app.callbacks2.DialogEvent
+import app.callbacks2.OverlayCommand
+import app.callbacks2.SheetEvent
+import app.model.AppConstants
+import app.model.AppState
+import app.model.Symbol
+import app.navigation2.BottomNavItem
+import app.navigation2.MainNavigator
+import app.reactnative.ReactHostBridge
+import app.reactnative.RnModule
+import app.session.FeedbackLevel
+import app.storage.Store
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
+import io.grpc.Status
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import trading.state.TradingRepository
+import kotlin.coroutines.CoroutineContext
+
+/** The main screen's tab navigator, one for all view models. */
+private val mainNavigator = mutableStateOf<MainNavigator?>(null)
+
+/**
+ * Base of the app's view models. All of them share the singleton [repository] (and through it the
+ * [store] and the React Native host), talk to the backend through [executeFetch], and drive the
+ * shared overlays (toast, modal, sheet, dialog, loading) and the tab navigation.
+ */
+open class BaseViewModel(
+    val repository: TradingRepository,
+    val sessionService: SessionService,
+    val pricingService: PricingService,
+) : ViewModel(), CoroutineScope {
+
+    override val coroutineContext: CoroutineContext
+        get() = viewModelScope.coroutineContext
+
+    /** The app's settings and session store. accountState, storeViewModel and settings are its other names. */
+    val store: Store
+        get() = repository.store
+    val accountState: Store
+        get() = repository.store
+    val storeViewModel: Store
+        get() = repository.store
+    val settings: Store
+        get() = repository.store
+
+    /** The app-wide screen state: what the root shows, the auth step, the selected tab. */
+    val appState: AppState
+        get() = repository.state
+    val authFlow: AppState
+        get() = repository.state
+    val uiState: AppState
+        get() = repository.state
+
+    /** The React Native host with its surfaces. */
+    val moduleState: ReactHostBridge
+        get() = repository.rnManager
+
+    /** The navigator of the main screen's tabs, set once the main screen is composed. */
+    val navigationTabState: MutableState<MainNavigator?>
+        get() = mainNavigator
+
+    /** The React Native modules waiting to be shown, by route name (the tab routes carry the name). */
+    val pendingModules: MutableMap<String, RnModule>
+        get() = repository.modules
+
+    /**
+     * Runs one backend call: builds the request metadata for [kind] (wallet, branch, account, device, language,
+     * version and the bearer token the kind needs), and hands [onSuccess] the response. Errors pass through the
+     * shared handler first (maintenance, expired session) and reach [onError] when it does not take them.
+     */
+    suspend fun <Req, Res> executeFetch(
+        service: suspend (LinkedHashMap<String, String>, Req, (Res) -> Unit, (Status) -> Unit) -> Unit,
+        request: Req,
+        kind: AccountKind,
+        onSuccess: (Res) -> Unit,
+        onError: (Status) -> Unit,
+    ) {
+        service(repository.buildRequestHeaders(kind), request, onSuccess, ErrorHandlerFunction(this, kind, onError))
+    }
+
+    /** Shows a toast with the text under the translation key [message] for [durationSeconds]. */
+    @JvmOverloads
+    fun showTypedMessage(
+        message: String,
+        level: FeedbackLevel,
+        durationSeconds: Int = 3,
+        content: @Composable () -> Unit = {},
+    ) = launch {
+        ShowToastCoroutine(this@BaseViewModel, durationSeconds, level, message, content).invoke()
+    }
+
+    fun dismissToast() = launch(block = DismissToastContinuation(this))
+
+    fun showModal(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.modalCommands.send(OverlayCommand.ShowModal(app.callbacks2.ModalEvent(canDismiss, content)))
+    }
+
+    fun dismissModal() = launch { repository.modalCommands.send(OverlayCommand.Reset) }
+
+    fun showSheet(sheet: SheetEvent) = launch { repository.sendRequest(sheet) }
+
+    /** Shows [content] in a sheet anchored at [position]. */
+    fun showContentAtPosition(
+        position: Alignment = Alignment.BottomCenter,
+        transparent: Boolean = false,
+        content: @Composable () -> Unit,
+    ) = showSheet(SheetEvent(position = position, transparent = transparent, content = content))
+
+    /** Shows [content] in a sheet at the bottom of the screen. */
+    fun showBottomSheet(skipPartiallyExpanded: Boolean = false, content: @Composable () -> Unit) =
+        showSheet(SheetEvent(position = Alignment.BottomCenter, canDismiss = !skipPartiallyExpanded, content = content))
+
+    /** Closes the sheet a trade action was taken from, once its request has answered. */
+    fun toggleDismiss() = dismissSheet()
+
+    fun dismissSheet() = launch { repository.requestChannel.send(OverlayCommand.Close) }
+
+    fun showDialog(canDismiss: Boolean, content: @Composable () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(canDismiss = canDismiss, content = content)))
+    }
+
+    fun dismissDialog() = launch { repository.dialogCommands.send(OverlayCommand.Hide) }
+
+    /** A confirm dialog showing [content]; its confirm button runs [onConfirm] (trade actions, settings' logout). */
+    fun showLogoutConfirm(content: @Composable () -> Unit, onConfirm: () -> Unit) = launch {
+        repository.dialogCommands.send(OverlayCommand.ShowDialog(DialogEvent(content = content, confirmAction = onConfirm)))
+    }
+
+    /** Loads [symbols] of [groupId] (pricing/SymbolsData) into the repository, then hands the loaded names to [onDone]. */
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) {
+        val request = PricingOuterClass.SymbolsRequest.newBuilder()
+            .addAllSymbols(symbols).setServerId(AppConstants.serverId).setGroupId(groupId ?: "").build()
+        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
+            response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
+            onDone(response.dataMap.keys.toList())
+        }, {})
+    }
+
+    /** Covers the screen with [content] until [dismissBlocker]; the user cannot close it. */
+    fun showContent(content: @Composable () -> Unit) = launch {
+        repository.blockerVisible.value = true
+        repository.blockerCommands.send(OverlayCommand.ShowBlocker(BlockerEvent(content = content)))
+    }
+
+    fun dismissBlocker() = launch {
+        repository.blockerVisible.value = false
+        repository.blockerCommands.send(OverlayCommand.Hide)
+    }
+
+    fun showLoading(message: String = "") = ShowLoadingJob(message, true)
+
+    fun dismissLoading() = ShowLoadingJob("", false)
+
+    /** Whether this screen waits for a backend answer. */
+    val isLoading = mutableStateOf(false)
+
+    fun setLoading(loading: Boolean) {
+        isLoading.value = loading
+    }
+
+    /** The symbol with its live prices, once the symbol list has loaded it. */
+    fun findSymbol(name: String): Symbol? = repository.getSymbol(name)
+
+    fun getSymbolObject(name: String): Symbol? = findSymbol(name)
+
+    /** The wallet's data as the last wallet fetch gave it (branch, country, e-mail, flags...). */
+    fun getWalletData(): MutableMap<String, String> = repository.walletData
+
+    /** The wallet flags the app reads as its user configuration. */
+    fun userConfig(): Map<String, String> = repository.walletData
+
+    fun onWalletDataChanged(walletData: Map<String, String>) {
+        repository.walletData.clear()
+        repository.walletData.putAll(walletData)
+    }
+
+    /** Sets one tracked wallet value, or removes it when [value] is null. */
+    fun updateTrackedData(key: String, value: String?) {
+        if (value == null) repository.walletData.remove(key) else repository.walletData[key] = value
+    }
+
+    /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    /** Forgets the active account in the store (an archived or refused account): none is selected afterwards. */
+    fun clearSelectedAccount() = store.selectAccount(0L, false, 0, store.getActiveAccountId())
+
+    /** Drops the previous account's selection, positions and orders before another account is selected. */
+    fun clearAccountState() = repository.reset()
+
+    fun logout() {
+        repository.balanceEvents.tryEmit(true)
+    }
+
+    /**
+     * Points the backend calls at the host group of trading server [serverId]; the gRPC channels are rebuilt only
+     * when the group changes.
+     */
+    fun setEnvironmentId(serverId: Int) {
+        val group = AppConstants.findGroupByValue(serverId)
+        val current = AppConstants.findGroupByValue(AppConstants.serverId)
+        AppConstants.serverId = serverId
+        if (group != current) sessionService.grpcService.reconnect()
+    }
+
+    /** Opens [module] on the tab [tab]: the tab is selected and the module's route pushed on its stack. */
+    fun openModuleOnTab(tab: BottomNavItem, module: RnModule) {
+        repository.registerModule(module)
+        val navigator = navigationTabState.value ?: return
+        navigator.navigateTo(tab)
+        val stack = when (tab) {
+            BottomNavItem.MoreNavItem -> "moreMyHF"
+            BottomNavItem.QuotesNavItem -> "quotesMyHF"
+            else -> "myHF"
+        }
+        navigator.navController.navigate("$stack/${module.routeName()}/temp")
+    }
+
+    /** Opens [module] on the tab that is shown. */
+    fun navigate(module: RnModule) = openModuleOnTab(appState.mainTabSelected.value, module)
+
+    fun navigateBack() {
+        navigationTabState.value?.navController?.navigateUp()
+    }
+
+    /** Takes the shown tab back to its first screen. */
+    fun resetTabs() {
+        navigationTabState.value?.navController?.popBackStack(appState.mainTabSelected.value.route, false)
+    }
+
+    fun popNavigation() {
+        navigationTabState.value?.navController?.popBackStack()
+    }
+
+    /** Shows the first tab, the markets. */
+    fun showHomeTab() {
+        navigationTabState.value?.navigateTo(BottomNavItem.QuotesNavItem)
+    }
+}
