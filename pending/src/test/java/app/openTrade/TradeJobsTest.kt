@@ -1,7 +1,7 @@
 package app.openTrade
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.ClosedTradesService
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -37,7 +37,7 @@ import trading.state.TradingRepository
 /** The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the position actions (J31). */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private lateinit var backend: Backend
     private lateinit var grpc: GrpcCaller
     private lateinit var store: Store

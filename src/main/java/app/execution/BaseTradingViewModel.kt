@@ -79,7 +79,7 @@ open class BaseTradingViewModel @Inject constructor(
     private val pendingOrdersEnabled = mutableStateOf(false)
     private val lotsValid= mutableStateOf(false)
 
-    var accountCurrency = ""
+    @get:JvmName("accountCurrencyValue") var accountCurrency = ""
     var manualPrice = 0.0.toScaledDecimal()
     var baseCurrency = ""
     /**

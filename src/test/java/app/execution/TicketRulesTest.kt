@@ -1,6 +1,6 @@
 package app.execution
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -30,7 +30,7 @@ import trading.state.TradingRepository
 /** The ticket's checks: stop loss on the wrong side, a pending rate inside the stop level, an order without volume. */
 @RunWith(RobolectricTestRunner::class)
 class TicketRulesTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
     private val bridge = ReactHostBridge()
     private val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
