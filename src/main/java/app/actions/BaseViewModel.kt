@@ -192,6 +192,10 @@ open class BaseViewModel(
     }
 
     /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    /** The dialog's cancel button and backdrop tap close it. */
+    fun reset() = dismissDialog()
+    fun onClick() = dismissDialog()
+
     /** Forgets the active account in the store (an archived or refused account): none is selected afterwards. */
     fun clearSelectedAccount() = store.selectAccount(0L, false, 0, store.getActiveAccountId())
 

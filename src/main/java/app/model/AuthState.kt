@@ -2,5 +2,6 @@ package app.model
 
 /** Where the app's start and session stand: what the root screen shows. */
 enum class AuthState {
-    NONE, AUTHENTICATED, UNAUTHENTICATED, SERVER_FAIL, NETWORK_FAIL, MAINTENANCE, FORCE_UPDATE, ROOTED
+    // MainContent picks its screen by this order.
+    NONE, UNAUTHENTICATED, NETWORK_FAIL, MAINTENANCE, FORCE_UPDATE, SERVER_FAIL, ROOTED, AUTHENTICATED
 }

@@ -613,6 +613,7 @@ class StoreViewModel @Inject constructor(
     /** The stored secret of each account (AuthAccount), by account id. */
     val accountSecrets get() = _clientSessions
     val favoriteSymbols get() = messageEvent
+    fun isDarkTheme() = isLoggedIn
     fun currentWatchlist() = marketType.value
     /** Keeps the session that the device validation accepted. */
     suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()

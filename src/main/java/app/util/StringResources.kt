@@ -78,3 +78,8 @@ fun stringOrResourceName(
   }
   return str
 }
+
+/** [getHtmlStringResource] with the format arguments written out. */
+@Composable
+@JvmName("getHtmlStringResourceOf")
+fun getHtmlStringResource(resId: Int, vararg args: Any): AnnotatedString = getHtmlStringResource(resId, arrayOf(*args))
