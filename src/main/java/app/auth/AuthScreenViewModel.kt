@@ -281,10 +281,9 @@ class AuthScreenViewModel @Inject constructor(
         }
         pendingWalletId = null
         store.setSessionToken(response.walletSession)
-        launch {
-            WalletIdSetter(store, response.walletId.toString()).set()
-            WalletAuthSetter(store, response.walletAuth).load()
-        }
+        // Each setter holds its value in memory at once; the two writes to the secure store do not wait on each other.
+        launch { WalletIdSetter(store, response.walletId.toString()).set() }
+        launch { WalletAuthSetter(store, response.walletAuth).load() }
         store.isAuthenticated.value = true
         onWalletDataChanged(response.walletDataMap)
         setEnvironmentId(response.defaultServerId)

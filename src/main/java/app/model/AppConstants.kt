@@ -333,5 +333,13 @@ class AppConstants {
 
         /** Whether the login session should stay active. */
         var loginStayActive = false
+
+        // --- auth (sign-in screen): the names LoginScreen reads ---
+        /** The sign-in methods the config offers ([positions]). */
+        val loginProviders: List<app.auth.LoginMethodType> get() = positions
+        /** The first risk warning of the config ([selectedItem]); empty when it has none. */
+        val riskWarning: String get() = selectedItem.value.firstOrNull()?.long ?: ""
+        /** Whether the sign-in screen shows the alternate (arsenal) logo. */
+        var useAlternateLogo = false
     }
 }

@@ -1,19 +1,21 @@
 package app.auth
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import androidx.test.core.app.ApplicationProvider
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.model.AuthState
+import app.reactnative.NavigationTarget
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.util.SecureDataCipher
+import app.util.WebAuthSessionManager
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import signin.WebSignIn
 import trading.state.TradingRepository
 
 /** The sign-in jobs through the app's AuthScreenViewModel against the backend stand-in. */
@@ -31,7 +35,8 @@ import trading.state.TradingRepository
 class SignInTest {
     private lateinit var backend: Backend
     private lateinit var vm: AuthScreenViewModel
-    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private lateinit var grpc: GrpcCaller
+    private val context = RuntimeEnvironment.getApplication() as Context
 
     @Before
     fun start() {
@@ -40,12 +45,15 @@ class SignInTest {
         val cipher = SecureDataCipher()
         val bridge = ReactHostBridge()
         val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
-        val grpc = GrpcCaller()
+        grpc = GrpcCaller()
         vm = AuthScreenViewModel(TradingRepository(store, bridge), SessionService(grpc), PricingService(grpc), context)
     }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        grpc.channel().shutdownNow()
+        backend.stop()
+    }
 
     /** Runs the main looper until [done] holds (the answers come back on it). */
     private fun until(done: () -> Boolean) {
@@ -97,7 +105,7 @@ class SignInTest {
     @Test
     fun pinUnlocksTheStoredWalletAndAWrongPinDoesNot() {
         login("anna.berg@example.com", "Trade-2024")
-        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        until { vm.store.walletAuth.value.isNotEmpty() }
         vm.onNewPinCreated("2580")
         vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
         assertFalse(vm.checkPin("1111"))
@@ -125,5 +133,21 @@ class SignInTest {
         until { vm.pendingWalletId == 5002 }
         vm.validateBackupCode(5002, "4417-2290")
         until { vm.store.pinCode.isNotEmpty() }
+    }
+
+    @Test
+    fun googleSignInHandsTheProvidersCodeToTheBackend() {
+        vm.socialLogin(context, LoginMethodType.GOOGLE)
+        val address = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
+        assertTrue(WebAuthSessionManager.handleCallback(Uri.parse(WebSignIn.answer(address, true))))
+        until { vm.store.pinCode.isNotEmpty() }
+        assertEquals("5003", vm.store.sessionId)
+    }
+
+    @Test
+    fun registrationAndForgotPasswordOpenTheirReactNativeModules() {
+        vm.openRegistrationForm()
+        vm.openForgotPassword(AccountType.Email, "anna.berg@example.com", "")
+        assertEquals(setOf(NavigationTarget.REGISTRATION, NavigationTarget.FORGOT_PASSWORD), vm.pendingModules.values.map { it.module }.toSet())
     }
 }
