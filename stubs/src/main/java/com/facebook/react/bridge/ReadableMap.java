@@ -29,5 +29,5 @@ public interface ReadableMap {
 
     ReadableMapKeySetIterator keySetIterator();
 
-    HashMap<String, Object> toHashMap();
+    HashMap<String, @org.checkerframework.checker.nullness.qual.Nullable Object> toHashMap(); // values may be null (JS null)
 }

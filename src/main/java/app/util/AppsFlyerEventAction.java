@@ -41,10 +41,10 @@ public final class AppsFlyerEventAction implements Function0<Unit> {
                 if (TextUtils.isDigitsOnly(custId)) {
                     AppsFlyerLib.getInstance().setCustomerUserId(custId);
                 }
-                LinkedHashMap fullMap = MapsKt.plus(MapsKt.mapOf(new Pair[]{
-                        new Pair<>("af_description", eventType.description),
-                        new Pair<>("af_customer_user_id", custId)}), dataMap);
-                AppsFlyerLib.getInstance().logEvent(trackerRef.context, eventType.eventName, fullMap, new AppsFlyerEventListener(fullMap));
+                LinkedHashMap fullMap = new LinkedHashMap(MapsKt.plus(MapsKt.mapOf(new Pair[]{
+                        new Pair<>("af_description", eventType.getDescription()),
+                        new Pair<>("af_customer_user_id", custId)}), dataMap));
+                AppsFlyerLib.getInstance().logEvent(trackerRef.getMContext(), eventType.getEventName(), fullMap, new AppsFlyerEventListener(fullMap));
             } catch (Exception ex) {
                 AppLogger.instance.warn("AppsFlyer general event failure: " + ex);
             }
