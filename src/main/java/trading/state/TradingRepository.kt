@@ -121,7 +121,7 @@ class TradingRepository(
 
 	val pendingQuotes = SnapshotStateList<Trade>()
 	val loadingSymbolsState = mutableStateOf(false)
-	val errorState = mutableStateOf<String?>(null)
+	val errorState = mutableStateOf<com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse?>(null)
 	val messageState = mutableStateOf<String?>(null)
 
 	@JvmField var retrying = false

@@ -18,11 +18,11 @@ public final class OpenSysaViaRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Bundle bundle = com.google.android.gms.auth.api.AuthBundles.create("stack", "more");
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("stack", "more"));
         BottomNavItem.MoreNavItem moreNavItem = BottomNavItem.MoreNavItem.INSTANCE;
         NavigationTarget navigationTarget = NavigationTarget.LIVE_SUPPORT;
         // The module is opened before loading is dismissed, so the indicator covers the switch.
-        this.state.openModuleOnTab(moreNavItem, new RnModule(navigationTarget, bundle, null, null, null, 60));
+        this.state.openModuleOnTab(moreNavItem, new RnModule(navigationTarget, bundle));
         this.state.dismissLoading();
     }
 }
