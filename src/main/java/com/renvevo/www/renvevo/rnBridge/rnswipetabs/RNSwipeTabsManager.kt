@@ -41,7 +41,7 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
      */
     private val LinearLayout.viewPager: ViewPager2
         get() {
-            val tabs = findViewById<NestedScrollableHost>(R.id.tabs)!!
+            val tabs = findViewById<NestedScrollableHost>(R.id.tabs)
             when (val viewPager = tabs.getChildAt(0)) {
                 is ViewPager2 -> {
                     return viewPager
@@ -197,17 +197,17 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
         val inflater = LayoutInflater.from(reactContext)
         val layout = inflater.inflate(R.layout.rn_swipe_tabs_view, null) as LinearLayout
 
-        val tabs = layout.findViewById<NestedScrollableHost>(R.id.tabs)!!.apply {
+        val tabs = layout.findViewById<NestedScrollableHost>(R.id.tabs).apply {
             layoutParams = LinearLayout.LayoutParams(-1, -1)
             layoutTransition = null
             isSaveEnabled = false
         }
 
-        val bar = layout.findViewById<RNSwipeTabsBar>(R.id.labels)!!.apply {
+        val bar = layout.findViewById<RNSwipeTabsBar>(R.id.labels).apply {
             layoutTransition = null
         }
 
-        val scrollView = layout.findViewById<HorizontalScrollView>(R.id.scroll_bar)!!.apply {
+        val scrollView = layout.findViewById<HorizontalScrollView>(R.id.scroll_bar).apply {
             layoutTransition = null
         }
 
@@ -247,8 +247,8 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
      */
     @ReactProp(name = "labels")
     fun setLabels(view: LinearLayout, labels: ReadableArray) {
-        val bar = view.findViewById<RNSwipeTabsBar>(R.id.labels)!!
-        val scrollView = view.findViewById<HorizontalScrollView>(R.id.scroll_bar)!!
+        val bar = view.findViewById<RNSwipeTabsBar>(R.id.labels)
+        val scrollView = view.findViewById<HorizontalScrollView>(R.id.scroll_bar)
         val labelList = labels.toArrayList()
         val tabLabels = labelList.filterIsInstance<String>()
 
@@ -268,8 +268,8 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
 
     @ReactProp(name = "badges")
     fun setBadges(view: LinearLayout, badges: ReadableArray) {
-        val bar = view.findViewById<RNSwipeTabsBar>(R.id.labels)!!
-        val scrollView = view.findViewById<HorizontalScrollView>(R.id.scroll_bar)!!
+        val bar = view.findViewById<RNSwipeTabsBar>(R.id.labels)
+        val scrollView = view.findViewById<HorizontalScrollView>(R.id.scroll_bar)
         // Each value is parsed from its string form and truncated, e.g. 3.7 gives 3. Null or
         // non-numeric values give 0.
         val tabBadges = badges.toArrayList().map {
@@ -291,10 +291,10 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
 
     @ReactProp(name = "darkMode", defaultBoolean = false)
     fun setDarkMode(host: LinearLayout, value: Boolean) {
-        val bar = host.findViewById<RNSwipeTabsBar>(R.id.labels)!!
+        val bar = host.findViewById<RNSwipeTabsBar>(R.id.labels)
         bar.darkMode = value
 
-        val separator = host.findViewById<View>(R.id.separator)!!
+        val separator = host.findViewById<View>(R.id.separator)
         separator.setBackgroundColor((if (value) AppColors.BackgroundSecondary else AppColors.BackgroundPrimary).hashCode())
     }
 
@@ -309,8 +309,8 @@ class RNSwipeTabsManager : ViewGroupManager<LinearLayout>() {
      */
     @ReactProp(name = "initialPage", defaultInt = 0)
     fun setInitialPage(host: LinearLayout, value: Int) {
-        val tabs = host.findViewById<NestedScrollableHost>(R.id.tabs)!!
-        val bar = host.findViewById<RNSwipeTabsBar>(R.id.labels)!!
+        val tabs = host.findViewById<NestedScrollableHost>(R.id.tabs)
+        val bar = host.findViewById<RNSwipeTabsBar>(R.id.labels)
         val viewPager = host.viewPager
 
         setCurrentItem(viewPager, value, false)
