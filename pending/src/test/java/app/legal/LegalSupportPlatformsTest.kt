@@ -2,7 +2,7 @@ package app.legal
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -39,7 +39,7 @@ import trading.state.TradingRepository
 class LegalSupportPlatformsTest {
     private lateinit var backend: Backend
     private lateinit var repository: TradingRepository
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
     private val grpc get() = GrpcCaller()
 
     @Before

@@ -2,7 +2,7 @@ package feedback
 
 import android.os.Looper
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.FeedbackService
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -39,7 +39,7 @@ class FeedbackFormTest {
     private lateinit var backend: Backend
     private lateinit var repository: TradingRepository
     private lateinit var viewModel: FeedbackSettingsViewModel
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {

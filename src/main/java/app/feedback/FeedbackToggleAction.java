@@ -3,7 +3,7 @@ package app.feedback;
 import androidx.lifecycle.ViewModelKt;
 
 import app.storage.SetDarkModeCoroutine;
-import app.storage.Store;
+import app.storage.StoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class FeedbackToggleAction implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         AppearanceSettingsViewModel appearanceSettingsViewModel = this.viewModel;
-        Store store = appearanceSettingsViewModel.getStore();
+        StoreViewModel store = appearanceSettingsViewModel.getStore();
         store.getClass();
         // The write runs asynchronously, so this returns before the setting is stored.
         BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue));

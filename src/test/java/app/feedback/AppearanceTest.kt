@@ -1,7 +1,7 @@
 package app.feedback
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.callbacks.ConfigService
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -13,6 +13,8 @@ import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.util.SecureDataCipher
 import backend.Backend
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +31,7 @@ class AppearanceTest {
     private lateinit var backend: Backend
     private lateinit var store: Store
     private lateinit var viewModel: AppearanceSettingsViewModel
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Before
     fun start() {
@@ -58,7 +60,7 @@ class AppearanceTest {
     @Test
     fun darkModeAndLanguageAreApplied() {
         FeedbackToggleAction(viewModel).invoke(true)
-        await { store.isLoggedIn }
+        await { runBlocking { store.dataStore.dataStore.data.first()[DataStoreManager.darkModeKey] } == true }
 
         var done = false
         SetLanguageAction(viewModel, "es") { done = true }()

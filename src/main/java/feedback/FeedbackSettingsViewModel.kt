@@ -78,6 +78,7 @@ class FeedbackSettingsViewModel @Inject constructor(
         }
     }
 
+    @JvmName("currentMessage")
     fun getMessage(): String = message
 
 }

@@ -24,7 +24,7 @@ public final class FeedbackErrorHandler implements Function1<Object, Unit> {
         Status event = (Status) obj;
         FeedbackSettingsViewModel feedbackSettingsViewModel = this.viewModel;
         // Cleared first, so the flag is false even if showing the message throws.
-        feedbackSettingsViewModel.isSubmitting.setValue(Boolean.FALSE);
+        feedbackSettingsViewModel.isSubmitting().setValue(Boolean.FALSE);
         feedbackSettingsViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
         return Unit.INSTANCE;
     }
