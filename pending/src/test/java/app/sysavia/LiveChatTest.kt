@@ -1,7 +1,6 @@
-package app.legal
+package app.sysavia
 
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import org.robolectric.RuntimeEnvironment
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -12,8 +11,6 @@ import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
-import app.sysavia.LiveChatAvailabilityCheck
-import app.sysavia.SupportViewModel
 import app.util.SecureDataCipher
 import backend.Backend
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthEmailRequest
@@ -22,21 +19,17 @@ import kotlinx.coroutines.runBlocking
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import platforms.PlatformViewModel
-import platforms.ViewModelNavigator
 import trading.state.TradingRepository
 
-/** J45 legal documents, J46 live chat or its blocker (REST availability), J47 other platforms. */
+/** J46: live chat opens when the REST stand-in says agents are online, else the blocker shows. */
 @RunWith(RobolectricTestRunner::class)
-class LegalSupportPlatformsTest {
+class LiveChatTest {
     private lateinit var backend: Backend
     private lateinit var repository: TradingRepository
     private val context = RuntimeEnvironment.getApplication()
@@ -65,15 +58,6 @@ class LegalSupportPlatformsTest {
     fun stop() = backend.stop()
 
     @Test
-    fun riskWarningAndClientDocumentsOpenTheirModules() {
-        val viewModel = LegalViewModel(repository, SessionService(grpc), PricingService(grpc))
-        RiskLegalNavAction(viewModel).invoke()
-        ClientLegalDocsAction(viewModel).invoke()
-        assertTrue(repository.modules.containsKey("riskLegal"))
-        assertEquals("client", repository.modules.getValue("legalDocs").params.getString("mode"))
-    }
-
-    @Test
     fun liveChatOpensWhenAgentsAreOnlineElseTheBlocker() {
         val viewModel = SupportViewModel(repository, SessionService(grpc), PricingService(grpc))
         val hour = ZonedDateTime.now(ZoneOffset.UTC).hour
@@ -83,10 +67,4 @@ class LegalSupportPlatformsTest {
         else assertTrue(repository.blockerVisible.value)
     }
 
-    @Test
-    fun mt4ButtonOpensItsStorePage() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ViewModelNavigator(PlatformViewModel(repository, SessionService(grpc), PricingService(grpc)), activity).invoke()
-        assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("net.metaquotes.metatrader4"))
-    }
 }
