@@ -24,6 +24,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -52,6 +53,9 @@ class Start {
             if (args[i] == "--screenshot") shot = args[i + 1] else steps += args.subList(i, i + need + 1)
             i += need + 1
         }
+        // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
+        RuntimeEnvironment.getApplication().contentResolver
+            .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)

@@ -9,17 +9,22 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.news.ui.NewsDetailViewModel
 import app.reactnative.RnViewModel
 import app.util.DeepLinkParser
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.deeplink.DeepLinkListener
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
+import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.components.ActivityComponent
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 
 /** The launcher activity named by the manifest: it hosts the app's Compose root. */
-class MainActivity : FragmentActivity() {
+@AndroidEntryPoint(FragmentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     /** The app's view model, made by the Hilt factory that ViewModelFactoryLambda reads from [HiltEntryPoint]. */
     val viewModel: MainViewModel by viewModels { ViewModelFactoryLambda(this, 0)() as ViewModelProvider.Factory }
@@ -38,6 +43,11 @@ class MainActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
+        lifecycleScope.launch { MainActivityInitCollector(this@MainActivity).collectInit() }
+        lifecycleScope.launch(block = AppsFlyerInitCoroutine(this))
+        lifecycleScope.launch(block = DeepLinkDelayCoroutine(this))
+        // ComposeSetupRunnable(this).run() sets the Compose root once app.selection.MainContent compiles
         setContentView(ComposeView(this))
     }
 
@@ -51,6 +61,7 @@ class MainActivity : FragmentActivity() {
     interface HiltEntryPoint {
         val viewModelDependency: MainViewModel.MainViewModelFactory
         val hostDependency: RnViewModel.AssistedFactory2
+        val trackingDependency: NewsDetailViewModel.ViewModelAssistedFactory
     }
 
     companion object {

@@ -17,7 +17,8 @@ public abstract class MainApplication_HiltComponents$ActivityC implements Activi
     DefaultViewModelFactories.ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     GeneratedComponent,
-    MainActivity_GeneratedInjector {
+    MainActivity_GeneratedInjector,
+    MainActivity.HiltEntryPoint {
   @Subcomponent.Builder
   interface Builder extends ActivityComponentBuilder {
   }

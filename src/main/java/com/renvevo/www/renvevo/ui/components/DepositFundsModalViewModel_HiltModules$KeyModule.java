@@ -2,21 +2,23 @@ package com.renvevo.www.renvevo.ui.components;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui2.DepositViewModel;
 
 @dagger.Module
-@InstallIn
-public final class CompleteRegModalViewModel_HiltModules$KeyModule {
-  private CompleteRegModalViewModel_HiltModules$KeyModule() {}
+@InstallIn(ActivityRetainedComponent.class)
+public final class DepositFundsModalViewModel_HiltModules$KeyModule {
+  private DepositFundsModalViewModel_HiltModules$KeyModule() {}
 
   /**
    * Adds the class key to Hilt's view-model key set; the key matters, not the value.
    */
   @Provides
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(DepositViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provideKeyValue() {
     return true;

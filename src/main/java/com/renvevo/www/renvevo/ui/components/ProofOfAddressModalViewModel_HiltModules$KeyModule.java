@@ -2,12 +2,14 @@ package com.renvevo.www.renvevo.ui.components;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui2.TradingViewModel;
 
 @dagger.Module
-@InstallIn
+@InstallIn(ActivityRetainedComponent.class)
 public final class ProofOfAddressModalViewModel_HiltModules$KeyModule {
   private ProofOfAddressModalViewModel_HiltModules$KeyModule() {}
 
@@ -16,7 +18,7 @@ public final class ProofOfAddressModalViewModel_HiltModules$KeyModule {
    */
   @Provides
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(TradingViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provideKeyValue() {
     return true;

@@ -2,21 +2,23 @@ package com.renvevo.www.renvevo.ui.components;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import app.ui2.DataViewModel;
 
 @dagger.Module
-@InstallIn
-public final class PendingApprovalModalViewModel_HiltModules$KeyModule {
-  private PendingApprovalModalViewModel_HiltModules$KeyModule() {}
+@InstallIn(ActivityRetainedComponent.class)
+public final class AccountDataFailedModalViewModel_HiltModules$KeyModule {
+  private AccountDataFailedModalViewModel_HiltModules$KeyModule() {}
 
   /**
    * Adds the class key to Hilt's view-model key set; the key matters, not the value.
    */
   @Provides
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(DataViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provideKeyValue() {
     return true;

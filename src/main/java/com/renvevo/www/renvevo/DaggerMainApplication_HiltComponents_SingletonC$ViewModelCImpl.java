@@ -20,35 +20,15 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    */
   public Provider<app.ui2.DataViewModel> dataViewModelProvider;
 
-  public Provider<app.accountinfo.AccountInfoViewModel> accountInfoViewModelProvider;
-
-  public Provider<app.auth.AuthScreenViewModel2> authScreenViewModel2Provider;
-
   public Provider<app.ui2.PendingApprovalSessionViewModel> pendingApprovalSessionViewModelProvider;
 
   public Provider<app.feedback.AppearanceSettingsViewModel> appearanceSettingsViewModelProvider;
 
-  public Provider<com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel> authScreenViewModelProvider;
-
   public Provider<app.navigation.BottomBarViewModel> bottomBarViewModelProvider;
-
-  public Provider<app.ui2.AccountViewModel> accountViewModelProvider;
-
-  public Provider<app.chart.ui2.IndicatorViewModel> indicatorViewModelProvider;
 
   public Provider<app.ui2.OrdersViewModel> ordersViewModelProvider;
 
   public Provider<app.ui2.DepositViewModel> depositViewModelProvider;
-
-  public Provider<app.chart.drawingtools.DrawingState> drawingStateProvider;
-
-  public Provider<feedback.FeedbackSettingsViewModel> feedbackSettingsViewModelProvider;
-
-  public Provider<indicators.IndicatorsViewModel> indicatorsViewModelProvider;
-
-  public Provider<app.luckydraw.LuckyDrawModalViewModel> luckyDrawModalViewModelProvider;
-
-  public Provider<app.ui2.TradingAccountViewModel> tradingAccountViewModelProvider;
 
   public Provider<app.html.NewsViewModel> newsViewModelProvider;
 
@@ -58,27 +38,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.ui2.PendingApprovalViewModel> pendingApprovalViewModelProvider;
 
-  public Provider<alerts.PriceAlertsViewModel> priceAlertsViewModelProvider;
-
   public Provider<app.ui2.TradingViewModel> tradingViewModelProvider;
 
-  public Provider<app.quotes.QuotesViewModel> quotesViewModelProvider;
-
-  public Provider<app.execution.ExecutionViewModel> executionViewModelProvider;
-
   public Provider<app.legal.LegalViewModel> legalViewModelProvider;
-
-  public Provider<app.screen2.SecuritySettingsViewModel> securitySettingsViewModelProvider;
-
-  public Provider<app.ui2.SelectAccountViewModel> selectAccountViewModelProvider;
-
-  public Provider<app.ui.settings.SettingsViewModel> settingsViewModelProvider;
-
-  public Provider<app.sysavia.SupportViewModel> supportViewModelProvider;
-
-  public Provider<app.trades.TradesViewModel> tradesViewModelProvider;
-
-  public Provider<app.viewmodel.TradingSettingsViewModel> tradingSettingsViewModelProvider;
 
   public Provider<app.ui2.DashboardViewModel> dashboardViewModelProvider;
 
@@ -96,36 +58,17 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     // Keys must keep the same strings and order as getViewModelKeys in the activity component.
     // Each key must name the type argument of the provider it is paired with.
     builder.put("app.ui2.DataViewModel", dataViewModelProvider);
-    builder.put("app.accountinfo.AccountInfoViewModel", accountInfoViewModelProvider);
-    builder.put("app.auth.AuthScreenViewModel2", authScreenViewModel2Provider);
     builder.put("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
     builder.put("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
-    builder.put("com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel", authScreenViewModelProvider);
     builder.put("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
-    builder.put("app.ui2.AccountViewModel", accountViewModelProvider);
-    builder.put("app.chart.ui2.IndicatorViewModel", indicatorViewModelProvider);
     builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
-    builder.put("app.chart.drawingtools.DrawingState", drawingStateProvider);
-    builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
-    builder.put("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
-    builder.put("app.luckydraw.LuckyDrawModalViewModel", luckyDrawModalViewModelProvider);
-    builder.put("app.ui2.TradingAccountViewModel", tradingAccountViewModelProvider);
     builder.put("app.html.NewsViewModel", newsViewModelProvider);
     builder.put("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
     builder.put("platforms.PlatformViewModel", platformViewModelProvider);
     builder.put("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
-    builder.put("alerts.PriceAlertsViewModel", priceAlertsViewModelProvider);
     builder.put("app.ui2.TradingViewModel", tradingViewModelProvider);
-    builder.put("app.quotes.QuotesViewModel", quotesViewModelProvider);
-    builder.put("app.execution.ExecutionViewModel", executionViewModelProvider);
     builder.put("app.legal.LegalViewModel", legalViewModelProvider);
-    builder.put("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
-    builder.put("app.ui2.SelectAccountViewModel", selectAccountViewModelProvider);
-    builder.put("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
-    builder.put("app.sysavia.SupportViewModel", supportViewModelProvider);
-    builder.put("app.trades.TradesViewModel", tradesViewModelProvider);
-    builder.put("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
     builder.put("app.ui2.DashboardViewModel", dashboardViewModelProvider);
     builder.put("app.ui2.DataSessionViewModel", dataSessionViewModelProvider);
     ImmutableMap<String, javax.inject.Provider<ViewModel>> map = builder.buildOrThrow();
@@ -164,12 +107,6 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 0:
         return (T) new app.ui2.DataViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
-        case 1:
-        return (T) new app.accountinfo.AccountInfoViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 2:
-        return (T) new app.auth.AuthScreenViewModel2(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 3:
         return (T) new app.ui2.PendingApprovalSessionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -177,17 +114,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         // AppearanceSettingsViewModel also takes ConfigService, as its second argument.
         return (T) new app.feedback.AppearanceSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
-        case 5:
-        return (T) new com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-
         case 6:
         return (T) new app.navigation.BottomBarViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 7:
-        return (T) new app.ui2.AccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 8:
-        return (T) new app.chart.ui2.IndicatorViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 9:
         return (T) new app.ui2.OrdersViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
@@ -195,22 +123,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 10:
         return (T) new app.ui2.DepositViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
-        case 11:
-        return (T) new app.chart.drawingtools.DrawingState(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 12:
-        // FeedbackSettingsViewModel is the only view model here that takes FeedbackService.
-        return (T) new feedback.FeedbackSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.feedbackServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 13:
-        return (T) new indicators.IndicatorsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 14:
-        return (T) new app.luckydraw.LuckyDrawModalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 15:
-        return (T) new app.ui2.TradingAccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 16:
         return (T) new app.html.NewsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -223,40 +136,13 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 19:
         return (T) new app.ui2.PendingApprovalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
-        case 20:
-        return (T) new alerts.PriceAlertsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.priceAlertsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 21:
         return (T) new app.ui2.TradingViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 22:
-        return (T) new app.quotes.QuotesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get());
-
-        case 23:
-        return (T) new app.execution.ExecutionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 24:
         return (T) new app.legal.LegalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
-        case 25:
-        return (T) new app.screen2.SecuritySettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.configServiceProvider.get());
-
-        case 26:
-        return (T) new app.ui2.SelectAccountViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
-        case 27:
-        return (T) new app.ui.settings.SettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-
-        case 28:
-        return (T) new app.sysavia.SupportViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 29:
-        // TradesViewModel takes ClosedTradesService second and the application context last.
-        return (T) new app.trades.TradesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
-
-        case 30:
-        return (T) new app.viewmodel.TradingSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
-
         case 31:
         return (T) new app.ui2.DashboardViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 

@@ -1,0 +1,203 @@
+package com.renvevo.www.renvevo;
+
+import android.app.Activity;
+
+import app.analysis.AnalysisDetailViewModel;
+import app.model.OrderSide;
+import app.news.ui.NewsDetailViewModel;
+import app.reactnative.RnViewModel;
+import app.util.Haptics;
+import app.util.NetworkUtil;
+
+import com.renvevo.www.renvevo.ui.components.AccountDataFailedModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.Activate2faModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.CompleteRegModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.DepositFundsModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.PendingApprovalModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.ProofOfAddressModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.TransferFundsModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.VerifyModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.bottombar.BottomBarViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.news.NewsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.appearance.AppearanceSettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.notifications.NotificationsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.otherPlatforms.OtherPlatformsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.riskWarningAndLegal.RiskWarningAndLegalViewModel_HiltModules$KeyModule;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Map;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import com.google.common.collect.ImmutableMap;
+
+/**
+ * Activity component. It keeps one cached provider for each assisted factory. View-model lookups
+ * go to a view-model component built from the same singleton and retained parents.
+ */
+final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extends MainApplication_HiltComponents$ActivityC {
+  public final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonC;
+
+  public final DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC;
+
+  public final Provider<RnViewModel.AssistedFactory2> assistedFactory2Provider;
+
+  public final Provider<AnalysisDetailViewModel.AssistedFactory2> assistedFactory2Provider2;
+
+  public final Provider<NewsDetailViewModel.ViewModelAssistedFactory> viewModelAssistedFactoryProvider2;
+
+  public final Provider<MainViewModel.MainViewModelFactory> mainViewModelFactoryProvider;
+
+  public DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl(
+      DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonC,
+      DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC) {
+    this.singletonC = singletonC;
+    this.activityRetainedC = activityRetainedC;
+    // SingleCheck keeps the first factory built and reuses it for this activity component. It
+    // takes no lock, so concurrent first calls may each build one. That does no harm, because a
+    // factory only captures the two component references. Each id, 0 to 10, must match the case of
+    // the same number in SwitchingProvider.get(). A wrong id surfaces as a ClassCastException at
+    // the caller, or as an AssertionError if no case has that id.
+    this.assistedFactory2Provider = SingleCheck.provider(new SwitchingProvider<RnViewModel.AssistedFactory2>(singletonC, this, 6));
+    this.assistedFactory2Provider2 = SingleCheck.provider(new SwitchingProvider<AnalysisDetailViewModel.AssistedFactory2>(singletonC, this, 8));
+    this.viewModelAssistedFactoryProvider2 = SingleCheck.provider(new SwitchingProvider<NewsDetailViewModel.ViewModelAssistedFactory>(singletonC, this, 9));
+    this.mainViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<MainViewModel.MainViewModelFactory>(singletonC, this, 10));
+  }
+
+  @Override
+  public final void injectMainActivity(MainActivity mainActivity) {
+  }
+
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // Each call makes a new ViewModelCBuilder, so view-model components never share builder state.
+    // The factory gets the same key set that getViewModelKeys returns.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonC, activityRetainedC));
+  }
+
+  @Override
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
+    // Keyed by view model class name.
+    // The 33 equals the number of entries added below, so change it with them. Keys and their
+    // order must match getHiltViewModelMap in the view-model component, which pairs the same 33
+    // strings with providers.
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(33);
+    // Each key names a view-model class: "app.ui2.DataViewModel" here is the key of the provider of that class in the
+    // view-model component.
+    builder.put("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
+    builder.put("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provideBottomBarViewModelKey());
+    builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provideViewModelKey());
+    builder.put("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provideNotificationsKey());
+    builder.put("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provideOtherPlatformsKey());
+    builder.put("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provideRiskWarningAndLegalKey());
+    builder.put("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provideTransferFundsModalViewModelKey());
+    builder.put("app.ui2.DataSessionViewModel", VerifyModalViewModel_HiltModules$KeyModule.provideVerifyModalViewModelKey());
+    ImmutableMap<String, Boolean> map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
+  }
+
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    // Returns a new builder on every call. The caller must set the saved-state handle and the
+    // lifecycle before build().
+    return new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonC, activityRetainedC);
+  }
+
+  @Override
+  public final MainViewModel.MainViewModelFactory getViewModelDependency() {
+    return mainViewModelFactoryProvider.get();
+  }
+
+  public final AnalysisDetailViewModel.AssistedFactory2 getViewModelFactoryFactory9() {
+    return assistedFactory2Provider2.get();
+  }
+
+  @Override
+  public final RnViewModel.AssistedFactory2 getHostDependency() {
+    return assistedFactory2Provider.get();
+  }
+
+  @Override
+  public final NewsDetailViewModel.ViewModelAssistedFactory getTrackingDependency() {
+    return viewModelAssistedFactoryProvider2.get();
+  }
+
+  /**
+   * Maps an int id to one assisted factory. It holds both components so the factories can reach
+   * the singleton providers and this activity component.
+   */
+  public static final class SwitchingProvider<T> implements Provider<T> {
+    public final DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonC;
+
+    public final DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl;
+
+    public final int id;
+
+    public SwitchingProvider(DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl singletonC,
+        DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl activityCImpl, int id) {
+      this.singletonC = singletonC;
+      this.activityCImpl = activityCImpl;
+      this.id = id;
+    }
+
+    // Creates the assisted factory selected by id.
+    @SuppressWarnings("unchecked")
+    @Override
+    public final T get() {
+      // Making a factory does not build any singleton. The singleton providers are read only
+      // inside each create call, so the first create call may be what builds them.
+      switch (id) {
+        case 6:
+        return (T) new RnViewModel.AssistedFactory2() {
+          @Override
+          public final RnViewModel create(String arg0) {
+            return new RnViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0);
+          }
+        };
+
+        case 8:
+        // The int argument is the last constructor parameter, after the news, trading, session and
+        // pricing services.
+        return (T) new AnalysisDetailViewModel.AssistedFactory2() {
+          @Override
+          public final AnalysisDetailViewModel create(int arg0) {
+            return new AnalysisDetailViewModel(singletonC.newsServiceProvider.get(), singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0);
+          }
+        };
+
+        case 9:
+        return (T) new NewsDetailViewModel.ViewModelAssistedFactory() {
+          @Override
+          public final NewsDetailViewModel create(String arg0) {
+            return new NewsDetailViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0);
+          }
+        };
+
+        case 10:
+        // Each MainViewModel receives the Activity passed to create. NetworkUtil and Haptics are
+        // new on every call; the ConnectivityManager inside NetworkUtil is the shared singleton.
+        return (T) new MainViewModel.MainViewModelFactory() {
+          @Override
+          public final MainViewModel create(Activity arg0) {
+            return new MainViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.grpcServiceHolderProvider.get(), singletonC.eventHandlerProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.pricingViewModelProvider.get(), new NetworkUtil(activityCImpl.singletonC.connectivityManagerProvider.get()), new Haptics(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonC.applicationContextModule)), arg0);
+          }
+        };
+
+        // Reached only for an id with no case. The constructor uses 0 to 10, so this fires only if
+        // a new provider gets an id with no case.
+        default: throw new AssertionError(id);
+      }
+    }
+  }
+}
