@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalResources
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -70,10 +70,8 @@ import app.model.Symbol
 import app.util.MultipleEventsCutter
 import app.execution2.MarketClosedNote
 import app.chart.ui3.ChartPanelType
-import app.chart.ui3.ChartPanels
+import app.chart.ui3.ChartPanel
 import app.chart.ui3.ChartToolbar
-import app.chart.ui3.LandscapeChartToolbar
-import app.chart.ui3.LandscapeToolbar
 import app.chart.ui3.MarketInfoScreen
 import app.chart.ui3.PeriodSection
 import app.chart.ui3.TradeBar
@@ -318,7 +316,7 @@ fun SymbolView(
     // For example, 2400 px at density 3 gives 800 dp, so the chart is 400 dp tall. The scrolling
     // column gives its children unbounded height, so the chart needs a fixed height there instead
     // of a weight.
-    val screenHeight = with(LocalDensity.current) { LocalResources.current.displayMetrics.heightPixels.toDp() }
+    val screenHeight = with(LocalDensity.current) { LocalContext.current.resources.displayMetrics.heightPixels.toDp() }
 
     val configuration = LocalConfiguration.current
     val isFullScreen = symbolViewModel.screenDelegate.isFullScreen.value
@@ -408,7 +406,7 @@ fun SymbolView(
                         if (isFullScreen && symbolViewModel.selectedIndicator.value == null)
                             SymbolTitle(symbol, symbolViewModel, Modifier.padding(start = 10.dp, top = 5.dp))
                         if (isFullScreen && symbolViewModel.currentPanel() != ChartPanelType.NONE)
-                            ChartToolbar(symbolViewModel, indicatorsViewModel)
+                            ChartPanel(symbolViewModel, indicatorsViewModel)
                     }
                 }
                 // endregion
@@ -444,7 +442,7 @@ fun SymbolView(
                         )
                         // In full-screen portrait the chart panels take the place of the periods,
                         // trade bar and market info.
-                        ChartPanels(symbolViewModel)
+                        ChartToolbar(symbolViewModel)
                     }
                 }
             }
@@ -455,9 +453,9 @@ fun SymbolView(
                     modifier = Modifier.fillMaxSize(),
                     verticalAlignment = Alignment.Top
                 ) {
-                    LandscapeToolbar(symbolViewModel)
+                    ChartToolbar(symbolViewModel)
                     if (symbolViewModel.currentPanel() != ChartPanelType.NONE)
-                        LandscapeChartToolbar(symbolViewModel, indicatorsViewModel)
+                        ChartPanel(symbolViewModel, indicatorsViewModel)
                     Text(
                         text = symbol,
                         modifier = Modifier

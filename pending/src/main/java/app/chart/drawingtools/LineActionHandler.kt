@@ -1,7 +1,7 @@
 package app.chart.drawingtools
 
 import app.actions.BaseViewModel
-import app.callbacks.EditorCallback
+import app.selection.SwitchFunction1 as EditorCallback
 import app.util.indexOfClosest
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal
@@ -30,7 +30,7 @@ class LineActionHandler(
         val objects = editor.objects
         if (action != null) {
             when (action) {
-                EditAction.Duplicate -> {
+                EditAction.COPY -> {
                     // Nothing happens if nothing is selected or the selected id is no longer among
                     // the objects. The selection is then kept.
                     val sel = editor.selectedId ?: return
@@ -89,7 +89,7 @@ class LineActionHandler(
                     editor.pendingId = null
                 }
 
-                EditAction.Levels -> {
+                EditAction.OBJECTTREE -> {
                     // Pattern tools are listed once per group
                     val items = ArrayList<DrawingObjectTreeModel>()
                     // A LinkedHashSet keeps the first-seen order, so each group appears where its
@@ -102,22 +102,22 @@ class LineActionHandler(
                         // without a group, are listed by line id. Grouped patterns are listed
                         // once, by group id.
                         if (kind != LineKind.ABCD && kind != LineKind.XABCD || groupId == null) {
-                            items.add(DrawingObjectTreeModel(kind, line.id))
+                            items.add(DrawingObjectTreeModel(line.id, kind))
                             continue
                         }
                         if (seenGroups.contains(groupId)) {
                             continue
                         }
-                        items.add(DrawingObjectTreeModel(line.objc.tool, groupId))
+                        items.add(DrawingObjectTreeModel(groupId, line.objc.tool))
                         seenGroups.add(groupId)
                     }
                     val state = DrawingObjectTreeState(items, EditorCallback(editor, 1))
-                    BaseViewModel.showContent(editor) { LineOverlayContent(editor, state) }
+                    editor.showContent { LineOverlayContent(editor, state) }
                 }
 
-                EditAction.Settings -> {
+                EditAction.COORDINATES -> {
                     val sel = editor.selectedId ?: return
-                    val selKind = editor.selectedKind ?: return
+                    val selKind = editor.selectedKind.value ?: return
                     // Coordinate values of the selected line, depending on the tool kind
                     val values: List<BigDecimal> = when (selKind.ordinal) {
                         0 -> objects.find { it.id == sel }
@@ -151,7 +151,7 @@ class LineActionHandler(
                                 val selected = line.selectedFibonacciLevels.map {
                                     BigDecimal(it.toString()).setScaleHalfUp(5)
                                 }
-                                val defaults = (FibonacciLevels.standardLevels + FibonacciLevels.extendedLevels).map {
+                                val defaults = (FibonacciLevels.retracementLevels + FibonacciLevels.extensionLevels).map {
                                     BigDecimal(it.toString()).setScaleHalfUp(5)
                                 }
                                 buildList {
@@ -180,10 +180,10 @@ class LineActionHandler(
                                 // end). Each later leg adds only its end. A missing leg is
                                 // skipped, so the later values shift forward. All four legs give 5
                                 // values.
-                                val first = group.find { it.pattern == null || it.pattern == LinePattern.AB }
-                                val second = group.find { it.pattern == LinePattern.BC }
-                                val third = group.find { it.pattern == LinePattern.CD }
-                                val fourth = group.find { it.pattern == LinePattern.DE }
+                                val first = group.find { it.abcdSegment == null || it.abcdSegment == LinePattern.AB }
+                                val second = group.find { it.abcdSegment == LinePattern.BC }
+                                val third = group.find { it.abcdSegment == LinePattern.CD }
+                                val fourth = group.find { it.abcdSegment == LinePattern.DE }
                                 if (first != null) {
                                     result.add(first.startY.toScaledDecimal())
                                 }
@@ -209,9 +209,9 @@ class LineActionHandler(
                             val groupId = objects.find { it.id == sel && it.groupId != null }?.groupId
                             if (groupId != null) {
                                 val group = objects.filter { it.groupId == groupId }
-                                val first = group.find { it.pattern == null || it.pattern == LinePattern.AB }
-                                val second = group.find { it.pattern == LinePattern.BC }
-                                val third = group.find { it.pattern == LinePattern.CD }
+                                val first = group.find { it.abcdSegment == null || it.abcdSegment == LinePattern.AB }
+                                val second = group.find { it.abcdSegment == LinePattern.BC }
+                                val third = group.find { it.abcdSegment == LinePattern.CD }
                                 if (first != null) {
                                     result.add(first.startY.toScaledDecimal())
                                 }
@@ -233,12 +233,12 @@ class LineActionHandler(
                     // The selected kind and id are captured now. Applying the changes targets this
                     // line even if the selection changes later.
                     val state = DrawingCoordinatesState(
-                        values = values,
-                        kind = selKind,
+                        prices = values,
+                        tool = selKind,
                         digits = editor.digits,
-                        onApply = SwitchFunction1(editor, selKind, sel)
+                        onSave = ShapeValueUpdater(editor, selKind, sel)
                     )
-                    BaseViewModel.showContent(editor) { ReferralResultCallback(editor, state) }
+                    editor.showContent { ToolSelectionContent(editor, state)() }
                 }
             }
         }

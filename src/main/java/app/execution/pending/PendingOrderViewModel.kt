@@ -1,0 +1,79 @@
+package app.execution.pending
+
+import app.callbacks.ClosedTradesService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.execution.BaseTradingViewModel
+import app.model.OrderSide
+import app.util.toScaledDecimal
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import trading.state.TradingRepository
+import java.util.Date
+
+/**
+ * Edits an existing pending order. The factory supplies positionId, symbol and side when the view
+ * model is created.
+ */
+class PendingOrderViewModel @AssistedInject constructor(
+    val dataRepository: TradingRepository,
+    pricingService: PricingService,
+    sessionService: SessionService,
+    val tradingService: ClosedTradesService,
+    @Assisted val positionId: Long,
+    @Assisted symbol: String,
+    @Assisted action: OrderSide
+) : BaseTradingViewModel(
+    dataRepository,
+    pricingService,
+    sessionService
+) {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(positionId: Long, symbol: String, action: OrderSide): PendingOrderViewModel
+    }
+
+    companion object {}
+
+    init {
+        initialize(symbol, action)
+        // If positionId is not in ticksById, the inputs keep the defaults set by initialize.
+        val position = dataRepository.ticksById[positionId]
+        if (position != null) {
+            tradeState.value = position
+            tradeType.value = position.tradeType
+            setVolume(position.volume)
+            volumeSet.value = true
+            rateInput = position.openPrice
+            // The stored price is used for both sides of the quote
+            prices = mapOf("ask" to position.openPrice, "bid" to position.openPrice)
+            // A zero stop loss means none is set, so the toggle stays off. Take profit follows the
+            // same rule.
+            if (position.stopLoss.compareTo(0.0.toScaledDecimal()) != 0) {
+                setStopLoss(position.stopLoss)
+                stopLossEnabled.value = true
+            }
+            if (position.takeProfit.compareTo(0.0.toScaledDecimal()) != 0) {
+                setTakeProfit(position.takeProfit)
+                takeProfitEnabled.value = true
+            }
+            // An expiration of zero or less means the order has no expiry.
+            if (position.expiryTime > 0) {
+                setExpirationEnabled(true)
+                // Expiration is stored in seconds
+                setExpirationDate(Date(position.expiryTime * 1000))
+            }
+        }
+    }
+
+    /**
+     * Resetting also leaves editing mode.
+     */
+    override fun resetInputs() {
+        super.resetInputs()
+        isEditing.value = false
+    }
+
+}

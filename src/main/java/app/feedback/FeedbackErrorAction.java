@@ -1,0 +1,30 @@
+package app.feedback;
+
+import app.actions.BaseViewModel;
+import app.session.FeedbackLevel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import io.grpc.Status;
+
+/**
+ * Failure callback. It hides the loading indicator, then shows the "Feedback.Error" message at
+ * error level.
+ */
+public final class FeedbackErrorAction implements Function1<Object, Unit> {
+    public final AppearanceSettingsViewModel viewModel;
+
+    public FeedbackErrorAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
+        this.viewModel = appearanceSettingsViewModel;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        Status resultEvent = (Status) obj;
+        BaseViewModel baseViewModel = this.viewModel;
+        // Loading is dismissed before the message, for every result event.
+        baseViewModel.dismissLoading();
+        baseViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
+        return Unit.INSTANCE;
+    }
+}
