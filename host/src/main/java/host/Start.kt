@@ -207,6 +207,10 @@ class Start {
             System.setProperty(GRPC_HOST, backend.grpcHost())
             System.setProperty(REST_URL, backend.restUrl())
             println("== backend stand-in: gRPC ${backend.grpcHost()}, REST ${backend.restUrl()}")
+            // The popup SDK's REST and websocket stand-in (stubs/src/main/java/garlador), read by app.di.ApiModule/SocketModule.
+            val popupServer = garlador.GarladorServer().start()
+            System.setProperty(app.di.ApiModule.API_PROPERTY, popupServer.restUrl())
+            System.setProperty(app.di.SocketModule.SOCKET_PROPERTY, popupServer.socketUrl())
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach {
                 // A step that cannot be done (no such text or field) is reported in one line; anything else in full.
@@ -214,6 +218,7 @@ class Start {
                 else it.exception.printStackTrace()
             }
             backend.stop()
+            popupServer.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
