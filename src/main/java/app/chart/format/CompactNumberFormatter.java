@@ -4,7 +4,13 @@ package app.chart.format;
 import java.text.DecimalFormat;
 import java.util.Locale;
 
-public class CompactNumberFormatter implements ValueFormatter, LabelFormatter {
+public class CompactNumberFormatter extends com.github.mikephil.charting.formatter.ValueFormatter implements ValueFormatter, LabelFormatter {
+
+    /** As the charting library's value formatter (RN chart managers): the same text as formatValue. */
+    @Override
+    public String getFormattedValue(float v) {
+        return formatValue(v);
+    }
 
     public final String[] suffixes = new String[] {"", "k", "m", "b", "t"};
 

@@ -1,6 +1,12 @@
 package app.chart.format;
 
-public class LabelArrayFormatter implements LabelFormatter {
+public class LabelArrayFormatter extends com.github.mikephil.charting.formatter.ValueFormatter implements LabelFormatter {
+
+    /** As the charting library's axis formatter (RN chart managers): the label at that position. */
+    @Override
+    public String getFormattedValue(float v) {
+        return formatLabel(v);
+    }
 
     public String[] labels = new String[]{};
     public int count = 0;

@@ -6,15 +6,15 @@ import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
 import com.renvevo.www.renvevo.obrelia.charts.BarChart
-import app.trade.ui.AxisSide
-import components.LegendComponent
-import app.trade.ui.TimeAxisSettings
-import datasets.BarDataSet
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.BarDataSet
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
 import java.util.ArrayList
-import labels.DateLabels
-import parser.BarDataParser
+import props.ChartValueParser
+import chart.data.parser.BarDataParser
 
 class BarChartManager : SimpleViewManager<BarChart>() {
 
@@ -56,9 +56,9 @@ class BarChartManager : SimpleViewManager<BarChart>() {
         val dates = propMap.getArray("dates")!!
 
         chart.xAxis.setLabelCount(dates.size())
-        chart.xAxis.valueFormatter = LabelArrayFormatter(DateLabels.labels(dates))
+        chart.xAxis.valueFormatter = LabelArrayFormatter(ChartValueParser.parseLabels(dates))
 
-        val data = BarDataParser().parseBarData(chart, propMap)
+        val data = BarDataParser().parseData(chart, propMap)
         chart.data = data
 
         // The cast assumes every data set is a BarDataSet.
@@ -72,8 +72,8 @@ class BarChartManager : SimpleViewManager<BarChart>() {
             chart.axisLeft.setAxisMaximum(max)
             chart.axisLeft.setAxisMinimum(min)
         } else {
-            chart.axisLeft.startAtZero = false
-            chart.axisLeft.showOnlyMinMax = false
+            chart.axisLeft.resetAxisMinimum()
+            chart.axisLeft.resetAxisMaximum()
         }
 
         if (darkMode == true) {
@@ -93,41 +93,41 @@ class BarChartManager : SimpleViewManager<BarChart>() {
     @ReactProp(name = "showLegend")
     fun setShowLegend(chart: BarChart, showLegend: Boolean?) {
         // A null showLegend throws.
-        chart.legend.enabled = showLegend!!
+        chart.legend.isEnabled = showLegend!!
     }
 
     override fun createViewInstance(reactContext: ThemedReactContext): BarChart {
 
         val chart = BarChart(reactContext)
         with(chart) {
-            drawBarShadow = false
-            drawValueAboveBar = true
-            drawHighlightArrow = false
-            highlightFullBarEnabled = false
+            setDrawBarShadow(false)
+            setDrawValueAboveBar(true)
+            setDrawHighlightArrow(false)
+            isHighlightFullBarEnabled = false
         }
 
         this.chart = chart
         with(this.chart!!) {
-            setupDefaults()
+            calculateOffsets()
 
             // Eight labels apply until setData replaces the count with the number of dates.
             xAxis.setLabelCount(8)
-            xAxis.drawLabels = false
-            xAxis.position = TimeAxisSettings.Position.BOTTOM
+            xAxis.setDrawLabels(false)
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.granularity = 1f
             xAxis.isGranularityEnabled = true
 
-            axisRight.drawLabels = false
-            axisRight.drawGridLines = false
-            axisRight.minLabels = 0
-            axisRight.labelPlacement = AxisSide.LabelPlacement.INSIDE_CHART
+            axisRight.setDrawLabels(false)
+            axisRight.setDrawGridLines(false)
+            axisRight.setLabelCount(0)
+            axisRight.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
 
-            description.enabled = false
+            description.isEnabled = false
 
-            axisLeft.drawGridLines = false
-            axisLeft.minLabels = 0
-            axisLeft.labelPlacement = AxisSide.LabelPlacement.INSIDE_CHART
-            legend.position = LegendComponent.Position.TOP
+            axisLeft.setDrawGridLines(false)
+            axisLeft.setLabelCount(0)
+            axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART)
+            legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
         }
 
         return this.chart as BarChart
