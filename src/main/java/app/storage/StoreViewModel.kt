@@ -445,6 +445,9 @@ class StoreViewModel @Inject constructor(
     /** Account names by account id (the stored account sign-ins). */
     val accountNamesById get() = sessionNames
 
+    /** Stores [key] among the tracked once-only analytics events (AnalyticsTracker). */
+    suspend fun addEventTrackerKey(key: String) = AddEventTrackerKey(this, key).run()
+
     fun getActiveAccountId(): Long {
         val id = sessionId
         return accounts[id]?.activeAccount ?: 0L
@@ -610,6 +613,7 @@ class StoreViewModel @Inject constructor(
     /** The stored secret of each account (AuthAccount), by account id. */
     val accountSecrets get() = _clientSessions
     val favoriteSymbols get() = messageEvent
+    fun isDarkTheme() = isLoggedIn
     fun currentWatchlist() = marketType.value
     /** Keeps the session that the device validation accepted. */
     suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.model.AccountModel
 import app.navigation2.BottomNavItem
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
@@ -38,7 +39,7 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // Recomputed on every profileState change. With keys missing, comparisons fail and all
             // four flags end up false.
-            snapshotFlow { accountState.profileState }.collect { stateMap ->
+            snapshotFlow { getWalletData().toMap() }.collect { stateMap ->
                 regComplete.value = stateMap["regComp"] == "0"
                 // pendingApproval and ple never both hold, since they differ only on ple being
                 // "1".
@@ -56,12 +57,31 @@ class AccountInfoViewModel @Inject constructor(
         viewModelScope.launch {
             // The combine lambda is used only for its side effect, and the empty collect is what
             // starts it. An active id of 0 marks no account.
-            snapshotFlow { accountState.profileState }.combine(snapshotFlow { accountState.sessionId }, { _, _ ->
+            snapshotFlow { getWalletData().toMap() }.combine(snapshotFlow { accountState.sessionId }, { _, _ ->
                 emptyAccounts.value =
                     accountState.getActiveAccountId() == 0L
             }).collect { }
         }
     }
+
+    // The names the account screens read (AccountInfoScreen, NavigateOnStateAction) for the flags above.
+    val regCompleteState get() = regComplete
+    val pendingApprovalState get() = pendingApproval
+    val pleState get() = ple
+    val verifyState get() = ple
+    val walletDepositsState get() = walletDeposits
+    val depositState get() = walletDeposits
+    val noBalanceState get() = emptyAccounts
+    val selectAccountState get() = emptyAccounts
+
+    /** The details sheet of the selected account (equity, balance, margin, margin level). */
+    fun showAccountDetails() = showContentAtPosition { AccountDetails(this) }
+    fun hideAccountDetails() = dismissSheet()
+    fun switchAccount(account: AccountModel) = TradingAccountsNavigation(this, account).invoke()
+    fun switchToLive() = SingleAccountNavigation(this).invoke()
+    fun onAccountStatusClick() = NavigateOnStateAction(this).invoke()
+    fun deposit(account: AccountModel) = OpenTransferAction(this, account).invoke()
+    fun openAccounts() = OpenWalletStack(this).invoke()
 
     fun openMyDocuments() {
         val args = bundleOf("stack" to "markets")
