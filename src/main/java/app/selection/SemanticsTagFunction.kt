@@ -12,3 +12,6 @@ class SemanticsTagFunction(val caseIndex: Int) : (SemanticsPropertyReceiver) -> 
         }
     }
 }
+
+/** The force-update button's name for it (ForceUpdateScreen). */
+typealias UpdateButtonSemantics = SemanticsTagFunction

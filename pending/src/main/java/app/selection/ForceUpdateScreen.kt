@@ -102,7 +102,7 @@ fun ForceUpdateContent(viewModel: MainViewModel){
             }
 
             AppButton(
-                onClick = onUpdateClick,
+                onClick = { onUpdateClick() },
                 modifier = Modifier
                     .height(40.dp)
                     .testTag("ForceUpdate.update")

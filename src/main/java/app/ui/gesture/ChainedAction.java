@@ -21,7 +21,7 @@ public final class ChainedAction implements Function0<Unit> {
     public Unit invoke() {
         // Reset runs first. If it throws, the confirm action never runs.
         first.reset();
-        this.second.confirmAction.invoke();
+        this.second.getConfirmAction().invoke();
         return Unit.INSTANCE;
     }
 }

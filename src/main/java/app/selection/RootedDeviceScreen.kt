@@ -40,7 +40,7 @@ fun RootedDeviceScreen(mainViewModel: MainViewModel) {
         // and Fit keeps the aspect ratio.
         Image(
             painter = painterResource(
-                id = if (mainViewModel.getAccountState().getDismissLoading()) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light
+                id = if (mainViewModel.accountState.isDarkTheme()) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light
             ),
             contentDescription = null,
             Modifier.height(100.dp),

@@ -110,13 +110,13 @@ fun NetworkFailContent(viewModel: MainViewModel){
         // a new action is built instead of keeping a stale reference.
         val onRetryClick = remember(viewModel, context) {
             OpenContextAlt(
-                context = context,
-                viewModel = viewModel
+                context,
+                viewModel
             )
         }
 
         AppButton(
-            onClick = onRetryClick,
+            onClick = { onRetryClick() },
             modifier = retryModifier,
             shape = CircleShape,
             backgroundColor = retryColor,
