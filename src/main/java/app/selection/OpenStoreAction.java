@@ -49,7 +49,7 @@ public final class OpenStoreAction implements Function0 {
             default:
                 AuthScreenViewModel viewModel = (AuthScreenViewModel)argument;
                 // Moves the auth flow back to the LOGIN step.
-                AppState.update(viewModel.authFlow, null, AuthStep.LOGIN, null, null, null, null, null, 253);
+                viewModel.getAppState().update(null, AuthStep.LOGIN);
         }
         return Unit.INSTANCE;
     }
