@@ -4,11 +4,11 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,17 +28,16 @@ import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.R
 import components.AppButton
-import app.theme.buttonBackground
+import app.theme.AccentColor
 import app.theme.primaryText
 import app.theme.screenBackground
-import app.theme.secondaryText
 
 /**
- * Unlike the update screen, there are no weighted spacers here, so the whole block, button
- * included, is centred vertically.
+ * Blocking update screen: its only action is the store button, with no path back into the app from
+ * here.
  */
 @Composable
-fun NetworkFailContent(viewModel: MainViewModel){
+fun ForceUpdateContent(viewModel: MainViewModel){
 
     val context = LocalContext.current
 
@@ -50,7 +49,13 @@ fun NetworkFailContent(viewModel: MainViewModel){
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // Same theme-based logo choice as on the update screen.
+
+        // This spacer and the one after the message take equal shares of the spare height, so the
+        // logo and text sit centred above the bottom button. That makes the Center arrangement
+        // have no visible effect here.
+        Spacer(Modifier.weight(1f))
+
+        // The logo variant follows viewModel.settings and is re-read on every recomposition.
         val hfmImage = if(viewModel.settings.isDarkTheme()){
             painterResource(id = R.drawable.hfm_logo_dark)
         } else {
@@ -64,7 +69,7 @@ fun NetworkFailContent(viewModel: MainViewModel){
             contentScale = ContentScale.Fit,
         )
 
-        val title = stringResource(R.string.NetworkError_Title)
+        val title = stringResource(R.string.ForceUpdate_Title)
 
         Text(
             text = title,
@@ -75,52 +80,36 @@ fun NetworkFailContent(viewModel: MainViewModel){
             textAlign = TextAlign.Center,
         )
 
-        val detail = stringResource(R.string.NetworkError_Message)
+        val detail = stringResource(R.string.ForceUpdate_Message)
 
-        // Only 15dp of gap here keeps the message and the retry hint grouped. The hint below then
-        // leaves 50dp before the button.
         Text(
             text = detail,
-            modifier = Modifier.padding(bottom = 15.dp),
-            color = MaterialTheme.colorScheme.primaryText,
-            fontSize = 14.sp,
-            textAlign = TextAlign.Center,
-        )
-
-        val retry = stringResource(R.string.PleaseTryAgain)
-
-        Text(
-            text = retry,
             modifier = Modifier.padding(bottom = 50.dp),
-            color = MaterialTheme.colorScheme.secondaryText,
-            fontSize = 14.sp,
+            color = MaterialTheme.colorScheme.primaryText,
+            fontSize = 15.sp,
             textAlign = TextAlign.Center,
         )
 
-        // A size of 50dp combined with CircleShape gives a round, icon-only button. Its tag is
-        // exposed as a resource id for automation.
-        val retryModifier = Modifier
-            .size(50.dp)
-            .testTag("NetworkFail.retry")
-            .semantics(properties = remember { NetworkFailRetryFunction() })
+        Spacer(Modifier.weight(1f))
 
-        val retryColor = MaterialTheme.colorScheme.buttonBackground
+        Column(
+            Modifier.padding(bottom = 50.dp),
+        ){
+            // Keyed on context, so the store action is rebuilt only when the context changes, not
+            // on every recomposition.
+            val onUpdateClick = remember(context) {
+                OpenStoreAction(context, 0)
+            }
 
-        // Keyed on both viewModel and context because the action captures both. If either changes,
-        // a new action is built instead of keeping a stale reference.
-        val onRetryClick = remember(viewModel, context) {
-            OpenContextAlt(
-                context = context,
-                viewModel = viewModel
+            AppButton(
+                onClick = { onUpdateClick() },
+                modifier = Modifier
+                    .height(40.dp)
+                    .testTag("ForceUpdate.update")
+                    .semantics(properties = remember { UpdateButtonSemantics(0) }),
+                backgroundColor = AccentColor,
+                iconContent = ForceUpdateButtons.forceUpdateButtonContent,
             )
         }
-
-        AppButton(
-            onClick = onRetryClick,
-            modifier = retryModifier,
-            shape = CircleShape,
-            backgroundColor = retryColor,
-            iconContent = RetryButtons.retryButtonContent,
-        )
     }
 }
