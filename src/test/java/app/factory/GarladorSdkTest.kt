@@ -148,6 +148,7 @@ class GarladorSdkTest {
         content(activity).findViewOfType(Button::class.java)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitFor("second popup") { content(activity).childCount > 0 && shown() == "  <!doctype HTML><p>B</p>" }
+        waitFor("close event") { events("CLOSE", "POPUP").isNotEmpty() }
         assertEquals(listOf("c-a"), events("CLOSE", "POPUP").map { it.getString("contentId") })
     }
 
