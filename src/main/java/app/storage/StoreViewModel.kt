@@ -617,7 +617,4 @@ class StoreViewModel @Inject constructor(
     fun currentWatchlist() = marketType.value
     /** Keeps the session that the device validation accepted. */
     suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()
-
-    // rn (React Native bridge): AnalyticsTracker stores the key of a once-only event
-    suspend fun addEventTrackerKey(key: String) = AddEventTrackerKey(this, key).run()
 }

@@ -13,11 +13,11 @@ import app.ui2.TransferFundsScreen
 object TradeComposeLambdas {
 
     val emptyStateLambda: @Composable () -> Unit = {
-        DepositFundsPanel(null)
+        DepositFundsPanel()
     }
 
     val ordersLambda: @Composable () -> Unit = {
-        TransferFundsScreen(null)
+        TransferFundsScreen()
     }
 
     val openTradeLambda: @Composable () -> Unit = {

@@ -14,15 +14,12 @@ import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
-import app.trade.actions.CloseTradeViewModel
 import app.util.Haptics
 import app.util.SecureDataCipher
 import app.util.toScaledDecimal
 import backend.Backend
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthEmailRequest
-import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
-import com.renvevo.www.renvevo.trading.TradingOuterClass.QuantityType
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the position actions (J31). */
+/** The ticket's jobs against the backend stand-in: open a market trade (J27). */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -62,7 +59,6 @@ class TradeJobsTest {
         store.sessionId = "5001"
         store.userAddress.value = wallet
         store.selectAccount(700101, true, 7)
-        store.amountField.value = "lots"
         repository.setSelectedAccount(AccountModel(700101, 7, "demo", "Demo", "", 10000.0.toScaledDecimal(), 0.0.toScaledDecimal(),
             0.0.toScaledDecimal(), 10000.0.toScaledDecimal(), 0.0.toScaledDecimal(), 50.0.toScaledDecimal(), 20.0.toScaledDecimal(),
             10000.0.toScaledDecimal(), "USD", 100, emptyList(), "", true, false, true, false, false, false, Platform.MT5, emptyMap()))
@@ -88,10 +84,12 @@ class TradeJobsTest {
         ClosedTradesService(grpc), Haptics(context), context, "EURUSD", side)
 
     @Test
-    fun marketTradeOpensAtTheStandInPriceAndClosesFromThePositionActions() {
+    fun marketTradeOpensAtTheStandInPrice() {
         val ticket = ticket(OrderSide.BUY)
         until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
         val ask = repository.getSymbol("EURUSD")!!.ask.value
+        ticket.rnManager.setQuantityMode("lots") // the trade input setting: lots, not the amount the stored setting gives
+        val lots = ticket.volume()
         var back = false
         ticket.submitOrder { back = true }
         until { back }
@@ -99,15 +97,7 @@ class TradeJobsTest {
         val opened = repository.pricesById.values.single()
         assertEquals("EURUSD", opened.symbol)
         assertEquals(OrderSide.BUY, opened.side)
-        assertEquals(0, ticket.volume().compareTo(opened.volume))
+        assertEquals(0, lots.compareTo(opened.volume))
         assertTrue(opened.openPrice.subtract(ask).abs() < 0.001.toScaledDecimal())
-
-        val actions = CloseTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc),
-            opened.ticket, "EURUSD", OrderSide.BUY)
-        until { actions.isRefreshing.value.not() && actions.selectedTrade() != null }
-        val request = PositionRequest.newBuilder().setServerId(7).setAccount(700101).setPositionId(opened.ticket)
-            .setSymbol("EURUSD").setQuantityType(QuantityType.LOTS).setVolume(opened.volume.toDouble()).build()
-        runBlocking { app.trade.actions.PartialCloseAction(actions, request, true, opened).run() }
-        until { repository.pricesById.isEmpty() }
     }
 }

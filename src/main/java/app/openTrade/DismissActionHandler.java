@@ -20,9 +20,9 @@ public final class DismissActionHandler implements Function1 {
     public final Object invoke(Object obj) {
         Status dismissParameters = (Status) obj;
         OpenTradeViewModel openTradeViewModel = this.model;
-        openTradeViewModel.repository.loadingSymbolsState.setValue(Boolean.FALSE);
+        openTradeViewModel.getRepository().getLoadingSymbolsState().setValue(Boolean.FALSE);
         openTradeViewModel.toggleDismiss();
-        openTradeViewModel.repository.positionEvents.tryEmit(Boolean.TRUE);
+        openTradeViewModel.getRepository().getPositionEvents().tryEmit(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

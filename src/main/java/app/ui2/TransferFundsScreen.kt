@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ModelAction
+import app.ui2.HFButton as ButtonComponent
 import app.theme.dialogBackground
 import app.theme.buttonBackground
 import app.theme.iconTint
