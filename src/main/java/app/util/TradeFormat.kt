@@ -29,3 +29,7 @@ fun BigDecimal.formatNumber(digits: Int): String = formatBigDecimalPlaces(this, 
 /** The pending order type's label ("Buy Stop" ...); empty for market trades. */
 @Composable
 fun com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType.orderTypeLabel(): String = orderTypeLabel(this)
+
+/** The string resource [id] with [args] filled in (the close row's text). */
+@Composable
+fun formattedStringResource(id: Int, args: Array<out Any>): String = androidx.compose.ui.res.stringResource(id, *args)

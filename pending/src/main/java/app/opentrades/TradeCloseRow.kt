@@ -43,7 +43,7 @@ fun TradeCloseRow(trade: Trade, currency: String) {
                 append(
                     formattedStringResource(
                         R.string.TradeEntry_Close,
-                        arrayOf(trade.symbol, CurrencyFormatter.format(trade.price.value, trade.decimals)),
+                        arrayOf(trade.symbol, CurrencyFormatter.format(trade.closePrice.value, trade.digits)),
                     )
                 )
             }
@@ -66,7 +66,7 @@ fun TradeCloseRow(trade: Trade, currency: String) {
             text = annotated,
             color = themeAccentColor(MaterialTheme),
             fontSize = 14.sp,
-            textAlign = TextAlign(TextAlign.Center),
+            textAlign = TextAlign.Center,
         )
     }
 }

@@ -5,8 +5,8 @@ import app.navigation2.BottomNavItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class TabSelectionCollector(private val viewModel: TradesViewModel) :
-    FlowCollector<AccountSelection> {
-    override suspend fun emit(value: AccountSelection) {
+    FlowCollector<AccountSelection?> {
+    override suspend fun emit(value: AccountSelection?) {
         // The emitted value is unused; nothing happens while navigationTabState is null.
         viewModel.navigationTabState.value?.restoreScreenState(BottomNavItem.TradesNavItem)
     }

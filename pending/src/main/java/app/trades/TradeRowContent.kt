@@ -7,5 +7,5 @@ import app.pendingorders.CancelPendingOrderDialog
 @Composable
 fun TradeRowContent(trade: Trade) {
     // The dialog receives only the ticket, not the whole trade.
-    CancelPendingOrderDialog.Content(trade.ticket)
+    CancelPendingOrderDialog(trade.ticket)
 }

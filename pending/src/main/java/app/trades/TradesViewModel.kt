@@ -279,4 +279,7 @@ class TradesViewModel @Inject constructor(
         super.onCleared()
         if (activeJob.isActive) activeJob.cancel()
     }
+
+    /** The repository under the name the trade rows read (TradeActionContent). */
+    val dataRepository get() = repository4
 }
