@@ -14,6 +14,7 @@ import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
+import app.trades.TradesViewModel
 import app.util.Haptics
 import app.util.SecureDataCipher
 import app.util.toScaledDecimal
@@ -31,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The ticket's jobs against the backend stand-in: open a market trade (J27). */
+/** The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31). */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -84,7 +85,7 @@ class TradeJobsTest {
         ClosedTradesService(grpc), Haptics(context), context, "EURUSD", side)
 
     @Test
-    fun marketTradeOpensAtTheStandInPrice() {
+    fun marketTradeOpensAtTheStandInPriceAndClosesFromTheTradesList() {
         val ticket = ticket(OrderSide.BUY)
         until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
         val ask = repository.getSymbol("EURUSD")!!.ask.value
@@ -99,5 +100,10 @@ class TradeJobsTest {
         assertEquals(OrderSide.BUY, opened.side)
         assertEquals(0, lots.compareTo(opened.volume))
         assertTrue(opened.openPrice.subtract(ask).abs() < 0.001.toScaledDecimal())
+
+        val trades = TradesViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), context)
+        trades.onTradeOpened(opened)
+        until { repository.pricesById.isEmpty() }
+        assertTrue(repository.getSelectedAccount()!!.balance.compareTo(10000.0.toScaledDecimal()) != 0)
     }
 }

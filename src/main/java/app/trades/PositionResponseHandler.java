@@ -27,22 +27,22 @@ public final class PositionResponseHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        TradingOuterClass.PositionResponse positionResponse = (TradingOuterClass.PositionResponse) obj;
+        PositionResponse positionResponse = (PositionResponse) obj;
         TradesViewModel tradesViewModel = this.viewModel;
-        tradesViewModel.repository4.errorState.setValue(positionResponse);
+        tradesViewModel.repository4.getErrorState().setValue(positionResponse);
         TradingRepository tradingRepository = tradesViewModel.repository4;
-        tradingRepository.loadingSymbolsState.setValue(Boolean.FALSE);
+        tradingRepository.getLoadingSymbolsState().setValue(Boolean.FALSE);
         tradesViewModel.toggleDismiss();
         AccountModel accountModel = null;
-        if (positionResponse.getStatus() == TradingOuterClass.TradeStatus.SUCCESS) {
-            long positionId = this.trade.id;
+        if (positionResponse.getStatus() == TradeStatus.SUCCESS) {
+            long positionId = this.trade.getTicket();
             // Both maps are keyed by the trade id, boxed as a Long.
-            tradingRepository.pricesById.remove(Long.valueOf(positionId));
-            tradingRepository.pendingIds.remove(Long.valueOf(positionId));
+            tradingRepository.getPricesById().remove(Long.valueOf(positionId));
+            tradingRepository.getPendingIds().remove(Long.valueOf(positionId));
             Boolean bool = Boolean.TRUE;
-            tradingRepository.orderUpdates.a(bool);
+            tradingRepository.orderUpdates.tryEmit(bool);
             AccountModel selectedAccount = tradingRepository.getSelectedAccount();
-            AccountModel accountCopy = selectedAccount != null ? AccountModel.copy(selectedAccount) : null;
+            AccountModel accountCopy = selectedAccount != null ? AccountModel.Companion.copyOf(selectedAccount) : null;
             if (accountCopy != null) {
                 accountCopy.setBalance(FormatUtilsKt.toScaledDecimal(positionResponse.getBalance()));
             }
@@ -50,12 +50,12 @@ public final class PositionResponseHandler implements Function1 {
                 accountCopy.setFloating(FormatUtilsKt.toScaledDecimal(positionResponse.getFloating()));
             }
             // When no account is selected, setSelectedAccount receives null.
-            tradingRepository.setSelectedAccount(accountCopy != null ? AccountModel.copy(accountCopy) : accountModel);
-            tradingRepository.symbolEvents.a(bool);
+            tradingRepository.setSelectedAccount(accountCopy != null ? AccountModel.Companion.copyOf(accountCopy) : accountModel);
+            tradingRepository.getSymbolEvents().tryEmit(bool);
         } else {
             // Any status other than SUCCESS only emits true on positionEvents; the tracked ids
             // stay in place.
-            tradingRepository.positionEvents.a(Boolean.TRUE);
+            tradingRepository.getPositionEvents().tryEmit(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -20,9 +20,9 @@ public final class ErrorAction implements Function1 {
     public final Object invoke(Object obj) {
         Status resultEvent = (Status) obj;
         TradesViewModel tradesViewModel = this.viewModel;
-        tradesViewModel.repository4.loadingSymbolsState.setValue(Boolean.FALSE);
+        tradesViewModel.repository4.getLoadingSymbolsState().setValue(Boolean.FALSE);
         tradesViewModel.toggleDismiss();
-        tradesViewModel.repository4.positionEvents.a(Boolean.TRUE);
+        tradesViewModel.repository4.getPositionEvents().tryEmit(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -35,25 +35,25 @@ public final class PositionCloseAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingOuterClass.PositionRequest.Builder newBuilder = TradingOuterClass.PositionRequest.newBuilder();
+        PositionRequest.Builder newBuilder = PositionRequest.newBuilder();
         TradesViewModel tradesViewModel = this.viewModel;
-        StoreViewModel storeViewModel = tradesViewModel.accountState;
+        StoreViewModel storeViewModel = tradesViewModel.getAccountState();
         TradingRepository tradingRepository = tradesViewModel.repository4;
         Trade trade = this.trade;
         newBuilder.setServerId(storeViewModel.getActiveServerId());
-        long positionId = trade.id;
+        long positionId = trade.getTicket();
         // The volume is sent in lots rounded to two places; for example, 1.2345 lots is sent as
         // 1.23.
-        double roundTo2Places = FormatUtilsKt.roundTo2Places(trade.volume.doubleValue());
+        double roundTo2Places = FormatUtilsKt.roundTo2Places(trade.getVolume().doubleValue());
         // The side is encoded as 0 for SELL and 1 for any other side. The price is the value
         // currently held in trade.price.
-        newBuilder.setPositionId(positionId).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId()).setQuantityType(TradingOuterClass.QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.price.getValue().doubleValue()).setDigits(trade.digits);
-        TradingOuterClass.PositionRequest build = newBuilder.build();
-        tradingRepository.errorState.setValue(null);
-        tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloseTradeCoroutine(tradesViewModel, build, trade, null));
-        TradeActionButtons.Companion.getClass();
-        BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.closeTradeContent, 5);
+        newBuilder.setPositionId(positionId).setSymbol(trade.getSymbol()).setAccount(tradesViewModel.getAccountState().getActiveAccountId()).setQuantityType(QuantityType.LOTS).setVolume(roundTo2Places).setType(trade.getSide() == OrderSide.SELL ? 0 : 1).setPrice(trade.getClosePrice().getValue().doubleValue()).setDigits(trade.getDigits());
+        PositionRequest build = newBuilder.build();
+        tradingRepository.getErrorState().setValue(null);
+        tradingRepository.getLoadingSymbolsState().setValue(Boolean.TRUE);
+        tradesViewModel.launchCloseTrade(build, trade);
+        TradeActionButtons.INSTANCE.getClass();
+        tradesViewModel.showContentAtPosition(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false, TradeActionButtons.INSTANCE.getCloseTradeContent());
         return Unit.INSTANCE;
     }
 }

@@ -33,29 +33,29 @@ public final class PositionOpenAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TradingOuterClass.PositionRequest.Builder newBuilder = TradingOuterClass.PositionRequest.newBuilder();
+        PositionRequest.Builder newBuilder = PositionRequest.newBuilder();
         TradesViewModel tradesViewModel = this.viewModel;
-        StoreViewModel storeViewModel = tradesViewModel.accountState;
+        StoreViewModel storeViewModel = tradesViewModel.getAccountState();
         TradingRepository tradingRepository = tradesViewModel.repository4;
         Trade trade = this.trade;
         newBuilder.setServerId(storeViewModel.getActiveServerId());
         // The trade id goes into the order id field here, not the position id field.
-        newBuilder.setOrderId(trade.id).setSymbol(trade.symbol).setAccount(tradesViewModel.accountState.getActiveAccountId());
-        TradingOuterClass.TradeType tradeType = trade.type;
+        newBuilder.setOrderId(trade.getTicket()).setSymbol(trade.getSymbol()).setAccount(tradesViewModel.getAccountState().getActiveAccountId());
+        TradeType tradeType = trade.getTradeType();
         // An unrecognized trade type is sent as 0
-        if (tradeType == TradingOuterClass.TradeType.UNRECOGNIZED) {
+        if (tradeType == TradeType.UNRECOGNIZED) {
             tradeType = null;
         }
         // A null type also becomes 0. Protobuf-generated enums throw from getNumber on
         // UNRECOGNIZED, which is why that value is replaced with null first.
-        TradingOuterClass.PositionRequest build = newBuilder.setType(tradeType != null ? tradeType.getNumber() : 0).setDigits(trade.digits).build();
+        PositionRequest build = newBuilder.setType(tradeType != null ? tradeType.getNumber() : 0).setDigits(trade.getDigits()).build();
         // The error is cleared and loading is raised before the launch, so the UI shows the new
         // request at once.
-        tradingRepository.errorState.setValue(null);
-        tradingRepository.loadingSymbolsState.setValue(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(tradesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelPendingOrderSuspend(tradesViewModel, build, trade, null));
-        TradeActionButtons.Companion.getClass();
-        BaseViewModel.showContentAtPosition$default(tradesViewModel, null, false, TradeActionButtons.cancelOrderContent, 5);
+        tradingRepository.getErrorState().setValue(null);
+        tradingRepository.getLoadingSymbolsState().setValue(Boolean.TRUE);
+        tradesViewModel.launchCancelOrder(build, trade);
+        TradeActionButtons.INSTANCE.getClass();
+        tradesViewModel.showContentAtPosition(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false, TradeActionButtons.INSTANCE.getCancelOrderContent());
         return Unit.INSTANCE;
     }
 }

@@ -244,7 +244,7 @@ class TradesViewModel @Inject constructor(
     fun onTradeDismiss(trade: Trade) { PositionOpenAction(this, trade).invoke() }
 
     /** The names the screens read. */
-    val repository2 = dataRepository
+    val repository2 get() = repository4
     val tradeFilterState = selectedIndex
     val rangeFilterState = selectedRangeState
     val selectedFilter = selectedRangeState
@@ -282,4 +282,9 @@ class TradesViewModel @Inject constructor(
 
     /** The repository under the name the trade rows read (TradeActionContent). */
     val dataRepository get() = repository4
+
+    /** The trade rows' launches (PositionCloseAction, PositionOpenAction): close a position, cancel a pending order. */
+    fun launchCloseTrade(request: TradingOuterClass.PositionRequest, trade: Trade) = viewModelScope.launch { closeTradeCoroutine(request, trade) }
+    fun launchCancelOrder(request: TradingOuterClass.PositionRequest, trade: Trade) =
+        viewModelScope.launch { CancelPendingOrderSuspend(this@TradesViewModel, request, trade).cancelPendingOrderSuspend() }
 }

@@ -22,8 +22,8 @@ public final class DismissAction implements Function1 {
     public final Object invoke(Object obj) {
         Status resultEvent = (Status) obj;
         TradingRepository tradingRepository = this.viewModel.repository4;
-        tradingRepository.loadingSymbolsState.setValue(Boolean.FALSE);
-        tradingRepository.positionEvents.a(Boolean.TRUE);
+        tradingRepository.getLoadingSymbolsState().setValue(Boolean.FALSE);
+        tradingRepository.getPositionEvents().tryEmit(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }
