@@ -114,7 +114,7 @@ class QuotesViewModel @Inject constructor(
 
         searchJob = viewModelScope.launch {
             val request = SearchRequest.newBuilder()
-                .setServerId(accountState.serverId)
+                .setServerId(accountState.serverId())
                 .setQuery(searchStr)
                 .setType(SearchRequest.SearchType.DEFAULT)
                 .setGroupId(accountState.isCash())

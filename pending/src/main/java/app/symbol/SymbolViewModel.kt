@@ -99,7 +99,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
      */
     val refreshTrigger = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     var chartControl: ChartPanelType by mutableStateOf(ChartPanelType.NONE)
-    private val controlChanged = MutableTransitionState(false)
+    val controlChanged = MutableTransitionState(false)
     /**
      * A bare Job() starts active and is never completed. Until the first real stream replaces it,
      * the connection collector sees a running stream and does not start one. Cancelling it does
