@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 class SymbolViewModelFactory(
-    private val viewModelProvider: SymbolViewModel.Factory,
+    private val viewModelProvider: SymbolViewModel.SymbolViewModelFactory,
     private val symbolName: String,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
