@@ -192,6 +192,10 @@ open class BaseViewModel(
     }
 
     /** Signs out: the main view model's collector of balanceEvents clears the session and shows the sign-in. */
+    /** The dialog's cancel button and backdrop tap close it. */
+    fun reset() = dismissDialog()
+    fun onClick() = dismissDialog()
+
     /** Forgets the active account in the store (an archived or refused account): none is selected afterwards. */
     fun clearSelectedAccount() = store.selectAccount(0L, false, 0, store.getActiveAccountId())
 
@@ -228,6 +232,21 @@ open class BaseViewModel(
 
     /** Opens [module] on the tab that is shown. */
     fun navigate(module: RnModule) = openModuleOnTab(appState.mainTabSelected.value, module)
+
+    /**
+     * Opens the first step the user still owes by the wallet data (complete the registration, then the documents
+     * its approval waits for); true when one was opened.
+     */
+    fun checkPendingActions(): Boolean {
+        val data = getWalletData()
+        val target = when {
+            data["regComp"] == "0" -> app.reactnative.NavigationTarget.COMPLETE_REGISTRATION
+            data["regComp"] == "1" && data["approved"] != "1" -> app.reactnative.NavigationTarget.MY_DOCUMENTS
+            else -> return false
+        }
+        navigate(RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
+        return true
+    }
 
     fun navigateBack() {
         navigationTabState.value?.navController?.navigateUp()
