@@ -265,4 +265,25 @@ open class BaseViewModel(
     fun showHomeTab() {
         navigationTabState.value?.navigateTo(BottomNavItem.QuotesNavItem)
     }
+
+    // chart (symbol screen, quotes): the names their view models read
+    val preferences: Store
+        get() = repository.store
+    val layoutState: TradingRepository
+        get() = repository
+
+    /** Streams [symbols]: they join the subscribed symbols, are loaded, and each loaded one goes to [onSymbol]. */
+    suspend fun refreshSymbolStreams(symbols: List<String>, account: String?, onSymbol: (Symbol) -> Unit) {
+        repository.subscribedSymbols.value = repository.subscribedSymbols.value + symbols
+        fetchSymbolsWith(symbols, store.groupId()) { symbols.mapNotNull { findSymbol(it) }.forEach(onSymbol) }
+    }
+
+    /** Loads the watchlist's [symbols] of [groupId], then [onDone]. */
+    suspend fun onGetSymbolListResult(symbols: List<String>, groupId: String?, onDone: () -> Unit) =
+        fetchSymbolsWith(symbols, groupId) { onDone() }
+
+    /** Adds [name] to the favorites, or takes it out when it is there. */
+    fun toggleWatchlistSymbol(name: String) {
+        if (!store.favoriteSymbols.remove(name)) store.favoriteSymbols.add(name)
+    }
 }

@@ -333,5 +333,8 @@ class AppConstants {
 
         /** Whether the login session should stay active. */
         var loginStayActive = false
+
+        // chart: the candle type (CandleRequest.type, a timeframe) each period query asks for
+        val candleTypesByQuery: Map<String, String> get() = periodTimeframes
     }
 }

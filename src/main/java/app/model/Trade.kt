@@ -262,6 +262,13 @@ class Trade(
     val currentPrice get() = closePrice
     val swap get() = swaps
 
+    // chart (order and position lines): the chart's names for the same values
+    val price get() = openPrice
+    val type get() = tradeType
+    val id get() = ticket
+    val marketPrice get() = closePrice
+    fun getValue(price: BigDecimal) = getPriceDistance(price)
+
     /**
      * The distance is unsigned, so it is the same for both sides.
      */

@@ -41,4 +41,7 @@ object AtrSerializer : Serializer<ATR> {
     ) {
         t.writeTo(output)
     }
+
+    // chart: the default the chart's settings start from
+    fun getDefault() = defaultValue
 }

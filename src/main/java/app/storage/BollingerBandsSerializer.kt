@@ -36,4 +36,7 @@ object BollingerBandsSerializer : Serializer<BollingerBands> {
     }
 
     override suspend fun writeTo(t: BollingerBands, stream: OutputStream) = t.writeTo(stream)
+
+    // chart: the default the chart's settings start from
+    fun getDefaultBands() = defaultValue
 }

@@ -47,4 +47,7 @@ object MacdSerializer : Serializer<MACD> {
     override suspend fun writeTo(t1: MACD, output: OutputStream) {
         t1.writeTo(output)
     }
+
+    // chart: the default the chart's settings start from
+    @JvmName("defaultMacdValue") fun getDefaultMacd() = defaultValue
 }

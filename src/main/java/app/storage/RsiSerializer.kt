@@ -45,4 +45,7 @@ object RsiSerializer : Serializer<RSI> {
      */
     override suspend fun writeTo(t: RSI, output: OutputStream) =
             t.writeTo(output)
+
+    // chart: the default the chart's settings start from
+    @JvmName("defaultRsiValue") fun getDefaultRsi() = defaultValue
 }

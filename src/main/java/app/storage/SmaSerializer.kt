@@ -43,4 +43,7 @@ object SmaSerializer : Serializer<SMA> {
     ) {
         t.writeTo(output)
     }
+
+    // chart: the default the chart's settings start from
+    fun getDefaultSma() = defaultValue
 }

@@ -617,4 +617,17 @@ class StoreViewModel @Inject constructor(
     fun currentWatchlist() = marketType.value
     /** Keeps the session that the device validation accepted. */
     suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()
+
+    // chart (symbol screen, quotes): the chart's settings and the watchlist under their readers' names
+    val defaultPeriod: String get() = chartInterval.value
+    val candleType: String get() = chartInterval.value
+    val showPositions = MutableStateFlow(true)
+    val showOrders = MutableStateFlow(true)
+    val showSltp = MutableStateFlow(true)
+    val showPositionsWithOrders = MutableStateFlow(false)
+    val showClosed = MutableStateFlow(false)
+    val accountNumber: Long get() = getActiveAccountId()
+    val serverId: Int get() = getActiveServerId()
+    val type: String get() = currentWatchlist()
+    fun isCash() = getActiveGroup()
 }

@@ -414,6 +414,15 @@ class TradingRepository(
 	var symbolList: List<String>
 		get() = watchlistState.value
 		set(value) { watchlistState.value = value }
+
+	// chart (symbol screen): the chart's names for the same state
+	val positionsById get() = pricesById
+	val sessionFlag get() = balanceEvents
+	val landscapeMode = mutableStateOf(false)
+	val toolbarVisible = mutableStateOf(true)
+	fun getAccountCurrency(): String = getAccountName()
+	/** The request metadata of a [kind] stream (candles). */
+	fun getPricing(kind: AccountKind) = buildRequestHeaders(kind)
 }
 
 /** The event stream's signals are set by assignment: each assignment emits. */

@@ -842,6 +842,16 @@ class MultiChartLayout @Inject constructor(
         }
     }
 
+    // The chart's colours (ChartStyleAction): the panels' axes and labels take them
+    fun setForeground(color: Int) {
+        chartForeground = color
+    }
+
+    fun setBackground(color: Int) {
+        chartBackground = color
+        setBackgroundColor(color)
+    }
+
     // Set drawing mode
     fun setDrawingMode(value: Boolean) {
         mainChart.drawingMode = (value)

@@ -1,6 +1,6 @@
 package app.symbol
 
-import api.ErrorCode
+import app.session3.ErrorCode
 import app.actions.AccountKind
 import com.renvevo.www.renvevo.trading.TradingOuterClass.ClosedTradesRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.Trade

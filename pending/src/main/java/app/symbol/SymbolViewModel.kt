@@ -258,7 +258,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             }
         }
         viewModelScope.launch {
-            dataRepository.connectionState.collect { unavailable ->
+            snapshotFlow { dataRepository.connectionState.value }.collect { unavailable ->
                 if (!unavailable && !candleStreamJob.isActive) {
                     initCandleStream(1L)
                 }
@@ -268,7 +268,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     private fun updateOrderLines() {
-        val openItems = if (showOrders.value) dataRepository.ordersById.values.filter {
+        val openItems = if (showOrders.value) dataRepository.pendingOrders.values.filter {
             it.symbol == symbol
         } else emptyList()
         val accountCurrency = repository.getAccountCurrency()
@@ -899,13 +899,12 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     /** Closes the panels and the indicator editor and redraws every panel. */
-    fun reset() {
+    fun resetChart() {
         selectedIndicator.value = null
         chartControl = ChartPanelType.NONE
         hidePanel()
         chart.refreshAllCharts()
     }
-    fun resetChart() = reset()
     fun refreshUi() = chart.refreshAllCharts()
     fun scheduleRefresh() = refreshCursor()
 
@@ -943,10 +942,10 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             candlesJob.cancel()
         }
         // Drop this symbol from the repository's subscribed symbols
-        repository.subscribedSymbols.firstOrNull { it == symbol }?.let {
+        repository.subscribedSymbols.value.firstOrNull { it == symbol }?.let {
             // Only the first matching entry is removed; any further duplicates of the symbol stay
             // in the list.
-            repository.subscribedSymbols.remove(it)
+            repository.subscribedSymbols.value -= it
         }
     }
 
