@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import io.grpc.Status;
 
 
-public final class ClearListener implements Function1 {
+public final class ClearListener implements Function1<Status, Unit> {
     public final SymbolViewModel symbolModel;
 
     public ClearListener(SymbolViewModel symbolModel) {
@@ -13,10 +13,10 @@ public final class ClearListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Unit invoke(Status arg) {
         Status it = (Status) arg;
         // The event's contents are not read; any result event clears the closed-trades state.
-        this.symbolModel.closedTradesState.clear();
+        this.symbolModel.getClosedTradesState().clear();
         return Unit.INSTANCE;
     }
 }

@@ -79,12 +79,12 @@ public final class TradeLabel extends BaseLabel {
                 // The amount is printed as an absolute value, so the minus sign is added here; in
                 // this branch this.profit equals profit.
                 String signSymbol = profit < 0f ? "-" : "";
-                String currencySymbol = CurrencyFormatter.currencySymbol(currency);
+                String currencySymbol = CurrencyFormatter.INSTANCE.currencySymbol(currency);
 
                 // JPY amounts are formatted with no decimals and all others with two.
                 int decimalPlaces = currency.equals("JPY") ? 0 : 2;
                 float absProfit = Math.abs(this.profit);
-                String amount = CurrencyFormatter.formatAmount(decimalPlaces, BigDecimal.valueOf(absProfit));
+                String amount = CurrencyFormatter.INSTANCE.formatAmount(decimalPlaces, BigDecimal.valueOf(absProfit));
 
                 if (currency.equals("AED")) {
                     // In a right-to-left locale the symbol goes after the amount.

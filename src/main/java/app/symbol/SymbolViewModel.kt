@@ -87,7 +87,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     private val pendingOrder = mutableStateOf<Trade?>(null)
     private val instrumentState = mutableStateOf(Symbol(name = symbol))
     /** The symbol shown, as its readers (market info, ticks, renderers) use it. */
-    val instrument: Symbol get() = instrumentState.value
+    @get:JvmName("instrumentValue") val instrument: Symbol get() = instrumentState.value
     /**
      * One slot with DROP_OLDEST lets tryEmit always succeed without suspending. A burst of ticks
      * collapses to the latest one, which is enough because each emission redraws every line.
@@ -821,8 +821,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val orientationDelegate: ScreenDelegate get() = screenDelegate
     val favoritesDelegate get() = preferences
     val accountInfo = AccountInfo()
-    val patternIds: Set<UUID> get() = getPatternIds()
-    val selectedOrder: DrawingLineObjc? get() = getSelectedOrder()
+    @get:JvmName("patternIdsValue") val patternIds: Set<UUID> get() = getPatternIds()
+    @get:JvmName("selectedOrderValue") val selectedOrder: DrawingLineObjc? get() = getSelectedOrder()
     val selectedPeriod: String get() = defaultPeriod.value
     val chartConfig: ChartConfig get() = ChartConfig(store.chartType.value, store.chartInterval.value)
     val timestamps: List<Long> get() = chartState.timestamps
@@ -864,7 +864,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         getCandles()
     }
 
-    fun setQuery(symbol: String) {
+    @JvmName("updateQuery") fun setQuery(symbol: String) {
         query = symbol
     }
 

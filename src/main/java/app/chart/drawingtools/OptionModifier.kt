@@ -33,3 +33,8 @@ class OptionModifier(
         )
     }
 }
+
+/** The Remove menu's rows apply their option on tap (RemoveOptionsMenuContent). */
+@Composable
+fun Modifier.optionModifier(viewModel: SymbolViewModel, option: DrawingRemoveOption): Modifier =
+    OptionModifier(viewModel, option).apply(this)
