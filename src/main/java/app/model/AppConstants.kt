@@ -341,5 +341,8 @@ class AppConstants {
         val riskWarning: String get() = selectedItem.value.firstOrNull()?.long ?: ""
         /** Whether the sign-in screen shows the alternate (arsenal) logo. */
         var useAlternateLogo = false
+
+        // chart: the candle type (CandleRequest.type, a timeframe) each period query asks for
+        val candleTypesByQuery: Map<String, String> get() = periodTimeframes
     }
 }

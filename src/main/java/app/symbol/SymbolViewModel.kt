@@ -87,7 +87,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     private val pendingOrder = mutableStateOf<Trade?>(null)
     private val instrumentState = mutableStateOf(Symbol(name = symbol))
     /** The symbol shown, as its readers (market info, ticks, renderers) use it. */
-    val instrument: Symbol get() = instrumentState.value
+    @get:JvmName("instrumentValue") val instrument: Symbol get() = instrumentState.value
     /**
      * One slot with DROP_OLDEST lets tryEmit always succeed without suspending. A burst of ticks
      * collapses to the latest one, which is enough because each emission redraws every line.
@@ -99,7 +99,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
      */
     val refreshTrigger = MutableSharedFlow<Boolean>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     var chartControl: ChartPanelType by mutableStateOf(ChartPanelType.NONE)
-    private val controlChanged = MutableTransitionState(false)
+    val controlChanged = MutableTransitionState(false)
     /**
      * A bare Job() starts active and is never completed. Until the first real stream replaces it,
      * the connection collector sees a running stream and does not start one. Cancelling it does
@@ -258,7 +258,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             }
         }
         viewModelScope.launch {
-            dataRepository.connectionState.collect { unavailable ->
+            snapshotFlow { dataRepository.connectionState.value }.collect { unavailable ->
                 if (!unavailable && !candleStreamJob.isActive) {
                     initCandleStream(1L)
                 }
@@ -268,7 +268,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     private fun updateOrderLines() {
-        val openItems = if (showOrders.value) dataRepository.ordersById.values.filter {
+        val openItems = if (showOrders.value) dataRepository.pendingOrders.values.filter {
             it.symbol == symbol
         } else emptyList()
         val accountCurrency = repository.getAccountCurrency()
@@ -821,8 +821,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val orientationDelegate: ScreenDelegate get() = screenDelegate
     val favoritesDelegate get() = preferences
     val accountInfo = AccountInfo()
-    val patternIds: Set<UUID> get() = getPatternIds()
-    val selectedOrder: DrawingLineObjc? get() = getSelectedOrder()
+    @get:JvmName("patternIdsValue") val patternIds: Set<UUID> get() = getPatternIds()
+    @get:JvmName("selectedOrderValue") val selectedOrder: DrawingLineObjc? get() = getSelectedOrder()
     val selectedPeriod: String get() = defaultPeriod.value
     val chartConfig: ChartConfig get() = ChartConfig(store.chartType.value, store.chartInterval.value)
     val timestamps: List<Long> get() = chartState.timestamps
@@ -864,7 +864,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         getCandles()
     }
 
-    fun setQuery(symbol: String) {
+    @JvmName("updateQuery") fun setQuery(symbol: String) {
         query = symbol
     }
 
@@ -899,13 +899,12 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     /** Closes the panels and the indicator editor and redraws every panel. */
-    fun reset() {
+    fun resetChart() {
         selectedIndicator.value = null
         chartControl = ChartPanelType.NONE
         hidePanel()
         chart.refreshAllCharts()
     }
-    fun resetChart() = reset()
     fun refreshUi() = chart.refreshAllCharts()
     fun scheduleRefresh() = refreshCursor()
 
@@ -943,10 +942,10 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             candlesJob.cancel()
         }
         // Drop this symbol from the repository's subscribed symbols
-        repository.subscribedSymbols.firstOrNull { it == symbol }?.let {
+        repository.subscribedSymbols.value.firstOrNull { it == symbol }?.let {
             // Only the first matching entry is removed; any further duplicates of the symbol stay
             // in the list.
-            repository.subscribedSymbols.remove(it)
+            repository.subscribedSymbols.value -= it
         }
     }
 
