@@ -36,10 +36,23 @@ import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
 
+import app.chart3.MultiChartLayout
 
 @Module
 @InstallIn(SingletonComponent::class)
 class AppModule {
+
+    /**
+     * Unscoped: every injection gets a new MultiChartLayout, built on the application context
+     * rather than an activity context.
+     */
+    @Provides
+    fun provideAccountManager(
+        @ApplicationContext context: Context,
+        dataRepository: TradingRepository
+    ): MultiChartLayout {
+        return MultiChartLayout(context, dataRepository)
+    }
 
     @Singleton
     @Provides
