@@ -353,8 +353,8 @@ class TradingRepository(
 	val accountSelections get() = accountEvents
 	/** The scheduled token refresh (MainViewModel.scheduleTokenRefresh); one at a time. */
 	var refreshJob: Job = Job()
-	/** Names of the conversion pairs of the account's last data response. */
-	val conversionSymbols = mutableListOf<String>()
+	/** Names of the conversion pairs of the account's last data response (the tick stream subscribes to them). */
+	val conversionSymbols get() = logBuffer
 	val accountData get() = selectedAccountState.value
 	/** Positions by ticket (open: pricesById/pendingIds, pending orders: ticksById/cancelledIds), as the account update fills them. */
 	val openPositions get() = pricesById

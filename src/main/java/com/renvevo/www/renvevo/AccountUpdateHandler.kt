@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import app.model.AccountModel as Account
 import app.model.Trade as Position
 import app.util.toScaledDecimal
-import app.storage.SaveTradingAccountsCoroutine
 
 /**
  * Handles account updates from the trading server.
@@ -60,7 +59,7 @@ class AccountUpdateHandler(
         // The whole map is copied, changed and reassigned rather than changed in place. A missing
         // entry for the active key starts from the default instance.
         val accounts = storeViewModel.accounts.toMutableMap()
-        val activeKey = storeViewModel.sessionId
+        val activeKey = storeViewModel.activeAccountKey
         val builder = storeViewModel.accounts[activeKey]?.toBuilder()
             ?: AccountsStorage.getDefaultInstance().toBuilder()
         builder.setActiveGroup(groupId)
@@ -69,18 +68,18 @@ class AccountUpdateHandler(
         // The save runs asynchronously, and the in-memory map is already updated before it
         // finishes.
         storeViewModel.viewModelScope.launch {
-            SaveTradingAccountsCoroutine(storeViewModel)()
+            storeViewModel.saveAccounts()
         }
 
         // The list is rebuilt from this response only. Pair names that repeat are added once, and
         // symbols already known are not overwritten.
-        repository.logBuffer.clear()
+        repository.conversionSymbols.clear()
         accountData.conversionPairsList.forEach { pair ->
             if (repository.getSymbol(pair.name) == null) {
                 repository.updateSymbol(pair.name, pair)
             }
-            if (!repository.logBuffer.contains(pair.name)) {
-                repository.logBuffer.add(pair.name)
+            if (!repository.conversionSymbols.contains(pair.name)) {
+                repository.conversionSymbols.add(pair.name)
             }
         }
         // --- Trade Processing ---
