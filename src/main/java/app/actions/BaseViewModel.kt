@@ -139,9 +139,13 @@ open class BaseViewModel(
     }
 
     /** Loads [symbols] of [groupId] (pricing/SymbolsData) into the repository, then hands the loaded names to [onDone]. */
-    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) {
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) =
+        fetchSymbolsWith(symbols, groupId, AppConstants.serverId, onDone)
+
+    /** The same for the server [serverId] (an account's own server, AccountUpdateHandler's conversion pairs). */
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, serverId: Int, onDone: (List<*>) -> Unit) {
         val request = PricingOuterClass.SymbolsRequest.newBuilder()
-            .addAllSymbols(symbols).setServerId(AppConstants.serverId).setGroupId(groupId ?: "").build()
+            .addAllSymbols(symbols).setServerId(serverId).setGroupId(groupId ?: "").build()
         executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
             response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
             onDone(response.dataMap.keys.toList())

@@ -15,7 +15,6 @@ import com.facebook.react.defaults.DefaultReactHostDelegate
 import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
-import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import com.microsoft.codepush.react.CodePush
@@ -288,11 +287,7 @@ class MainViewModel @AssistedInject constructor(
     /** Loads the trades' symbols that the repository does not hold yet (pricing/SymbolsData) and stores them. */
     suspend fun fetchConversionPairs(symbols: Set<String>, data: TradingOuterClass.AccountData) {
         if (symbols.isEmpty()) return
-        val request = PricingOuterClass.SymbolsRequest.newBuilder()
-            .addAllSymbols(symbols).setServerId(data.serverId).setGroupId(data.groupId).build()
-        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
-            response.dataMap.forEach { (name, symbol) -> dataRepository.updateSymbol(name, symbol) }
-        }, {})
+        fetchSymbolsWith(symbols.toList(), data.groupId, data.serverId) {}
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
