@@ -73,3 +73,7 @@ fun TopAppBar(
         actions?.invoke()
     }
 }
+
+/** The bar under the names the news detail calls it with: [exitAction] is the back chevron's action. */
+@Composable
+fun TopAppBar(vm: BaseViewModel, title: String?, exitAction: () -> Unit) = TopAppBar(viewModel = vm, title = title, onBack = exitAction)

@@ -119,6 +119,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     return mainViewModelFactoryProvider.get();
   }
 
+  @Override
   public final AnalysisDetailViewModel.AssistedFactory2 getViewModelFactoryFactory9() {
     return assistedFactory2Provider2.get();
   }

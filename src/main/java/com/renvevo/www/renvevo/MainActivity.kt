@@ -62,6 +62,7 @@ class MainActivity : Hilt_MainActivity() {
         val viewModelDependency: MainViewModel.MainViewModelFactory
         val hostDependency: RnViewModel.AssistedFactory2
         val trackingDependency: NewsDetailViewModel.ViewModelAssistedFactory
+        fun getViewModelFactoryFactory9(): app.analysis.AnalysisDetailViewModel.AssistedFactory2
     }
 
     companion object {

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.formatDate
 import app.image.AsyncImage
+import app.image.ImageVariant
 import app.model.AnalysisItem
 import app.theme.cardBackground
 import app.theme.cardBorder
