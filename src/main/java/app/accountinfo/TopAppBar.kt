@@ -77,3 +77,8 @@ fun TopAppBar(
 /** The bar under the names the news detail calls it with: [exitAction] is the back chevron's action. */
 @Composable
 fun TopAppBar(vm: BaseViewModel, title: String?, exitAction: () -> Unit) = TopAppBar(viewModel = vm, title = title, onBack = exitAction)
+
+/** The bar with a composed [title] beside the back chevron (a symbol's alerts show the symbol there). */
+@Composable
+fun TopAppBar(viewModel: BaseViewModel, goBack: () -> Unit, title: @Composable () -> Unit) =
+    TopAppBar(viewModel = viewModel, onBack = goBack, navigation = title)

@@ -33,3 +33,8 @@ fun com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType.orderTypeLabel()
 /** The string resource [id] with [args] filled in (the close row's text). */
 @Composable
 fun formattedStringResource(id: Int, args: Array<out Any>): String = androidx.compose.ui.res.stringResource(id, *args)
+
+/** The trade screens' name for [toScaledDecimal]: steps and bounds of the amount selectors. */
+fun bigDecimalOf(value: Double): BigDecimal = value.toScaledDecimal()
+
+fun bigDecimalOf(value: Int): BigDecimal = value.toScaledDecimal()

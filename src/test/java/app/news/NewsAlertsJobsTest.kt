@@ -1,5 +1,15 @@
 package app.news
 
+import alerts.PriceAlertsViewModel
+import app.callbacks.PriceAlertsService
+import app.model.Symbol
+import app.pricealerts.DeleteAlertAction
+import app.pricealerts.DeletePriceAlertCoroutine
+import app.pricealerts.SymbolPriceAlertsViewModel
+import app.pricealerts.amendPriceAlertCoroutine
+import app.pricealerts.createPriceAlertCoroutine
+import java.math.BigDecimal
+import org.junit.Assert.assertTrue
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import app.analysis.AnalysisDetailViewModel
@@ -29,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J37, J38 through the app's view models against the backend stand-in, signed in as its first wallet. */
+/** J37-J39 through the app's view models against the backend stand-in, signed in as its first wallet. */
 @RunWith(RobolectricTestRunner::class)
 class NewsAlertsJobsTest {
     private lateinit var backend: Backend
@@ -99,5 +109,27 @@ class NewsAlertsJobsTest {
         news.isNewsLoading.value = true
         ReloadAction(news)()
         assertFalse(news.isAnalysisLoading.value)
+    }
+
+    @Test
+    fun alertIsCreatedAmendedAndDeleted() = runBlocking {
+        val alerts = SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD")
+        val symbol = Symbol("EURUSD", digits = 5)
+        alerts.createPriceAlertCoroutine(symbol, BigDecimal("1.25"), {})
+        alerts.refreshAlerts()
+        await { alerts.alertCards.size == 1 }
+        val id = alerts.alertCards.single().id
+
+        alerts.amendPriceAlertCoroutine(id, BigDecimal("1.3"), symbol) {}
+        alerts.refreshAlerts()
+        await { alerts.alertCards.singleOrNull()?.targetPrice?.compareTo(BigDecimal("1.3")) == 0 }
+
+        val all = PriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc))
+        all.fetchPriceAlerts()
+        await { all.alertsBySymbol.keys.any { it.name == "EURUSD" } }
+
+        DeletePriceAlertCoroutine(id, "EURUSD", alerts, DeleteAlertAction(alerts, context, symbol, BigDecimal("1.3")))
+        await { alerts.alertCards.isEmpty() }
+        assertTrue(alerts.counter.intValue == 0)
     }
 }

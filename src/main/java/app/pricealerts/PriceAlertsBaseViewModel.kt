@@ -78,4 +78,13 @@ abstract class PriceAlertsBaseViewModel(
         }
         )
     }
+
+    // news/alerts: the alert sheet's amount input is editable while no create or amend request runs.
+    inner class InputPreferences { val enabled: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { !isSubmitting.value } }
+    val inputPreferences = InputPreferences()
+    /** The signed-in account whose alerts the screens list (the all-alerts request reads its ids). */
+    val tradingAccount get() = store
+    /** The pencil of an alert row opens the sheet on that alert; the bin deletes it. */
+    fun editAlert(symbol: Symbol, alert: PriceAlert) = showPriceAlertContent(symbol, alert.targetPrice, alert.id)
+    fun deleteAlert(context: Context, symbol: Symbol, alert: PriceAlert) = deletePriceAlert(symbol, alert.id, alert.targetPrice, context)
 }

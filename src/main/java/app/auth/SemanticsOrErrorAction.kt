@@ -18,7 +18,7 @@ class SemanticsOrErrorAction(
             0 -> {
                 val tag = argument as String
                 val s = value as SemanticsPropertyReceiver
-                (receiver = s).testTag = tag = tag
+                s.testTag = tag
             }
             else -> {
                 val vm = argument as PriceAlertsBaseViewModel
