@@ -41,7 +41,7 @@ internal class LotsVolumeCollector(
 			val remainder = safeRemainder(lots, viewModel.lotStep)
 			val stepped = lots.subtract(remainder)
 			// toFloat drops BigDecimal precision, which is fine for a slider position.
-			viewModel.fractionSlider.n(stepped.toFloat())
+			viewModel.fractionSlider.floatValue = stepped.toFloat()
 		}
 	}
 }

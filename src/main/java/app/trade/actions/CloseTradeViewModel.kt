@@ -91,6 +91,13 @@ class CloseTradeViewModel @AssistedInject constructor(
      */
     val units: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
 
+    // trading: the close volume's inputs the watchers read (CloseVolumeInputs.kt): the amount field in money, the
+    // flag the slider raises (SliderLambda), the slider in lots (fractionState/fractionSlider = validationManager).
+    val volumeInput: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
+    val loading: MutableState2<Boolean> = createState(false)
+    val fractionState get() = validationManager
+    val fractionSlider get() = validationManager
+
     /**
      * initialize runs first; the trade fields below are set only when tradeId is found in
      * pricesById, otherwise they keep their defaults.

@@ -30,7 +30,7 @@ internal class UnitsVolumeCollector(
 			viewModel.setLots(viewModel.fractionState(viewModel.getAmount()))
 			viewModel.syncFraction(viewModel.getAmount())
 			// Validation gets the raw units, not the snapped amount.
-			viewModel.validateCloseTrade(volume = units)
+			viewModel.validateCloseTrade(units = units)
 		}
 	}
 }

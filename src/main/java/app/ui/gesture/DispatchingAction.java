@@ -34,7 +34,7 @@ public final class DispatchingAction implements Function0<Object> {
             default:
                 // Any non-zero index casts to CloseTradeViewModel. Another view model type throws
                 // ClassCastException.
-                return ((CloseTradeViewModel)baseViewModel).getAmount();
+                return ((CloseTradeViewModel)baseViewModel).amountValue();
         }
     }
 }
