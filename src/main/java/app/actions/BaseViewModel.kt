@@ -286,4 +286,10 @@ open class BaseViewModel(
     fun toggleWatchlistSymbol(name: String) {
         if (!store.favoriteSymbols.remove(name)) store.favoriteSymbols.add(name)
     }
+
+    // auth (sign-in screen): the sign-in graph's NavController, published by AuthMainRoot
+    val navigationHostState = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+
+    /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
+    open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)
 }

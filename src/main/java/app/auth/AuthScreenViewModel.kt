@@ -429,6 +429,10 @@ class AuthScreenViewModel @Inject constructor(
 
 
     companion object {
+        /** Forgets the previous wallet's live-chat visitor (the chat window keeps it in its web view's cookies). */
+        @JvmStatic
+        fun clearLiveChatData() = android.webkit.CookieManager.getInstance().removeAllCookies(null)
+
         /** The chooser's rows: wallet id, label and the wallet's own way of signing in. */
         @JvmStatic
         fun walletItems(response: AuthWalletResponse): List<WalletItem> = response.walletsList.map {

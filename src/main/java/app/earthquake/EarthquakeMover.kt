@@ -5,10 +5,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 
 class EarthquakeMover : Mover {
-    private val offsetX = Animatable(0f)
-    private val offsetY = Animatable(0f)
+    val offsetX = Animatable(0f)
+    val offsetY = Animatable(0f)
     private val offsetZ = Animatable(0f)
-    private val scale = Animatable(1f)
+    val scale = Animatable(1f)
+    /** Section's alpha; the shake leaves it opaque. */
+    val alpha = Animatable(1f)
 
     override suspend fun stop() {
         val duration = 150

@@ -339,8 +339,9 @@ class AppConstants {
         val loginProviders: List<app.auth.LoginMethodType> get() = positions
         /** The first risk warning of the config ([selectedItem]); empty when it has none. */
         val riskWarning: String get() = selectedItem.value.firstOrNull()?.long ?: ""
-        /** Whether the sign-in screen shows the alternate (arsenal) logo. */
-        var useAlternateLogo = false
+        /** Whether the sign-in screen shows the alternate (arsenal) logo (LoginContent's status reads the state). */
+        val alternateLogo = mutableStateOf(false)
+        var useAlternateLogo: Boolean get() = alternateLogo.value; set(value) { alternateLogo.value = value }
 
         // chart: the candle type (CandleRequest.type, a timeframe) each period query asks for
         val candleTypesByQuery: Map<String, String> get() = periodTimeframes

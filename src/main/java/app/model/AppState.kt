@@ -1,6 +1,8 @@
 package app.model
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.auth.AuthStep
 import app.navigation2.BottomNavItem
@@ -73,5 +75,14 @@ data class AppState(
         if (biometricType != null) {
             this.biometricType.value = biometricType
         }
+    }
+
+    // auth (sign-in form): signed in, i.e. the main surface shows (LoginForm then hides its bottom row and logo)
+    val isLoggedIn: State<Boolean> = derivedStateOf { appContentSwitch.value == AuthState.AUTHENTICATED }
+
+    companion object {
+        /** [update] of [flow] in the form the registration-verify handlers call it ([step] = authContentSwitch). */
+        fun update(flow: AppState, state: AuthState? = null, step: AuthStep? = null) =
+            flow.update(appContentSwitch = state, authContentSwitch = step)
     }
 }

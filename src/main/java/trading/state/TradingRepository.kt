@@ -423,6 +423,9 @@ class TradingRepository(
 	fun getAccountCurrency(): String = getAccountName()
 	/** The request metadata of a [kind] stream (candles). */
 	fun getPricing(kind: AccountKind) = buildRequestHeaders(kind)
+
+	// auth (registration verify): set once a verified registration has signed its wallet in
+	var sessionReady = false
 }
 
 /** The event stream's signals are set by assignment: each assignment emits. */

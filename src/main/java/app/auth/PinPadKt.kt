@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.BiometricType
 import app.theme.PrimaryColor
-import app.ui.EarthquakeBox
+import app.ui2.Section as EarthquakeBox
 import app.util.Haptics
 import com.renvevo.www.renvevo.R
 import java.util.Timer
@@ -117,12 +117,12 @@ fun pinPad(pinPadMode: FormState,
 
         // Shakes the PIN dots after a wrong PIN; the error flag is cleared once the shake ends
         EarthquakeBox(null, { isError.value = false }) {
-            applyShakeDuration()
-            applyShakeForce()
-            applyShakeCount()
+            setDuration()
+            setAmplitude()
+            setFrequency()
             // A shake starts only when none is running and the error flag is set. The flag is
             // cleared when the shake ends, so each wrong PIN shakes once.
-            if (!isShaking() && isError.value) startShaking()
+            if (!isShaking() && isError.value) start()
 
             Row (
                 modifier = Modifier.padding(bottom = 30.dp),

@@ -20,7 +20,7 @@ public final class BiometricFailureAction implements Function0 {
 
     /**
      * With variant 0, the owner must be an AuthScreenViewModel. Any other variant casts to
-     * BaseTradingViewModel and returns onDismiss's result.
+     * BaseTradingViewModel and returns whether its stop loss is on.
      */
     @Override
     public Object invoke() {
@@ -39,7 +39,7 @@ public final class BiometricFailureAction implements Function0 {
                 authScreenViewModel.showTypedMessage(authScreenViewModel.getAuthFlow().getBiometricType().getValue() == BiometricType.FACE ? "Auth.FaceID.Failed" : "Auth.TouchID.Failed", FeedbackLevel.ERROR, 3);
                 return Unit.INSTANCE;
             default:
-                return ((BaseTradingViewModel) this.owner).onDismiss();
+                return ((BaseTradingViewModel) this.owner).getStopLossEnabled().getValue();
         }
     }
 }

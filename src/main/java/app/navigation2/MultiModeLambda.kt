@@ -13,7 +13,7 @@ import androidx.navigation.navArgument
 import app.auth.AuthScreenViewModel
 import app.auth.LoginContent
 import com.renvevo.www.renvevo.MainViewModel
-import z1.j5_2
+import app.model.AppConstants
 
 // Mode 0 fills the auth navigation graph; any other mode draws an outlined circle with an optional inner dot.
 class MultiModeLambda(
@@ -38,7 +38,7 @@ class MultiModeLambda(
                     // A null value counts as false.
                     val isClosed =
                         (
-                            navController.selectedAccount
+                            AppConstants.alternateLogo
                                 .value
                                 ?: false
                         )
@@ -54,7 +54,7 @@ class MultiModeLambda(
                         listOf(
                             navArgument("moduleName", StringNavArgLambdaFour()),
                         ),
-                    content = ModuleComposables.moduleComposable,
+                    content = { with(ModuleComposables.moduleComposable) { invoke(it) } },
                 )
             }
             else -> {
@@ -64,13 +64,13 @@ class MultiModeLambda(
 
                 val drawScope = (p1 as DrawScope)
 
-                val strokeWidth = with(drawScope) { j5_2.e.toPx() }
+                val strokeWidth = with(drawScope) { RadioStrokeWidth.toPx() }
 
                 // A stroke straddles its radius, so subtracting half the width keeps the outline
                 // inside the outer radius.
                 drawScope.drawCircle(
                     state.value,
-                    with(drawScope) { j5_2.c.toPx() } - (strokeWidth / 2),
+                    with(drawScope) { RadioRadius.toPx() } - (strokeWidth / 2),
                     style = Stroke(width = strokeWidth),
                 )
                 // The dot is drawn only for a positive size; e.g. extra 6dp with a 2px stroke at
@@ -86,3 +86,7 @@ class MultiModeLambda(
         }
     }
 }
+
+/** The radio button's radius and stroke width (androidx.compose.material keeps them private). */
+private val RadioRadius = 10.dp
+private val RadioStrokeWidth = 2.dp

@@ -12,6 +12,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.unit.dp
 import app.earthquake.ComposeEarthquakeControl
+import app.earthquake.EarthquakeControl
 import app.earthquake.EarthquakeController
 import app.earthquake.EarthquakeMover
 
@@ -20,7 +21,7 @@ import app.earthquake.EarthquakeMover
  * onDismiss argument is read only once, when the controller is first built.
  */
 @Composable
-fun Section(modifier: Modifier?, onDismiss: (() -> Unit)?, content: @Composable (ControlOnDemand) -> Unit) {
+fun Section(modifier: Modifier?, onDismiss: (() -> Unit)?, content: @Composable EarthquakeControl.() -> Unit) {
 
     val scope = rememberCoroutineScope()
 
@@ -35,7 +36,7 @@ fun Section(modifier: Modifier?, onDismiss: (() -> Unit)?, content: @Composable 
     )}
 
     // Keyed on visibility, so each change cancels the running timer effect and starts a new one.
-    LaunchedEffect(state.isVisible.value) { EarthquakeTimerEffect(state, controller) }
+    LaunchedEffect(state.isVisible.value) { EarthquakeTimerEffect(state, controller)() }
 
     // The passed modifier is not applied; the layout always starts from a plain Modifier.
     Box(Modifier.alpha(mover.alpha.value)

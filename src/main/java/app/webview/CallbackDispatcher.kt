@@ -4,8 +4,6 @@ import app.auth.AuthScreenViewModel
 import app.auth.AuthStep
 import app.model.AppState
 import app.session.FeedbackLevel
-import order.OrderTicketController
-import selection.SelectionEntries
 
 internal class CallbackDispatcher(
     private val target: Any,
@@ -13,34 +11,19 @@ internal class CallbackDispatcher(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> {
-                (target as WebOverlayController).listener?.onDismissed(target, p1 as String)
-                Unit
-            }
             1 -> {
                 // On verification failure, loading stops and the auth flow returns to NONE rather
                 // than LOADING.
                 val r1 = target as AuthScreenViewModel
                 r1.navigateBack()
                 r1.updateTrackedData("verifyCode", null)
-                r1.showTypedMessage("RegVerify.Error", FeedbackLevel.ERROR, 10, 8)
+                r1.showTypedMessage("RegVerify.Error", FeedbackLevel.ERROR, 10)
                 r1.isLoading.value = false
                 AppState.update(
                     flow = r1.authFlow,
                     step = AuthStep.NONE,
                 )
                 Unit
-            }
-            2 -> {
-                (target as OrderTicketController).updateFocus(false)
-                Unit
-            }
-            3 -> {
-                // This builds a "name: label" string for index p1, so names and items must both
-                // hold that index.
-                val h1 = target as SelectionEntries
-                val v1 = p1 as Int
-                "${h1.names[v1]}: ${h1.items[v1].label()}"
             }
             else -> {
                 val r1 = target as Collection<*>

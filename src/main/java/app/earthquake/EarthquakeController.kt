@@ -3,14 +3,15 @@ package app.earthquake
 import app.ui2.DismissLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class EarthquakeController(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     mover: EarthquakeMover,
     private val onEarthquakeFinished: DismissLambda
 ) {
-    private val mover: Mover = mover
-    private var job: Job? = null
+    val mover: Mover = mover
+    var job: Job? = null
     fun stopShaking() {
         job?.let {
             it.cancel()

@@ -10,9 +10,6 @@ import app.storage.WalletAuthSetter
 import app.storage.WalletIdSetter
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 import kotlinx.coroutines.launch
-import state.BasePriceAlertsViewModel
-import state.InsetsListener
-import state.StateResult
 import app.logging.AppLogger
 
 internal class SessionResponseHandler(
@@ -20,13 +17,8 @@ internal class SessionResponseHandler(
     private val kind: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        // Kind 0 reports the overlay as shown, kind 1 applies a successful wallet auth response,
-        // and any other kind runs a price-alert function and records its result id.
+        // Kind 1 applies a successful wallet auth response (the popup display's kind 0 is not in this build).
         return when (kind) {
-            0 -> {
-                (target as WebOverlayController).listener?.onShown(target, p1 as String)
-                Unit
-            }
             1 -> {
                 val r1 = target as AuthScreenViewModel
                 val r2 = p1 as AuthWalletResponse
@@ -37,7 +29,7 @@ internal class SessionResponseHandler(
                 val h1 = r1.storeViewModel
                 // When the stored session id differs from the new wallet id, the date, live chat
                 // data and tabs are cleared before the new id is saved.
-                if (h1.getSessionId() != r2.walletId.toString()) {
+                if (h1.sessionId != r2.walletId.toString()) {
                     h1.setDate(null)
                     AuthScreenViewModel.clearLiveChatData()
                     r1.resetTabs()
@@ -45,9 +37,9 @@ internal class SessionResponseHandler(
                 val v3 = r2.walletId.toString()
                 // Wallet id and auth are saved in coroutines, so they may finish after the rest of
                 // this block has run.
-                h1.viewModelScope.launch(block = WalletIdSetter(h1, v3, null))
+                h1.viewModelScope.launch { WalletIdSetter(h1, v3).set() }
                 val v4 = r2.walletAuth
-                h1.viewModelScope.launch(block = WalletAuthSetter(h1, v4, null))
+                h1.viewModelScope.launch { WalletAuthSetter(h1, v4).load() }
                 val v5 = r2.walletSession
                 h1.setSessionToken(v5)
                 val v6 = r2.defaultServerId
@@ -66,7 +58,7 @@ internal class SessionResponseHandler(
                 b2.surface = null
                 val v8 = r2.walletDataMap
                 r1.onWalletDataChanged(v8)
-                d1.orderUpdates.emit(true)
+                d1.orderUpdates.tryEmit(true)
                 r1.navigateBack()
                 r1.updateTrackedData("verifyCode", null)
                 AppState.update(
@@ -74,23 +66,13 @@ internal class SessionResponseHandler(
                     step = AuthStep.LOADING,
                 )
                 r1.isLoading.value = false
-                r1.showTypedMessage("RegVerify.Success", FeedbackLevel.SUCCESS, 10, 8)
+                r1.showTypedMessage("RegVerify.Success", FeedbackLevel.SUCCESS, 10)
                 h1.setPin("")
                 h1.setNotifications(false)
                 r1.onScreenResumed(true)
                 Unit
             }
-            else -> {
-                val f1 = target as Function1<BasePriceAlertsViewModel, StateResult>
-                val r1 = f1.invoke(p1 as BasePriceAlertsViewModel)
-                // Reading and replacing the state is done under the lock so that concurrent
-                // additions are not lost.
-                synchronized(InsetsListener.lock) {
-                    InsetsListener.state = InsetsListener.state.add(r1.id())
-                }
-                // The function's result is returned unchanged after its id has been recorded.
-                r1
-            }
+            else -> Unit
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ScreenRetryAction implements Function0 {
 
     /**
      * With variant 0, the owner must be an AuthScreenViewModel and authWallet runs. Any other
-     * variant needs a BaseTradingViewModel and returns onConfirm's result.
+     * variant needs a BaseTradingViewModel and returns its stop-loss mode.
      */
     @Override
     public Object invoke() {
@@ -26,7 +26,7 @@ public final class ScreenRetryAction implements Function0 {
                 ((AuthScreenViewModel) this.owner).authWallet();
                 return Unit.INSTANCE;
             default:
-                return ((BaseTradingViewModel) this.owner).onConfirm();
+                return ((BaseTradingViewModel) this.owner).getStopLossMode();
         }
     }
 }

@@ -65,6 +65,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.compose.rememberNavController
 import app.model.AppConstants
+import app.navigation2.AuthMainRoot
 import app.model.BiometricType
 import app.theme.PrimaryColor
 import app.theme.SecondaryColor
@@ -91,7 +92,7 @@ fun AuthScreen(
             modifier = Modifier
                 .padding(innerPadding),
         ) {
-            AuthNavigation(viewModel, navController)
+            AuthMainRoot(navController, viewModel, constraints.maxWidth)
         }
     }
 }
@@ -131,13 +132,13 @@ fun AuthOptions(
                 // The Face ID and Touch ID labels share isFaceIdEnabled; the biometric type
                 // changes only the text.
                 ToggleItem(
-                    label = acceptedText,
+                    title = acceptedText,
                     checked = isFaceIdEnabled,
                     onCheckedChange = { isFaceIdEnabled = it },
                 )
             }
             ToggleItem(
-                label = stringResource(R.string.Auth_EnablePIN),
+                title = stringResource(R.string.Auth_EnablePIN),
                 checked = isPinEnabled,
                 onCheckedChange = { isPinEnabled = it },
             )
@@ -190,7 +191,7 @@ fun LoginContent(
                     // weight(1f) gives the welcome content all leftover height, which pushes
                     // LoginLinks to the bottom.
                     Column(modifier = Modifier.weight(1f)) {
-                        WelcomeContent()
+                        PromoSlides()
                     }
                     LoginLinks(viewModel)
                 }
@@ -227,7 +228,7 @@ fun LoginContent(
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Crop,
                 )
-                AuthOptionsPage(viewModel)
+                AuthOptions(viewModel)
             }
 
             else -> {
@@ -438,9 +439,8 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                     stringResource(R.string.Auth_EmailOrPhone)
                 else stringResource(R.string.Auth_Email),
                 keyboardType = KeyboardType.Email,
-                leadingIcon = painterResource(R.drawable.ic_user),
-                singleLine = true,
-                loginMethod = selectedMethod,
+                icon = painterResource(R.drawable.ic_user),
+                accountType = selectedMethod,
                 onValueChange = { if (selectedMethod == AccountType.Email) email = it else phone = it },
                 viewModel = viewModel,
             )
@@ -461,8 +461,7 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                         label = stringResource(R.string.Auth_Password),
                         keyboardType = KeyboardType.Password,
                         isPassword = true,
-                        leadingIcon = painterResource(R.drawable.ic_lock_outline),
-                        singleLine = true,
+                        icon = painterResource(R.drawable.ic_lock_outline),
                         onValueChange = { password = it },
                     )
                 }
@@ -505,7 +504,7 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                 .defaultMinSize(minWidth = 40.dp, minHeight = 40.dp)
                 .testTag(if (isPasswordStep.value) "Login.continueButton" else "Login.loginButton")
                 .semantics(mergeDescendants = false) { testTagsAsResourceId = true },
-            isEnabled = canSubmit,
+            enabled = canSubmit,
             containerColor = PrimaryColor,
             disabledContainerColor = PrimaryColor.copy(alpha = 0.8f),
         ) {
