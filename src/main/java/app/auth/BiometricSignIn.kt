@@ -20,9 +20,9 @@ fun AuthScreenViewModel.authenticateWithBiometrics(context: Context) {
         BiometricFailureAction(0, this), ScreenRetryAction(0, this))).authenticate(promptInfo)
 }
 
-/** A stored wallet sign-in with biometrics on opens the prompt; otherwise the sign-in form shows. */
+/** A stored wallet sign-in with biometrics turned on (and a sensor) opens the prompt; otherwise the sign-in form shows. */
 fun AuthScreenViewModel.startLogin(context: Context) {
-    if (store.walletAuth.value.isNotEmpty() && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
+    if (store.walletAuth.value.isNotEmpty() && store.isRefreshing.value && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
     else appState.update(authContentSwitch = AuthStep.LOGIN)
 }
 

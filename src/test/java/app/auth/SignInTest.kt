@@ -3,6 +3,12 @@ package app.auth
 import android.content.Context
 import android.net.Uri
 import android.os.Looper
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.model.BiometricType
+import kotlinx.coroutines.runBlocking
 import androidx.compose.runtime.mutableStateOf
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
@@ -24,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -142,6 +149,55 @@ class SignInTest {
         assertTrue(WebAuthSessionManager.handleCallback(Uri.parse(WebSignIn.answer(address, true))))
         until { vm.store.pinCode.isNotEmpty() }
         assertEquals("5003", vm.store.sessionId)
+    }
+
+    /** J11: biometrics turned on at sign-in; later the sensor's yes (the callback the prompt holds) signs the stored wallet in. */
+    @Test
+    fun biometricsTurnedOnLetTheSensorSignTheStoredWalletIn() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        vm.saveAuthOptions(biometrics = true, pin = false)
+        until { vm.store.isRefreshing.value }
+        until { vm.store.walletAuth.value.isNotEmpty() }
+        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, isBiometricAvailable = true, biometricType = BiometricType.FINGERPRINT)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        vm.startLogin(activity)
+        val prompt = ViewModelProvider(activity)[BiometricViewModel::class.java]
+        val callback = BiometricViewModel::class.java.getDeclaredMethod("getClientCallback").apply { isAccessible = true }
+            .invoke(prompt) as BiometricPrompt.AuthenticationCallback
+        callback.onAuthenticationFailed()
+        assertEquals(AuthStep.BIOMETRICS, vm.appState.authContentSwitch.value)
+        assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
+        val result = BiometricPrompt.AuthenticationResult::class.java.declaredConstructors.single().apply { isAccessible = true }
+            .newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC) as BiometricPrompt.AuthenticationResult
+        callback.onAuthenticationSucceeded(result)
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+    }
+
+    @Test
+    fun withBiometricsOffTheStoredWalletAsksForTheForm() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.store.walletAuth.value.isNotEmpty() }
+        vm.appState.update(isBiometricAvailable = true)
+        vm.startLogin(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        assertEquals(AuthStep.LOGIN, vm.appState.authContentSwitch.value)
+    }
+
+    /** J14: the verification link's code signs the new wallet in; a wrong one is refused and a malformed one is not sent. */
+    @Test
+    fun registrationVerifyCodeSignsTheNewWalletIn() {
+        vm.updateTrackedData("verifyCode", "wallet-5003|000000")
+        runBlocking { vm.regVerify() }
+        until { vm.phoneNumber == null }
+        assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
+        vm.updateTrackedData("verifyCode", "311842")
+        runBlocking { vm.regVerify() }
+        assertEquals(null, vm.phoneNumber)
+        vm.updateTrackedData("verifyCode", "wallet-5003|311842")
+        runBlocking { vm.regVerify() }
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+        assertEquals("5003", vm.store.sessionId)
+        assertTrue(vm.store.pinCode.isNotEmpty())
     }
 
     @Test

@@ -24,7 +24,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import bw.ViewModelAction
 import com.renvevo.www.renvevo.R
 import app.ui2.HFButton
 
@@ -44,16 +43,16 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
     if (store.walletAuth.value.isNotEmpty()) {
         // Biometric entry needs both an available sensor and the biometrics setting. Reading both
         // states makes this recompose when either changes.
-        val isFp     = appState.isBiometricAvailable.value && store.isLocked.value
+        val isFp     = appState.isBiometricAvailable.value && store.isRefreshing.value
         val bioType  = appState.biometricType.value
         // remember keyed on viewModel (and ctx for navigation) hands pinPad the same callbacks
         // across recompositions. A new viewModel or context creates fresh ones.
         pinPad(
             pinPadMode      = FormState.CHECK_PIN,
-            onPinVerified   = remember(viewModel) { ScreenRetryAction(0, viewModel) },
-            onMaxAttempts   = remember(viewModel) { PinFailedHandler(viewModel) },
-            onBiometric     = remember(viewModel, ctx) { ContextActionInvoker(viewModel, ctx) },
-            onBack          = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) },
+            onPinVerified   = remember(viewModel) { ScreenRetryAction(0, viewModel) }::invoke,
+            onMaxAttempts   = remember(viewModel) { PinFailedHandler(viewModel) }::invoke,
+            onBiometric     = remember(viewModel, ctx) { ContextActionInvoker(viewModel, ctx) }::invoke,
+            onBack          = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) }::invoke,
             biometricEnabled = isFp,
             biometricType   = bioType,
             expectedPin     = store.userPhone.value,
@@ -68,7 +67,7 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
             // The "Auth.PinPad.Back" tag is what tag-based node lookups must match.
             // semantics(false, …) leaves child nodes unmerged.
             HFButton(
-                onClick  = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) },
+                onClick  = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) }::invoke,
                 content  = { /* arrow drawable + label */
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // In right-to-left layouts back points right, so the mirrored drawable is
