@@ -62,8 +62,10 @@ class ChartStateViewModel(
     var digits = 5
     val pendingText = mutableStateOf<String?>(null)
     val textAnchorOffset = mutableStateOf(Offset.Zero)
-    var autoSaveDrawings = true
+    /** Set once this symbol's saved drawings were read (LoadDrawingPayloadCoroutine). */
     var hasLoadedDrawings = false
+    /** Drawings are saved only after the saved ones were loaded, so the empty chart of a new visit never overwrites them. */
+    val autoSaveDrawings get() = hasLoadedDrawings
     var updateListener: Runnable? = null
     var axisRangesProvider: (() -> ObreLiaAxisRanges)? = null
     var chartLayout: MultiChartLayout? = null

@@ -630,4 +630,8 @@ class StoreViewModel @Inject constructor(
     val serverId: Int get() = getActiveServerId()
     val type: String get() = currentWatchlist()
     fun isCash() = getActiveGroup()
+    /** The indicator settings under the names the symbol screen's readers use. */
+    val macd get() = macdState
+    val bollingerBands get() = bollingerBandsState
+    val smaList get() = watchlists
 }

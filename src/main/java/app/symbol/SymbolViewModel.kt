@@ -1,5 +1,7 @@
 package app.symbol
 
+import app.storage.Store
+
 import android.content.Context
 import app.actions.AccountKind
 import android.os.Handler
@@ -131,6 +133,15 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         chartState.axisRangesProvider = AxisRangesProvider(chart)
         // Drawing changes are saved per symbol while autoSaveDrawings is on.
         viewModelScope.launch { CollectTradesJob(this@SymbolViewModel).invoke() }
+        // The stored indicator settings (SMA list, RSI, MACD, Bollinger, ATR) are applied to the chart as they change.
+        viewModelScope.launch { ChartStateLoader(this@SymbolViewModel).load() }
+        viewModelScope.launch { RsiStateLoader(this@SymbolViewModel).load() }
+        viewModelScope.launch { MacdStateLoader(this@SymbolViewModel).load() }
+        viewModelScope.launch { BollingerStateLoader(this@SymbolViewModel).load() }
+        viewModelScope.launch { CollectAtrJob(this@SymbolViewModel).invoke() }
+        // Indicators are drawn once the candles are in (the chart is ready); the panels show loading meanwhile.
+        viewModelScope.launch { initBindings11() }
+        viewModelScope.launch { initBindings10() }
         viewModelScope.launch {
             preferences.showPositions.collect {
                 showPositions.value = it
@@ -808,6 +819,11 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     // The names the symbol screen, its panels, the drawing tools and the Java lambdas read.
     /** The chart's drawing state (drawings, chosen tool, selection, timestamps). */
     val orderModel: ChartStateViewModel get() = chartState
+    /** The stored chart and indicator settings the settings readers observe. */
+    val chartSettings: Store get() = preferences
+    /** The chart is ready (its candles are in) / is loading: the readiness and loading bindings read these. */
+    internal val state6 get() = snapshotFlow { !loading.value }
+    internal val state7 get() = snapshotFlow { loading.value }
     val drawingState: ChartStateViewModel get() = chartState
     /** Saves and loads this symbol's drawings. */
     val chartDataModel: DrawingToolsController get() = drawingToolsController

@@ -35,6 +35,10 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
         return removed;
     }
 
+    /** A set is removed from its part, since the combined list is rebuilt from the parts. */
+    @Override
+    public boolean removeDataSet(DataSet<? extends Entry> d) { return removeDataSetFromAll(d); }
+
     /** The part holding the price series ("main"): the candles, or the line of a line chart. */
     public ChartData<?> getMainData() { return mCandleData != null ? mCandleData : mLineData; }
     public LineData getLineData() { return mLineData; }

@@ -10,7 +10,6 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.logging.AppLogger
 import app.session.FeedbackLevel
-import com.facebook.react.uimanager.events.f_2
 import com.renvevo.www.renvevo.protostore.ATR
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import com.renvevo.www.renvevo.protostore.MACD
@@ -69,7 +68,7 @@ class IndicatorsViewModel @Inject constructor(
      * Sends the indicator name to New Relic as a custom event and a log line, and also to the app
      * log.
      */
-    fun logNewIndicator(indicator: AuthResponseHandler) {
+    fun logNewIndicator(indicator: IndicatorSettings) {
       NewRelic.recordCustomEvent("TradingIndicator", indicator.name, LinkedHashMap())
       NewRelic.logInfo("NEW TRADING INDICATOR - ${indicator.name}")
       AppLogger.instance.log("NEW TRADING INDICATOR - ${indicator.name}")
@@ -110,7 +109,7 @@ class IndicatorsViewModel @Inject constructor(
       // This is only a warning. The store step below still runs for a duplicate.
       if (dup) {
         showTypedMessage(
-          key = "Indicator.WarningDuplicatedMA",
+          message = "Indicator.WarningDuplicatedMA",
           level = FeedbackLevel.ERROR,
           3
         )
@@ -118,7 +117,7 @@ class IndicatorsViewModel @Inject constructor(
     }
 
     // 3) Store the updated SMA at its index
-    viewModelScope.launch(block = UpdateSmaAtIndexAction(this, index, sma))
+    viewModelScope.launch { UpdateSmaAtIndexAction(this@IndicatorsViewModel, index, sma).run() }
   }
 
   /**
@@ -178,7 +177,7 @@ class IndicatorsViewModel @Inject constructor(
     // 5) MACD → fast/slow/signal
     viewModelScope.launch {
       // The cast below throws if this source yields anything other than a MACD.
-      snapshotFlow(f_2(this@IndicatorsViewModel, 1))
+      snapshotFlow(IndicatorReader(this@IndicatorsViewModel, 1))
         .collect { value ->
           val macd = value as MACD
           // All three MACD sliders are reset together from the same value.

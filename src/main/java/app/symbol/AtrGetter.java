@@ -4,7 +4,7 @@ import com.renvevo.www.renvevo.protostore.ATR;
 
 import kotlin.jvm.functions.Function0;
 
-public final class AtrGetter implements Function0 {
+public final class AtrGetter implements Function0<ATR> {
     public final SymbolViewModel symbolModel;
 
     public AtrGetter(SymbolViewModel symbolModel) {
@@ -12,8 +12,8 @@ public final class AtrGetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        Object value = this.symbolModel.chartSettings.atr.getValue();
+    public final ATR invoke() {
+        Object value = this.symbolModel.getChartSettings().getAtr().getValue();
         // Null passes through; any value other than an ATR throws ClassCastException.
         return (ATR) value;
     }

@@ -18,7 +18,7 @@ class QuerySearchAction(
         // symbols and tells the view model the search ended.
         if (query == vm.filterText.value){
             vm.filterText.value = ""
-            vm.dataRepository.subscribedSymbols.value = emptyList()
+            vm.dataRepository.subscribedSymbols.value = emptySet()
             vm.onSearchCleared()
         }else{
             vm.filterText.value = query

@@ -1,6 +1,7 @@
 package app.symbol
 
 import bindings.SymbolStateReader
+import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.snapshotFlow
 
@@ -11,7 +12,7 @@ class ChartStateLoader(private val viewModel: SymbolViewModel) {
 
     private class ChartStateCollector(private val viewModel: SymbolViewModel) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
-            val smaList = value as List<*>
+            @Suppress("UNCHECKED_CAST") val smaList = value as List<SMA>
             val chart = viewModel.chart
             // The SMA list is stored before drawing, and a value that is not a List throws before
             // any state changes.

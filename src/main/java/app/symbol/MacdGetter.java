@@ -13,7 +13,7 @@ public final class MacdGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object value = this.symbolModel.chartSettings.macd.getValue();
+        Object value = this.symbolModel.getChartSettings().getMacd().getValue();
         // Null passes through; any value other than a MACD throws ClassCastException.
         return (MACD) value;
     }

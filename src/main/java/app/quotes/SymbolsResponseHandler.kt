@@ -2,7 +2,7 @@ package app.quotes
 
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SymbolsResponse
 
-// Two lambda shapes share this class; id 0 handles a symbols response, any other id hands the event to the executor.
+// Id 0 handles a symbols response (the search results of QuotesViewModel).
 class SymbolsResponseHandler(
     private val target: Any,
     private val id: Int,
@@ -20,15 +20,10 @@ class SymbolsResponseHandler(
                 // The whole set is replaced: symbols missing from this response stop being
                 // subscribed, and an empty map clears it.
                 repo.subscribedSymbols.value = symbols
-                repo.orderUpdates.a(true)
+                repo.orderUpdates.tryEmit(true)
 
                 // End loading
                 viewModel.isSearching.value = false
-            }
-            else -> {
-                // The casts assume target and arg fit this id; a mismatch throws.
-                val loader = target as r6.l_2
-                loader.f().execute(r6.b_2(loader, arg as e6.f_2))
             }
         }
     }

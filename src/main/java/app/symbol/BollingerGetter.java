@@ -13,7 +13,7 @@ public final class BollingerGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object value = this.symbolModel.chartSettings.bollingerBands.getValue();
+        Object value = this.symbolModel.getChartSettings().getBollingerBands().getValue();
         // Null passes through; any value other than BollingerBands throws ClassCastException.
         return (BollingerBands) value;
     }

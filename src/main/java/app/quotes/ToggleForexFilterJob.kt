@@ -19,7 +19,7 @@ suspend fun QuotesViewModel.toggleForexFilterJob(
             val sym = s.dataMap.keys.toList()
             // The watchlist is replaced in response key order; an empty response empties it.
             repo.watchlistState.value = sym
-            dataRepository.orderUpdates.a(true)
+            dataRepository.orderUpdates.tryEmit(true)
 
             // Loading ends only after the repository is updated; ResultCollector id 0 also ends
             // it.

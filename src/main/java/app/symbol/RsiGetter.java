@@ -13,7 +13,7 @@ public final class RsiGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object value = this.symbolModel.chartSettings.rsi.getValue();
+        Object value = this.symbolModel.getChartSettings().getRsi().getValue();
         // Null passes through; any value other than an RSI throws ClassCastException.
         return (RSI) value;
     }

@@ -124,7 +124,7 @@ class QuotesViewModel @Inject constructor(
                 service = pricingService::searchSymbols,
                 request = request,
                 kind = AccountKind.WALLET,
-                onSuccess = { isSearching.value = false },
+                onSuccess = SymbolsResponseHandler(this@QuotesViewModel, 0),
                 onError = { isSearching.value = false }
             )
         }
@@ -132,10 +132,19 @@ class QuotesViewModel @Inject constructor(
 
 
     /** The symbols the current tab lists (see getVisibleSymbols). */
-    val visibleSymbols: List<String> get() = getVisibleSymbols()
+    val visibleSymbols: List<String> @JvmName("visibleSymbolList") get() = getVisibleSymbols()
 
     /** The bell opens the notification center in the Quotes tab. */
     fun onNotificationBellClick() = OpenNotificationCenterAction(this).invoke()
+
+    /** The forex filter chips' search (QuerySearchAction): results become the watchlist. */
+    suspend fun searchSymbols(request: SearchRequest.Builder) = toggleForexFilterJob(request)
+
+    /** A cleared forex filter ends the loading its search started. */
+    fun onSearchCleared() = setLoading(false)
+
+    /** The star on a quote card: in or out of the favourites. */
+    fun toggleSymbol(name: String) = toggleWatchlistSymbol(name)
 
     fun setLoading3(isLoading3: Boolean) {
         this.isLoading.value = isLoading3

@@ -1,0 +1,106 @@
+package app.quotes
+
+import android.os.Looper
+import app.callbacks.GrpcCaller
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.AppConstants
+import app.model.NotificationsBadge
+import app.reactnative.ReactHostBridge
+import app.storage.DataStoreManager
+import app.storage.ProtoStoreRepository
+import app.storage.SecureDataStoreManager
+import app.storage.Store
+import app.storage.setActiveWatchlistCoroutine
+import app.util.SecureDataCipher
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trading.state.TradingRepository
+
+/** The quotes tab against the backend stand-in: the favourites watchlist (J19), symbol search (J20), the bell's badge (J22). */
+@RunWith(RobolectricTestRunner::class)
+class QuotesJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var backend: Backend
+    private lateinit var grpc: GrpcCaller
+    private lateinit var store: Store
+    private lateinit var repository: TradingRepository
+    private lateinit var quotes: QuotesViewModel
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        grpc = GrpcCaller()
+        val cipher = SecureDataCipher()
+        val bridge = ReactHostBridge()
+        store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
+        repository = TradingRepository(store, bridge)
+        AppConstants.serverId = 7
+        store.sessionId = "5001"
+        store.selectAccount(700101, true, 7)
+        runBlocking { setActiveWatchlistCoroutine(store, "favorites") } // the store's own loader reads it back
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        store.favoriteSymbols.addAll(listOf("EURUSD", "XAUUSD"))
+        quotes = QuotesViewModel(repository, PricingService(grpc), SessionService(grpc))
+    }
+
+    @After
+    fun stop() {
+        grpc.channel().shutdownNow()
+        backend.stop()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun favouritesLoadWithPricesAndTheStarTakesOneOut() {
+        until { !quotes.isLoading.value && repository.getSymbol("XAUUSD") != null }
+        assertEquals(listOf("EURUSD", "XAUUSD"), quotes.getVisibleSymbols())
+        assertTrue(repository.getSymbol("EURUSD")!!.bid.value.signum() > 0)
+        quotes.toggleSymbol("EURUSD")
+        assertEquals(listOf("XAUUSD"), quotes.getVisibleSymbols())
+    }
+
+    @Test
+    fun searchFindsBySubstringAndShortQueriesClearTheResults() {
+        quotes.updateSearch("usd")
+        until { !quotes.isSearching.value }
+        val found = repository.subscribedSymbols.value
+        assertTrue(found.containsAll(listOf("EURUSD", "GBPUSD", "USDJPY")))
+        assertFalse("EURJPY" in found)
+        assertTrue(repository.getSymbol("GBPUSD")!!.ask.value.signum() > 0)
+
+        quotes.updateSearch("u")
+        assertTrue(repository.subscribedSymbols.value.isEmpty())
+        assertEquals("u", quotes.getSearchQuery())
+    }
+
+    @Test
+    fun bellBadgeSumsTheCountersAndCapsAtNine() {
+        until { quotes.badgeCount.value == "" }
+        repository.historyEvents.tryEmit(NotificationsBadge(1, 2, 0, 1))
+        until { quotes.badgeCount.value == "4" }
+        repository.historyEvents.tryEmit(NotificationsBadge(3, 4, 2, 1))
+        until { quotes.badgeCount.value == "9+" }
+        repository.historyEvents.tryEmit(NotificationsBadge())
+        until { quotes.badgeCount.value == "" }
+    }
+}
