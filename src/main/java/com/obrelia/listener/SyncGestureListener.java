@@ -19,7 +19,7 @@ public class SyncGestureListener implements OnChartGestureListener {
     private Chart[] dstCharts;
 
     public SyncGestureListener(Chart srcChart,
-                               Chart[] dstCharts) {
+                               Chart... dstCharts) {
         this.srcChart = srcChart;
         this.dstCharts = dstCharts;
     }

@@ -14,6 +14,11 @@ public class SyncHighlightListener implements OnChartValueSelectedListener {
         this.dstCharts = dstCharts;
     }
 
+    /** Mirrors a selection into the given charts (the RN trends chart names only the other chart). */
+    public SyncHighlightListener(Chart... dstCharts) {
+        this(null, dstCharts);
+    }
+
     @Override
     public void onValueSelected(Entry e, Highlight h) {
         // Every destination gets a new highlight at the same x/y on data set 0 with data index 0,

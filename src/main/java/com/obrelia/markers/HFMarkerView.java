@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.CandleEntry;
+import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -58,6 +59,9 @@ public class HFMarkerView extends MarkerView {
         } else {
             content = Utils.formatNumber(e.getY(), digits, false);
         }
+        if (showAllDataSets && getChartView() != null && getChartView().getData() != null) {
+            content = allDataSetsContent(e.getX());
+        }
         // A "marker" entry in a Map data object replaces the number. If it is a List and a stacked
         // bar segment is highlighted, the item at that stack index is used, so the list needs one
         // item per segment.
@@ -84,6 +88,31 @@ public class HFMarkerView extends MarkerView {
         // super measures and lays out the view, so it must run after the text is set or the box
         // keeps the old size.
         super.refreshContent(e, highlight);
+    }
+
+    // The RN chart managers' settings: the decimals of the value, and one row per data set at the highlighted x.
+    private boolean showAllDataSets = false;
+
+    public int getDecimalDigits() { return digits; }
+
+    public void setDecimalDigits(int decimalDigits) { digits = decimalDigits; }
+
+    public boolean getShowAllDataSets() { return showAllDataSets; }
+
+    public void setShowAllDataSets(boolean show) { showAllDataSets = show; }
+
+    /** "label: value" for each visible data set with an entry at x, one a line. */
+    private String allDataSetsContent(float x) {
+        StringBuilder rows = new StringBuilder();
+        for (Object o : getChartView().getData().getDataSets()) {
+            DataSet<?> set = (DataSet<?>) o;
+            Entry at = set.isVisible() ? set.getEntryForXValue(x) : null;
+            if (at == null || at.getX() != x) continue;
+            if (rows.length() > 0) rows.append('\n');
+            if (!TextUtils.isEmpty(set.getLabel())) rows.append(set.getLabel()).append(": ");
+            rows.append(Utils.formatNumber(at.getY(), digits, false));
+        }
+        return rows.toString();
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-// import app.zenvolio.RNReactPackage -- see the package list below
+import app.zenvolio.RNReactPackage as AppReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -141,7 +141,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                // add(RNReactPackage(moduleState.walletStore!!)) -- comes back when RNReactPackage compiles (pending/, issue 15)
+                add(AppReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK

@@ -28,6 +28,22 @@ public class LineChart extends com.github.mikephil.charting.charts.LineChart {
         return isLoading;
     }
 
+    private final java.util.ArrayList<Runnable> viewportJobs = new java.util.ArrayList<>();
+
+    /** Runs a view port move or zoom once the chart has its size (at once when it has it). */
+    public void addViewportJob(Runnable job) {
+        if (mViewPortHandler.hasChartDimens()) job.run();
+        else viewportJobs.add(job);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        java.util.List<Runnable> jobs = new java.util.ArrayList<>(viewportJobs);
+        viewportJobs.clear();
+        for (Runnable job : jobs) job.run();
+    }
+
     /** Recomputes axes, legend and layout after the data changed. */
     public void refreshData() {
         notifyDataSetChanged();

@@ -137,6 +137,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             if (!mViewPortHandler.isInBoundsX((float) p.x)) continue;
             if (mXAxis.isEnabled() && mXAxis.isDrawGridLinesEnabled()) {
                 mGridPaint.setColor(mXAxis.getGridColor());
+                mGridPaint.setStrokeWidth(mXAxis.getGridLineWidth());
                 canvas.drawLine((float) p.x, mViewPortHandler.contentTop(), (float) p.x, mViewPortHandler.contentBottom(), mGridPaint);
             }
             if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
@@ -162,11 +163,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             float y = (float) t.getPixelForValues(0f, axis.mEntries[i]).y;
             if (axis.isDrawGridLinesEnabled()) {
                 mGridPaint.setColor(axis.getGridColor());
+                mGridPaint.setStrokeWidth(axis.getGridLineWidth());
                 canvas.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, mGridPaint);
             }
-            if (axis.isDrawLabelsEnabled()) canvas.drawText(axis.getFormattedLabel(i), x, y, mAxisLabelPaint);
+            if (axis.isDrawLabelsEnabled()) canvas.drawText(axis.getFormattedLabel(i), left == inside ? x + axis.getXOffset() : x - axis.getXOffset(), y, mAxisLabelPaint);
         }
         if (axis.isDrawAxisLineEnabled()) {
+            mGridPaint.setStrokeWidth(1f);
             mGridPaint.setColor(axis.getAxisLineColor());
             canvas.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), mGridPaint);
         }
@@ -310,6 +313,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public XAxis getXAxis() { return mXAxis; }
     public YAxis getAxisLeft() { return mAxisLeft; }
     public YAxis getAxisRight() { return mAxisRight; }
+    /** The value axis of a one-axis chart (the RN contest chart sets its integer steps there): the left one. */
+    public YAxis getYAxis() { return mAxisLeft; }
 
     /** Zooms by the factors around a point given in values, and redraws. */
     public void zoom(float scaleX, float scaleY, float xValue, float yValue, YAxis.AxisDependency axis) {
@@ -411,6 +416,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public void setPinchZoomEnabled(boolean enabled) { mPinchZoomEnabled = enabled; }
     public boolean isPinchZoomEnabled() { return mPinchZoomEnabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
+    public boolean isDoubleTapToZoomEnabled() { return mDoubleTapToZoomEnabled; }
+    protected final android.graphics.Matrix mMatrixBuffer = new android.graphics.Matrix();
+    /** A scratch matrix for callers that rebuild the view port's touch matrix. */
+    public android.graphics.Matrix getMatrixBuffer() { return mMatrixBuffer; }
     public void setAutoScaleMinMaxEnabled(boolean enabled) { mAutoScaleMinMaxEnabled = enabled; }
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
     public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }

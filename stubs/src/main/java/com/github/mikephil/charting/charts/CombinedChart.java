@@ -40,6 +40,24 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         }
     }
 
+    private boolean mDrawValueAboveBar = true;
+    public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
+    public boolean getDrawValueAboveBar() { return mDrawValueAboveBar; }
+
+    /** Bar values above the bar's top, or inside it under its top when drawValueAboveBar is off. */
+    @Override
+    protected void drawValues(Canvas canvas, com.github.mikephil.charting.data.DataSet<? extends com.github.mikephil.charting.data.Entry> set,
+            com.github.mikephil.charting.utils.Transformer t) {
+        if (mDrawValueAboveBar || !(set instanceof com.github.mikephil.charting.data.BarDataSet)) {
+            super.drawValues(canvas, set, t);
+            return;
+        }
+        canvas.save();
+        canvas.translate(0f, set.getValueTextSize() + 10f);
+        super.drawValues(canvas, set, t);
+        canvas.restore();
+    }
+
     public void setDrawOrder(DrawOrder[] order) {
         if (order != null && order.length > 0) mDrawOrder = order;
     }

@@ -75,6 +75,21 @@ public abstract class AxisBase extends ComponentBase {
     public int getAxisLineColor() { return mAxisLineColor; }
     public void setAxisLineWidth(float width) { mAxisLineWidth = width; }
 
+    // The same settings under the names the RN chart managers use as Kotlin properties.
+    protected float mGridLineWidth = 1f;
+    public boolean getDrawLabels() { return mDrawLabels; }
+    public boolean getDrawGridLines() { return mDrawGridLines; }
+    public boolean getDrawAxisLine() { return mDrawAxisLine; }
+    public boolean getGranularityEnabled() { return mGranularityEnabled; }
+    public boolean getForceLabels() { return mForceLabels; }
+    /** Labels exactly at the label count's even steps (see computeEntries). */
+    public void setForceLabels(boolean force) { mForceLabels = force; }
+    public float getGridLineWidth() { return mGridLineWidth; }
+    public void setGridLineWidth(float width) { mGridLineWidth = width; }
+    /** The gap between the axis and its labels, in pixels. */
+    public float getExtraOffset() { return mXOffset; }
+    public void setExtraOffset(float px) { mXOffset = px; }
+
     public void addLimitLine(LimitLine l) { mLimitLines.add(l); }
     public void removeLimitLine(LimitLine l) { mLimitLines.remove(l); }
     public void removeAllLimitLines() { mLimitLines.clear(); }
@@ -95,6 +110,9 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setAxisMinimum(float min) { mCustomAxisMin = true; mAxisMinimum = min; mAxisRange = Math.abs(mAxisMaximum - min); }
     public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; mAxisRange = Math.abs(max - mAxisMinimum); }
+    /** The same bounds under the short names the RN trends chart calls. */
+    public void setMaximum(float max) { setAxisMaximum(max); }
+    public void setMinimum(float min) { setAxisMinimum(min); }
     public void resetAxisMinimum() { mCustomAxisMin = false; }
     public void resetAxisMaximum() { mCustomAxisMax = false; }
     public boolean isAxisMinCustom() { return mCustomAxisMin; }

@@ -15,6 +15,8 @@ public abstract class ComponentBase {
 
     public boolean isEnabled() { return mEnabled; }
     public void setEnabled(boolean enabled) { mEnabled = enabled; }
+    /** The same flag under the name the RN chart managers read and write as a Kotlin property. */
+    public boolean getEnabled() { return mEnabled; }
     public float getXOffset() { return mXOffset; }
     public void setXOffset(float xOffset) { mXOffset = Utils.convertDpToPixel(xOffset); }
     public float getYOffset() { return mYOffset; }

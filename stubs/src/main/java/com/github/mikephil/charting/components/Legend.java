@@ -43,6 +43,18 @@ public class Legend extends ComponentBase {
 
     public void setCustom(LegendEntry[] entries) { setCustom(Arrays.asList(entries)); }
     public void resetCustom() { mIsLegendCustom = false; }
+
+    // Custom entries as the RN chart managers set them: the entries, then the switch that shows them.
+    private LegendEntry[] mCustomEntries = new LegendEntry[0];
+    public LegendEntry[] getCustomEntries() { return mCustomEntries; }
+    public void setCustomEntries(LegendEntry[] entries) {
+        mCustomEntries = entries;
+        if (mIsLegendCustom) setCustom(entries);
+    }
+    public boolean getCustomEntriesEnabled() { return mIsLegendCustom; }
+    public void setCustomEntriesEnabled(boolean enabled) {
+        if (enabled) setCustom(mCustomEntries); else resetCustom();
+    }
     public LegendEntry[] getEntries() { return mEntries.toArray(new LegendEntry[0]); }
     public void setHorizontalAlignment(LegendHorizontalAlignment value) { mHorizontalAlignment = value; }
     public LegendHorizontalAlignment getHorizontalAlignment() { return mHorizontalAlignment; }
@@ -55,6 +67,7 @@ public class Legend extends ComponentBase {
     public void setDrawInside(boolean value) { mDrawInside = value; }
     public boolean isDrawInsideEnabled() { return mDrawInside; }
     public void setWordWrapEnabled(boolean enabled) { mWordWrap = enabled; }
+    public boolean isWordWrapEnabled() { return mWordWrap; }
     public void setFormSize(float size) { mFormSize = size; }
     public float getFormSize() { return mFormSize; }
     public void setXEntrySpace(float space) { mXEntrySpace = space; }

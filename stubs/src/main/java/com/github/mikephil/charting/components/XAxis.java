@@ -16,4 +16,5 @@ public class XAxis extends AxisBase {
     public float getLabelRotationAngle() { return mLabelRotationAngle; }
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
     public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
+    public boolean getAvoidFirstLastClipping() { return mAvoidFirstLastClipping; }
 }

@@ -36,6 +36,8 @@ public class YAxis extends AxisBase {
     public java.util.List<LimitLine> getListener() { return getLimitLines(); }
     public void setPosition(YAxisLabelPosition pos) { mPosition = pos; }
     public YAxisLabelPosition getLabelPosition() { return mPosition; }
+    public void setLabelPosition(YAxisLabelPosition pos) { setPosition(pos); }
+    public boolean getInverted() { return mInverted; }
     public void setInverted(boolean enabled) { mInverted = enabled; }
     public boolean isInverted() { return mInverted; }
     public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }

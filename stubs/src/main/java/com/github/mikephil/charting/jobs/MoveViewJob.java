@@ -20,14 +20,26 @@ public class MoveViewJob implements Runnable {
 
     @Override
     public void run() {
+        centerOn(viewPortHandler, transformer, xValue, yValue);
+        viewPortHandler.refresh(viewPortHandler.getMatrixTouch(), view, true);
+    }
+
+    /** Translates the touch matrix so that the value point lands on the content centre (kept inside the limits). */
+    static void centerOn(ViewPortHandler viewPortHandler, Transformer transformer, float xValue, float yValue) {
         float[] pts = new float[] {xValue, yValue};
         transformer.pointValuesToPixel(pts);
         viewPortHandler.translate(viewPortHandler.getContentRect().centerX() - pts[0],
                 viewPortHandler.getContentRect().centerY() - pts[1]);
-        viewPortHandler.refresh(viewPortHandler.getMatrixTouch(), view, true);
     }
+
+    // The view port and the chart under the names the RN trends chart sets.
+    public ViewPortHandler getViewPort() { return viewPortHandler; }
+    public void setViewPort(ViewPortHandler viewPort) { viewPortHandler = viewPort; }
+    public View getChart() { return view; }
+    public void setChart(View chart) { view = chart; }
 
     public static final class Pool {
         public MoveViewJob get() { return new MoveViewJob(); }
+        public MoveViewJob obtain() { return get(); }
     }
 }

@@ -12,6 +12,9 @@ public final class Utils {
     private Utils() {
     }
 
+    /** The same conversion under the name the RN campaign chart calls. */
+    public static float toPixels(float dp) { return convertDpToPixel(dp); }
+
     public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }

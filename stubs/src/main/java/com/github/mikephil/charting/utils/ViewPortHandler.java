@@ -13,6 +13,8 @@ public class ViewPortHandler {
     protected float mChartWidth;
     protected float mChartHeight;
     private float mMinScaleX = 1f;
+    private float mMinScaleY = 1f;
+    private final float[] mMatrixValues = new float[9];
     private float mMaxScaleX = Float.MAX_VALUE;
     private float mScaleX = 1f;
     private float mScaleY = 1f;
@@ -84,6 +86,12 @@ public class ViewPortHandler {
     }
 
     public void setMinimumScaleX(float xScale) { setMinMaxScaleX(xScale, mMaxScaleX); }
+    // The same limits as Kotlin properties (the RN trends chart resets them), and a scratch array for matrix values.
+    public float getMinScaleX() { return mMinScaleX; }
+    public void setMinScaleX(float xScale) { setMinimumScaleX(xScale); }
+    public float getMinScaleY() { return mMinScaleY; }
+    public void setMinScaleY(float yScale) { mMinScaleY = Math.max(1f, yScale); refresh(mMatrixTouch); }
+    public float[] getMatrixValues() { return mMatrixValues; }
     public void setMaximumScaleX(float xScale) { setMinMaxScaleX(mMinScaleX, xScale == 0f ? Float.MAX_VALUE : xScale); }
 
     /** Takes the new matrix and, when asked, redraws the chart view. */
@@ -98,7 +106,7 @@ public class ViewPortHandler {
         float[] v = new float[9];
         newMatrix.getValues(v);
         mScaleX = Math.min(Math.max(mMinScaleX, v[Matrix.MSCALE_X]), mMaxScaleX);
-        mScaleY = Math.max(1f, v[Matrix.MSCALE_Y]);
+        mScaleY = Math.max(mMinScaleY, v[Matrix.MSCALE_Y]);
         float maxTransX = -contentWidth() * (mScaleX - 1f);
         mTransX = Math.min(Math.max(v[Matrix.MTRANS_X], maxTransX), 0f);
         float maxTransY = contentHeight() * (mScaleY - 1f);

@@ -2,14 +2,14 @@ package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
 import app.chart.ChartView2
-import app.trade.ui.AxisSide
-import components.Legend
-import components.LegendEntry
-import app.trade.ui.TimeAxisSettings
+import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.LegendEntry
+import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
 import app.chart.format.LabelArrayFormatter
-import markers.ChartMarker
+import com.obrelia.markers.HFMarkerView as ChartMarker
 import chart.data.parser.CombinedDataParser
-import utils.ChartUtils
+import com.github.mikephil.charting.utils.Utils as ChartUtils
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
@@ -102,11 +102,11 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         }
 
         if (propMap.hasKey("xAxisLabelFormat") && !propMap.isNull("xAxisLabelFormat")) {
-            chart.xAxis.position = TimeAxisSettings.Position.BOTTOM
+            chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
             chart.xAxis.enabled = true
 
-            chart.legend.verticalAlignment = Legend.VerticalAlignment.BOTTOM
-            chart.legend.horizontalAlignment = Legend.HorizontalAlignment.CENTER
+            chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
+            chart.legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
             chart.legend.yOffset = ChartUtils.convertDpToPixel(10f)
 
             if (propMap.hasKey("dates") && !propMap.isNull("dates")) {
@@ -174,7 +174,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         chart.description.enabled = false
 
         chart.axisLeft.enabled = true
-        chart.axisLeft.labelPosition = AxisSide.LabelPlacement.OUTSIDE_CHART
+        chart.axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisLeft.drawGridLines = false
         chart.axisLeft.gridColor = Color.LTGRAY
         chart.axisLeft.gridLineWidth = ChartUtils.convertDpToPixel(0.75f)
@@ -185,13 +185,13 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         // Hidden until a data prop sets rightLineData.
         chart.axisRight.enabled = false
         chart.axisRight.drawLabels = true
-        chart.axisRight.labelPosition = AxisSide.LabelPlacement.OUTSIDE_CHART
+        chart.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisRight.drawGridLines = false
         chart.axisRight.axisLineColor = 0
 
         // Hidden until xAxisLabelCount is positive or xAxisLabelFormat is present.
         chart.xAxis.enabled = false
-        chart.xAxis.position = TimeAxisSettings.Position.BOTTOM
+        chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
         chart.xAxis.setLabelCount(3)
         chart.xAxis.drawGridLines = false
         chart.xAxis.drawAxisLine = true
@@ -199,8 +199,8 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         chart.setAutoScaleMinMaxEnabled(true)
 
         chart.legend.enabled = true
-        chart.legend.verticalAlignment = Legend.VerticalAlignment.TOP
-        chart.legend.horizontalAlignment = Legend.HorizontalAlignment.RIGHT
+        chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        chart.legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         val marker = ChartMarker(chart.context)
         marker.decimalDigits = 2
         marker.showAllDataSets = true

@@ -1,9 +1,13 @@
 package app.chart;
 
 import android.content.Context;
+import android.animation.ArgbEvaluator;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.Region;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -13,8 +17,10 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.renvevo.www.renvevo.R;
 import com.newrelic.agent.android.instrumentation.AsyncTaskInstrumentation;
 
+import app.render.PictureWithBounds;
 import app.render.RangeLoadTask;
 import app.render.RawResourceLoader;
+import app.render.ScalablePictureDrawable;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -22,7 +28,7 @@ import java.util.HashSet;
 public final class RangeChartLayout extends RelativeLayout {
 
     public RectF bounds;
-    public HashSet keys;
+    public HashSet<PathKey> keys;
     public HashMap<String, ReadableArray> rowsByKey;
     public Integer maxValue;
     public TextView valueText;
@@ -39,8 +45,8 @@ public final class RangeChartLayout extends RelativeLayout {
      * instrumented load.
      */
     public final void startLoad() {
-        this.presenter.callback = new Object() {};
-        Object r = new Object() {};
+        this.presenter.callback = this::colorElement;
+        RangeLoadTask.Receiver r = this::showPicture;
         AsyncTaskInstrumentation.execute(new RangeLoadTask(presenter, r), new Void[0]);
     }
 
@@ -90,6 +96,52 @@ public final class RangeChartLayout extends RelativeLayout {
 
         // Always reloads, even when data is empty.
         startLoad();
+    }
+
+    /** The colours of the range legend's ends: no value, and the largest value. */
+    private static final int LOW_COLOR = Color.parseColor("#cccccc");
+    private static final int HIGH_COLOR = Color.HSVToColor(new float[]{356f, 0.98f, 0.80f});
+
+    /** While the map is drawn: keeps each country's outline and fills it by its share of the largest value. */
+    private void colorElement(String id, Path path, Paint paint) {
+        if (id == null) return;
+        PathKey pathKey = new PathKey();
+        pathKey.key = id;
+        pathKey.path = path;
+        keys.add(pathKey);
+        HashMap<String, ReadableArray> rows = rowsByKey;
+        ReadableArray row = rows == null ? null : rows.get(id);
+        float share = row == null || maxValue == null || maxValue <= 0 ? 0f : Math.max(0, row.getInt(1)) / (float) maxValue;
+        paint.setColor((Integer) new ArgbEvaluator().evaluate(share, LOW_COLOR, HIGH_COLOR));
+    }
+
+    /** The drawn map goes into the zoomable view. */
+    private void showPicture(PictureWithBounds result) {
+        if (result == null || result.picture == null) return;
+        bounds = result.bounds;
+        ScalablePictureDrawable drawable = new ScalablePictureDrawable(result.picture);
+        drawable.setAlpha(255);
+        photoView.setImageDrawable(drawable);
+    }
+
+    /** A tap at (x, y), fractions of the map's size: shows the tapped country and its value, or nothing. */
+    public void showValueAt(float x, float y) {
+        Drawable map = photoView.getDrawable();
+        if (map == null) return;
+        int px = (int) (x * map.getIntrinsicWidth());
+        int py = (int) (y * map.getIntrinsicHeight());
+        for (PathKey pathKey : keys) {
+            RectF r = new RectF();
+            pathKey.path.computeBounds(r, true);
+            Region region = new Region();
+            region.setPath(pathKey.path, new Region((int) r.left, (int) r.top, (int) Math.ceil(r.right), (int) Math.ceil(r.bottom)));
+            if (region.contains(px, py)) {
+                ReadableArray row = rowsByKey == null ? null : rowsByKey.get(pathKey.key);
+                valueText.setText(row == null ? pathKey.key : pathKey.key + ": " + row.getInt(1));
+                return;
+            }
+        }
+        valueText.setText("");
     }
 
     /**

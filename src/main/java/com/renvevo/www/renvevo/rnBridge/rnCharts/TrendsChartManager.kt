@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.view.LayoutInflater
 import app.chart.DualChartLayout
-import chartdata.BarDataCollection
-import chartdata.LineDataCollection
+import com.github.mikephil.charting.data.BarData as BarDataCollection
+import com.github.mikephil.charting.data.LineData as LineDataCollection
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
@@ -16,17 +16,17 @@ import com.renvevo.www.renvevo.obrelia.charts.BarChart
 import com.renvevo.www.renvevo.obrelia.charts.LineChart
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
-import chart.gesture.ChartArray
-import chart.gesture.SyncChartListener
-import jobs.MoveViewJob
-import jobs.ZoomViewJob
-import marker.ChartMarkerView
-import parser.BarDataParser
-import parser.LineDataParser
+import com.obrelia.listener.SyncHighlightListener as ChartArray
+import com.obrelia.listener.SyncGestureListener as SyncChartListener
+import com.github.mikephil.charting.jobs.MoveViewJob
+import com.github.mikephil.charting.jobs.ZoomViewJob
+import com.obrelia.markers.HFMarkerView as ChartMarkerView
+import chart.data.parser.BarDataParser
+import chart.data.parser.LineDataParser
 import props.ChartValueParser
-import app.trade.ui.AxisSide
-import ui.Legend
-import app.trade.ui.TimeAxisSettings
+import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
 
 /**
  * This class implements RN bridge for the trends chart
@@ -120,7 +120,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
             matrixValues[Matrix.MSCALE_Y] = 1f
             matrix.setValues(matrixValues)
             newPort.refresh(matrix, a1, false)
-            a1.calcOffsets()
+            a1.calculateOffsets()
             a1.postInvalidate()
 
             val lim = (a1.data as LineDataCollection).entryCount
@@ -131,7 +131,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 // scaleX = 2.
                 val scaleX = lim.toFloat() / 50f
                 val y1 = 0f
-                val axis = AxisSide.Side.RIGHT
+                val axis = AxisSide.AxisDependency.RIGHT
 
                 val transformer = a1.getTransformer(axis)
 
@@ -180,13 +180,13 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 val barDueMax = lim - 1
                 val barRef = 0
 
-                val axis1 = a2.axisRight.side
-                val transValYMod = if (axis1 == AxisSide.Side.LEFT) a2.leftAxisValues.range else a2.rightAxisValues.range
+                val axis1 = a2.axisRight.axisDependency
+                val transValYMod = if (axis1 == AxisSide.AxisDependency.LEFT) a2.axisLeft.mAxisRange else a2.axisRight.mAxisRange
 
                 val barX = barDueMax.toFloat()
                 // barY is half the axis range divided by the content scale. For example, a range
                 // of 1000 at scale 1 gives 500.
-                val barY = (barRef + transValYMod / newPort2.contentScale / 2f )
+                val barY = (barRef + transValYMod / newPort2.scaleY / 2f )
 
                 val transformer1 = a2.getTransformer(axis1)
 
@@ -253,15 +253,15 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         a1.setNoDataTextColor(Color.BLACK)
         a1.setAutoScaleMinMaxEnabled(true)
         a1.isScaleYEnabled = false
-        a1.legend.verticalAlignment = Legend.VerticalAlignment.TOP
-        a1.legend.wrapEnabled = true
+        a1.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        a1.legend.isWordWrapEnabled = true
         a1.description = null
 
         // The line chart hides its x labels. Dates are shown only on the bar chart's bottom axis.
         a1.xAxis.drawLabels = false
         a1.xAxis.drawGridLines = false
 
-        a2.xAxis.position = TimeAxisSettings.Position.BOTTOM
+        a2.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
         a2.xAxis.drawGridLines = false
 
         a1.axisLeft.setLabelCount(0)
@@ -270,7 +270,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
 
         a1.axisRight.drawGridLines = true
         a1.axisRight.setLabelCount(5)
-        a1.axisRight.labelPlacement = AxisSide.LabelPlacement.OUTSIDE_CHART
+        a1.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
 
         val marker = ChartMarkerView(a1!!.context)
         marker.setChartView(a1)
@@ -281,9 +281,9 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         a2.isDoubleTapToZoomEnabled = false
         a2.isScaleYEnabled = false
 
-        a2.xAxis.position = TimeAxisSettings.Position.BOTTOM
+        a2.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
 
-        a1.legend.verticalAlignment = Legend.VerticalAlignment.TOP
+        a1.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
 
         a2.xAxis.drawGridLines = false
         a2.setNoDataTextColor(Color.BLACK)
@@ -297,7 +297,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         // Bar values are drawn from zero upward.
         a2.axisRight.setMinimum(0f)
         a2.axisRight.drawGridLines = true
-        a2.axisRight.labelPlacement = AxisSide.LabelPlacement.OUTSIDE_CHART
+        a2.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
 
         a2.description = null
 
@@ -308,11 +308,11 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         a1.setOnChartValueSelectedListener(ChartArray(a2))
         a2.setOnChartValueSelectedListener(ChartArray(a1))
 
-        // Setting max and min both to 30 fixes the visible right-axis range at 30.
-        a2.axisRight.visibleRangeMax = 30f
-        a2.axisRight.visibleRangeMin = 30f
-        a1.axisRight.visibleRangeMax = 30f
-        a1.axisRight.visibleRangeMin = 30f
+        // Setting max and min both to 30 fixes the right axes' width at 30, so both plot areas line up.
+        a2.axisRight.maxWidth = 30f
+        a2.axisRight.minWidth = 30f
+        a1.axisRight.maxWidth = 30f
+        a1.axisRight.minWidth = 30f
         return wrapper
     }
 }

@@ -79,7 +79,7 @@ class WorldChartManager : SimpleViewManager<RangeChartLayout?>() {
         val sourceName = ResourceSourceBase.NAME
         val loader = RawResourceLoader(resources)
         // The loader is assigned before startLoad is called.
-        wrapper.loader = loader
+        wrapper.presenter = loader
         wrapper.startLoad()
         this.svgView = wrapper
 

@@ -2,17 +2,16 @@ package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
 import app.chart.ChartView2
-import app.trade.ui.AxisSide
-import components.Legend
-import components.MarkerView
-import app.trade.ui.TimeAxisSettings
-import data.CombinedData
-import datasets.BandDataSet
-import datasets.CandleDataSet
+import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.data.DataSet
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
-import labels.DateLabels
-import markers.ChartMarker
+import props.ChartValueParser
+import com.obrelia.markers.HFMarkerView as ChartMarker
 import chart.data.parser.CombinedDataParser
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
@@ -63,7 +62,7 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
         val inverted = propMap.getBoolean("inverted")
         val datez: ReadableArray? = propMap.getArray("dates")
 
-        chart.xAxis.valueFormatter = LabelArrayFormatter(DateLabels.toLabels(datez))
+        chart.xAxis.valueFormatter = LabelArrayFormatter(ChartValueParser.parseLabels(datez))
         val data = CombinedDataParser().parseCombinedData(chart, propMap)
 
         chart.setData(data)
@@ -84,15 +83,15 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
         chart.xAxis.setAxisMaximum(max + 1f)
         chart.xAxis.setAxisMinimum(min - 1f)
 
-        for (dataSet in (chart.data as CombinedData).dataSets as List<CandleDataSet>) {
+        for (dataSet in (chart.data as CombinedData).dataSets as List<DataSet<*>>) {
             dataSet.setValueTextSize(10.0f)
         }
 
         for (i in 0 until (chart.data as CombinedData).dataSets.size) {
             if (darkMode) {
-                (chart.data.getDataSetByIndex(0) as BandDataSet).setValueTextColor(Color.parseColor("#cccccc"))
+                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
             } else {
-                (chart.data.getDataSetByIndex(0) as BandDataSet).setValueTextColor(Color.parseColor("#000000"))
+                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
             }
         }
 
@@ -139,21 +138,21 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
 
         chart.description.enabled = false
         chart.axisLeft.drawLabels = true
-        chart.axisLeft.labelPosition = AxisSide.LabelPlacement.OUTSIDE_CHART
+        chart.axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisLeft.drawGridLines = false
 
         chart.axisRight.drawGridLines = false
         chart.axisRight.drawLabels = false
         chart.axisRight.axisLineColor = 0
 
-        chart.axisRight.labelPosition = AxisSide.LabelPlacement.INSIDE_CHART
+        chart.axisRight.labelPosition = AxisSide.YAxisLabelPosition.INSIDE_CHART
 
-        chart.xAxis.position = TimeAxisSettings.Position.BOTTOM
+        chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
         chart.xAxis.drawGridLines = false
 
 
         chart.setAutoScaleMinMaxEnabled(true)
-        chart.legend.verticalAlignment = Legend.VerticalAlignment.TOP
+        chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
 
         val marker: MarkerView = ChartMarker(chart.context)
         marker.setChartView(chart)

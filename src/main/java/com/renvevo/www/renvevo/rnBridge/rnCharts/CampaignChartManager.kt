@@ -1,22 +1,22 @@
 package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
-import chartdata.CombinedData
+import com.github.mikephil.charting.data.CombinedData
 import app.chart.ChartView2
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
-import app.trade.ui.AxisSide
-import components.LegendComponent
-import app.trade.ui.TimeAxisSettings
-import datasets.BandDataSet
+import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.Legend as LegendComponent
+import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.data.DataSet
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
-import labels.DateLabels
-import markers.BalloonMarker
+import props.ChartValueParser
+import com.obrelia.markers.HFMarkerView as BalloonMarker
 import chart.data.parser.CombinedDataParser
-import utils.ChartUtils
+import com.github.mikephil.charting.utils.Utils as ChartUtils
 
 class CampaignChartManager : SimpleViewManager<ChartView2>() {
 
@@ -53,7 +53,7 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
         val darkMode = propMap.getBoolean("darkMode")
         val dates = propMap.getArray("dates")
 
-        chart.xAxis.valueFormatter = LabelArrayFormatter(DateLabels.labels(dates))
+        chart.xAxis.valueFormatter = LabelArrayFormatter(ChartValueParser.parseLabels(dates))
 
         val chartData = CombinedDataParser().parseCombinedData(chart, propMap)
         chart.data = chartData
@@ -76,9 +76,9 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
         for (i in 0 until (chart.data as CombinedData).dataSets.size) {
 
             if (darkMode == true) {
-                ((chart.data as CombinedData).getDataSetByIndex(0) as BandDataSet).setValueTextColor(Color.parseColor("#cccccc"))
+                ((chart.data as CombinedData).getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
             } else {
-                ((chart.data as CombinedData).getDataSetByIndex(0) as BandDataSet).setValueTextColor(Color.parseColor("#000000"))
+                ((chart.data as CombinedData).getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
             }
         }
     }
@@ -87,29 +87,29 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
 
         this.chart = ChartView2(reactContext)
         // Runs before the settings below, so they are applied after its defaults.
-        this.chart!!.setupDefaults()
+        this.chart!!.calculateOffsets()
 
         with(this.chart!!) {
             description.enabled = false
 
             axisLeft.enabled = true
             axisLeft.drawGridLines = true
-            axisLeft.labelPlacement = AxisSide.LabelPlacement.OUTSIDE_CHART
+            axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
             axisLeft.drawLabels = true
 
             axisLeft.extraOffset = ChartUtils.toPixels(0.25f)
 
             axisRight.drawLabels = false
             axisRight.drawGridLines = false
-            axisRight.minLabels = 0
-            axisRight.labelPlacement = AxisSide.LabelPlacement.INSIDE_CHART
+            axisRight.setLabelCount(0)
+            axisRight.labelPosition = AxisSide.YAxisLabelPosition.INSIDE_CHART
 
-            xAxis.position = TimeAxisSettings.Position.BOTTOM
+            xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
             xAxis.drawLabels = false
 
             setAutoScaleMinMaxEnabled(true)
 
-            legend.position = LegendComponent.Position.BOTTOM
+            legend.verticalAlignment = LegendComponent.LegendVerticalAlignment.BOTTOM
 
             // Here, chart is the field just assigned, so the marker is bound to this new view.
             val mv = BalloonMarker(chart!!.context)
