@@ -42,10 +42,15 @@ public final class RangeLoadTask extends AsyncTask<Void, Void, PictureWithBounds
         PictureWithBounds result = new PictureWithBounds();
         List<String> ids = new ArrayList<>();
         List<Path> paths = new ArrayList<>();
+        float width = 0f, height = 0f;
         try (InputStream in = source.openStream()) {
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, null);
             for (int e = parser.getEventType(); e != XmlPullParser.END_DOCUMENT; e = parser.next()) {
+                if (e == XmlPullParser.START_TAG && "svg".equals(parser.getName())) {
+                    width = size(parser.getAttributeValue(null, "width"));
+                    height = size(parser.getAttributeValue(null, "height"));
+                }
                 if (e != XmlPullParser.START_TAG || !"path".equals(parser.getName())) continue;
                 String d = parser.getAttributeValue(null, "d");
                 if (d == null) continue;
@@ -62,7 +67,9 @@ public final class RangeLoadTask extends AsyncTask<Void, Void, PictureWithBounds
             bounds.union(one);
         }
         Picture picture = new Picture();
-        Canvas canvas = picture.beginRecording((int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+        // The picture is the SVG's own size (or reaches the paths' far edges when it gives none).
+        Canvas canvas = picture.beginRecording((int) Math.ceil(width > 0 ? width : bounds.right),
+                (int) Math.ceil(height > 0 ? height : bounds.bottom));
         Paint fill = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint border = new Paint(Paint.ANTI_ALIAS_FLAG);
         border.setStyle(Paint.Style.STROKE);
@@ -77,6 +84,16 @@ public final class RangeLoadTask extends AsyncTask<Void, Void, PictureWithBounds
         result.picture = picture;
         result.bounds = bounds;
         return result;
+    }
+
+    /** A width or height attribute in user units ("360", "360px"); 0 when absent or not a number. */
+    private static float size(String value) {
+        if (value == null) return 0f;
+        try {
+            return Float.parseFloat(value.replace("px", "").trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
     @Override
