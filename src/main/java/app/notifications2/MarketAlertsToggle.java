@@ -1,11 +1,11 @@
 package app.notifications2;
 
 
-import app.config.EnvironmentConfig;
+import app.callbacks.GrpcCaller;
 
 import app.model.AppConstants;
 
-import app.monitoring.ErrorReporter;
+import com.onesignal.OneSignal;
 
 import app.storage.MarketAlertsJob;
 import app.storage.StoreViewModel;
@@ -25,13 +25,13 @@ public final class MarketAlertsToggle implements Function1<Boolean, Unit> {
     public final NotificationSettingsViewModel owner;
     public MarketAlertsToggle(NotificationSettingsViewModel notificationSettingsViewModel) { owner = notificationSettingsViewModel; }
     @Override public Unit invoke(Boolean enabled) {
-        StoreViewModel storeViewModel = owner.storeViewModel;
+        StoreViewModel storeViewModel = owner.getStoreViewModel();
         // Unboxing enabled here means a null Boolean throws before any job or tag is created.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarketAlertsJob(storeViewModel, enabled.booleanValue(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MarketAlertsJob(storeViewModel, enabled.booleanValue()).run(continuation));
         // The setting is mirrored as a user tag only in live builds.
-        EnvironmentConfig.Environment environment = AppConstants.environment;
-        if (environment == EnvironmentConfig.Environment.LIVE) {
-            ErrorReporter.scope().getUser().addTag("marketAlertsNotifications", enabled ? "true" : "false");
+        GrpcCaller.Mode environment = AppConstants.environment;
+        if (environment == GrpcCaller.Mode.LIVE) {
+            OneSignal.getUser().addTag("marketAlertsNotifications", enabled ? "true" : "false");
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ class DelayedActionRunnable(
                 // Suspended is cleared even when the view model or its state is null.
                 activity.suspended = false
                 val vm = activity.symbolViewModel ?: return
-                val repo = vm.moduleState ?: return
+                val repo = vm.store
 
                 // Weights are read on the calling thread before the coroutine stores them.
                 val mainWeight = (activity.mainChart.layoutParams as LinearLayout.LayoutParams).weight
@@ -38,7 +38,7 @@ class DelayedActionRunnable(
                 val atrWeight = (activity.atrChart.layoutParams  as LinearLayout.LayoutParams).weight
 
                 repo.viewModelScope.launch(
-                    block = ChartWeightsSetter(repo, mainWeight, macdWeight, rsiWeight, atrWeight)
+                    block = { ChartWeightsSetter(repo, mainWeight, macdWeight, rsiWeight, atrWeight).load() }
                 )
             }
         }

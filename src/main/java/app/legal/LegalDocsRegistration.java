@@ -21,7 +21,7 @@ public final class LegalDocsRegistration implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        LegalDocsScreenFactory legalDocsScreenFactory = new LegalDocsScreenFactory(context);
+        ActivityLauncher legalDocsScreenFactory = new ActivityLauncher(context);
         viewModel.buildRedirectIntent("pamm-legal-docs", legalDocsScreenFactory);
         return Unit.INSTANCE;
     }

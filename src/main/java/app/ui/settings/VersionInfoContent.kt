@@ -44,7 +44,7 @@ class VersionInfoContent(
                 builder.pushStyle(SpanStyle())
             try {
                 // Example: with cpNumber 7 the text reads "Release: 4.4.43 CP7".
-                builder.append(" CP" + viewModel.moduleState.cpNumber.intValue)
+                builder.append(" CP" + viewModel.store.serverSync.intValue)
             } finally {
                 builder.pop(pushStyle3)
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Coroutine body that runs the given action.
  */
-class MoreSelectionSuspendLambda(
+internal class MoreSelectionSuspendLambda(
     val action: Function0<Unit>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {

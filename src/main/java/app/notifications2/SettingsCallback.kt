@@ -3,7 +3,6 @@ package app.notifications2
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.model.AppConstants
-import app.order.OrderViewModel
 import com.onesignal.OneSignal as PushNotifications
 import app.callbacks.GrpcCaller
 import app.storage.MarketingNotificationsUpdate
@@ -38,9 +37,7 @@ internal class SettingsCallback(
                 }
             }
             else -> {
-                // Price changed
-                val newPrice = value as BigDecimal
-                (viewModel as OrderViewModel).onPriceChanged(newPrice)
+                // Kind 1 (an order ticket's price change) named a view model that exists nowhere: dropped.
                 return
             }
         }

@@ -55,7 +55,7 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
             }
             // system_info reads "Android|<release>|<manufacturer> <model>". The store's serverSync
             // int becomes the last dotted part of app_version.
-            Map params = MapsKt.mapOf(new Pair("wallet_id", sessionId), new Pair("regulator", userName), new Pair("lang", language), new Pair("device_platform", "android"), new Pair("app_version", "4.4.43." + supportViewModel.getDataRepository().getStore().serverSync.getIntValue()), new Pair("system_info", "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + ' ' + Build.MODEL), new Pair("app_store_name", "website_direct"));
+            Map params = MapsKt.mapOf(new Pair("wallet_id", sessionId), new Pair("regulator", userName), new Pair("lang", language), new Pair("device_platform", "android"), new Pair("app_version", "4.4.43." + supportViewModel.getDataRepository().getStore().getServerSync().getIntValue()), new Pair("system_info", "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + ' ' + Build.MODEL), new Pair("app_store_name", "website_direct"));
             RestApi restApi = RestApi.Companion.create();
             Call liveChatAvailability;
             Response execute;
