@@ -296,4 +296,11 @@ open class BaseViewModel(
 
     /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
     open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)
+
+    // settings (More list, support, legal): the web pages the rows open
+    /** Hands [onIntent] the intent that opens the site's page [page] ("privacy-policy", "faq", "contact-us", ...). */
+    fun buildRedirectIntent(page: String, onIntent: (android.content.Intent) -> Unit) {
+        val site = AppConstants.selectedAccount.ifEmpty { AppConstants.actual_url }
+        onIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(site + page)))
+    }
 }
