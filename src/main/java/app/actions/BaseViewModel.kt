@@ -286,4 +286,13 @@ open class BaseViewModel(
     fun toggleWatchlistSymbol(name: String) {
         if (!store.favoriteSymbols.remove(name)) store.favoriteSymbols.add(name)
     }
+
+    // shell (drawer, maintenance screen)
+    /** The drawer's expanded group ids (ToggleItemSelection keeps at most one). */
+    val selectedSymbols = mutableStateOf<List<String>>(emptyList())
+
+    /** The maintenance screen's MT4/MT5 buttons (RegisterAction): [open] gets the intent of [platform]'s store page. */
+    fun buildPlatformDownloadIntent(platform: platforms.Platform, open: (android.content.Intent) -> Any?) {
+        open(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + platform.packageName)))
+    }
 }

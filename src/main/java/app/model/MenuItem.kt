@@ -19,3 +19,6 @@ data class MenuItem(
     val badge: ListItem get() = displayType
     val badgeCount: Int get() = badgeValue
 }
+
+/** The drawer (app/compose2) reads the rows under this name. */
+typealias MenuItem2 = MenuItem

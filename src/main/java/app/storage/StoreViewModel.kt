@@ -630,4 +630,8 @@ class StoreViewModel @Inject constructor(
     val serverId: Int get() = getActiveServerId()
     val type: String get() = currentWatchlist()
     fun isCash() = getActiveGroup()
+
+    // shell (drawer header): the language code and the wallet id under the names the drawer reads
+    val accountName: String get() = language
+    val walletId: String get() = currentWalletId()
 }

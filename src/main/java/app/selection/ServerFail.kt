@@ -58,7 +58,7 @@ fun ServerFailScreen(viewModel: MainViewModel) {
         // image.
         Image(
             painter = painterResource(
-                if (viewModel.accountState.isDarkMode()) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light
+                if (viewModel.accountState.isDarkTheme()) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light
             ),
             contentDescription = null,
             modifier = Modifier.size(100.dp),
@@ -92,7 +92,7 @@ fun ServerFailScreen(viewModel: MainViewModel) {
         // The button runs openContext with the context captured at composition.
         ActionButton(
             onClick = {
-                openContext(context, viewModel)
+                OpenContextAlt(context, viewModel).invoke()
             },
             modifier = Modifier
                 .height(50.dp)
@@ -107,6 +107,6 @@ fun ServerFailScreen(viewModel: MainViewModel) {
         Spacer(Modifier.weight(1f))
 
         // The footer comes after the lower spacer, so it always stays at the bottom edge.
-        MaintenanceComposables.Footer(viewModel)
+        DownloadSection(viewModel)
     }
 }

@@ -15,7 +15,7 @@ class ToggleItemSelection(
 			// Toggle the item's id in the stored id list
 			viewModel.run {
 				val id = item.id
-				val dataState = dataState
+				val dataState = selectedSymbols
 				// At most one id is kept: another item replaces it, and the same item clears it.
 				dataState.value = if (dataState.value.contains(id)) {
 					emptyList()

@@ -61,7 +61,7 @@ import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.MainViewModel
 import com.renvevo.www.renvevo.config.ConfigOuterClass.RiskWarning
 import app.components.FormContent
-import app.model.AppConfig
+import app.model.AppConstants
 import app.model.ListItem
 import app.model.MenuItem2
 import app.reactnative.RnModule
@@ -486,7 +486,7 @@ object MenuContent {
             // The risk warning is shown only when the wallet data has a "branch". That value is
             // matched against each warning's regulator.
             params["branch"]?.let {
-                RiskWarningBanner(AppConfig.riskWarnings.value, it, myAccountState.accountName)
+                RiskWarningBanner(AppConstants.selectedItem.value, it, myAccountState.accountName)
             }
             ActionButtons(navigateReact, showOnBoardingModal, params, myAccountState.accountName)
         }

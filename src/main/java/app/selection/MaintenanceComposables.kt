@@ -56,7 +56,7 @@ import platforms.Platform
     val context = LocalContext.current
     // The test tag and SwitchFunction1 case 0 build the same "Maintenance.download.<name>" string,
     // so change both together. onClick is rebuilt only when viewModel or context changes.
-    HFButton(onClick = remember(viewModel, context) { RegisterAction(viewModel, platform, context) }, modifier = Modifier.height(40.dp).testTag("Maintenance.download.${platform.name}").semantics(mergeDescendants = false, properties = remember { SwitchFunction1(platform, 0) }), borderWidth = 1.dp, borderColor = platform.color, content = {
+    HFButton(onClick = remember(viewModel, context) { { RegisterAction(viewModel, platform, context).invoke() } }, modifier = Modifier.height(40.dp).testTag("Maintenance.download.${platform.name}").semantics(mergeDescendants = false, properties = remember { SwitchFunction1(platform, 0) }), borderWidth = 1.dp, borderColor = platform.color, content = {
         Row(modifier = Modifier.padding(horizontal = 15.dp), verticalAlignment = Alignment.CenterVertically) {
             // With no else branch, a new Platform value fails to compile here until it gets a
             // label string.
@@ -74,13 +74,13 @@ import platforms.Platform
         // logo-to-retry block and pushes DownloadSection to the bottom.
         Spacer(modifier = Modifier.weight(1f))
         // A true dismissLoading selects the dark logo; false selects the light one.
-        Image(painter = painterResource(id = if (viewModel.accountState.dismissLoading) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light), contentDescription = null, modifier = Modifier.width(100.dp), contentScale = ContentScale.Fit)
+        Image(painter = painterResource(id = if (viewModel.accountState.isDarkTheme()) R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light), contentDescription = null, modifier = Modifier.width(100.dp), contentScale = ContentScale.Fit)
         Text(text = stringResource(id = R.string.Maintenance_Title), modifier = Modifier.padding(top = 30.dp, bottom = 25.dp), color = MaterialTheme.colorScheme.primaryText, fontSize = 22.sp, fontWeight = FontWeight.W600, textAlign = TextAlign.Center)
         Text(text = stringResource(id = R.string.Maintenance_Text), modifier = Modifier.padding(bottom = 15.dp), color = MaterialTheme.colorScheme.primaryText, fontSize = 14.sp, textAlign = TextAlign.Center)
         Text(text = stringResource(id = R.string.OtherPlatforms_ContinueMT5), modifier = Modifier.padding(bottom = 50.dp), color = MaterialTheme.colorScheme.secondaryText, fontSize = 14.sp, textAlign = TextAlign.Center)
         // The retry action is rebuilt only when viewModel or context changes. The semantics
         // properties are remembered once and never rebuilt.
-        HFButton(onClick = remember(viewModel, context) { SessionSuccessListener(context, viewModel) }, modifier = Modifier.size(50.dp).testTag("Maintenance.retry").semantics(mergeDescendants = false, properties = remember { PriceAlertsApi() }), shape = CircleShape, backgroundColor = MaterialTheme.colorScheme.buttonBackground, content = ReloadButtons.reloadButtonContent)
+        HFButton(onClick = remember(viewModel, context) { { OpenContextAction(context, viewModel).invoke() } }, modifier = Modifier.size(50.dp).testTag("Maintenance.retry").semantics(mergeDescendants = false, properties = remember { RetryTestTagSemantics() }), shape = CircleShape, backgroundColor = MaterialTheme.colorScheme.buttonBackground, content = ReloadButtons.reloadButtonContent)
         Spacer(modifier = Modifier.weight(1f))
         // Placed after the lower spacer so it rests at the bottom, lifted by its own 50dp bottom
         // padding.
