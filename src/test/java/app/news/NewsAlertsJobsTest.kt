@@ -1,23 +1,25 @@
 package app.news
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import alerts.PriceAlertsViewModel
-import app.analysis.AnalysisDetailViewModel
-import app.callbacks.GrpcCaller
-import app.callbacks.NewsService
 import app.callbacks.PriceAlertsService
-import app.callbacks.PricingService
-import app.callbacks.SessionService
-import app.html.NewsViewModel
-import app.html.ReloadAction
 import app.model.Symbol
-import app.news.ui.NewsDetailViewModel
 import app.pricealerts.DeleteAlertAction
 import app.pricealerts.DeletePriceAlertCoroutine
 import app.pricealerts.SymbolPriceAlertsViewModel
 import app.pricealerts.amendPriceAlertCoroutine
 import app.pricealerts.createPriceAlertCoroutine
+import java.math.BigDecimal
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import app.analysis.AnalysisDetailViewModel
+import app.callbacks.GrpcCaller
+import app.callbacks.NewsService
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.html.NewsViewModel
+import app.html.ReloadAction
+import app.news.ui.NewsDetailViewModel
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
@@ -30,14 +32,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
-import java.math.BigDecimal
 
 /** J37-J39 through the app's view models against the backend stand-in, signed in as its first wallet. */
 @RunWith(RobolectricTestRunner::class)
