@@ -634,4 +634,8 @@ class StoreViewModel @Inject constructor(
     val macd get() = macdState
     val bollingerBands get() = bollingerBandsState
     val smaList get() = watchlists
+
+    // shell (drawer header): the language code and the wallet id under the names the drawer reads
+    val accountName: String get() = language
+    val walletId: String get() = currentWalletId()
 }
