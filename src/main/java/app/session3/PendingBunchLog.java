@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import text.StringFormatter;
 
 /**
  * The given text is appended after the fixed prefix; nothing else is added.
@@ -16,6 +15,6 @@ public final class PendingBunchLog implements LogMessage {
 
     @Override
     public final String build() {
-        return StringFormatter.concat("u4> we have a bunch of ", this.message);
+        return "u4> we have a bunch of " + this.message;
     }
 }

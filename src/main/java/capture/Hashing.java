@@ -1,6 +1,5 @@
 package capture;
 
-import format.StringFormatter;
 
 import app.ui.HashCombiner;
 
@@ -14,6 +13,6 @@ public abstract class Hashing {
     }
 
     public static String concatStrings(String s1, String s2) {
-        return StringFormatter.concat(s1, s2);
+        return s1 + s2;
     }
 }

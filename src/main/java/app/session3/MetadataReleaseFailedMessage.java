@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import errors.ErrorFormatter;
 
 /**
  * Log text for a MediaMetadataRetriever release failure, with the exception appended.
@@ -17,6 +16,6 @@ public final class MetadataReleaseFailedMessage implements LogMessage {
   @Override
   public final String build() {
     StringBuilder builder = new StringBuilder("Failed to release MediaMetadataRetriever: ");
-    return ErrorFormatter.appendMessage(exception, builder);
+    return builder.append(exception.getMessage()).toString();
   }
 }

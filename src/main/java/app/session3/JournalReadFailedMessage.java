@@ -1,6 +1,6 @@
 package app.session3;
 
-import app.bridge.common.FilePathAppender;
+import app.bridge.uxcam.FileLogUtil;
 
 import com.uxcam.screenaction.log.LogMessage;
 
@@ -30,6 +30,6 @@ public final class JournalReadFailedMessage implements LogMessage {
         sb.append(throwable);
         sb.append("[SESSION-RECOVERY] Failed to read journal: ");
         // FilePathAppender adds the file path last and returns the finished line.
-        return FilePathAppender.appendPath(file, sb);
+        return FileLogUtil.appendPath(file, sb);
     }
 }

@@ -1,6 +1,5 @@
 package app.session3;
 
-import e.TimestampFormatter;
 
 public final class AppMovedToBackgroundEvent extends ConfigCommand {
     public final long timestampMs;
@@ -32,6 +31,6 @@ public final class AppMovedToBackgroundEvent extends ConfigCommand {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("AppMovedToBackground(nowMs=");
-        return TimestampFormatter.format(sb, this.timestampMs, ')');
+        return sb.append(this.timestampMs).append(')').toString();
     }
 }

@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import w2.BuilderFinisher;
 
 public final class DiskSpaceLog implements LogMessage {
     public final long availableBytes;
@@ -19,7 +18,7 @@ public final class DiskSpaceLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        StringBuilder builder = BuilderFinisher.builderOf(this.availableBytes, "Insufficient disk space. Available: ", " bytes, Required: ");
-        return android.support.v4.media.session.a_2.a(this.requiredBytes, " bytes", builder);
+        StringBuilder builder = new StringBuilder("Insufficient disk space. Available: ").append(this.availableBytes).append(" bytes, Required: ");
+        return builder.append(this.requiredBytes).append(" bytes").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.session3;
 
-import textformat.TimestampFormatter;
 
 /**
  * Command that carries the time it was raised. Two events are equal only when nowMs matches, and
@@ -33,6 +32,6 @@ public final class AppMovedToForegroundEvent extends ConfigCommand {
     @Override
     public String toString() {
         // Renders as "AppMovedToForeground(nowMs=N)".
-        return TimestampFormatter.append(new StringBuilder("AppMovedToForeground(nowMs="), this.nowMs, ')');
+        return "AppMovedToForeground(nowMs=" + this.nowMs + ')';
     }
 }

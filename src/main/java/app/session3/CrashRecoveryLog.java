@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import gz.MessageBuilder;
 
 import java.io.File;
 
@@ -17,7 +16,7 @@ public final class CrashRecoveryLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        StringBuilder builder = MessageBuilder.builderOf("[CRASH-RECOVERY] Re-encrypted video for crashed session: ", this.sessionId, " path=");
+        StringBuilder builder = new StringBuilder("[CRASH-RECOVERY] Re-encrypted video for crashed session: ").append(this.sessionId).append(" path=");
         builder.append(this.file.getAbsolutePath());
         builder.append(" size=");
         // The length is read when build runs. It is 0 if the file is missing.

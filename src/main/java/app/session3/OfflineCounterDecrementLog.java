@@ -15,6 +15,6 @@ public final class OfflineCounterDecrementLog implements LogMessage {
 
     @Override
     public String build() {
-        return androidx.camera.core.c_2.a(prefix, " Unable to decrement offline counter: context null");
+        return prefix + " Unable to decrement offline counter: context null";
     }
 }

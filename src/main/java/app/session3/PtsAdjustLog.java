@@ -1,6 +1,5 @@
 package app.session3;
 
-import com.ixrevan.sns.internal.core.presentation.base.adapter.e_2;
 import com.uxcam.screenaction.log.LogMessage;
 
 /**
@@ -16,6 +15,6 @@ public final class PtsAdjustLog implements LogMessage {
 
     @Override
     public final String build() {
-        return e_2.a(this.frameCount, "H264ToMp4Remuxer: adjusted PTS for ", " frames");
+        return "H264ToMp4Remuxer: adjusted PTS for " + this.frameCount + " frames";
     }
 }

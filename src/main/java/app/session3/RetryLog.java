@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import r3.LongFormatter;
 
 public final class RetryLog implements LogMessage {
     public final long delayMs;
@@ -16,6 +15,6 @@ public final class RetryLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        return LongFormatter.format(this.delayMs, "Retrying data file write in ", "ms...");
+        return "Retrying data file write in " + this.delayMs + "ms...";
     }
 }

@@ -64,7 +64,7 @@ public final void recordSessionComplete(long fileSizeBytes, boolean success) {
         // Report fields mirror the log line plus backend names. A missing selected backend is
         // "unknown" and a missing fallback is "none".
         ErrorReport report = new ErrorReport();
-        report.messageTemplate = report.messageTemplate.replace("#event#", "Encoding Session Complete");
+        report.a = report.a.replace("#event#", "Encoding Session Complete");
         report.addField("site_of_error", "EncodingTelemetry::recordSessionComplete()");
         report.addField("successful", String.valueOf(success));
         EncoderBackend backend = this.selectedBackend;

@@ -33,6 +33,6 @@ public final class SuccessResult2 extends UploadInfoBase {
 
     @Override
     public final String toString() {
-        return androidx.camera.core.impl.a0_2.a(new StringBuilder("Success(dataUploaded=").append(this.dataUploaded).append(", videoUploaded="), this.videoUploaded, ')');
+        return new StringBuilder("Success(dataUploaded=").append(this.dataUploaded).append(", videoUploaded=").append(this.videoUploaded).append(')').toString();
     }
 }

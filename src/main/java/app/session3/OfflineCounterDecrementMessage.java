@@ -14,6 +14,6 @@ public final class OfflineCounterDecrementMessage implements LogMessage {
 
     @Override
     public final String build() {
-        return androidx.camera.core.c_2.a($tag, " Unable to decrement offline counter: context null");
+        return $tag + " Unable to decrement offline counter: context null";
     }
 }

@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import text.StringConcat;
 
 /**
  * Log text of the form tag followed by detail in parentheses, e.g. "Upload (timeout)".
@@ -20,6 +19,6 @@ public final class LabeledLogMessage implements LogMessage {
 
     @Override
     public final String build() {
-        return StringConcat.concat(this.tag, " (", this.detail, ")");
+        return this.tag + " (" + this.detail + ")";
     }
 }

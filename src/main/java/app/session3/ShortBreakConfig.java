@@ -29,6 +29,6 @@ public final class ShortBreakConfig extends ConfigCommand {
 
     @Override
     public final String toString() {
-        return e.g_2.a(new StringBuilder("ConfigureShortBreak(delayMs="), this.delayMs, ')');
+        return "ConfigureShortBreak(delayMs=" + this.delayMs + ')';
     }
 }

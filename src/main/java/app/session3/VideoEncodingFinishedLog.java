@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import format.LongFormatter;
 
 public final class VideoEncodingFinishedLog implements LogMessage {
     /**
@@ -16,6 +15,6 @@ public final class VideoEncodingFinishedLog implements LogMessage {
 
     @Override
     public final String build() {
-        return LongFormatter.format(this.fileSize, "Video encoding finished - file size: ", " bytes");
+        return "Video encoding finished - file size: " + this.fileSize + " bytes";
     }
 }

@@ -19,6 +19,6 @@ public final class BackendSessionIdLog implements LogMessage {
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
         StringBuilder builder = new StringBuilder("Failed to read backend session ID from disk for folder: ");
-        return FileLogUtil.buildMessage(this.folder, builder);
+        return FileLogUtil.appendPath(this.folder, builder);
     }
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import functions.n_2;
+import kotlin.jvm.functions.Function3;
 
-public final class BitmapCaptureCallback implements n_2 {
+public final class BitmapCaptureCallback implements Function3 {
     public final AtomicReference callbackRef;
     public final CountDownLatch latch;
     public final AtomicReference bitmapRef;

@@ -3,7 +3,6 @@ package capture;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import text.BuilderFinisher;
 
 public final class ScrollDelta {
 
@@ -43,6 +42,6 @@ public final class ScrollDelta {
     @Override
     @NotNull
     public final String toString() {
-        return BuilderFinisher.finish(new StringBuilder("ScrollDelta(dx=").append(this.dx).append(", dy="), this.dy, ')');
+        return new StringBuilder("ScrollDelta(dx=").append(this.dx).append(", dy=").append(this.dy).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.session3;
 
-import androidx.camera.core.s0_2;
 
 import com.uxcam.screenaction.log.LogMessage;
 
@@ -17,6 +16,6 @@ public final class DuplicateCleanupLog implements LogMessage {
 
     @Override
     public final String build() {
-        return s0_2.a("[UPLOAD-FLOW] Session local=", this.sessionId, " already cleaned up, skipping duplicate cleanup");
+        return "[UPLOAD-FLOW] Session local=" + this.sessionId + " already cleaned up, skipping duplicate cleanup";
     }
 }
