@@ -32,8 +32,8 @@ import app.ui.AppText
 fun ColdstartScreen(
     viewModel: MainViewModel
 ) {
-    // selectedAccount may be null; the logo is drawn only once it holds a value.
-    val isArsenal = viewModel.selectedAccount.value
+    // showArsenal may be null; the logo is drawn only once it holds a value.
+    val isArsenal = viewModel.showArsenal.value
     Box(
         modifier = Modifier
             .fillMaxSize(),

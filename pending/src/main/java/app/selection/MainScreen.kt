@@ -1,7 +1,7 @@
 package app.selection
 
 import android.content.res.Configuration
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.DrawerValue
@@ -124,8 +124,8 @@ fun MainScreen(
         drawerBackgroundColor = MaterialTheme.drawerBackground,
         drawerScrimColor = MaterialTheme.colors.drawerScrim
     ) { padding ->
-        Box(modifier = Modifier.padding(padding)) {
-            ReconnectContent(viewModel, navController)
+        BoxWithConstraints(modifier = Modifier.padding(padding)) {
+            ReconnectContent(viewModel, navController)(this)
         }
     }
 }

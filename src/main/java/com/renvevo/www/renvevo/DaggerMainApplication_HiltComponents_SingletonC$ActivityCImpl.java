@@ -5,7 +5,9 @@ import android.app.Activity;
 import app.analysis.AnalysisDetailViewModel;
 import app.model.OrderSide;
 import app.news.ui.NewsDetailViewModel;
+import app.openTrade.OpenTradeViewModel;
 import app.reactnative.RnViewModel;
+import app.symbol.SymbolViewModel;
 import app.util.Haptics;
 import app.util.NetworkUtil;
 
@@ -18,11 +20,15 @@ import com.renvevo.www.renvevo.ui.components.ProofOfAddressModalViewModel_HiltMo
 import com.renvevo.www.renvevo.ui.components.TransferFundsModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.VerifyModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.bottombar.BottomBarViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.execution.RequestSheetViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.news.NewsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.appearance.AppearanceSettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.feedback.FeedbackSettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.notifications.NotificationsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.otherPlatforms.OtherPlatformsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.riskWarningAndLegal.RiskWarningAndLegalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.trading.TradingSettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.trades.TradesViewModel_HiltModules$KeyModule;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -45,6 +51,10 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
 
   public final DaggerMainApplication_HiltComponents_SingletonC$ActivityRetainedCImpl activityRetainedC;
 
+  public final Provider<SymbolViewModel.SymbolViewModelFactory> symbolViewModelFactoryProvider;
+
+  public final Provider<OpenTradeViewModel.Factory2> factory2Provider;
+
   public final Provider<RnViewModel.AssistedFactory2> assistedFactory2Provider;
 
   public final Provider<AnalysisDetailViewModel.AssistedFactory2> assistedFactory2Provider2;
@@ -63,6 +73,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // factory only captures the two component references. Each id, 0 to 10, must match the case of
     // the same number in SwitchingProvider.get(). A wrong id surfaces as a ClassCastException at
     // the caller, or as an AssertionError if no case has that id.
+    this.symbolViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<SymbolViewModel.SymbolViewModelFactory>(singletonC, this, 0));
+    this.factory2Provider = SingleCheck.provider(new SwitchingProvider<OpenTradeViewModel.Factory2>(singletonC, this, 1));
     this.assistedFactory2Provider = SingleCheck.provider(new SwitchingProvider<RnViewModel.AssistedFactory2>(singletonC, this, 6));
     this.assistedFactory2Provider2 = SingleCheck.provider(new SwitchingProvider<AnalysisDetailViewModel.AssistedFactory2>(singletonC, this, 8));
     this.viewModelAssistedFactoryProvider2 = SingleCheck.provider(new SwitchingProvider<NewsDetailViewModel.ViewModelAssistedFactory>(singletonC, this, 9));
@@ -95,12 +107,16 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provideBottomBarViewModelKey());
     builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provideFeedbackSettingsKey());
     builder.put("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provideNotificationsKey());
     builder.put("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provideOtherPlatformsKey());
     builder.put("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provideRequestSheetViewModelKey());
     builder.put("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provideRiskWarningAndLegalKey());
+    builder.put("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());
+    builder.put("app.viewmodel.TradingSettingsViewModel", TradingSettingsViewModel_HiltModules$KeyModule.provideTradingSettingsViewModelKey());
     builder.put("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provideTransferFundsModalViewModelKey());
     builder.put("app.ui2.DataSessionViewModel", VerifyModalViewModel_HiltModules$KeyModule.provideVerifyModalViewModelKey());
     ImmutableMap<String, Boolean> map = builder.buildOrThrow();
@@ -112,6 +128,16 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // Returns a new builder on every call. The caller must set the saved-state handle and the
     // lifecycle before build().
     return new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder(singletonC, activityRetainedC);
+  }
+
+  @Override
+  public final OpenTradeViewModel.Factory2 openTradeViewModelFactory() {
+    return factory2Provider.get();
+  }
+
+  @Override
+  public final SymbolViewModel.SymbolViewModelFactory getSessionDependency() {
+    return symbolViewModelFactoryProvider.get();
   }
 
   @Override
@@ -158,6 +184,29 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
       // Making a factory does not build any singleton. The singleton providers are read only
       // inside each create call, so the first create call may be what builds them.
       switch (id) {
+        case 0:
+        // Every createViewModel call also makes a new account manager through
+        // appModule.provideAccountManager; if that returns null, a NullPointerException is thrown.
+        // The repository and the pricing, closed-trades and session services are shared
+        // singletons.
+        return (T) new SymbolViewModel.SymbolViewModelFactory() {
+          @Override
+          public final SymbolViewModel createViewModel(String symbol) {
+            return new SymbolViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), Preconditions.checkNotNullFromProvides(singletonC.appModule.provideAccountManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), singletonC.tradingRepositoryProvider.get())), symbol);
+          }
+        };
+
+        case 1:
+        // Each view model gets a new Haptics. activityCImpl.singletonC is the same object as
+        // singletonC, because the constructor passes one instance to both, so the context is the
+        // same.
+        return (T) new OpenTradeViewModel.Factory2() {
+          @Override
+          public final OpenTradeViewModel create(String arg0, OrderSide arg1) {
+            return new OpenTradeViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.closedTradesServiceProvider.get(), new Haptics(ApplicationContextModule_ProvideContextFactory.provideContext(activityCImpl.singletonC.applicationContextModule)), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), arg0, arg1);
+          }
+        };
+
         case 6:
         return (T) new RnViewModel.AssistedFactory2() {
           @Override

@@ -57,12 +57,16 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     viewModelCImpl.bottomBarViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 6);
     viewModelCImpl.ordersViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 9);
     viewModelCImpl.depositViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 10);
+    viewModelCImpl.feedbackSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 12);
     viewModelCImpl.newsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 16);
     viewModelCImpl.notificationSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 17);
     viewModelCImpl.platformViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 18);
     viewModelCImpl.pendingApprovalViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 19);
     viewModelCImpl.tradingViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 21);
+    viewModelCImpl.executionViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 23);
     viewModelCImpl.legalViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 24);
+    viewModelCImpl.tradesViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 29);
+    viewModelCImpl.tradingSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 30);
     viewModelCImpl.dashboardViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 31);
     // The last id is 32, so there are 33 providers, matching the 33 entries in
     // getHiltViewModelMap.

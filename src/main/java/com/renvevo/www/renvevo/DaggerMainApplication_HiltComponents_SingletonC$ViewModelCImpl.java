@@ -30,6 +30,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.ui2.DepositViewModel> depositViewModelProvider;
 
+  public Provider<feedback.FeedbackSettingsViewModel> feedbackSettingsViewModelProvider;
+
   public Provider<app.html.NewsViewModel> newsViewModelProvider;
 
   public Provider<app.notifications2.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
@@ -40,7 +42,13 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.ui2.TradingViewModel> tradingViewModelProvider;
 
+  public Provider<app.execution.ExecutionViewModel> executionViewModelProvider;
+
   public Provider<app.legal.LegalViewModel> legalViewModelProvider;
+
+  public Provider<app.trades.TradesViewModel> tradesViewModelProvider;
+
+  public Provider<app.viewmodel.TradingSettingsViewModel> tradingSettingsViewModelProvider;
 
   public Provider<app.ui2.DashboardViewModel> dashboardViewModelProvider;
 
@@ -63,12 +71,16 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
     builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
+    builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
     builder.put("app.html.NewsViewModel", newsViewModelProvider);
     builder.put("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
     builder.put("platforms.PlatformViewModel", platformViewModelProvider);
     builder.put("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
     builder.put("app.ui2.TradingViewModel", tradingViewModelProvider);
+    builder.put("app.execution.ExecutionViewModel", executionViewModelProvider);
     builder.put("app.legal.LegalViewModel", legalViewModelProvider);
+    builder.put("app.trades.TradesViewModel", tradesViewModelProvider);
+    builder.put("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
     builder.put("app.ui2.DashboardViewModel", dashboardViewModelProvider);
     builder.put("app.ui2.DataSessionViewModel", dataSessionViewModelProvider);
     ImmutableMap<String, javax.inject.Provider<ViewModel>> map = builder.buildOrThrow();
@@ -124,6 +136,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         return (T) new app.ui2.DepositViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 12:
+        // FeedbackSettingsViewModel is the only view model here that takes FeedbackService.
+        return (T) new feedback.FeedbackSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.feedbackServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 16:
         return (T) new app.html.NewsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -139,10 +154,19 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 21:
         return (T) new app.ui2.TradingViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
+        case 23:
+        return (T) new app.execution.ExecutionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 24:
         return (T) new app.legal.LegalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 29:
+        // TradesViewModel takes ClosedTradesService second and the application context last.
+        return (T) new app.trades.TradesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 30:
+        return (T) new app.viewmodel.TradingSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 31:
         return (T) new app.ui2.DashboardViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 

@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.news.ui.NewsDetailViewModel
+import app.openTrade.OpenTradeViewModel
 import app.reactnative.RnViewModel
+import app.symbol.SymbolViewModel
 import app.util.DeepLinkParser
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.deeplink.DeepLinkListener
@@ -60,8 +62,15 @@ class MainActivity : Hilt_MainActivity() {
     @InstallIn(ActivityComponent::class)
     interface HiltEntryPoint {
         val viewModelDependency: MainViewModel.MainViewModelFactory
+        val sessionDependency: SymbolViewModel.SymbolViewModelFactory
         val hostDependency: RnViewModel.AssistedFactory2
         val trackingDependency: NewsDetailViewModel.ViewModelAssistedFactory
+    }
+
+    @EntryPoint
+    @InstallIn(ActivityComponent::class)
+    interface ViewModelFactoryProvider {
+        fun openTradeViewModelFactory(): OpenTradeViewModel.Factory2
     }
 
     companion object {

@@ -18,7 +18,8 @@ public abstract class MainApplication_HiltComponents$ActivityC implements Activi
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     GeneratedComponent,
     MainActivity_GeneratedInjector,
-    MainActivity.HiltEntryPoint {
+    MainActivity.HiltEntryPoint,
+    MainActivity.ViewModelFactoryProvider {
   @Subcomponent.Builder
   interface Builder extends ActivityComponentBuilder {
   }

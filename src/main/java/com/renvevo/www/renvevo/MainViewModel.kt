@@ -15,9 +15,11 @@ import com.facebook.react.defaults.DefaultReactHostDelegate
 import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
+import com.renvevo.www.renvevo.config.ConfigOuterClass
 import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.trading.TradingOuterClass
+import io.grpc.Status
 import com.microsoft.codepush.react.CodePush
 import com.onesignal.OneSignal
 import com.onesignal.notifications.INotification
@@ -36,6 +38,7 @@ import app.callbacks.GrpcServiceHolder
 import app.callbacks.PricingService
 import app.callbacks.PricingViewModel
 import app.callbacks.SessionService
+import app.model.AppConstants
 import app.model.AccountSelection
 import app.model.AuthState
 import app.model.BiometricType
@@ -244,6 +247,7 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
         viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
         viewModelScope.launch { collectAuthFlow() }
+        viewModelScope.launch { ArsenalAnimationCheck(this@MainViewModel).checkForArsenalAnimation() }
 
         // Startup delay before the unauthenticated state may be shown
         viewModelScope.launch {
@@ -716,6 +720,19 @@ class MainViewModel @AssistedInject constructor(
         if (config["za_migration_popup"] == "1" && config["branch"] == "HFZA") {
             menuItems.add(MenuItem(id = "migration_faq", title = R.string.Faqs_Migration_Faq, icon = R.drawable.ic_faq, module = RnModule(NavigationTarget.MIGRATION_FAQ)))
         }
+    }
+
+    /** Whether the cold-start screen shows the Arsenal logo; null until ArsenalAnimationCheck has an answer. */
+    val showArsenal = mutableStateOf<Boolean?>(null)
+
+    /** The answer also picks the sign-in screen's logo (LoginScreen reads AppConstants.useAlternateLogo). */
+    fun onShouldShowArsenal(response: ConfigOuterClass.ShouldShowArsenalResponse) {
+        AppConstants.useAlternateLogo = response.shouldShow
+        showArsenal.value = response.shouldShow
+    }
+
+    fun onShouldShowArsenalFailed(status: Status) {
+        showArsenal.value = false
     }
 
     companion object {

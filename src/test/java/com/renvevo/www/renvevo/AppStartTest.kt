@@ -2,7 +2,14 @@ package com.renvevo.www.renvevo
 
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.execution.ExecutionViewModel
+import app.model.OrderSide
+import app.trades.TradesViewModel
+import app.viewmodel.TradingSettingsViewModel
 import dagger.hilt.EntryPoints
+import feedback.FeedbackSettingsViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,8 +30,26 @@ class AppStartTest {
         assertTrue(app.generatedComponent() is `DaggerMainApplication_HiltComponents_SingletonC$SingletonCImpl`)
         val entryPoint = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java)
         assertTrue(entryPoint is `DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl`)
-        assertNotNull(entryPoint.viewModelDependency)
+        // MainViewModel's start registers its push listeners: OneSignal was started by MainApplication.
+        assertNotNull(activity.viewModel)
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
         assertTrue(content.getChildAt(0) is ComposeView)
+    }
+
+    /** The activity's Hilt view-model factory builds the screens' view models from the component's map. */
+    @Test
+    fun hiltViewModelMapAndFactoriesBuildTheScreensViewModels() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val provider = ViewModelProvider(activity)
+        for (type in listOf(FeedbackSettingsViewModel::class.java, ExecutionViewModel::class.java,
+                TradesViewModel::class.java, TradingSettingsViewModel::class.java)) {
+            assertTrue(type.isInstance(provider[type]))
+        }
+        val symbol = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java).sessionDependency
+            .createViewModel("EURUSD")
+        assertNotNull(symbol.chart)
+        val openTrade = EntryPoints.get(activity, MainActivity.ViewModelFactoryProvider::class.java)
+            .openTradeViewModelFactory().create("EURUSD", OrderSide.BUY)
+        assertEquals(OrderSide.BUY, openTrade.actionState.value)
     }
 }

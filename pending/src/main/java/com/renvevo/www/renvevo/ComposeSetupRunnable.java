@@ -30,7 +30,7 @@ public final class ComposeSetupRunnable implements Runnable {
         View decorView2;
         ComposeView composeView = new ComposeView(this.activity);
         MainContentLambda content = new MainContentLambda(this.activity);
-        composeView.setContent(new ComposableLambdaImpl(1453383054, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+        composeView.setContent((Function2) new ComposableLambdaImpl(1453383054, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             content.invoke(composer, changed);
             return Unit.INSTANCE;
         }));

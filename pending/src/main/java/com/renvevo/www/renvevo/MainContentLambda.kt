@@ -9,7 +9,7 @@ class MainContentLambda(private val activity: MainActivity) {
     @Composable
     operator fun invoke() {
         // Login state and language are read again on every recomposition.
-        val loginState = activity.viewModel.storeViewModel.isLoggedIn()
+        val loginState = activity.viewModel.storeViewModel.isLoggedIn
         AppTheme(loginState, activity.viewModel.storeViewModel.language, { MainContentComposable(activity) })
     }
 }

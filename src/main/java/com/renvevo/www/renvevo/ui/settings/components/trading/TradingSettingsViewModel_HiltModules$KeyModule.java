@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo.ui.settings.components.trading;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -11,7 +11,7 @@ import app.viewmodel.TradingSettingsViewModel;
 
 @dagger.Module
 @InstallIn(
-        ViewModelComponent.class
+        ActivityRetainedComponent.class
 )
 public final class TradingSettingsViewModel_HiltModules$KeyModule {
     private TradingSettingsViewModel_HiltModules$KeyModule() {
