@@ -3,6 +3,11 @@ package com.zalmeza.android.fpjs_pro_internal
 import com.zalmeza.android.fpjs_pro.WidthRandomHelper
 
 internal sealed class Outcome<out V, out E> {
+    class Success<out V>(val value: V) : Outcome<V, Nothing>()
+
+    class Failure<out E>(val error: E) : Outcome<Nothing, E>()
+
+    object Empty2 : Outcome<Nothing, Nothing>()
 
     companion object {
 
