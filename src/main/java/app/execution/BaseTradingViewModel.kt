@@ -443,6 +443,8 @@ open class BaseTradingViewModel @Inject constructor(
         viewModelScope.launch { snapshotFlow { getTakeProfitAmount() }.collect { validateTakeProfit() } }
         viewModelScope.launch { snapshotFlow { getOrderSide() }.collect { validatePendingOrder() } }
         viewModelScope.launch { snapshotFlow { getAccount() }.collect { validateLots(volume()) } }
+        // The account's leverage, demo flag and zero balance (the binding job that copies them).
+        viewModelScope.launch { PricingStateJob(this, this@BaseTradingViewModel).run() }
     }
 
     open fun onReady() {}
@@ -1405,4 +1407,11 @@ open class BaseTradingViewModel @Inject constructor(
     suspend fun observeTrades() {
         repository.positionEvents.collect { onVolumeChanged(volume()) }
     }
+
+    // trading: the account flags PricingStateJob copies from the account.
+    val isDemoState = mutableStateOf(false)
+    val zeroBalanceState = mutableStateOf(false)
 }
+
+/** An account that takes no order (read-only), as PricingStateJob reads it. */
+val AccountModel.isLocked: Boolean get() = isReadonly

@@ -1,6 +1,7 @@
 package app.openTrade
 
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.RuntimeEnvironment
 import app.callbacks.ClosedTradesService
 import app.callbacks.GrpcCaller
@@ -15,6 +16,8 @@ import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.trades.TradesViewModel
+import app.trade.actions.CloseTradeViewModel
+import app.trade.actions.partialClose
 import app.util.Haptics
 import app.util.SecureDataCipher
 import app.util.toScaledDecimal
@@ -32,7 +35,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31). */
+/**
+ * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
+ * close part of it (J32); the amount mode's margin.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -76,6 +82,7 @@ class TradeJobsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
+            Snapshot.sendApplyNotifications() // what the Compose host does for state written outside composition
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
@@ -105,5 +112,56 @@ class TradeJobsTest {
         trades.onTradeOpened(opened)
         until { repository.pricesById.isEmpty() }
         assertTrue(repository.getSelectedAccount()!!.balance.compareTo(10000.0.toScaledDecimal()) != 0)
+    }
+
+    private fun open(mode: String): app.model.Trade {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode(mode)
+        shadowOf(Looper.getMainLooper()).idle()
+        var back = false
+        ticket.submitOrder { back = true }
+        until { back }
+        return repository.pricesById.values.single()
+    }
+
+    @Test
+    fun partOfAPositionClosesAndTheRestStaysOpen() {
+        val opened = open("lots")
+        val volume = opened.volume
+        val close = CloseTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc),
+            opened.ticket, "EURUSD", OrderSide.BUY)
+        until { close.leverage == 100 } // refresh ran: the account is in and the volume watchers run
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The slider (as SliderLambda moves it) past the position's volume: refused by the close rules, nothing is sent.
+        close.loading.value = true
+        close.fractionState.floatValue = (volume + volume).toFloat()
+        until { close.isValidationFailed() }
+        assertTrue(close.errors.containsKey("lots"))
+        close.partialClose()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, volume.compareTo(repository.pricesById[opened.ticket]!!.volume))
+
+        val half = volume.divide(2.0.toScaledDecimal())
+        close.fractionState.floatValue = half.toFloat()
+        until { !close.isValidationFailed() && close.getAmount().compareTo(half) == 0 }
+        close.partialClose()
+        until { repository.pricesById[opened.ticket]!!.volume.compareTo(volume - half) == 0 }
+        assertTrue(repository.getSelectedAccount()!!.balance.compareTo(10000.0.toScaledDecimal()) != 0)
+    }
+
+    @Test
+    fun amountModeSendsTheMarginOfTheTicketVolume() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("amount")
+        ticket.setVolume(ticket.volumeForMargin(ticket.getMargin()))
+        val lots = ticket.volume()
+        var back = false
+        ticket.submitOrder { back = true }
+        until { back }
+        // The stand-in buys what the margin pays for at the account's leverage: the volume the ticket shows.
+        assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
     }
 }

@@ -1,9 +1,13 @@
 package app.trade.actions
 
+import androidx.lifecycle.viewModelScope
 import app.storage.Store
 import app.util.safeDivide
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
+import com.renvevo.www.renvevo.trading.TradingOuterClass.QuantityType
+import kotlinx.coroutines.launch
 
 // The close volume's inputs as the watchers and collectors of this package read them: the amount field (money,
 // volumeInput), the lots (amount), the units and the fraction slider (lots, validationManager).
@@ -50,4 +54,18 @@ internal class SessionSuccessListener(private val viewModel: CloseTradeViewModel
 /** Snapshot of the units (watchUnits). */
 internal class UnitsSnapshot(private val viewModel: CloseTradeViewModel) : () -> BigDecimal {
     override fun invoke(): BigDecimal = viewModel.units.value
+}
+
+/**
+ * The close screen's confirm: closes the amount (lots) of the position through PartialCloseAction, the whole
+ * position when the amount is its volume. Nothing is sent while the volume fails validation or is zero.
+ */
+fun CloseTradeViewModel.partialClose() {
+    val trade = selectedTrade() ?: return
+    if (isValidationFailed() || currentAmount().signum() <= 0) return
+    val request = PositionRequest.newBuilder().setServerId(rnManager.serverId()).setAccount(rnManager.accountLogin())
+        .setPositionId(tradeId).setSymbol(selectedSymbol()).setDigits(digits).setQuantityType(QuantityType.LOTS)
+        .setVolume(currentAmount().toDouble()).build()
+    dataRepository.errorState.value = null
+    viewModelScope.launch { PartialCloseAction(this@partialClose, request, currentAmount() >= trade.volume, trade).run() }
 }
