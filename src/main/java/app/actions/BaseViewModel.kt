@@ -139,9 +139,13 @@ open class BaseViewModel(
     }
 
     /** Loads [symbols] of [groupId] (pricing/SymbolsData) into the repository, then hands the loaded names to [onDone]. */
-    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) {
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, onDone: (List<*>) -> Unit) =
+        fetchSymbolsWith(symbols, groupId, AppConstants.serverId, onDone)
+
+    /** The same for the server [serverId] (an account's own server, AccountUpdateHandler's conversion pairs). */
+    suspend fun fetchSymbolsWith(symbols: List<String>, groupId: String?, serverId: Int, onDone: (List<*>) -> Unit) {
         val request = PricingOuterClass.SymbolsRequest.newBuilder()
-            .addAllSymbols(symbols).setServerId(AppConstants.serverId).setGroupId(groupId ?: "").build()
+            .addAllSymbols(symbols).setServerId(serverId).setGroupId(groupId ?: "").build()
         executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
             response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
             onDone(response.dataMap.keys.toList())
@@ -285,5 +289,27 @@ open class BaseViewModel(
     /** Adds [name] to the favorites, or takes it out when it is there. */
     fun toggleWatchlistSymbol(name: String) {
         if (!store.favoriteSymbols.remove(name)) store.favoriteSymbols.add(name)
+    }
+
+    // auth (sign-in screen): the sign-in graph's NavController, published by AuthMainRoot
+    val navigationHostState = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+
+    /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
+    open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)
+
+    // settings (More list, support, legal): the web pages the rows open
+    /** Hands [onIntent] the intent that opens the site's page [page] ("privacy-policy", "faq", "contact-us", ...). */
+    fun buildRedirectIntent(page: String, onIntent: (android.content.Intent) -> Unit) {
+        val site = AppConstants.selectedAccount.ifEmpty { AppConstants.actual_url }
+        onIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(site + page)))
+    }
+
+    // shell (drawer, maintenance screen)
+    /** The drawer's expanded group ids (ToggleItemSelection keeps at most one). */
+    val selectedSymbols = mutableStateOf<List<String>>(emptyList())
+
+    /** The maintenance screen's MT4/MT5 buttons (RegisterAction): [open] gets the intent of [platform]'s store page. */
+    fun buildPlatformDownloadIntent(platform: platforms.Platform, open: (android.content.Intent) -> Any?) {
+        open(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + platform.packageName)))
     }
 }

@@ -15,9 +15,10 @@ import com.facebook.react.defaults.DefaultReactHostDelegate
 import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
-import com.renvevo.www.renvevo.pricing.PricingOuterClass
+import com.renvevo.www.renvevo.config.ConfigOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.trading.TradingOuterClass
+import io.grpc.Status
 import com.microsoft.codepush.react.CodePush
 import com.onesignal.OneSignal
 import com.onesignal.notifications.INotification
@@ -28,7 +29,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-// import app.zenvolio.RNReactPackage -- see the package list below
+import app.zenvolio.RNReactPackage as AppReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -36,6 +37,7 @@ import app.callbacks.GrpcServiceHolder
 import app.callbacks.PricingService
 import app.callbacks.PricingViewModel
 import app.callbacks.SessionService
+import app.model.AppConstants
 import app.model.AccountSelection
 import app.model.AuthState
 import app.model.BiometricType
@@ -141,7 +143,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                // add(RNReactPackage(moduleState.walletStore!!)) -- comes back when RNReactPackage compiles (pending/, issue 15)
+                add(AppReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
@@ -244,6 +246,7 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
         viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
         viewModelScope.launch { collectAuthFlow() }
+        viewModelScope.launch { ArsenalAnimationCheck(this@MainViewModel).checkForArsenalAnimation() }
 
         // Startup delay before the unauthenticated state may be shown
         viewModelScope.launch {
@@ -288,11 +291,7 @@ class MainViewModel @AssistedInject constructor(
     /** Loads the trades' symbols that the repository does not hold yet (pricing/SymbolsData) and stores them. */
     suspend fun fetchConversionPairs(symbols: Set<String>, data: TradingOuterClass.AccountData) {
         if (symbols.isEmpty()) return
-        val request = PricingOuterClass.SymbolsRequest.newBuilder()
-            .addAllSymbols(symbols).setServerId(data.serverId).setGroupId(data.groupId).build()
-        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
-            response.dataMap.forEach { (name, symbol) -> dataRepository.updateSymbol(name, symbol) }
-        }, {})
+        fetchSymbolsWith(symbols.toList(), data.groupId, data.serverId) {}
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
@@ -716,6 +715,19 @@ class MainViewModel @AssistedInject constructor(
         if (config["za_migration_popup"] == "1" && config["branch"] == "HFZA") {
             menuItems.add(MenuItem(id = "migration_faq", title = R.string.Faqs_Migration_Faq, icon = R.drawable.ic_faq, module = RnModule(NavigationTarget.MIGRATION_FAQ)))
         }
+    }
+
+    /** Whether the cold-start screen shows the Arsenal logo; null until ArsenalAnimationCheck has an answer. */
+    val showArsenal = mutableStateOf<Boolean?>(null)
+
+    /** The answer also picks the sign-in screen's logo (LoginScreen reads AppConstants.useAlternateLogo). */
+    fun onShouldShowArsenal(response: ConfigOuterClass.ShouldShowArsenalResponse) {
+        AppConstants.useAlternateLogo = response.shouldShow
+        showArsenal.value = response.shouldShow
+    }
+
+    fun onShouldShowArsenalFailed(status: Status) {
+        showArsenal.value = false
     }
 
     companion object {
