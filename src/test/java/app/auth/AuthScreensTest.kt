@@ -1,0 +1,123 @@
+package app.auth
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.callbacks.GrpcCaller
+import app.callbacks.PricingService
+import app.callbacks.SessionService
+import app.model.AuthState
+import app.reactnative.ReactHostBridge
+import app.storage.DataStoreManager
+import app.storage.ProtoStoreRepository
+import app.storage.SecureDataStoreManager
+import app.storage.Store
+import app.util.SecureDataCipher
+import backend.Backend
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import trading.state.TradingRepository
+
+/** The sign-in screens as they show: the welcome, the form, the PIN pads (new PIN and unlock with its three tries). */
+@RunWith(RobolectricTestRunner::class)
+class AuthScreensTest {
+    private lateinit var backend: Backend
+    private lateinit var grpc: GrpcCaller
+    private lateinit var vm: AuthScreenViewModel
+    private lateinit var activity: ComponentActivity
+
+    @Before
+    fun start() {
+        backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        val context = RuntimeEnvironment.getApplication()
+        val cipher = SecureDataCipher()
+        val bridge = ReactHostBridge()
+        val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
+        grpc = GrpcCaller()
+        vm = AuthScreenViewModel(TradingRepository(store, bridge), SessionService(grpc), PricingService(grpc), context)
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    }
+
+    @After
+    fun stop() {
+        grpc.channel().shutdownNow()
+        backend.stop()
+    }
+
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun shows(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    private fun tap(tag: String) {
+        until { shows(tag) }
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+        Thread.sleep(150)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    private fun enter(pin: String) = pin.forEach { tap("Auth.PinPad.digit$it") }
+
+    @Test
+    fun welcomeOpensTheFormAndTheNewPinPadStoresThePin() {
+        activity.setContent { LoginContent(vm, false) }
+        tap("Login.openLoginForm")
+        until { shows("Login.emailOrPhoneField") }
+        vm.authStage.value = AuthStage.CREATE_PIN
+        enter("2580")
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+        until { vm.store.userPhone.value == "2580" }
+    }
+
+    @Test
+    fun theUnlockPadSendsBackAfterThreeWrongPinsAndSignsInWithTheRightOne() {
+        val passwordStep = mutableStateOf(true)
+        vm.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
+        until { vm.store.walletAuth.value.isNotEmpty() }
+        vm.onNewPinCreated("2580")
+        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
+        activity.setContent { AuthScreen(vm) }
+        repeat(2) { enter("1111"); Thread.sleep(400) }
+        assertEquals(AuthStep.NONE, vm.appState.authContentSwitch.value)
+        enter("1111")
+        until { vm.appState.authContentSwitch.value == AuthStep.BUTTONS }
+        assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
+        enter("2580")
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+    }
+}
