@@ -630,4 +630,12 @@ class StoreViewModel @Inject constructor(
     val serverId: Int get() = getActiveServerId()
     val type: String get() = currentWatchlist()
     fun isCash() = getActiveGroup()
+    /** The indicator settings under the names the symbol screen's readers use. */
+    val macd get() = macdState
+    val bollingerBands get() = bollingerBandsState
+    val smaList get() = watchlists
+
+    // shell (drawer header): the language code and the wallet id under the names the drawer reads
+    val accountName: String get() = language
+    val walletId: String get() = currentWalletId()
 }

@@ -1,0 +1,38 @@
+package app.session3;
+
+/**
+ * Upload outcome with two independent flags; equals and hashCode both compare exactly these two.
+ */
+public final class SuccessResult2 extends UploadInfoBase {
+    public final boolean dataUploaded;
+    public final boolean videoUploaded;
+
+    public SuccessResult2(boolean z, boolean z2) {
+        this.dataUploaded = z;
+        this.videoUploaded = z2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult2)) {
+            return false;
+        }
+        SuccessResult2 successResult2 = (SuccessResult2) obj;
+        return this.dataUploaded == successResult2.dataUploaded && this.videoUploaded == successResult2.videoUploaded;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Standard 31-multiplier combination; for example, (true, false) gives 1231*31 + 1237 =
+        // 39398.
+        return (Boolean.hashCode(this.dataUploaded) * 31) + Boolean.hashCode(this.videoUploaded);
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder("Success(dataUploaded=").append(this.dataUploaded).append(", videoUploaded=").append(this.videoUploaded).append(')').toString();
+    }
+}
