@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 
 @HiltViewModel
-class IndicatorsViewModel @Inject constructor(
+open class IndicatorsViewModel @Inject constructor(
   dataRepository: TradingRepository,
   sessionService: SessionService,
   pricingService: PricingService
@@ -188,4 +188,9 @@ class IndicatorsViewModel @Inject constructor(
         }
     }
   }
+
+  // chart: the screens' names for the settings above
+  fun getSmaList() = smaList.value
+  fun getBollinger() = bollingerState.value
+  val busyState get() = busy
 }

@@ -24,6 +24,11 @@ import app.logging.AppLogger
 import app.model.AppConstants
 import app.reactnative.ReactHostBridge
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -621,11 +626,14 @@ class StoreViewModel @Inject constructor(
     // chart (symbol screen, quotes): the chart's settings and the watchlist under their readers' names
     val defaultPeriod: String get() = chartInterval.value
     val candleType: String get() = chartInterval.value
-    val showPositions = MutableStateFlow(true)
-    val showOrders = MutableStateFlow(true)
-    val showSltp = MutableStateFlow(true)
+    /** The stored chart switches (show_positions, show_orders, show_sl_tp, show_trade_history) as the chart observes them. */
+    val showPositions: StateFlow<Boolean> by lazy { chartSwitch(isOnboarded) }
+    val showOrders: StateFlow<Boolean> by lazy { chartSwitch(isLocked) }
+    val showSltp: StateFlow<Boolean> by lazy { chartSwitch(notificationsEnabled) }
     val showPositionsWithOrders = MutableStateFlow(false)
-    val showClosed = MutableStateFlow(false)
+    val showClosed: StateFlow<Boolean> by lazy { chartSwitch(soundEnabled) }
+    private fun chartSwitch(state: MutableState<Boolean>) =
+        snapshotFlow { state.value }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value)
     val accountNumber: Long get() = getActiveAccountId()
     val serverId: Int get() = getActiveServerId()
     val type: String get() = currentWatchlist()
@@ -634,6 +642,21 @@ class StoreViewModel @Inject constructor(
     val macd get() = macdState
     val bollingerBands get() = bollingerBandsState
     val smaList get() = watchlists
+    val smaTemplate get() = sma
+    val rsiState get() = rsi
+    val bollingerState get() = bollingerBandsState
+    val atrState get() = atr
+    /** The indicator toggles' stores: a new SMA line, the ATR switch (= updateAccountSettings, the ATR update). */
+    fun addSmaToList(sma: SMA) {
+        viewModelScope.launch { addSmaToListCoroutine(this@StoreViewModel, sma) }
+    }
+    fun updatePositionSettings(enabled: Boolean?) = updateAccountSettings(enabled)
+    /** The chart settings screen's reads and its SL/TP switch. */
+    @JvmName("chartTypeName") fun getChartType() = chartType.value
+    @JvmName("chartIntervalName") fun getChartInterval() = chartInterval.value
+    fun applySetShowSlTp(show: Boolean) {
+        viewModelScope.launch { setShowSlTp(show) }
+    }
 
     // shell (drawer header): the language code and the wallet id under the names the drawer reads
     val accountName: String get() = language

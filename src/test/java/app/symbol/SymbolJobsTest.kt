@@ -13,8 +13,9 @@ import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
-import app.storage.addSmaToListCoroutine
-import com.renvevo.www.renvevo.protostore.SMA
+import app.chart.ui2.IndicatorToggleHandler
+import app.chart.ui2.IndicatorViewModel
+import indicators.IndicatorSettings
 import app.util.SecureDataCipher
 import backend.Backend
 import com.github.mikephil.charting.data.CandleDataSet
@@ -103,20 +104,19 @@ class SymbolJobsTest {
     }
 
     @Test
-    fun anSmaAddedToTheStoreIsDrawnOverTheCandlesAndKept() {
+    fun theSmaSwitchOfTheIndicatorSettingsDrawsAnAverageOverTheCandlesAndIsKept() {
         val vm = symbolScreen("EURUSD")
         until { vm.chart.timestamps.size > 110 }
-        val sma = SMA.newBuilder().setEnabled(true).setPeriod(5).setWidth(1).setColor("#FF0000").setType("SIMPLE").build()
-        runBlocking { addSmaToListCoroutine(store, sma) }
-        val index = { store.smaList.value.indexOf(sma) }
-        until { index() >= 0 && vm.chart.mainChart.lineData?.getDataSetByLabel("sma_${index()}") != null }
-        val line = vm.chart.mainChart.lineData!!.getDataSetByLabel("sma_${index()}")!!
-        val closes = chartCloses(vm)
-        assertEquals(closes.subList(96, 101).average().toFloat(), line.entries.single { it.x == 100f }.y, 1e-4f)
+        val settings = IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc))
+        IndicatorToggleHandler(settings, IndicatorSettings.SMA)(true)
+        until { settings.isIndicatorEnabled(IndicatorSettings.SMA) && vm.chart.mainChart.lineData?.getDataSetByLabel("sma_0") != null }
+        val period = store.smaList.value[0].period
+        val line = vm.chart.mainChart.lineData!!.getDataSetByLabel("sma_0")!!
+        assertEquals(chartCloses(vm).subList(101 - period, 101).average().toFloat(), line.entries.single { it.x == 100f }.y, 1e-4f)
 
         val next = Store(DataStoreManager(context), SecureDataStoreManager(context, SecureDataCipher()),
             ProtoStoreRepository(context, SecureDataCipher()), ReactHostBridge())
-        until { next.smaList.value.contains(sma) }
+        until { next.smaList.value == store.smaList.value }
     }
 
     @Test

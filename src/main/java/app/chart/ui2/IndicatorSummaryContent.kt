@@ -12,7 +12,7 @@ fun IndicatorSummaryContent(indicator: IndicatorSettings): @Composable RowScope.
         SettingsSection(
             titleRes = indicator.titleRes,
             subTitleRes = R.string.Chart_IndicatorSummary,
-            iconRes = R.drawable.ic_function,
+            imageName = R.drawable.ic_function,
         )
     )
 }

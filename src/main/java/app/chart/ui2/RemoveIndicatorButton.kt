@@ -51,7 +51,7 @@ fun RemoveIndicatorButton(
                             indication = null,
                             onClick = {
                                 // Throttled toggle of busy mode; leaving it clears the collected events
-                                throttler.onClick {
+                                throttler.throttle {
                                     viewModel.busyState.value = !viewModel.isBusy()
                                     // Reads the value just written, so the events are cleared only
                                     // when busy mode has just been left.

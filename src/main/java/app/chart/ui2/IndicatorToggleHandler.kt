@@ -34,7 +34,7 @@ fun IndicatorToggleHandler(viewModel: IndicatorViewModel, indicator: IndicatorSe
         // Each other indicator passes the flag to its own accountState setter.
         IndicatorSettings.RSI -> viewModel.accountState.updateTradeSettings(isChecked)
 
-        IndicatorSettings.BOLLINGER_BANDS -> viewModel.accountState.updateOrderSettings(isChecked)
+        IndicatorSettings.BOLLINGER -> viewModel.accountState.updateOrderSettings(isChecked)
 
         IndicatorSettings.MACD -> viewModel.accountState.updateChartSettings(isChecked)
 

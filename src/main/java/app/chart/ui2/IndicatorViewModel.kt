@@ -27,7 +27,7 @@ class IndicatorViewModel @Inject constructor(
 
         IndicatorSettings.RSI -> accountState.rsiState.value.enabled
 
-        IndicatorSettings.BOLLINGER_BANDS -> accountState.bollingerState.value.enabled
+        IndicatorSettings.BOLLINGER -> accountState.bollingerState.value.enabled
 
         IndicatorSettings.MACD -> accountState.macdState.value.enabled
 
