@@ -40,7 +40,7 @@ open class IndicatorsViewModel @Inject constructor(
   val loading = mutableStateOf(false)
   val smaList = mutableStateOf(emptyList<SMA>())
 
-  val selectedSma = mutableStateOf<SMA?>(null)
+  val selectedSma = mutableStateOf<Int?>(null)
 
   val busy = mutableStateOf(false)
 
@@ -193,4 +193,11 @@ open class IndicatorsViewModel @Inject constructor(
   fun getSmaList() = smaList.value
   fun getBollinger() = bollingerState.value
   val busyState get() = busy
+  fun getRsi() = rsiState.value
+  fun getMacd() = macdState.value
+  fun getAtr() = atrState.value
+  /** The list's add button: a new enabled SMA in the first free palette colour. */
+  fun addSma() = AddDefaultSmaAction(false, this, loading.value, getSmaList(), null).invoke()
+  /** The list's remove button: every SMA switched off. */
+  fun disableSma() = DisableAllSmasAction(this).invoke()
 }

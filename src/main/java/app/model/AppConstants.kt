@@ -345,5 +345,7 @@ class AppConstants {
 
         // chart: the candle type (CandleRequest.type, a timeframe) each period query asks for
         val candleTypesByQuery: Map<String, String> get() = periodTimeframes
+        /** The interval buttons' names: the timeframes. */
+        val timeframeNames: List<String> get() = timeframes
     }
 }

@@ -104,7 +104,7 @@ class SymbolJobsTest {
     }
 
     @Test
-    fun theSmaSwitchOfTheIndicatorSettingsDrawsAnAverageOverTheCandlesAndIsKept() {
+    fun theSmaSwitchDrawsAnAverageOverTheCandlesThatIsKeptAndTheRemoveButtonTakesItOff() {
         val vm = symbolScreen("EURUSD")
         until { vm.chart.timestamps.size > 110 }
         val settings = IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc))
@@ -117,6 +117,9 @@ class SymbolJobsTest {
         val next = Store(DataStoreManager(context), SecureDataStoreManager(context, SecureDataCipher()),
             ProtoStoreRepository(context, SecureDataCipher()), ReactHostBridge())
         until { next.smaList.value == store.smaList.value }
+
+        settings.disableSma() // the list's remove button: the lines go
+        until { vm.chart.mainChart.lineData?.dataSets?.none { it.label.startsWith("sma_") } == true }
     }
 
     @Test

@@ -1,7 +1,7 @@
 package indicators
 
 import androidx.lifecycle.viewModelScope
-import app.storage.RemoveSmaAtIndexAction
+import app.storage.removeSmaAtIndexAction
 import kotlinx.coroutines.launch
 
 class RemoveSelectedSmasAction(private val viewModel: IndicatorsViewModel) {
@@ -10,7 +10,7 @@ class RemoveSelectedSmasAction(private val viewModel: IndicatorsViewModel) {
         viewModel.store.also { store ->
             viewModel.periodEvents.sortedWith(reverseOrder()).forEach {
                 store.viewModelScope.launch {
-                    RemoveSmaAtIndexAction(store, it)
+                    removeSmaAtIndexAction(store, it)
                 }
             }
         }

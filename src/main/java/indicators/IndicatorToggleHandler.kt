@@ -9,26 +9,26 @@ class IndicatorToggleHandler(
 		when (indicator.ordinal) {
 			1 -> {
 				viewModel.accountState.updateTradeSettings(
-					risk = value
+					value
 				)
 			}
 			2 -> {
 				viewModel.accountState.updateOrderSettings(
-					autoOddsEnabled = value
+					value
 				)
 			}
 			3 -> {
 				viewModel.accountState.updateChartSettings(
-					show3DChart = value
+					value
 				)
 			}
 			4 -> {
 				viewModel.accountState.updateAccountSettings(
-					showTpSlButtonsOnBalanceScreen = value
+					value
 				)
 			}
 		}
 		// Logged for every indicator, including ones that changed no setting.
-		viewModel.logNewIndicator(indicator)
+		IndicatorsViewModel.logNewIndicator(indicator)
 	}
 }

@@ -9,7 +9,7 @@ import com.renvevo.www.renvevo.protostore.SMA
  */
 class DisableAllSmasAction(private val viewModel: IndicatorsViewModel) : () -> Unit {
     override fun invoke() {
-        StoreViewModel.applyDemoFlag(viewModel.store, false)
+        viewModel.store.applyDemoFlag(false)
         viewModel.store
             .let { actionStore -> 
                 val mutableSmaList = viewModel.getSmaList()

@@ -2,6 +2,7 @@ package indicators
 
 import androidx.lifecycle.viewModelScope
 import app.storage.SmaSerializer
+import app.storage.addSmaToListCoroutine
 import app.model.AppConstants
 import com.renvevo.www.renvevo.protostore.SMA
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ class AddDefaultSmaAction(
      */
     override fun invoke() {
         if (clearAll) {
-            viewModel.viewModelScope.launch(block = RemoveSelectedSmasAction(viewModel))
+            viewModel.viewModelScope.launch { RemoveSelectedSmasAction(viewModel).run() }
         } else {
             if (!isLoading) {
                 // First palette color not used yet, otherwise cycle through the palette by count
@@ -31,14 +32,14 @@ class AddDefaultSmaAction(
                 // 6 SMAs picks index 6 % 4 = 2.
                 val nextColor = suggestedColor ?: AppConstants.colorPalette[smas.size % AppConstants.colorPalette.size]
                 // The new SMA is enabled, with period 20, width 1 and the chosen color.
-                val defaultSma = SmaSerializer.defaultSma
+                val defaultSma = SmaSerializer.defaultValue
                     .toBuilder()
                     .setEnabled(true)
                     .setPeriod(20)
                     .setWidth(1)
                     .setColor(nextColor)
                     .build()
-                viewModel.viewModelScope.launch(block = AddSmaCoroutine(viewModel, defaultSma))
+                viewModel.viewModelScope.launch { addSmaToListCoroutine(viewModel.store, defaultSma) }
                 viewModel.selectedSma.value = viewModel.getSmaList().size
                 onAdded?.invoke()
             }
