@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import trading.state.TradingRepository
 
 @HiltViewModel
-class IndicatorsViewModel @Inject constructor(
+open class IndicatorsViewModel @Inject constructor(
   dataRepository: TradingRepository,
   sessionService: SessionService,
   pricingService: PricingService
@@ -40,7 +40,7 @@ class IndicatorsViewModel @Inject constructor(
   val loading = mutableStateOf(false)
   val smaList = mutableStateOf(emptyList<SMA>())
 
-  val selectedSma = mutableStateOf<SMA?>(null)
+  val selectedSma = mutableStateOf<Int?>(null)
 
   val busy = mutableStateOf(false)
 
@@ -188,4 +188,16 @@ class IndicatorsViewModel @Inject constructor(
         }
     }
   }
+
+  // chart: the screens' names for the settings above
+  fun getSmaList() = smaList.value
+  fun getBollinger() = bollingerState.value
+  val busyState get() = busy
+  fun getRsi() = rsiState.value
+  fun getMacd() = macdState.value
+  fun getAtr() = atrState.value
+  /** The list's add button: a new enabled SMA in the first free palette colour. */
+  fun addSma() = AddDefaultSmaAction(false, this, loading.value, getSmaList(), null).invoke()
+  /** The list's remove button: every SMA switched off. */
+  fun disableSma() = DisableAllSmasAction(this).invoke()
 }
