@@ -28,7 +28,7 @@ import app.sysavia.HelpAndSupportScreen
 import app.sysavia.SupportViewModel
 import app.notifications2.NotificationSettings
 import app.notifications2.NotificationSettingsViewModel
-import app.chart.ui2.IndicatorSettingsScreen
+import app.chart.ui2.ChartSettingsScreen
 import app.chart.ui2.IndicatorViewModel
 import app.screen2.SecuritySettingsViewModel
 import app.screen2.SecuritySettingsView as showSecuritySettings
@@ -108,7 +108,7 @@ fun SettingsNavigation(
         }
         SettingsDestination.CHART_SETTINGS -> {
             val vm1 = hiltViewModel<IndicatorViewModel>(parentOwner)
-            IndicatorSettingsScreen(vm1, backAction, navigateChartIndicator)
+            ChartSettingsScreen(vm1, backAction) { navigateChartIndicator(it.name) }
         }
         // If no switch callback is given, this destination shows nothing and does nothing.
         SettingsDestination.AFFILIATE_CAMPAIGN_SETTINGS -> {

@@ -10,7 +10,7 @@ public final class FlagUpdateAction implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object obj) {
         // The argument is ignored. The value captured at construction is written each time.
-        this.viewModel.isSocialLoginEnabled.setValue(this.value);
+        this.viewModel.isSocialLoginEnabled().setValue(this.value);
         return Unit.INSTANCE;
     }
 

@@ -13,9 +13,7 @@ class WalletStatusHandler(val kind: Int, val target: BaseViewModel) : (Wallet2fa
         when (kind) {
             0 -> {
                 val viewModel = target as AuthScreenViewModel
-                viewModel.setResendCounter(resp.resendCounter)
-                // The pending flag is cleared only after the new resend counter is stored.
-                viewModel.setCodeRequestPending(false)
+                viewModel.handleOtpResponse(resp)
             }
             else -> {
                 val viewModel = target as SecuritySettingsViewModel

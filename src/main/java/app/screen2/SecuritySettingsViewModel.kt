@@ -43,6 +43,7 @@ class SecuritySettingsViewModel @Inject constructor(
     var authType: String by loginMethod
     var isAuthTypeLoaded: Boolean by isPinEnabled
 
+    @get:JvmName("walletDataMap")
     val walletData: Map<String, String> get() = getWalletData()
 
     /** Loads the wallet's 2FA status (approved wallets only). */

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -29,11 +30,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J40: the More tab lists the settings sections; a section opens its settings screen, Log out asks first. */
+/** J40: the More tab's list (LazyListBuilder, as SettingsContent lays it out) shows the settings sections; a section opens its settings screen, Log out asks first. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
 class MoreScreenTest {
     private val context = RuntimeEnvironment.getApplication()
     private val cipher = SecureDataCipher()
@@ -63,7 +66,7 @@ class MoreScreenTest {
     @Test
     fun sectionsOpenTheirScreenAndLogOutAsksFirst() {
         val opened = mutableListOf<SettingsDestination>()
-        activity.setContent { AppTheme(false, "en") { MoreScreen({ opened += it }, viewModel()) } }
+        activity.setContent { AppTheme(false, "en") { LazyColumn(content = LazyListBuilder(viewModel(), { opened += it }, activity)) } }
         settle()
         val tags = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("Settings.") }.distinct()
         assertEquals("Settings.PRICE_ALERTS", tags.first())

@@ -27,7 +27,7 @@ class GetWallet2faStatusContinuation(private val viewModel: SecuritySettingsView
                 request = authWalletRequest,
                 kind = AccountKind.WALLET,
                 onSuccess = WalletStatusHandler(1, viewModel),
-                onError = ErrorFeedbackCallback(1, viewModel)
+                onError = { ErrorFeedbackCallback(1, viewModel).invoke(it) }
             )
         }
     }

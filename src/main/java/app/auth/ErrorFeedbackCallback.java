@@ -29,7 +29,7 @@ public final class ErrorFeedbackCallback implements Function1 {
          // Any id other than 0 needs a SecuritySettingsViewModel, or the cast throws; it hides the
          // sheet.
          default:
-            ((SecuritySettingsViewModel) this.viewModel).sheetVisible.setValue(Boolean.FALSE);
+            ((SecuritySettingsViewModel) this.viewModel).dismissSheet();
             return Unit.INSTANCE;
       }
    }

@@ -9,7 +9,7 @@ public final class ClearFlagAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         // Always writes false, whatever the current value. No other security setting changes.
-        this.viewModel.isBiometricEnabled.setValue(Boolean.FALSE);
+        this.viewModel.isBiometricEnabled().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 

@@ -1,0 +1,117 @@
+package com.renvevo.www.renvevo
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.TextView
+import app.callbacks.GrpcCaller
+import app.callbacks2.OverlayCommand
+import app.model.AuthState
+import app.util.DeepLinkRequest
+import app.util.NotificationType
+import backend.Backend
+import com.onesignal.notifications.IDisplayableNotification
+import com.onesignal.notifications.INotificationClickEvent
+import com.onesignal.notifications.INotificationWillDisplayEvent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
+import java.time.Duration
+
+/**
+ * The activity's outside entries: J4 a OneLink opened with the app reaches handleDeepLink; J5 a tapped push is kept
+ * for after sign-in, a margin-call push shown in the app instead of the tray; J6 a crash is logged, then the
+ * "stopped responding" dialog shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHandlersTest {
+    private fun await(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A OneSignal notification with [data] as its additional data; [calls] records display/preventDefault. */
+    private fun push(data: JSONObject, calls: MutableList<String>): Array<Any> {
+        val notification = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IDisplayableNotification::class.java)) { _, m, _ ->
+            when (m.name) {
+                "getAdditionalData" -> data
+                "getTitle" -> "Margin call"
+                "getBody" -> "Margin level is 80%"
+                else -> { calls += m.name; null }
+            }
+        }
+        val events = arrayOf(INotificationClickEvent::class.java, INotificationWillDisplayEvent::class.java).map { type ->
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, m, _ ->
+                if (m.name == "getNotification") notification else { calls += m.name; null }
+            }
+        }
+        return events.toTypedArray()
+    }
+
+    @Test
+    fun oneLinkKeepsTheScreenItAsksFor() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links-a.example/go?deep_link_value=symbol/EURUSD"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        await { activity.viewModel.repository.pendingDeepLink != null }
+        assertEquals(DeepLinkRequest.SYMBOL, activity.viewModel.repository.pendingDeepLink)
+        assertEquals("EURUSD", activity.viewModel.repository.pendingDeepLink!!.symbol)
+    }
+
+    @Test
+    fun linkOfAnotherDomainOpensNothing() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://elsewhere.example/symbol/EURUSD"))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        await { activity.appsFlyerInitDone.isCompleted }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertNull(activity.viewModel.repository.pendingDeepLink)
+    }
+
+    @Test
+    fun tappedPushWaitsForSignInAndMarginCallShowsInApp() {
+        val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val calls = mutableListOf<String>()
+        val (click, _) = push(JSONObject().put("symbol", "EURUSD"), calls)
+        NotificationClickListener(viewModel).onClick(click as INotificationClickEvent)
+        assertEquals(NotificationType.SYMBOL, viewModel.repository.loginDeeplink)
+        assertEquals("EURUSD", viewModel.repository.loginDeeplink!!.symbol)
+
+        viewModel.appState.appContentSwitch.value = AuthState.AUTHENTICATED
+        val toast = CoroutineScope(Dispatchers.Default).async { viewModel.repository.accountFlow.first() }
+        val (_, display) = push(JSONObject().put("margin", 80L), calls)
+        NotificationDisplayListener(viewModel).onWillDisplay(display as INotificationWillDisplayEvent)
+        await { toast.isCompleted }
+        assertEquals("Margin level is 80%", (runBlocking { toast.await() } as OverlayCommand.ShowToast).content.text)
+        assertEquals(listOf("preventDefault"), calls.filter { it == "preventDefault" || it == "display" })
+    }
+
+    @Test
+    fun crashIsLoggedThenTheStoppedDialogShows() {
+        val backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup()
+            Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("boom"))
+            await { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+            assertEquals("Acme Markets stopped responding", dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        } finally {
+            backend.stop()
+        }
+    }
+}
