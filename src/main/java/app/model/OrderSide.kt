@@ -4,3 +4,6 @@ package app.model
 enum class OrderSide {
     BUY, SELL, NONE
 }
+
+/** The open-trade route and screen name the side so (TradeNavGraph). */
+typealias OpenTradeDirection = OrderSide

@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
  * Callback that navigates up with the captured controller and returns Unit so it fits a Function0
  * slot.
  */
-public final class NavigateUpAction implements Function0 {
+public final class NavigateUpAction implements Function0<Unit> {
 
     public final NavController navController;
 
@@ -19,7 +19,7 @@ public final class NavigateUpAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         NavController navController = this.navController;
         // a null controller takes the direct call, which fails like the uninstrumented one
         if (navController == null) {

@@ -634,4 +634,25 @@ class StoreViewModel @Inject constructor(
     // shell (drawer header): the language code and the wallet id under the names the drawer reads
     val accountName: String get() = language
     val walletId: String get() = currentWalletId()
+
+    // shell (drag-and-drop order of the trade-input and watchlist tabs: app.ui.compose.DragAndDropList)
+    @JvmName("tradeInputTabList")
+    fun getTradeInputTabs(): List<TradeInput.TradeInputTab> = tradeInputTabs.value
+    @JvmName("watchlistTabList")
+    fun getWatchlistTabs(): List<Watchlists.WatchlistTab> = watchlistTabs
+    fun moveTradeInputTab(fromIndex: Int, toIndex: Int) {
+        viewModelScope.launch { reorderTradeInputAction(this@StoreViewModel, fromIndex, toIndex) }
+    }
+    @JvmName("replaceWatchlistTabs")
+    fun setWatchlistTabs(tabs: List<Watchlists.WatchlistTab>) {
+        watchlistTabs = tabs
+    }
+    fun saveWatchlistTabs() {
+        viewModelScope.launch { ReorderWatchlistJob(this@StoreViewModel).run() }
+    }
+    fun setTradeInputVisible(index: Int, visible: Boolean) {
+        viewModelScope.launch {
+            protoDataStore.tradeInputStore.updateData { it.toBuilder().setItems(index, it.getItems(index).toBuilder().setVisible(visible).build()).build() }
+        }
+    }
 }

@@ -35,7 +35,7 @@ import app.theme.switchTrackColor
  * result.
  */
 @Composable
-fun toggleSwitch(
+fun ToggleSwitch(
     checked: Boolean,
     onCheckedChange: ((Boolean) -> Unit)?,
     modifier: Modifier = Modifier,

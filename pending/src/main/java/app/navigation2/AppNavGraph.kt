@@ -14,7 +14,7 @@ fun NavGraphBuilder.AppNavGraph(
     viewModel: TradesViewModel,
 ) {
     composable(AppRoute.TradesRoute.path) { backStackEntry ->
-        NavEntryContent(backStackEntry, viewModel, navController)
+        NavEntryContent(viewModel, navController).Content(this, backStackEntry)
     }
     // Argument names must match those used in TradeActionsRoute.path for the values to be parsed
     // from the route.
@@ -28,7 +28,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("closedTab", ClosedTabArgument()),
         ),
     ) { backStackEntry ->
-        BackStackEntryWrapper(backStackEntry, navController)
+        RouteContent(backStackEntry) { TradeTicketScreen(backStackEntry, navController) }
     }
     // Pending orders take only ticket, symbol and action, with argument types separate from the
     // trade ones.
@@ -40,7 +40,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("action", PendingActionArgument()),
         ),
     ) { backStackEntry ->
-        TradeRouteContent(backStackEntry, navController)
+        TradeRouteContent(navController).Content(this, backStackEntry)
     }
     // These helpers take this builder explicitly and add their own destinations to it.
     addDetailScreen(
@@ -64,6 +64,6 @@ fun NavGraphBuilder.AppNavGraph(
         navController,
     )
     composable(AppRoute.CloseAllTradesRoute.path) { backStackEntry ->
-        ModuleScreenRouteFactory(backStackEntry, viewModel, navController)
+        ScreenRouteContent(backStackEntry, viewModel, navController)
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 
 @Composable
 fun BackStackEntryRouteContent(backStackEntry: NavBackStackEntry, navController: NavController) {
-    ComposableSections(backStackEntry) {
+    RouteContent(backStackEntry) {
         // The same entry goes to the wrapper and supplies the "id" argument.
         ViewModelIdContent(backStackEntry, navController)
     }

@@ -11,7 +11,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.feedback.AppearanceSettingsViewModel
 import app.feedback.LanguageSelectionScreen
-import app.shared.NavigationAction
 
 fun composableScreenWithArgs(
     navController: NavController,
@@ -30,7 +29,7 @@ fun composableScreenWithArgs(
                     (LocalActivity.current as Activity) as ViewModelStoreOwner,
                 ),
                 lang,
-                remember(navController) { NavigationAction(navController, 1) },
+                remember(navController) { NavigateUpAction(navController) },
             )
         }
     }

@@ -38,7 +38,7 @@ class IndicatorScreenContent(
             viewModel(IndicatorViewModel::class, owner, factory, extras) as IndicatorViewModel
         // Keyed on navController, so the onDone callback keeps its identity across recompositions
         // until the controller changes.
-        val onDone = remember(navController) { IndicatorNavigationAction(navController, 0) }
+        val onDone = remember(navController) { NavigateUpAction(navController) }
         IndicatorSettingsScreen(
             indicatorViewModel = indicatorViewModel,
             indicatorSettings = settings,

@@ -11,6 +11,6 @@ fun ModuleContent(entry: NavBackStackEntry) {
     val folderName: String? = entry.arguments?.getString("moduleName")
     RnStage(
         modifier = Modifier.fillMaxSize(),
-        path = folderName ?: "",
+        moduleName = folderName ?: "",
     )
 }

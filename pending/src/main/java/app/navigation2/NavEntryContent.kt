@@ -18,5 +18,5 @@ class NavEntryContent(
         animatedContentScope: AnimatedContentScope,
         backStackEntry: NavBackStackEntry,
     ) =
-        RouteContent(backStackEntry) { ViewModelContent(viewModel, navController).Content() }
+        RouteContent(backStackEntry) { ViewModelContentLambda(viewModel, navController)() }
 }

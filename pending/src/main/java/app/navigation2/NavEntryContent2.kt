@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import app.accountinfo.AccountInfoViewModel
 import app.quotes.QuotesViewModel
 
-/** Shows [AuthContent] inside [TradeNavGraph.EntryContent] for the given back stack entry. */
+/** Shows [AuthContent] inside [RouteContent] for the given back stack entry. */
 @Composable
 fun NavEntryContent2(
     backStackEntry: NavBackStackEntry,
@@ -15,7 +15,7 @@ fun NavEntryContent2(
     navController: NavController,
 ) {
     // The content lambda only composes when EntryContent invokes it for this entry.
-    TradeNavGraph.EntryContent(backStackEntry) {
+    RouteContent(backStackEntry) {
         AuthContent(viewModel, callbacks, navController)
     }
 }

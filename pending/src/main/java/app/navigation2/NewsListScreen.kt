@@ -18,7 +18,7 @@ fun NewsListScreen(
 
     NewsScreen(
         viewModel = viewModel,
-        onNewsClick = openNews,
-        onAnalysisClick = openAnalysis
+        navigateNewsDetail = openNews,
+        navigateAnalysisDetail = openAnalysis
     )
 }

@@ -39,16 +39,15 @@ fun quotesSymbolScreen(
             viewModel<SymbolPriceAlertsViewModel>(
                 factory =
                     SymbolAlertsViewModelFactory(
-                        dependency = navigationDependency,
+                        factory = navigationDependency,
                         symbol = symbol,
                     ),
             ),
-            onBack =
+            backAction =
             remember(navController) {
                 // Keyed on navController, so recomposition reuses one callback.
-                IntervalNavLambda(
+                NavigateUpHandler(
                     navController,
-                    0,
                 )
             },
         )

@@ -8,7 +8,7 @@ import app.trades.TradesViewModel
 @Composable
 fun ScreenRouteContent(backStackEntry: NavBackStackEntry, state: TradesViewModel, navController: NavController) {
     // The entry goes to ComposableSections; back navigation uses navController.
-    ComposableSections(backStackEntry) {
+    RouteContent(backStackEntry) {
         ScreenWithNavController(state, navController)
     }
 }

@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavController
 import app.navigation2.AppRoute
-import app.ui.settings.SettingsSelection
+import app.ui.settings.SettingsDestination as SettingsSelection
 import kotlin.Unit
 
 /**

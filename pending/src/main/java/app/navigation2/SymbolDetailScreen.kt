@@ -52,7 +52,7 @@ fun SymbolDetailScreen(
             context as Activity,
             MainActivity.HiltEntryPoint::class.java
         )
-            .getViewModelDependency()
+            .getNavigationDependency()
 
     // The alerts view model is created the same way and is bound to the first symbol it sees.
     val priceAlertsViewModel: SymbolPriceAlertsViewModel = viewModel(

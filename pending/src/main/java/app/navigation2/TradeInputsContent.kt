@@ -23,8 +23,8 @@ fun TradeInputsContent(navController: NavController) {
         activity,
         MainActivity.HiltEntryPoint::class.java
     )
-    val viewModelDependency = hiltEntryPoint.getViewModelDependency()
-    val factory = ViewModelFactory(viewModelDependency, DragAndDropType.TRADE_INPUTS)
+    val viewModelDependency = hiltEntryPoint.getNetworkDependency()
+    val factory = ViewModelFactory(viewModelDependency, DragAndDropType.TRADEINPUT)
     // Fails fast without a store owner; the factory is used only when the store holds no
     // DragAndDropViewModel yet.
     val viewModel: DragAndDropViewModel = viewModel(

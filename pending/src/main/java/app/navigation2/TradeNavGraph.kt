@@ -84,7 +84,7 @@ fun addModuleScreen(
                 type = NavType.StringType
             }
         ),
-        content = SelectionComposables.selectionScreen
+        content = { with(SelectionComposables.selectionScreen) { invoke(it) } }
     )
 }
 
@@ -112,7 +112,7 @@ fun addTradeScreen(
                             // logged and replaced by BUY.
                             OpenTradeDirection.valueOf(opentradeDirectionAction)
                         } catch (e: IllegalArgumentException) {
-                            AppLogger.getInstance().warn(
+                            AppLogger.instance.warn(
                                 "Invalid TradeDirection value: $opentradeDirectionAction, using BUY as default: $e"
                             )
                             OpenTradeDirection.BUY
@@ -120,7 +120,7 @@ fun addTradeScreen(
                     }
 
                     else -> {
-                        AppLogger.getInstance().warn(
+                        AppLogger.instance.warn(
                             "TradeDirection argument is null or invalid type: ${opentradeDirectionAction?.javaClass}, using BUY as default"
                         )
                         OpenTradeDirection.BUY
@@ -131,10 +131,10 @@ fun addTradeScreen(
                 // The session dependency comes from the activity's Hilt entry point; the cast
                 // throws when no activity is provided.
                 val appSessionDependency = LocalActivity.current.let { activity ->
-                    val hiltEntryPoint = EntryPointAccessors.fromActivity<MainActivity.HiltEntryPoint>(
+                    val hiltEntryPoint = EntryPointAccessors.fromActivity<MainActivity.ViewModelFactoryProvider>(
                         activity as Activity
                     )
-                    hiltEntryPoint.sessionDependency
+                    hiltEntryPoint.openTradeViewModelFactory()
                 }
                 val factory = OpenTradeViewModelFactory(appSessionDependency, symbol, direction)
                 // The factory only runs when this owner has no OpenTradeViewModel yet, so a later
@@ -146,10 +146,10 @@ fun addTradeScreen(
                 }
                 // Remembered so OpenTradeScreen gets the same callbacks across recompositions.
                 val routeAction = remember(route, navController) {
-                    RouteNavControllerAction(route, navController)
+                    ConditionalNavigator(route, navController)
                 }
                 val navControllerAction = remember(navController) {
-                    NavControllerAction(navController, 0)
+                    NavigateUpAction(navController)
                 }
                 OpenTradeScreen(routeAction, openTradeViewModel, navControllerAction)
             }
@@ -208,10 +208,10 @@ fun addTempScreen(
         ),
         content = { backStackEntry ->
             RouteContent(backStackEntry) {
-                QuotesSymbolScreen(
+                quotesSymbolScreen(
                     backStackEntry = backStackEntry,
                     navController = navController
-                )
+                )()
             }
         }
     )

@@ -27,8 +27,8 @@ class TradeOrderScreen(
 ) {
     @Composable
     fun Content() {
-        val entryImpl = backStackEntry.h
-        val rawAction = entryImpl.a()?.get("action")
+        val entryImpl = backStackEntry
+        val rawAction = entryImpl.arguments?.get("action")
         // Accepts the side either as an OrderSide or as its enum name. Anything else, including
         // null, is logged and becomes BUY.
         val action = when (rawAction) {
@@ -55,27 +55,27 @@ class TradeOrderScreen(
         val localContext = LocalActivity.current as Activity
         // Obtains the view model's assisted factory through the activity's Hilt entry point
         val assistedFactory =
-            EntryPointAccessors.fromActivity<MainActivity.HiltEntryPoint>(localContext).viewModelDependency
+            EntryPointAccessors.fromActivity<MainActivity.HiltEntryPoint>(localContext).getViewModelFactoryFactory8()
 
         // If the argument bundle or a key is missing, ticket becomes 0L and symbol becomes "". The
         // factory gets these values as they are.
-        val ticket = entryImpl.a()?.getLong("ticket") ?: 0L
-        val symbol = entryImpl.a()?.getString("symbol") ?: ""
+        val ticket = entryImpl.arguments?.getLong("ticket") ?: 0L
+        val symbol = entryImpl.arguments?.getString("symbol") ?: ""
         val factory = PendingOrderViewModelFactory(assistedFactory, ticket, symbol, action)
 
         // This view model is scoped to the current store owner, not to the activity as on the
         // indicator screen. Without an owner, checkNotNull throws IllegalStateException.
         val viewModelOwner =
-            checkNotNull(LocalViewModelStoreOwner()) {
+            checkNotNull(LocalViewModelStoreOwner.current) {
                 "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
             }
         val extras =
             if (viewModelOwner is HasDefaultViewModelProviderFactory) viewModelOwner.defaultViewModelCreationExtras else CreationExtras.Empty
         val pendingViewModel =
-            viewModel(PendingOrderViewModel::class, viewModelOwner, factory, extras) as PendingOrderViewModel
+            viewModel(PendingOrderViewModel::class, viewModelOwner, factory = factory, extras = extras) as PendingOrderViewModel
 
         // Keyed on navController so EditPendingOrder gets a stable callback across recompositions.
-        val onNavigateBack = remember(navController) { PendingOrderNavigationAction(navController, 0) }
+        val onNavigateBack = remember(navController) { NavigateUpCallback(navController) }
         EditPendingOrder(
             pendingViewModel,
             onNavigateBack = onNavigateBack,

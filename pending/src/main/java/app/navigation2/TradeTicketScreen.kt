@@ -66,7 +66,7 @@ fun TradeTicketScreen(
     val symbol = args?.getString("symbol") ?: ""
 
     val goToSymbol: (String) -> Unit = remember(navController) { TradesSymbolNavigator(navController) }
-    val onBack: () -> Unit = remember(navController) { TradeTicketBackAction(navController) }
+    val onBack: () -> Unit = remember(navController) { NavigateUpHandler(navController) }
 
     tradeScreen(
         isClosed = isClosedTrade,

@@ -17,8 +17,8 @@ class ViewModelContentLambda(
         val navigateToSymbol = remember(navController) { SymbolNavigationHandler(navController, 0) }
         val navigateToOpenTrades = remember(navController) { TradeActionsNavigator(navController) }
         val navigateToPendingOrders = remember(navController) { PendingOrderActionNavigator(navController) }
-        // Case 0 treats the target as a NavController and opens CloseAllTradesRoute.
-        val closeAllTrades = remember(navController) { NavigateOrComputeAction(navController, 0) }
+        // The close-all button opens CloseAllTradesRoute.
+        val closeAllTrades = remember(navController) { { navController.navigate(AppRoute.CloseAllTradesRoute.path) } }
         TradesScreen(navigateToSymbol, navigateToOpenTrades, navigateToPendingOrders, closeAllTrades, viewModel)
     }
 }

@@ -24,13 +24,13 @@ fun ViewModelIdContent(backStackEntry: NavBackStackEntry, navController: NavCont
         MainActivity.HiltEntryPoint::class.java
     )
 
-    val trackingDependency = hiltEntryPoint.getTrackingDependency()
+    val trackingDependency = hiltEntryPoint.trackingDependency
 
     // A missing arguments bundle or "id" key yields an empty id instead of throwing.
     val id = backStackEntry.arguments?.getString("id") ?: ""
     val factory = NewsDetailViewModelFactory(
         assistedFactory = trackingDependency,
-        id = id
+        entryId = id
     )
     // Fails fast without a store owner; the factory is used only when the store holds no instance
     // yet.

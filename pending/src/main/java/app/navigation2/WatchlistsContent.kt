@@ -19,10 +19,10 @@ fun WatchlistsContent(navController: NavController) {
     // Throws when no Activity hosts the composition, because the cast fails on null.
     val activity = LocalActivity.current as Activity
     val entryPoint = EntryPointAccessors.fromActivity(activity, MainActivity.HiltEntryPoint::class.java)
-    val networkDependency = entryPoint.networkDependency
+    val networkDependency = entryPoint.getNetworkDependency()
     // The factory takes the network dependency from the activity's Hilt entry point and marks the
     // list type as watchlists.
-    val factory = ViewModelFactory(networkDependency, WatchlistType.WATCHLISTS)
+    val factory = ViewModelFactory(networkDependency, WatchlistType.WATCHLIST)
     val dragViewModel = viewModel(
         DragAndDropViewModel::class,
         LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"),

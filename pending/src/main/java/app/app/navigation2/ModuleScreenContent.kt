@@ -15,13 +15,13 @@ internal fun ModuleScreenContent(backStackEntry: NavBackStackEntry, moduleViewMo
     // A missing moduleName, or a name not in pendingModules, falls back to a module with an EMPTY
     // target instead of failing.
     val moduleProvider = moduleViewModel.pendingModules[moduleName]
-        ?: RnModule(navigationTarget = NavigationTarget.EMPTY)
+        ?: RnModule(module = NavigationTarget.EMPTY)
     val rnModifier = Modifier.fillMaxSize()
     // getWalletData runs again on every recomposition of this screen.
     RnSurface(
         modifier = rnModifier,
-        moduleState = moduleViewModel.moduleState,
-        moduleProvider = moduleProvider,
-        walletData = moduleViewModel.getWalletData(),
+        rnManager = moduleViewModel.moduleState,
+        module = moduleProvider,
+        map = moduleViewModel.getWalletData(),
     )
 }

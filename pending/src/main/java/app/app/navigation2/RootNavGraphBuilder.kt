@@ -22,7 +22,7 @@ internal class RootNavGraphBuilder internal constructor(
         nav.composable(
             route = AppRoute.QuotesRoute.path,
         ) { entry ->
-            with(NavEntryContent2(appState, settings, navGraphBuilder)) { invoke(entry) }
+            NavEntryContent2(entry, appState, settings, navGraphBuilder)
         }
         addSymbolScreen(
             nav,

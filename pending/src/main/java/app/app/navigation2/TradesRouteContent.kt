@@ -14,15 +14,7 @@ class TradesRouteContent internal constructor(
     @Composable
     operator fun AnimatedContentScope.invoke(backStackEntry: NavBackStackEntry) {
         RouteContent(backStackEntry) {
-            // Symbol taps do nothing here, and alerts opened from this screen are tagged
-            // AlertsOwner.Quotes.
-            WatchlistsContent(
-                onOpenSymbolDetail = {},
-                openTrade = navController::onOpenOpenTrade,
-                setAlert = { n -> navController.onOpenAlerts(n, AlertsOwner.Quotes) },
-                navToTrades = { navController.toQuotes() },
-                navToSettings = navController::onOpenTradeSettings,
-            )
+            WatchlistsContent(navController)
         }
     }
 }

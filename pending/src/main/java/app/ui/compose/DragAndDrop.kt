@@ -36,7 +36,7 @@ import app.theme.cardBorder
 import app.ui2.ToggleSwitch
 import app.theme.iconTint
 import app.theme.primaryText
-import app.util.localizedString
+import app.util.stringOrResource
 import com.renvevo.www.renvevo.R
 
 /**
@@ -236,7 +236,7 @@ fun DragAndDropCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                localizedString(dragNDropItem.name),
+                stringOrResource(dragNDropItem.name),
                 Modifier.weight(1f),
                 MaterialTheme.colorScheme.primaryText,
                 15.sp

@@ -18,11 +18,19 @@ class DragAndDropViewModel @AssistedInject constructor(
     pricingService: PricingService,
     @Assisted val type: DragType
 ) : BaseViewModel(
-    dataRepository = dataRepository,
+    repository = dataRepository,
     sessionService = sessionService,
     pricingService = pricingService
 ) {
     companion object
+
+    /** A card's switch: shows or hides the tab at [index] of the stored order (the list the cards were built from). */
+    fun updateVisibility(index: Int, visible: Boolean, items: List<DragNDropElement>) {
+        when (type) {
+            DragAndDropType.TRADEINPUT -> store.setTradeInputVisible(index, visible)
+            DragAndDropType.WATCHLIST -> store.toggleWatchlist(index, visible)
+        }
+    }
 
     @AssistedFactory
     interface DragAndDropViewModelFactory {

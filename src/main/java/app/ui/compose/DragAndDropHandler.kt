@@ -21,7 +21,7 @@ class DragAndDropHandler(
     private val itemKey: String?,
     private val itemSize: Int,
     private val onDragStart: () -> Unit,
-    private val onDrag: (String?, DragAndDropList) -> Unit,
+    private val onDrag: (String?, SlideState) -> Unit,
     private val onSwap: (Int, Int) -> Unit
 ) : PointerInputEventHandler {
 
@@ -69,7 +69,7 @@ class DragAndDropHandler(
                             // end restores movedItems, so a drag beyond the list is not counted.
                             if (previousItems > items) {
                                 try {
-                                    onDrag(itemKeys[previousItems * direction + currentHandle], DragAndDropList.NONE)
+                                    onDrag(itemKeys[previousItems * direction + currentHandle], SlideState.NONE)
                                 } catch (e: IndexOutOfBoundsException) {
                                     movedItems = previousItems
                                 }
@@ -77,7 +77,7 @@ class DragAndDropHandler(
                                 try {
                                     onDrag(
                                         itemKeys[items * direction + currentHandle],
-                                        if (direction == 1) DragAndDropList.UP else DragAndDropList.DOWN
+                                        if (direction == 1) SlideState.TOP else SlideState.BOTTOM
                                     )
                                 } catch (e: IndexOutOfBoundsException) {
                                     movedItems = previousItems
