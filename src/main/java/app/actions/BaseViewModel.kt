@@ -291,6 +291,19 @@ open class BaseViewModel(
         if (!store.favoriteSymbols.remove(name)) store.favoriteSymbols.add(name)
     }
 
+    // auth (sign-in screen): the sign-in graph's NavController, published by AuthMainRoot
+    val navigationHostState = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+
+    /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
+    open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)
+
+    // settings (More list, support, legal): the web pages the rows open
+    /** Hands [onIntent] the intent that opens the site's page [page] ("privacy-policy", "faq", "contact-us", ...). */
+    fun buildRedirectIntent(page: String, onIntent: (android.content.Intent) -> Unit) {
+        val site = AppConstants.selectedAccount.ifEmpty { AppConstants.actual_url }
+        onIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(site + page)))
+    }
+
     // shell (drawer, maintenance screen)
     /** The drawer's expanded group ids (ToggleItemSelection keeps at most one). */
     val selectedSymbols = mutableStateOf<List<String>>(emptyList())
