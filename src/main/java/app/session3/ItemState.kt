@@ -4,7 +4,5 @@ package app.session3
 enum class ItemState {
     APPLIED,
     CHANGED,
-    CLEARED,
-    FIRST_OCCURRENCE,
     REMOVED
 }

@@ -11,4 +11,10 @@ class UXCamView(view: View, val rect: Rect) {
     var viewName: String = ""
     var position: Int = 0
     var time: Float = 0f
+
+    /** True when the view can still scroll in some direction (a gone view counts as not scrollable). */
+    val isScrollable: Boolean
+        get() = view.get()?.let {
+            it.canScrollVertically(1) || it.canScrollVertically(-1) || it.canScrollHorizontally(1) || it.canScrollHorizontally(-1)
+        } ?: false
 }

@@ -9,7 +9,7 @@ import kotlin.concurrent.withLock
 /**
  * Writers hold lock; transitionAt and current* read the volatile snapshot without it.
  */
-class TimelineStore {
+internal class TimelineStore {
     val factsById = ConcurrentHashMap<Long, VersionedFact>()
     val transitionsById = ConcurrentHashMap<Long, ScreenTransition>()
     val idCounter = AtomicLong(1)
@@ -77,14 +77,14 @@ class TimelineStore {
         val action = update.action
 
         when (action) {
-            ItemState.CLEARED -> {
+            ItemState.REMOVED -> {
                 // CLEARED emits output only if it removed at least one key.
                 if (lastByKey.keys.any { it.matches(update) }) {
                     lastByKey.keys.removeAll { it.matches(update) }
                     outputs.add(update)
                 }
             }
-            ItemState.CHANGED, ItemState.FIRST_OCCURRENCE -> {
+            ItemState.CHANGED, ItemState.APPLIED -> {
                 val key = OcclusionKey(update.screenName ?: "unknown", update.type, update.source, update.target)
                 val previousKey = when (action) {
                     ItemState.CHANGED -> {
@@ -101,7 +101,7 @@ class TimelineStore {
                     }
                     else -> null
                 }
-                if (action == ItemState.FIRST_OCCURRENCE) {
+                if (action == ItemState.APPLIED) {
                     // A repeat first occurrence with identical exclusions emits nothing.
                     if (lastByKey[key] == exclusions) return
                     lastByKey[key] = exclusions

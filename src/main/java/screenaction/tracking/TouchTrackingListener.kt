@@ -10,7 +10,7 @@ import util.SessionProvider
 
 internal class TouchTrackingListener(
     private val wrappedListener: View.OnTouchListener?,
-    private var position: Int
+    var position: Int
 ) : View.OnTouchListener {
     private val viewTreeUtils = ViewTreeUtils()
     override fun onTouch(view: View, event: MotionEvent): Boolean {

@@ -4,7 +4,7 @@ package app.session3
  * Builds screen metadata snapshots from the fact log.
  */
 internal class FactLogReader(
-    private val factLog: EventStore<FactLog>,
+    private val factLog: TimelineStore,
 ) {
 
     /** Builds a metadata snapshot for [transition]. */

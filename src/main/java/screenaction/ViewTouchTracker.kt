@@ -41,14 +41,14 @@ class ViewTouchTracker(
         /**
          * Shared by all instances: while a scan runs, loopLayout posts no new scan.
          */
-        private var loopRunning = false
-        private var scanning = false
-        private var paused = false
+        var loopRunning = false
+        var scanning = false
+        var paused = false
         var trackedViews: ArrayList<UXCamView> = arrayListOf()
         /**
          * Resolved once on first use; when null, no existing listener is read.
          */
-        val touchListenerField: Lazy<Field?> = lazy { ListenerInfoFieldLookup() }
+        val touchListenerField: Lazy<Field?> = lazy { ListenerInfoFieldLookup() as Field? }
 
     }
 

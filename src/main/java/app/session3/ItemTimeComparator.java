@@ -10,6 +10,6 @@ public final class ItemTimeComparator implements Comparator {
     public final int compare(Object first, Object second) {
         ScreenTransition left = (ScreenTransition) first;
         ScreenTransition right = (ScreenTransition) second;
-        return a00.b_2.a(left.rawSessionTimeUs, right.rawSessionTimeUs);
+        return Long.compare(left.getRawSessionTimeUs(), right.getRawSessionTimeUs());
     }
 }

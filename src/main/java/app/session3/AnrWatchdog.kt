@@ -4,7 +4,6 @@ import android.os.Debug
 import android.os.Handler
 import android.os.Looper
 import android.util.Pair
-import app.logging.WorkRequestBuilder
 import com.uxcam.screenaction.log.Verbose
 import org.json.JSONArray
 import org.json.JSONObject

@@ -1,0 +1,11 @@
+package app.session3
+
+import org.json.JSONObject
+
+/**
+ * A caught exception the app reported, at its session time, with its payload (EventRecorder.recordCaughtException).
+ */
+internal class CaughtExceptionEvent(
+    val rawSessionTimeUs: Long,
+    val payload: JSONObject,
+) : AbstractBox()
