@@ -33,6 +33,7 @@ final class ConfigService {
             Data.Language lang = d.language(q.getLangCode());
             ConfigResponse.Builder r = ConfigResponse.newBuilder()
                     .setVersion(d.version)
+                    .setCodePushVersion(d.codePushVersion)
                     .setAndroidConfig(androidConfig(d))
                     .setDefaultServerId(d.defaultServerId)
                     .setMobileHfApi(d.mobileHfApi)

@@ -14,6 +14,7 @@ import java.util.Map;
 
 final class Data {
     String version;
+    String codePushVersion;
     int defaultServerId;
     String apiKey;
     String mobileHfApi;

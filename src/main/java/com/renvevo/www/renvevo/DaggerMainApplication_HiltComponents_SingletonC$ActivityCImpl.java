@@ -11,6 +11,7 @@ import app.symbol.SymbolViewModel;
 import app.util.Haptics;
 import app.util.NetworkUtil;
 
+import com.renvevo.www.renvevo.ui.auth.AuthScreenViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.AccountDataFailedModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.Activate2faModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.CompleteRegModalViewModel_HiltModules$KeyModule;
@@ -104,6 +105,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
+    builder.put("app.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provideBottomBarViewModelKey());
     builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());

@@ -54,6 +54,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     viewModelCImpl.dataViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 0);
     viewModelCImpl.pendingApprovalSessionViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 3);
     viewModelCImpl.appearanceSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 4);
+    viewModelCImpl.authScreenViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 5);
     viewModelCImpl.bottomBarViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 6);
     viewModelCImpl.ordersViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 9);
     viewModelCImpl.depositViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 10);

@@ -24,6 +24,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.feedback.AppearanceSettingsViewModel> appearanceSettingsViewModelProvider;
 
+  public Provider<app.auth.AuthScreenViewModel> authScreenViewModelProvider;
+
   public Provider<app.navigation.BottomBarViewModel> bottomBarViewModelProvider;
 
   public Provider<app.ui2.OrdersViewModel> ordersViewModelProvider;
@@ -68,6 +70,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.ui2.DataViewModel", dataViewModelProvider);
     builder.put("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
     builder.put("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
+    builder.put("app.auth.AuthScreenViewModel", authScreenViewModelProvider);
     builder.put("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
     builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
@@ -125,6 +128,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 4:
         // AppearanceSettingsViewModel also takes ConfigService, as its second argument.
         return (T) new app.feedback.AppearanceSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.configServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
+        case 5:
+        return (T) new app.auth.AuthScreenViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
 
         case 6:
         return (T) new app.navigation.BottomBarViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
