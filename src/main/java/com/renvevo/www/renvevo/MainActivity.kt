@@ -65,6 +65,7 @@ class MainActivity : Hilt_MainActivity() {
         val sessionDependency: SymbolViewModel.SymbolViewModelFactory
         val hostDependency: RnViewModel.AssistedFactory2
         val trackingDependency: NewsDetailViewModel.ViewModelAssistedFactory
+        fun getViewModelFactoryFactory9(): app.analysis.AnalysisDetailViewModel.AssistedFactory2
     }
 
     @EntryPoint

@@ -16,7 +16,6 @@ import com.facebook.react.defaults.DefaultTurboModuleManagerDelegate
 import com.facebook.react.fabric.ComponentFactory
 import com.facebook.react.runtime.ReactHostImpl
 import com.renvevo.www.renvevo.config.ConfigOuterClass
-import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import io.grpc.Status
@@ -30,7 +29,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-// import app.zenvolio.RNReactPackage -- see the package list below
+import app.zenvolio.RNReactPackage as AppReactPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -144,7 +143,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                // add(RNReactPackage(moduleState.walletStore!!)) -- comes back when RNReactPackage compiles (pending/, issue 15)
+                add(AppReactPackage(moduleState.walletStore!!))
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
@@ -292,11 +291,7 @@ class MainViewModel @AssistedInject constructor(
     /** Loads the trades' symbols that the repository does not hold yet (pricing/SymbolsData) and stores them. */
     suspend fun fetchConversionPairs(symbols: Set<String>, data: TradingOuterClass.AccountData) {
         if (symbols.isEmpty()) return
-        val request = PricingOuterClass.SymbolsRequest.newBuilder()
-            .addAllSymbols(symbols).setServerId(data.serverId).setGroupId(data.groupId).build()
-        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
-            response.dataMap.forEach { (name, symbol) -> dataRepository.updateSymbol(name, symbol) }
-        }, {})
+        fetchSymbolsWith(symbols.toList(), data.groupId, data.serverId) {}
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
