@@ -23,6 +23,7 @@ import app.util.SecureDataCipher
 import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -58,7 +59,8 @@ class NotificationSettingsTest {
     }
 
     private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>) =
-        runBlocking { store.dataStore.dataStore.data.first()[key] }
+        // The write runs on DataStore's own thread: wait (up to 5 s) for it to reach the file.
+        runBlocking { withTimeout(5000) { store.dataStore.dataStore.data.first { it[key] != null }[key] } }
 
     @Test
     fun switchesStoreTheirSettingAndMarketingTagsTheUser() {
