@@ -28,7 +28,7 @@ public final class OpenWalletStack implements Function0<Unit> {
         bundle.putString("stack", "markets");
         accountInfoViewModel.openModuleOnTab(
                 BottomNavItem.QuotesNavItem.INSTANCE,
-                new RnModule(NavigationTarget.MY_WALLET, bundle, null, null, null, 60));
+                new RnModule(NavigationTarget.MY_WALLET, bundle));
         return Unit.INSTANCE;
     }
 }

@@ -91,3 +91,6 @@ class AccountInfoViewModel @Inject constructor(
         )
     }
 }
+
+/** The stored trading accounts per wallet session (SingleAccountNavigation reads them under this name). */
+val app.storage.Store.accountsStorage get() = accounts

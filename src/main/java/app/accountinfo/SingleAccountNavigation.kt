@@ -29,7 +29,7 @@ class SingleAccountNavigation(private val viewModel: AccountInfoViewModel) :
                 AccountSelection(
                     account.id,
                     account.serverId,
-                    state.sessionNames[account.id]
+                    account.isDemo
                 )
             )
         } else {
