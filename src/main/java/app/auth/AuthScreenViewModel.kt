@@ -328,6 +328,8 @@ class AuthScreenViewModel @Inject constructor(
     fun setOtpDialogVisible(value: Boolean) { otpDialogVisible.value = value }
     fun setOtpRequested(value: Boolean) { otpRequested.value = value }
     fun setOtpVerifying(value: Boolean) { otpVerifying.value = value }
+    /** WalletStatusHandler: the code request has answered. */
+    fun setCodeRequestPending(value: Boolean) = setLoading(value)
     fun busyAuthGet(): Boolean = loading.value
 
     /** Back to the sign-in form after the e-mail code flow ended. */
@@ -341,10 +343,15 @@ class AuthScreenViewModel @Inject constructor(
     /** The code was sent: resending waits [Wallet2faStatusResponse.getResendCounter] seconds. */
     fun handleOtpResponse(response: SessionOuterClass.Wallet2faStatusResponse) {
         otpRequested.value = true
+        setResendCounter(response.resendCounter)
+    }
+
+    /** Resending waits [seconds] (WalletStatusHandler's name for the countdown). */
+    fun setResendCounter(seconds: Int) {
         otpResendTimer?.cancel()
         canResend.value = false
         otpResendTimer = launch {
-            for (left in response.resendCounter downTo 1) {
+            for (left in seconds downTo 1) {
                 countdownText.value = " ($left)"
                 delay(1000)
             }

@@ -1,6 +1,7 @@
 package com.renvevo.www.renvevo
 
 import android.content.pm.PackageInfo
+import android.os.Bundle
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import app.auth.AccountType
@@ -32,8 +33,7 @@ class AccountSessionTest {
     fun start() {
         backend = Backend.start(0)
         System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
-        // Created, not started: the started activity's OneSignal focus call reaches WorkManager (see notes/auth.md)
-        activity = Robolectric.buildActivity(MainActivity::class.java).create().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = activity.viewModel
     }
 
@@ -69,6 +69,10 @@ class AccountSessionTest {
     /** J16: a root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
     @Test
     fun rootAppMarksTheDeviceRootedAndACleanDevicePassesTheChallenge() {
+        // A built app's merged manifest carries Play services' version tag (the library's own manifest); GoogleApiAvailability
+        // throws without it. This build does not merge library manifests, so the device gets it here.
+        val app = shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo
+        app.metaData = (app.metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", 12451000) }
         runBlocking { DeviceCheckChallengeCoroutine(vm, activity).deviceCheckChallenge() }
         until { vm.store.userAddress.value.isNotEmpty() }
         assertTrue(vm.appState.appContentSwitch.value != AuthState.ROOTED)
