@@ -273,4 +273,9 @@ data class Symbol(
         sellDisabled = sym.sellDisabled
 
     }
+
+    // chart (market info): the trading session text, the open state and the triple-swap weekday under their readers' names
+    val tradingHours: String get() = sessionSummary
+    val isMarketOpen: MutableState<Boolean> get() = active
+    val tripleSwapDay: Int get() = swap3Day
 }

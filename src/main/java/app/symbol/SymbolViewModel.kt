@@ -821,6 +821,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val orderModel: ChartStateViewModel get() = chartState
     /** The stored chart and indicator settings the settings readers observe. */
     val chartSettings: Store get() = preferences
+    /** The account whose platform the market info reads (MT4 has no total volume limit). */
+    val selectedAccount get() = dataRepository.selectedAccountState
     /** The chart is ready (its candles are in) / is loading: the readiness and loading bindings read these. */
     internal val state6 get() = snapshotFlow { !loading.value }
     internal val state7 get() = snapshotFlow { loading.value }

@@ -1,3 +1,4 @@
+@file:JvmName("ChartPanelsKt")
 package app.chart.ui3
 
 import androidx.compose.animation.AnimatedVisibility

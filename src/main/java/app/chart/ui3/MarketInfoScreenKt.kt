@@ -1,3 +1,4 @@
+@file:JvmName("MarketInfoScreenKt")
 package app.chart.ui3
 
 import androidx.compose.foundation.background
@@ -212,7 +213,7 @@ fun MarketInfoScreen(viewModel: SymbolViewModel) {
                         modifier = Modifier.weight(1f)
                     )
                     AppText(
-                        text = item.value,
+                        text = item.value.text,
                         color = item.colorValue,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.SemiBold,
