@@ -21,7 +21,7 @@ import app.ui.AppText
  * than a new lambda.
  */
 object ForceUpdateButtons {
-    val forceUpdateButtonContent: @Composable (RowScope) -> Unit = ForceUpdateButtonContent
+    val forceUpdateButtonContent: @Composable (RowScope) -> Unit = { ForceUpdateButtonContent.invoke(it) }
 
     private object ForceUpdateButtonContent : @Composable (RowScope) -> Unit {
         @Composable

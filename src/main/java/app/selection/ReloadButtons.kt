@@ -17,7 +17,7 @@ import app.ui.AppIcon
 object ReloadButtons {
 
     val reloadButtonContent: @Composable (RowScope) -> Unit =
-        ReloadIconContent
+        { ReloadIconContent.invoke(it) }
 
     private object ReloadIconContent : @Composable (RowScope) -> Unit {
         @Composable

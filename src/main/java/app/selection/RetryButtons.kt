@@ -18,7 +18,7 @@ import app.ui.AppIcon
 object RetryButtons {
 
     val retryButtonContent: @Composable (RowScope) -> Unit =
-        RetryIconContent
+        { RetryIconContent.invoke(it) }
 
     private object RetryIconContent : @Composable (RowScope) -> Unit {
         @Composable

@@ -160,7 +160,7 @@ fun DialogView(viewModel: BaseViewModel) {
                                     .semantics(properties = CancelSemantics()),
                                 onClick = { cancelAction() },
                                 shape = RectangleShape,
-                                content = ButtonLabelContent(dialog),
+                                content = { ButtonLabelContent(dialog).invoke(this) },
                             )
 
                             // This is the vertical divider between the buttons, matching the
@@ -182,7 +182,7 @@ fun DialogView(viewModel: BaseViewModel) {
                                     .semantics(properties = ConfirmSemantics()),
                                 onClick = { confirmAction() },
                                 shape = RectangleShape,
-                                content = ButtonMessageContent(dialog),
+                                content = { ButtonMessageContent(dialog).invoke(this) },
                             )
                         }
                     }

@@ -12,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
+import kotlinx.coroutines.launch
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -71,7 +73,7 @@ class DialogViewTest {
         activity.setContent { DialogView(viewModel) }
         settle()
         var confirmed = 0
-        viewModel.launch { viewModel.repository.dialogCommands.send(app.callbacks2.OverlayCommand.ShowDialog(DialogEvent(content = { Text("Close all trades?") }, confirmAction = { confirmed++ }, confirmLabel = "Yes"))) }
+        viewModel.viewModelScope.launch { viewModel.repository.dialogCommands.send(app.callbacks2.OverlayCommand.ShowDialog(DialogEvent(content = { Text("Close all trades?") }, confirmAction = { confirmed++ }, confirmLabel = "Yes"))) }
         settle()
         assertTrue(texts().containsAll(listOf("Close all trades?", "Yes", "Cancel")))
         tap("Yes")

@@ -1,0 +1,70 @@
+package app.selection
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.model.AuthState
+import com.renvevo.www.renvevo.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The maintenance and server-fail screens: a platform button opens its store page; retry starts the session again. */
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceScreenTest {
+    private val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+    /** The screens are drawn in a plain activity of their own, away from the main activity's start-up. */
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun click(match: (SemanticsNode) -> Boolean) {
+        var n: SemanticsNode? = nodes().first(match)
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun tag(t: String): (SemanticsNode) -> Boolean = { n -> n.config.getOrNull(SemanticsProperties.TestTag) == t }
+
+    @Test
+    fun platformButtonOpensItsStorePage() {
+        activity.setContent { MaintenanceContent(viewModel) }
+        settle()
+        click(tag("Maintenance.download.MT5"))
+        assertEquals("https://play.google.com/store/apps/details?id=net.metaquotes.metatrader5",
+            shadowOf(activity).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun retryWithoutNetworkShowsTheNetworkFailure() {
+        activity.setContent { ServerFailScreen(viewModel) }
+        settle()
+        viewModel.appState.update(appContentSwitch = AuthState.SERVER_FAIL)
+        viewModel.dataRepository.connectionState.value = true
+        click(tag("ServerFail.retry"))
+        assertEquals(AuthState.NETWORK_FAIL, viewModel.appState.appContentSwitch.value)
+    }
+}
