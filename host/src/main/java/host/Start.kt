@@ -206,8 +206,8 @@ class Start {
             val backend = Backend.start()
             System.setProperty(GRPC_HOST, backend.grpcHost())
             System.setProperty(REST_URL, backend.restUrl())
-            // OneSignal's API host (MainApplication reads it): the stand-in's REST server, which answers its calls 404.
-            System.setProperty(com.renvevo.www.renvevo.MainApplication.PUSH_URL_PROPERTY, backend.restUrl())
+            // OneSignal's API host (the stubs' HttpConnectionFactory reads it): the stand-in's REST server, which answers 404.
+            System.setProperty(com.onesignal.core.internal.http.impl.HttpConnectionFactory.PUSH_URL_PROPERTY, backend.restUrl())
             println("== backend stand-in: gRPC ${backend.grpcHost()}, REST ${backend.restUrl()}")
             // The popup SDK's REST and websocket stand-in (stubs/src/main/java/garlador), read by app.di.ApiModule/SocketModule.
             val popupServer = garlador.GarladorServer().start()
