@@ -23,7 +23,6 @@ import app.util.SecureDataCipher
 import com.onesignal.OneSignal
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -58,9 +57,15 @@ class NotificationSettingsTest {
         settle()
     }
 
-    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>) =
-        // The write runs on DataStore's own thread: wait (up to 5 s) for it to reach the file.
-        runBlocking { withTimeout(5000) { store.dataStore.dataStore.data.first { it[key] != null }[key] } }
+    /** The stored value once the switch's write has reached DataStore (it is launched on the main looper). */
+    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>): Boolean? {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { store.dataStore.dataStore.data.first()[key] }?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
 
     @Test
     fun switchesStoreTheirSettingAndMarketingTagsTheUser() {
