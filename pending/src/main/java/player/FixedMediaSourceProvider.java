@@ -1,14 +1,14 @@
 package player;
 
-public final class FixedMediaSourceProvider implements q8.o_2 {
-    public final q8.m_2 source;
+public final class FixedMediaSourceProvider implements androidx.media3.exoplayer.source.MediaSource.Factory {
+    public final androidx.media3.exoplayer.source.MediaSource source;
 
-    public FixedMediaSourceProvider(q8.m_2 source) {
+    public FixedMediaSourceProvider(androidx.media3.exoplayer.source.MediaSource source) {
         this.source = source;
     }
 
     @Override // q8.o_2
-    public final q8.m_2 a(b8.y_2 mediaItem) {
+    public final androidx.media3.exoplayer.source.MediaSource createMediaSource(androidx.media3.common.MediaItem mediaItem) {
         return this.source;
     }
 }

@@ -9,21 +9,29 @@ import android.os.RemoteException;
 
 import com.facebook.react.uimanager.ThemedReactContext;
 
-import e8.a0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.ConnectedControllersManager;
+import androidx.media3.session.ConnectionState;
+import androidx.media3.session.IMediaController;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import sa.ca_2;
-import sa.da_2;
-import sa.ea_2;
-import sa.ga_2;
-import sa.la_2;
+import androidx.media3.session.PlayerInfo;
+import androidx.media3.session.PlayerWrapper;
+import androidx.media3.session.SequencedFutureManager;
+import androidx.media3.session.SessionCommands;
+import androidx.media3.session.SessionTokenImplBase;
 import sa.ma_2;
-import sa.p5_2;
-import sa.u3_2;
-import sa.v4_2;
-import sa.z9_2;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaControllerStub;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionStub;
 
 /**
  * Two unrelated bodies are selected by kind. Kind 0 sets up the player view; kind 1 answers a
@@ -48,7 +56,7 @@ public final class PlayerSetupRunnable implements Runnable {
     /**
      * The emitter is kept in the activity field, and run() casts it back to sa.j_2.
      */
-    public PlayerSetupRunnable(z9_2 owner, v4_2.d_2 controller, p5_2 source, sa.j_2 emitter) {
+    public PlayerSetupRunnable(MediaSessionStub owner, MediaSession.ControllerInfo controller, MediaSessionImpl source, IMediaController emitter) {
         this.kind = 1;
         this.owner = owner;
         this.controller = controller;
@@ -110,11 +118,11 @@ public final class PlayerSetupRunnable implements Runnable {
                 }
                 return;
             default:
-                z9_2 mediaSessionService = (z9_2) this.owner;
-                v4_2.d_2 controller = (v4_2.d_2) this.controller;
-                p5_2 session = (p5_2) this.source;
-                sa.j_2 emitter = (sa.j_2) this.activity;
-                sa.e_2<IBinder> connectedControllersManager = mediaSessionService.g;
+                MediaSessionStub mediaSessionService = (MediaSessionStub) this.owner;
+                MediaSession.ControllerInfo controller = (MediaSession.ControllerInfo) this.controller;
+                MediaSessionImpl session = (MediaSessionImpl) this.source;
+                IMediaController emitter = (IMediaController) this.activity;
+                ConnectedControllersManager<IBinder> connectedControllersManager = mediaSessionService.g;
                 boolean resultSent = false;
                 try {
                     // The pending entry is removed first, so it is gone even when the code below
@@ -125,46 +133,46 @@ public final class PlayerSetupRunnable implements Runnable {
                     if (session.k()) {
                         return;
                     }
-                    z9_2.a_2 controllerInfo = (z9_2.a_2) controller.e;
-                    e8.a_2.h(controllerInfo);
+                    MediaSessionStub.Controller2Callback controllerInfo = (MediaSessionStub.Controller2Callback) controller.e;
+                    Assertions.checkStateNotNull(controllerInfo);
                     IBinder token = controllerInfo.a.asBinder();
-                    v4_2.b_2 connectionResult = session.n(controller);
+                    MediaSession.ConnectionResult connectionResult = session.n(controller);
                     // A refused connection still proceeds when controller.d is set. It gets a
                     // default accepted result with no layout, button preferences or extras.
                     if (connectionResult.a || controller.d) {
                         if (!connectionResult.a) {
-                            ga_2 playerCommands = ga_2.b;
-                            b8.k0_2.a_2 playerCommandsLooper = b8.k0_2.a_2.b;
-                            connectionResult = new v4_2.b_2(true, playerCommands, playerCommandsLooper, null, null, null);
+                            SessionCommands playerCommands = SessionCommands.EMPTY;
+                            Player.Commands playerCommandsLooper = Player.Commands.EMPTY;
+                            connectionResult = new MediaSession.ConnectionResult(true, playerCommands, playerCommandsLooper, null, null, null);
                         }
                         // A repeated request only logs a warning; the controller is still added
                         // again.
                         if (connectedControllersManager.k(controller)) {
-                            a0_2.h("Controller " + controller + " has sent connection request multiple times");
+                            Log.w("MediaSessionStub", "Controller " + controller + " has sent connection request multiple times");
                         }
                         connectedControllersManager.a(token, controller, connectionResult.b, connectionResult.c);
-                        ea_2 controllerInfoFromMap = connectedControllersManager.j(controller);
+                        SequencedFutureManager controllerInfoFromMap = connectedControllersManager.getSequencedFutureManager(controller);
                         // If the lookup fails right after adding, the request is dropped and the
                         // emitter is released.
                         if (controllerInfoFromMap == null) {
-                            a0_2.h("Ignoring connection request from unknown controller info");
+                            Log.w("MediaSessionStub", "Ignoring connection request from unknown controller info");
                             return;
                         }
-                        da_2 playerWrapper = session.t;
-                        ca_2 library = session.s;
-                        b8.k0_2.a_2 connectionHints = connectionResult.c;
-                        ca_2 browserRoot = mediaSessionService.K0(library);
+                        PlayerWrapper playerWrapper = session.t;
+                        PlayerInfo library = session.s;
+                        Player.Commands connectionHints = connectionResult.c;
+                        PlayerInfo browserRoot = mediaSessionService.generateAndCacheUniqueTrackGroupIds(library);
                         MediaSession.Token sessionCompat = session.f();
-                        ph.c0_2<sa.b_2> customLayout = connectionResult.d;
+                        ImmutableList<CommandButton> customLayout = connectionResult.d;
                         // A null layout, null button preferences or null extras in the result fall
                         // back to the session's own values.
-                        ph.c0_2<sa.b_2> customLayout2 = customLayout == null ? session.z : customLayout;
-                        ph.c0_2<sa.b_2> list = connectionResult.e;
-                        ph.c0_2<sa.b_2> mediaButtonPreferences = list == null ? session.A : list;
-                        ph.c0_2<sa.b_2> commandButtonsForMediaItems = session.r;
-                        ga_2 availablePlayerCommands = connectionResult.b;
-                        b8.k0_2.a_2 sessionFlags = playerWrapper.W();
-                        la_2 sessionDescriptor = session.j.a;
+                        ImmutableList<CommandButton> customLayout2 = customLayout == null ? session.z : customLayout;
+                        ImmutableList<CommandButton> list = connectionResult.e;
+                        ImmutableList<CommandButton> mediaButtonPreferences = list == null ? session.A : list;
+                        ImmutableList<CommandButton> commandButtonsForMediaItems = session.r;
+                        SessionCommands availablePlayerCommands = connectionResult.b;
+                        Player.Commands sessionFlags = playerWrapper.W();
+                        SessionTokenImplBase sessionDescriptor = session.j.a;
                         sessionDescriptor.getClass();
                         // Copied into a new Bundle so the sent result does not share the
                         // descriptor's bundle object.
@@ -173,7 +181,7 @@ public final class PlayerSetupRunnable implements Runnable {
                         if (extras == null) {
                             extras = session.B;
                         }
-                        sa.g_2 result = new sa.g_2(1008000300, 5, mediaSessionService, null, customLayout2, mediaButtonPreferences, commandButtonsForMediaItems, availablePlayerCommands, connectionHints, sessionFlags, sessionExtras, extras, browserRoot, sessionCompat);
+                        ConnectionState result = new ConnectionState(1008000300, 5, mediaSessionService, null, customLayout2, mediaButtonPreferences, commandButtonsForMediaItems, availablePlayerCommands, connectionHints, sessionFlags, sessionExtras, extras, browserRoot, sessionCompat);
                         // Checked again just before sending; an early return here also releases
                         // the emitter.
                         if (session.k()) {
@@ -184,9 +192,9 @@ public final class PlayerSetupRunnable implements Runnable {
                             Bundle resultWrapper;
                             // u3_2 emitters get the result wrapped as a binder. All others get the
                             // Bundle built by result.b for controller.c.
-                            if (emitter instanceof u3_2) {
+                            if (emitter instanceof MediaControllerStub) {
                                 resultWrapper = new Bundle();
-                                resultWrapper.putBinder(sa.g_2.B, result.new a_2());
+                                resultWrapper.putBinder(ConnectionState.B, result.new a_2());
                             } else {
                                 resultWrapper = result.b(controller.c);
                             }
@@ -197,7 +205,7 @@ public final class PlayerSetupRunnable implements Runnable {
                         } catch (RemoteException e) {
                         }
                         if (resultSent) {
-                            if (!session.y || !p5_2.l(controller)) {
+                            if (!session.y || !MediaSessionImpl.l(controller)) {
                                 session.e.getClass();
                             }
                         }

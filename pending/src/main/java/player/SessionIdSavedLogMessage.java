@@ -8,7 +8,7 @@ import capture.s1_2;
  * One field serves both roles: a() needs an e9.d_2.a_2 and build() needs a String. Calling the
  * other method throws ClassCastException.
  */
-public final class SessionIdSavedLogMessage implements e9.d_2.a_2, LogMessage {
+public final class SessionIdSavedLogMessage implements androidx.media3.exoplayer.drm.DrmSessionManagerProvider, LogMessage {
     public final Object sessionId;
 
     public SessionIdSavedLogMessage(Object sessionId) {
@@ -16,8 +16,8 @@ public final class SessionIdSavedLogMessage implements e9.d_2.a_2, LogMessage {
     }
 
     @Override // e9.d_2.a_2
-    public e9.d_2 a(b8.y_2 mediaItem) {
-        return ((e9.d_2.a_2) this.sessionId).a(mediaItem);
+    public androidx.media3.exoplayer.drm.DrmSessionManager get(androidx.media3.common.MediaItem mediaItem) {
+        return ((androidx.media3.exoplayer.drm.DrmSessionManagerProvider) this.sessionId).get(mediaItem);
     }
 
     @Override // com.uxcam.screenaction.log.LogMessage

@@ -6,7 +6,7 @@ import com.uxcam.screenaction.log.LogMessage;
  * One field serves both interfaces: a() casts it to h8.a_2 and build() to Throwable. Each instance
  * therefore works for only one of them.
  */
-public final class SessionRecoveryLogMessage implements h8.g_2.a_2, LogMessage {
+public final class SessionRecoveryLogMessage implements androidx.media3.datasource.DataSource.Factory, LogMessage {
     public final Object cause;
 
     public SessionRecoveryLogMessage(Object cause) {
@@ -14,7 +14,7 @@ public final class SessionRecoveryLogMessage implements h8.g_2.a_2, LogMessage {
     }
 
     @Override // h8.g_2.a_2
-    public h8.g_2 a() {
+    public androidx.media3.datasource.DataSource createDataSource() {
         h8.a_2 factory = (h8.a_2) this.cause;
         SessionRecoveryHelper sessionRecoveryHelper = SessionRecoveryHelper.a;
         return factory;

@@ -1,7 +1,7 @@
 package solvinix
 
 import database.StorageDatabase
-import f30.u2_2
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.plus
@@ -14,5 +14,5 @@ internal class RNStorage(
     /**
      * The coroutine name tags this storage's coroutines in debugging output.
      */
-    val scope = CoroutineScope(u2_2.a() + CoroutineName(name)) + EmptyCoroutineContext
+    val scope = CoroutineScope(SupervisorJob() + CoroutineName(name)) + EmptyCoroutineContext
 }

@@ -1,14 +1,14 @@
 package wav;
 
-import i9.p_2;
-import i9.t_2;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 /**
  * Returns a new one-element array on every call, so each caller gets its own WAV extractor.
  */
-public final class WavExtractorsProvider implements t_2 {
+public final class WavExtractorsProvider implements ExtractorsFactory {
     @Override
-    public final p_2[] b() {
-        return new p_2[]{new WavExtractor()};
+    public final Extractor[] createExtractors() {
+        return new Extractor[]{new WavExtractor()};
     }
 }

@@ -1,13 +1,13 @@
 package wav;
 
-import e8.d1_2;
+import androidx.media3.common.util.Util;
 
-import i9.h0_2;
-import i9.i0_2;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 import java.math.RoundingMode;
 
-public final class WavSeekMap implements h0_2 {
+public final class WavSeekMap implements SeekMap {
     public final long dataStart;
     public final int bytesPerSecond;
     public final long durationUs;
@@ -36,17 +36,17 @@ public final class WavSeekMap implements h0_2 {
         long framesPerSecond = wavFormat.sampleRate;
         int i = this.bytesPerSecond;
         long seekFrame = (framesPerSecond * timePosition) / (i * 1000000L);
-        long seekFrame2 = d1_2.j(seekFrame, 0L, this.frameCount - 1);
+        long seekFrame2 = Util.constrainValue(seekFrame, 0L, this.frameCount - 1);
         long bytePosition = this.dataStart + (wavFormat.blockAlign * seekFrame2);
         long timeUs = framesToUs(seekFrame2);
-        i0_2 seekPoint = new i0_2(timeUs, bytePosition);
+        SeekPoint seekPoint = new SeekPoint(timeUs, bytePosition);
         // If the chosen frame starts before the requested time and is not the last frame, the next
         // frame is returned as a second point. Otherwise both points are the same.
         if (timeUs < timePosition && seekFrame2 != this.frameCount - 1) {
             long seekFrame3 = seekFrame2 + 1;
             long bytePosition2 = this.dataStart + (wavFormat.blockAlign * seekFrame3);
             long timeUs2 = framesToUs(seekFrame3);
-            i0_2 nextSeekPoint = new i0_2(timeUs2, bytePosition2);
+            SeekPoint nextSeekPoint = new SeekPoint(timeUs2, bytePosition2);
             return new a_2(seekPoint, nextSeekPoint);
         }
         return new a_2(seekPoint, seekPoint);
@@ -58,6 +58,6 @@ public final class WavSeekMap implements h0_2 {
     }
 
     public final long framesToUs(long seekFrame) {
-        return d1_2.W(seekFrame * this.bytesPerSecond, 1000000L, this.format.sampleRate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(seekFrame * this.bytesPerSecond, 1000000L, this.format.sampleRate, RoundingMode.DOWN);
     }
 }

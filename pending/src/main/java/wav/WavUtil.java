@@ -1,12 +1,11 @@
 package wav;
 
-import b8.g0_2;
+import androidx.media3.common.ParserException;
 
-import e8.a0_2;
-import e8.k_2;
-import e8.o0_2;
+import androidx.media3.common.util.Log;
+import androidx.media3.common.util.ParsableByteArray;
 
-import i9.q_2;
+import androidx.media3.extractor.ExtractorInput;
 
 import java.io.IOException;
 
@@ -21,8 +20,8 @@ public final class WavUtil {
      * Reads the first 8-byte chunk header, then 4 more bytes as the form type. An unrecognised
      * container id returns false without logging.
      */
-    public static boolean isWavFile(q_2 listener) throws IOException {
-        o0_2 scratch = new o0_2(8);
+    public static boolean isWavFile(ExtractorInput listener) throws IOException {
+        ParsableByteArray scratch = new ParsableByteArray(8);
         int chunkId = ChunkHeader.read(listener, scratch).chunkId;
         // "RIFF" or "RF64" container, followed by the "WAVE" form type
         if (chunkId == 1380533830 || chunkId == 1380333108) {
@@ -31,7 +30,7 @@ public final class WavUtil {
             int formType = scratch.j();
             // A recognised container with a different form type is logged before it is rejected.
             if (formType != 1463899717) {
-                a0_2.d("Unsupported form type: " + formType);
+                Log.e("WavHeaderReader", "Unsupported form type: " + formType);
                 return false;
             }
             return true;
@@ -44,12 +43,12 @@ public final class WavUtil {
      * skipped whole: its 8-byte header, its body and any pad byte. For example, a chunk of size 5
      * skips 8 + 5 + 1 = 14 bytes.
      */
-    public static ChunkHeader skipToChunk(int requestedId, q_2 listener, o0_2 scratch) throws IOException {
+    public static ChunkHeader skipToChunk(int requestedId, ExtractorInput listener, ParsableByteArray scratch) throws IOException {
         ChunkHeader chunkHeader = ChunkHeader.read(listener, scratch);
         while (true) {
             int i = chunkHeader.chunkId;
             if (i != requestedId) {
-                k_2.a(i, "Ignoring unknown WAV chunk: ");
+                Log.w("WavHeaderReader", "Ignoring unknown WAV chunk: " + i);
                 long j = chunkHeader.chunkSize;
                 long bytesToSkip = 8 + j;
                 // chunks with an odd size are followed by a padding byte
@@ -59,7 +58,7 @@ public final class WavUtil {
                 // The skip count is cast to int. Totals above Integer.MAX_VALUE throw here rather
                 // than wrapping to a negative count.
                 if (bytesToSkip > 2147483647L) {
-                    throw g0_2.c("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.chunkId);
+                    throw ParserException.createForUnsupportedContainerFeature("Chunk is too large (~2GB+) to skip; id: " + chunkHeader.chunkId);
                 }
                 listener.m((int) bytesToSkip);
                 chunkHeader = ChunkHeader.read(listener, scratch);
@@ -78,7 +77,7 @@ public final class WavUtil {
             this.chunkSize = chunkSizeInBytes;
         }
 
-        public static ChunkHeader read(q_2 listener, o0_2 scratch) throws IOException {
+        public static ChunkHeader read(ExtractorInput listener, ParsableByteArray scratch) throws IOException {
             listener.b(0, 8, scratch.a);
             scratch.J(0);
             int id = scratch.j();

@@ -5,7 +5,7 @@ import app.html.NewsViewModel
 import com.facebook.react.bridge.WritableMap
 import i1.y1_2
 import i1.z1_2
-import i2.p0_2
+import androidx.compose.runtime.DisposableEffectScope
 import player.events.l0_2
 
 class BranchLambda(
@@ -40,7 +40,7 @@ class BranchLambda(
 
         1 -> {
             val owner = first as y1_2
-            p1 as p0_2
+            p1 as DisposableEffectScope
 
             owner.c.i(second)
 

@@ -3,15 +3,15 @@ package app.storage
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KProperty1
-import sa.da_2
-import sa.v4_2
-import sa.z9_2
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionStub
+import androidx.media3.session.PlayerWrapper
 
-class PropertyBridge : z9_2.c_2 {
+class PropertyBridge : MediaSessionStub.MediaItemsPlayerTask {
 
-    override fun a(
-        instance: da_2,
-        symbol: v4_2.d_2,
+    override fun run(
+        instance: PlayerWrapper,
+        symbol: MediaSession.ControllerInfo,
         data: List<*>
     ) {
         // Forwards data unchanged, and symbol is ignored.

@@ -1,12 +1,12 @@
 package org.solvinix.legacy_storage
 
-import b40.a_2
+import database.StorageEntry
 
 class StorageRepository(db: StorageDb) {
 
     private val dao = db.w()
 
-    suspend fun loadEntries(keys: ArrayList<String>) : List<a_2> {
+    suspend fun loadEntries(keys: ArrayList<String>) : List<StorageEntry> {
         var e = dao.c(keys)
 
         // fill missing entries with null
@@ -15,7 +15,7 @@ class StorageRepository(db: StorageDb) {
                 // Missing keys go after the rows found, so the result is not in key order. A
                 // missing key listed twice is added once, because later checks also see appended
                 // entries.
-                e = e + a_2(key, null)
+                e = e + StorageEntry(key, null)
             }
         }
 

@@ -2,9 +2,9 @@ package com.facebook.react.bridge;
 
 import kotlin.jvm.functions.Function2;
 
-import v2.ConversionContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import w4.BitFlags;
+import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * Kind 0 reads a ReadableMap entry by key through DynamicFromMap.b; any other kind converts a
@@ -23,13 +23,13 @@ public final class a_2 implements Function2 {
             case 0:
                 return DynamicFromMap.b((ReadableMap) p1, (String) p2);
             default:
-                ConversionContext helper = (ConversionContext) p1;
+                SaverScope helper = (SaverScope) p1;
                 // Only the raw long is compared, and the result is an Integer or a Boolean, so
                 // callers get Object.
-                long value = ((BitFlags) p2).value;
-                BitFlags.Companion.getClass();
+                long value = ((TextUnitType) p2).value;
+                TextUnitType.Companion.getClass();
                 // FIRST is saved as 0, SECOND as 1, anything else as false
-                return BitFlags.areEqual(value, BitFlags.FIRST) ? 0 : BitFlags.areEqual(value, BitFlags.SECOND) ? 1 : Boolean.FALSE;
+                return TextUnitType.areEqual(value, TextUnitType.FIRST) ? 0 : TextUnitType.areEqual(value, TextUnitType.SECOND) ? 1 : Boolean.FALSE;
         }
     }
 }

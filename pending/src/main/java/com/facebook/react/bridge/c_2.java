@@ -3,9 +3,9 @@ package com.facebook.react.bridge;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import v2.ConversionContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
-import e3.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Kind 0 reads a ReadableMap entry through DynamicFromMap.c; other kinds turn an Offset into a
@@ -24,7 +24,7 @@ public final class c_2 implements Function2 {
             case 0:
                 return DynamicFromMap.c((ReadableMap) p1, (String) p2);
             default:
-                ConversionContext helper = (ConversionContext) p1;
+                SaverScope helper = (SaverScope) p1;
                 // Example: packedValue 0x3F80000040000000 unpacks to x 1.0 and y 2.0.
                 Offset offset = (Offset) p2;
                 Offset.Companion.getClass();
@@ -33,7 +33,7 @@ public final class c_2 implements Function2 {
                     return Boolean.FALSE;
                 }
                 // x and y are packed as float bits into the high and low 32 bits
-                return CollectionsKt.r(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
+                return CollectionsKt.arrayListOf(new Float[]{Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue >> 32))), Float.valueOf(Float.intBitsToFloat((int) (offset.packedValue & 0xffffffffL)))});
         }
     }
 }

@@ -6,9 +6,15 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.StringAnnotation
 import androidx.compose.ui.text.UrlAnnotation
 import androidx.compose.ui.text.VerbatimTtsAnnotation
-import i4.d2_2
-import i4.g_2
-import v2.w_2
+import androidx.compose.ui.text.save
+import androidx.compose.ui.text.AnnotationType
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.text.ParagraphStyleSaver
+import androidx.compose.ui.text.SpanStyleSaver
+import androidx.compose.ui.text.VerbatimTtsAnnotationSaver
+import androidx.compose.ui.text.UrlAnnotationSaver
+import androidx.compose.ui.text.LinkSaver
+import androidx.compose.ui.text.ClickableSaver
 import androidx.compose.ui.text.AnnotatedString
 
 // `a` selects the body: 0 reads a map entry as a dynamic value, anything else saves one annotated text range
@@ -20,63 +26,63 @@ class e_2(@JvmField val a: Int): Function2<Any?, Any?, Any?> {
             0 -> return DynamicFromMap.d(p1 as ReadableMap, p2 as String?)
             else -> {}
         }
-        val scope = p1 as w_2
-        val range = p2 as AnnotatedString.d_2<*>
-        val annotation = range.a
-        val kind: g_2
+        val scope = p1 as SaverScope
+        val range = p2 as AnnotatedString.Range<*>
+        val annotation = range.item
+        val kind: AnnotationType
         // The first matching type wins, so each annotation gets exactly one kind. Any other
         // annotation type throws UnsupportedOperationException.
-        if (annotation is ParagraphStyle) kind = g_2.Paragraph else if (annotation is SpanStyle) kind = g_2.Span else if (annotation is VerbatimTtsAnnotation) kind = g_2.VerbatimTts else if (annotation is UrlAnnotation) kind = g_2.Url else if (annotation is LinkAnnotation.Url) kind = g_2.Link else if (annotation is LinkAnnotation.Clickable) kind = g_2.Clickable else if (annotation is StringAnnotation) kind = g_2.String else {
+        if (annotation is ParagraphStyle) kind = AnnotationType.Paragraph else if (annotation is SpanStyle) kind = AnnotationType.Span else if (annotation is VerbatimTtsAnnotation) kind = AnnotationType.VerbatimTts else if (annotation is UrlAnnotation) kind = AnnotationType.Url else if (annotation is LinkAnnotation.Url) kind = AnnotationType.Link else if (annotation is LinkAnnotation.Clickable) kind = AnnotationType.Clickable else if (annotation is StringAnnotation) kind = AnnotationType.String else {
             throw UnsupportedOperationException()
         }
 
         var value1 : Any? = null
         when (kind) {
-            g_2.Paragraph -> {
-                value1 = d2_2.a(
+            AnnotationType.Paragraph -> {
+                value1 = save(
                     annotation as ParagraphStyle,
-                    d2_2.g,
+                    ParagraphStyleSaver,
                     scope
                 )
             }
-            g_2.Span -> {
-                value1 = d2_2.a(
+            AnnotationType.Span -> {
+                value1 = save(
                     annotation as SpanStyle,
-                    d2_2.h,
+                    SpanStyleSaver,
                     scope
                 )
             }
-            g_2.VerbatimTts -> {
-                value1 = d2_2.a(
+            AnnotationType.VerbatimTts -> {
+                value1 = save(
                     annotation as VerbatimTtsAnnotation,
-                    d2_2.c,
+                    VerbatimTtsAnnotationSaver,
                     scope
                 )
             }
-            g_2.Url -> {
+            AnnotationType.Url -> {
                 value1 =
-                    d2_2.a(annotation as UrlAnnotation, d2_2.d, scope)
+                    save(annotation as UrlAnnotation, UrlAnnotationSaver, scope)
             }
-            g_2.Link -> {
+            AnnotationType.Link -> {
                 value1 =
-                    d2_2.a(annotation as LinkAnnotation.Url, d2_2.e, scope)
+                    save(annotation as LinkAnnotation.Url, LinkSaver, scope)
             }
-            g_2.Clickable -> {
-                value1 = d2_2.a(
+            AnnotationType.Clickable -> {
+                value1 = save(
                     annotation as LinkAnnotation.Clickable,
-                    d2_2.f,
+                    ClickableSaver,
                     scope
                 )
             }
-            g_2.String -> {
+            AnnotationType.String -> {
                 // String annotations keep their raw value as is and do not go through the
                 // scope-based saver.
-                value1 = (annotation as StringAnnotation).a
+                value1 = (annotation as StringAnnotation).value
 
             }
         }
         // Packs the kind, the saved value, then range fields b, c and d in that order. Whatever
         // restores this must read them in the same order.
-        return kotlin.collections.r(kind, value1, range.b, range.c, range.d)
+        return arrayListOf(kind, value1, range.start, range.end, range.tag)
     }
 }

@@ -1,16 +1,16 @@
 package com.facebook.react.bridge;
 
-import i4.LocaleConverter;
+import androidx.compose.ui.text.SaversKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import p4.LocaleEntry;
-import p4.LocaleList;
+import androidx.compose.ui.text.intl.Locale;
+import androidx.compose.ui.text.intl.LocaleList;
 
-import v2.ConversionContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Kind 0 reads a ReadableMap entry through DynamicFromMap.e; other kinds convert every LocaleEntry
@@ -29,17 +29,17 @@ public final class f_2 implements Function2 {
             case 0:
                 return DynamicFromMap.e((ReadableMap) p1, (String) p2);
             default:
-                ConversionContext helper = (ConversionContext) p1;
-                List<LocaleEntry> entries = ((LocaleList) p2).entries;
+                SaverScope helper = (SaverScope) p1;
+                List<Locale> entries = ((LocaleList) p2).getLocaleList();
                 // Presized to the entry count; order is kept with one output per entry, and an
                 // empty LocaleList gives an empty list.
                 ArrayList arrayList = new ArrayList(entries.size());
                 int size = entries.size();
                 for (int i = 0; i < size; i++) {
-                    LocaleEntry entry = entries.get(i);
-                    LocaleEntry.Companion companion = LocaleEntry.Companion;
+                    Locale entry = entries.get(i);
+                    Locale.Companion companion = Locale.Companion;
                     // Every entry uses the same converter and helper.
-                    arrayList.add(LocaleConverter.convert(entry, LocaleConverter.localeEntryConverter, helper));
+                    arrayList.add(SaversKt.save(entry, SaversKt.getSaver(companion), helper));
                 }
                 return arrayList;
         }

@@ -2,9 +2,9 @@ package com.facebook.react.bridge;
 
 import kotlin.jvm.functions.Function2;
 
-import p4.LocaleEntry;
+import androidx.compose.ui.text.intl.Locale;
 
-import v2.ConversionContext;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Kind 0 reads through DynamicFromMap.h; other kinds return the entry's locale as a BCP 47 tag.
@@ -22,9 +22,9 @@ public final class h_2 implements Function2 {
             case 0:
                 return DynamicFromMap.h((ReadableMap) p1, (String) p2);
             default:
-                ConversionContext helper = (ConversionContext) p1;
+                SaverScope helper = (SaverScope) p1;
                 // For example "en-US".
-                return ((LocaleEntry) p2).locale.toLanguageTag();
+                return ((Locale) p2).toLanguageTag();
         }
     }
 }

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import com.facebook.react.R
-import y5.r1_2
-import y5.v0_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 class LogBoxDialog(context: Activity, private val reactRootView: View?) :
     Dialog(context, R.style.Theme_Catalyst_LogBox) {
@@ -31,14 +31,14 @@ class LogBoxDialog(context: Activity, private val reactRootView: View?) :
 
         reactRootView?.let { rootView ->
             // Turns the window insets of type mask 647 into margins of the root view
-            v0_2.d_2.c(rootView) { v: View, insets: r1_2 ->
-                val i = insets.a.i(647)
+            ViewCompat.setOnApplyWindowInsetsListener(rootView) { v: View, insets: WindowInsetsCompat ->
+                val i = insets.getInsets(647)
                 // This assumes the root view's parent is a FrameLayout; other layout params throw
                 // ClassCastException.
                 val params = v.layoutParams as FrameLayout.LayoutParams
-                params.setMargins(i.a, i.b, i.c, i.d)
+                params.setMargins(i.left, i.top, i.right, i.bottom)
 
-                r1_2.b
+                WindowInsetsCompat.CONSUMED
             }
         }
     }

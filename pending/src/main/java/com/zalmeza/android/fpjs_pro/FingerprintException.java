@@ -1,12 +1,8 @@
 package com.zalmeza.android.fpjs_pro;
 
-import androidx.camera.core.r0_2;
-
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
-
-import x.BidiTextBuilder;
 
 public final class FingerprintException extends Exception {
     @NotNull
@@ -23,6 +19,6 @@ public final class FingerprintException extends Exception {
     @NotNull
     public final String toString() {
         Error error = this.error;
-        return r0_2.a(BidiTextBuilder.builderOf("FingerprintException(type=", Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName(), ", requestId=", error.requestId, ", description="), error.description, ")");
+        return "FingerprintException(type=" + Reflection.getOrCreateKotlinClass(error.getClass()).getSimpleName() + ", requestId=" + error.requestId + ", description=" + error.description + ")";
     }
 }

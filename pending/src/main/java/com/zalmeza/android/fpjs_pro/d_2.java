@@ -4,11 +4,13 @@ import android.graphics.RectF;
 
 import java.util.Random;
 
-import e8.Consumer;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
 
 import sa.ViewportState;
 
-public final class d_2 implements i9.ComposeModuleProvider, Consumer {
+public final class d_2 implements ExtractorsFactory, Consumer {
     /**
      * Scaled height plus offset: height 100, factor 0.5, offset 4 gives 54.
      */
@@ -29,7 +31,7 @@ public final class d_2 implements i9.ComposeModuleProvider, Consumer {
     }
 
     @Override // i9.ComposeModuleProvider
-    public i9.ComposeModule[] createModules() {
-        return new i9.ComposeModule[]{new da.ViewportComposeModule()};
+    public Extractor[] createExtractors() {
+        return new Extractor[]{new da.ViewportComposeModule()};
     }
 }

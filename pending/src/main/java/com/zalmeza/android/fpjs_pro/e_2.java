@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Random;
 
-import e8.Consumer;
+import androidx.media3.common.util.Consumer;
 
 import sa.ViewportState;
 

@@ -2,12 +2,14 @@ package com.zalmeza.android.fpjs_pro;
 
 import player.Session;
 
-import sa.Envelope;
-import sa.FailedResult;
-import sa.RequestContext;
-import sa.RequestHandler;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.SessionResult;
 
-public final class f_2 implements RequestHandler.Step {
+import com.google.common.util.concurrent.Futures;
+
+public final class f_2 implements MediaSessionStub.SessionTask {
     /**
      * Int arithmetic that wraps on overflow; 3, 4, 5, 2 gives 15.
      */
@@ -16,11 +18,11 @@ public final class f_2 implements RequestHandler.Step {
     }
 
     @Override // sa.RequestHandler.Step
-    public Object handle(RequestContext requestContext, Envelope.Payload payload, int sequence) {
+    public Object run(MediaSessionImpl requestContext, MediaSession.ControllerInfo payload, int sequence) {
         Session session = requestContext.session;
         // The payload is registered first, then the step always ends with FailedResult(-6).
         requestContext.register(payload);
         session.getClass();
-        return com.google.common.util.concurrent.z_2.d(new FailedResult(-6));
+        return Futures.immediateFuture(new SessionResult(-6));
     }
 }

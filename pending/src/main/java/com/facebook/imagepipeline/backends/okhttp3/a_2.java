@@ -2,7 +2,7 @@ package com.facebook.imagepipeline.backends.okhttp3;
 
 import okhttp3.Call;
 
-import x.CaptureException;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 
 /**
  * Runs one of two actions chosen by kind: 0 passes the held Call to
@@ -26,16 +26,16 @@ public final class a_2 implements Runnable {
                 OkHttpNetworkFetcher$fetchWithRequest$1.a((Call) target);
                 break;
             default:
-                CaptureException.DeviceCallback.ReopenTask reopenTask = (CaptureException.DeviceCallback.ReopenTask) target;
+                Camera2CameraImpl.StateCallback.ScheduledReopen reopenTask = (Camera2CameraImpl.StateCallback.ScheduledReopen) target;
                 // Reopen only while the camera is still OPENING; in any other state the timeout is
                 // just logged.
-                if (reopenTask.this$1.this$0.state != CaptureException.CameraState.OPENING) {
+                if (reopenTask.this$1.this$0.state != Camera2CameraImpl.InternalState.OPENING) {
                     reopenTask.this$1.this$0.log("Camera skip reopen at state: " + reopenTask.this$1.this$0.state, null);
                 } else {
                     reopenTask.this$1.this$0.log("Camera onError timeout, reopen it.", null);
                     // State becomes REOPENING before the reopen is scheduled, so a repeated run of
                     // this task skips unless the state returns to OPENING.
-                    reopenTask.this$1.this$0.setState(CaptureException.CameraState.REOPENING);
+                    reopenTask.this$1.this$0.setState(Camera2CameraImpl.InternalState.REOPENING);
                     reopenTask.this$1.this$0.handler.scheduleReopen();
                 }
                 break;

@@ -1,6 +1,6 @@
 package com.ixrevan.fisherman.impl.repository;
 
-import c00.c_2;
+import kotlin.coroutines.Continuation;
 
 import com.ixrevan.fisherman.impl.fingerprint.FingerprintData;
 
@@ -8,9 +8,9 @@ import com.ixrevan.fisherman.impl.fingerprint.FingerprintData;
  * Loads and sends fingerprint data and reports errors. Every call receives a continuation.
  */
 public interface FisherRepository {
-    Object loadFingerprint(c_2 continuation);
+    Object loadFingerprint(Continuation continuation);
 
-    Object sendFingerprint(FingerprintData fingerprintData, c_2 continuation);
+    Object sendFingerprint(FingerprintData fingerprintData, Continuation continuation);
 
-    Object logError(String message, Throwable error, c_2 continuation);
+    Object logError(String message, Throwable error, Continuation continuation);
 }

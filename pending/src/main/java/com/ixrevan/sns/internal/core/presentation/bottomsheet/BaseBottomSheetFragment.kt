@@ -23,9 +23,9 @@ import com.ixrevan.sns.core.presentation.helper.PresentationHelper
 import com.ixrevan.sns.internal.core.analytics.Control
 import com.ixrevan.sns.internal.core.presentation.common.BaseFragmentPresenter
 
-import eh.h_2
-import eh.i_2
-import eh.m_2
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
+import com.google.android.material.shape.ShapeAppearanceModel
 
 /**
  * Owns at most one sheet fragment, found by getSheetTag() in the host's childFragmentManager, and
@@ -68,7 +68,7 @@ internal abstract class BaseBottomSheetFragment : BaseFragmentPresenter {
             if (!context.theme.resolveAttribute(R.attr.shapeAppearanceMediumComponent, it, true)) {
                 null
             } else {
-                m_2.f(context, it.resourceId, 0).a().e.a(tempRect)
+                ShapeAppearanceModel.builder(context, it.resourceId, 0).build().topLeftCornerSize.getCornerSize(tempRect)
             }
         }
 
@@ -76,20 +76,20 @@ internal abstract class BaseBottomSheetFragment : BaseFragmentPresenter {
     protected open fun applyCornerRadius(sheet: FrameLayout) {
         PresentationHelper.prepare()
         // Either early return leaves the sheet's shape as it was.
-        val contentBg = sheet.background as? h_2 ?: return
+        val contentBg = sheet.background as? MaterialShapeDrawable ?: return
         val radius = cornerRadius ?: return
         // Only the top corners are rounded; the bottom ones stay square.
         contentBg.setShapeAppearanceModel(
-            contentBg.i().k().apply {
-                h(i_2.a(0))
-                i(radius)
-                j(i_2.a(0))
-                k(radius)
-                d(i_2.a(0))
-                e(0f)
-                f(i_2.a(0))
-                g(0f)
-            }.a()
+            contentBg.shapeAppearanceModel.toBuilder().apply {
+                setTopLeftCorner(RoundedCornerTreatment())
+                setTopLeftCornerSize(radius)
+                setTopRightCorner(RoundedCornerTreatment())
+                setTopRightCornerSize(radius)
+                setBottomLeftCorner(RoundedCornerTreatment())
+                setBottomLeftCornerSize(0f)
+                setBottomRightCorner(RoundedCornerTreatment())
+                setBottomRightCornerSize(0f)
+            }.build()
         )
     }
 

@@ -16,9 +16,9 @@ import org.jetbrains.annotations.Nullable;
 public final class FishermanConfigProvider {
 
     @NotNull
-    public final u30.b_2 json;
+    public final kotlinx.serialization.json.Json json;
 
-    public FishermanConfigProvider(@NotNull u30.b_2 json) {
+    public FishermanConfigProvider(@NotNull kotlinx.serialization.json.Json json) {
         this.json = json;
     }
 

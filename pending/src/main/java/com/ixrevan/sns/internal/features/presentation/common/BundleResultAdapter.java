@@ -3,12 +3,13 @@ package com.ixrevan.sns.internal.features.presentation.common;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentResultListener;
 
-import sa.b3_2;
+import androidx.media3.session.IMediaSession;
+import androidx.media3.session.MediaControllerImplBase;
 
 // The target is a BundleResultHost for fragment results and a b3_2 for remote calls.
-public final class BundleResultAdapter implements s0_2, b3_2.c_2 {
+public final class BundleResultAdapter implements FragmentResultListener, MediaControllerImplBase.RemoteSessionTask {
 
     public final Object target;
 
@@ -17,12 +18,12 @@ public final class BundleResultAdapter implements s0_2, b3_2.c_2 {
     }
 
     @Override
-    public void a(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         BundleResultHost.onResult((BundleResultHost) this.target, requestKey, bundle);
     }
 
     @Override
-    public void b(sa.k_2 service, int value) throws RemoteException {
-        service.i0(((b3_2) this.target).c, value);
+    public void run(IMediaSession service, int value) throws RemoteException {
+        service.i0(((MediaControllerImplBase) this.target).c, value);
     }
 }

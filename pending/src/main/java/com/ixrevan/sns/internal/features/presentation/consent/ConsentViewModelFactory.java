@@ -11,7 +11,7 @@ import com.ixrevan.sns.internal.features.domain.NavArgumentsHelper;
 
 import org.jetbrains.annotations.NotNull;
 
-import pb.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds ConsentViewModel from CoreDependencies and the SavedStateHandle. The constructor bundle
@@ -23,7 +23,7 @@ public final class ConsentViewModelFactory extends AbstractSavedStateViewModelFa
     public final CoreDependencies dependencies;
 
     public ConsentViewModelFactory(
-        @NotNull f_2 owner,
+        @NotNull SavedStateRegistryOwner owner,
         @NotNull CoreDependencies coreDependencies,
         Bundle bundle) {
         super(owner, bundle);

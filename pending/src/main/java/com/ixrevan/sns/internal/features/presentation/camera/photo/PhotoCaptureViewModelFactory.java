@@ -14,7 +14,7 @@ import com.ixrevan.sns.internal.features.domain.ekyc.EkycEvents;
 
 import org.jetbrains.annotations.NotNull;
 
-import pb.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Creates PhotoCaptureViewModel, with repositories and settings taken from CoreDependencies.
@@ -33,7 +33,7 @@ public final class PhotoCaptureViewModelFactory extends AbstractSavedStateViewMo
     public final Bundle arguments;
 
     public PhotoCaptureViewModelFactory(
-        @NotNull f_2 owner,
+        @NotNull SavedStateRegistryOwner owner,
         @NotNull String documentType,
         @NotNull CoreDependencies coreDependencies,
         Bundle bundle) {

@@ -3,16 +3,16 @@ package com.ixrevan.sns.internal.features.presentation.preview.selfie;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentResultListener;
 
-import sa.b3_2;
-import sa.k_2;
+import androidx.media3.session.IMediaSession;
+import androidx.media3.session.MediaControllerImplBase;
 
 /**
  * Serves two callback interfaces with one target. The target must be a SelfieFragment for a() and
  * a b3_2 for b(), or the cast throws.
  */
-public final class SelfieCallbackAdapter implements s0_2, b3_2.c_2 {
+public final class SelfieCallbackAdapter implements FragmentResultListener, MediaControllerImplBase.RemoteSessionTask {
 
     public final Object target;
 
@@ -21,12 +21,12 @@ public final class SelfieCallbackAdapter implements s0_2, b3_2.c_2 {
     }
 
     @Override
-    public final void a(Bundle bundle, String result) {
+    public final void onFragmentResult(String result, Bundle bundle) {
         SelfieFragment.onResult((SelfieFragment) this.target, result, bundle);
     }
 
     @Override
-    public final void b(k_2 resultSender, int value) throws RemoteException {
-        resultSender.F0(((b3_2) this.target).c, value, null);
+    public final void run(IMediaSession resultSender, int value) throws RemoteException {
+        resultSender.F0(((MediaControllerImplBase) this.target).c, value, null);
     }
 }

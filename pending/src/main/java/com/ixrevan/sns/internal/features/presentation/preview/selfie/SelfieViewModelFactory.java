@@ -11,7 +11,7 @@ import com.ixrevan.sns.internal.features.data.model.common.Document;
 import com.ixrevan.sns.internal.features.domain.DocumentsInteractor;
 import com.ixrevan.sns.internal.features.domain.SelfieUseCase;
 
-import pb.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Creates a SelfieViewModel for one document, whatever model class is requested.
@@ -20,7 +20,7 @@ public final class SelfieViewModelFactory extends AbstractSavedStateViewModelFac
     public final Document document;
     public final CoreDependencies dependencies;
 
-    public SelfieViewModelFactory(Document document, f_2 savedStateRegistryOwner, CoreDependencies coreDependencies, Bundle bundle) {
+    public SelfieViewModelFactory(Document document, SavedStateRegistryOwner savedStateRegistryOwner, CoreDependencies coreDependencies, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         this.document = document;
         this.dependencies = coreDependencies;

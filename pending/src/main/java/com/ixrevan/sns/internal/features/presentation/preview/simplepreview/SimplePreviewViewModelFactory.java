@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 import com.ixrevan.sns.internal.core.domain.CoreDependencies;
 import com.ixrevan.sns.internal.features.domain.documents.PhotoPreviewWithQuality;
 
-import pb.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds a SimplePreviewViewModel for a single preview. Each create call returns a new instance.
@@ -19,7 +19,7 @@ public final class SimplePreviewViewModelFactory extends AbstractSavedStateViewM
     public final Bundle bundle;
     public final CoreDependencies dependencies;
 
-    public SimplePreviewViewModelFactory(PhotoPreviewWithQuality photoPreviewWithQuality, f_2 savedStateRegistryOwner, Bundle bundle, CoreDependencies coreDependencies) {
+    public SimplePreviewViewModelFactory(PhotoPreviewWithQuality photoPreviewWithQuality, SavedStateRegistryOwner savedStateRegistryOwner, Bundle bundle, CoreDependencies coreDependencies) {
         super(savedStateRegistryOwner, bundle);
         this.preview = photoPreviewWithQuality;
         this.bundle = bundle;

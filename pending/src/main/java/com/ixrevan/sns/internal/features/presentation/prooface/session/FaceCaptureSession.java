@@ -8,9 +8,9 @@ import androidx.camera.core.ImageProxy;
  * ProoFaceSession implements this type, and createSession returns it as this type.
  */
 public interface FaceCaptureSession {
-    Object requestResult(c00.c_2 continuation);
+    Object requestResult(kotlin.coroutines.Continuation continuation);
 
     boolean isFaceInFrame(ImageProxy imageProxy, RectF rectF, float factor);
 
-    i30.h_2 getState();
+    kotlinx.coroutines.flow.StateFlow getState();
 }

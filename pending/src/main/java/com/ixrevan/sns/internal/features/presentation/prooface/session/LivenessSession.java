@@ -23,14 +23,14 @@ public interface LivenessSession {
          * Returns Unit without suspending, so the caller resumes at once and the result is not
          * acted on.
          */
-        public static Object processResult(LivenessSession livenessSession, Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, c00.c_2 continuation) {
+        public static Object processResult(LivenessSession livenessSession, Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, kotlin.coroutines.Continuation continuation) {
             return Unit.INSTANCE;
         }
     }
 
-    Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult result, c00.c_2 continuation);
+    Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult result, kotlin.coroutines.Continuation continuation);
 
-    i30.h_2 getState();
+    kotlinx.coroutines.flow.StateFlow getState();
 
     boolean isFaceInFrame(ImageProxy imageProxy, RectF rectF, float factor);
 }

@@ -6,18 +6,18 @@ import androidx.camera.core.ImageProxy;
 
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository;
 
-import i30.v1_2;
-import i30.x1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LivenessSessionImpl implements LivenessSession {
     /**
      * Starts at LivenessState.IDLE. Face checks and result handling use the shared defaults, so
      * only the state differs from NoOpLivenessSession.
      */
-    public final v1_2 _state = x1_2.a(LivenessState.IDLE);
+    public final MutableStateFlow _state = StateFlowKt.MutableStateFlow(LivenessState.IDLE);
 
     @Override
-    public Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, c00.c_2 continuation) {
+    public Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, kotlin.coroutines.Continuation continuation) {
         return LivenessSession.LivenessSessionDefaults.processResult(this, livenessRepositoryResult, continuation);
     }
 
@@ -27,7 +27,7 @@ public final class LivenessSessionImpl implements LivenessSession {
     }
 
     @Override
-    public v1_2 getState() {
+    public MutableStateFlow getState() {
         return this._state;
     }
 }

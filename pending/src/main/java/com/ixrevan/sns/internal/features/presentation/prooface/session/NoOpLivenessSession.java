@@ -11,15 +11,15 @@ import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRep
  * processResult completes immediately with Unit.
  */
 public final class NoOpLivenessSession implements LivenessSession {
-    public final i30.h_2 state = i30.g_2.a;
+    public final kotlinx.coroutines.flow.StateFlow state = i30.g_2.a;
 
     @Override
-    public Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, c00.c_2 continuation) {
+    public Object processResult(Liveness3dFaceRepository.LivenessRepositoryResult livenessRepositoryResult, kotlin.coroutines.Continuation continuation) {
         return LivenessSession.LivenessSessionDefaults.processResult(this, livenessRepositoryResult, continuation);
     }
 
     @Override
-    public i30.h_2 getState() {
+    public kotlinx.coroutines.flow.StateFlow getState() {
         return this.state;
     }
 

@@ -4,14 +4,14 @@ import android.os.RemoteException;
 
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository;
 
-import sa.b3_2;
-import sa.k_2;
+import androidx.media3.session.MediaControllerImplBase;
+import androidx.media3.session.IMediaSession;
 
 /**
  * Bridges two callback interfaces onto one target. onResult needs a ProoFaceSession target and b
  * needs a b3_2, or the cast throws.
  */
-public final class ProoFaceSessionCallback implements Liveness3dFaceRepository.Callback, b3_2.c_2 {
+public final class ProoFaceSessionCallback implements Liveness3dFaceRepository.Callback, MediaControllerImplBase.RemoteSessionTask {
 
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class ProoFaceSessionCallback implements Liveness3dFaceRepository.C
     }
 
     @Override
-    public final void b(k_2 resultSender, int value) throws RemoteException {
-        resultSender.A(((b3_2) this.target).c, value);
+    public final void run(IMediaSession resultSender, int value) throws RemoteException {
+        resultSender.A(((MediaControllerImplBase) this.target).c, value);
     }
 }

@@ -6,7 +6,8 @@ import com.ixrevan.sns.internal.core.domain.facedetector.FaceDetectorSettings;
 import com.ixrevan.sns.internal.features.data.network.prooface.Liveness3dFaceRepository;
 import com.ixrevan.sns.internal.features.presentation.prooface.utils.ProoFaceRequestWrapper;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds what every face-capture session needs. Each createSession call builds a new
@@ -49,7 +50,7 @@ public final class ProoFaceSessionFactory {
      * str becomes sessionId in SessionDependencies and is later passed to CaptureListener next to
      * the SessionConfig's own session id.
      */
-    public final FaceCaptureSession createSession(j0_2 coroutineScope, String str, i30.h_2 flow, LivenessListener livenessListener) {
+    public final FaceCaptureSession createSession(CoroutineScope coroutineScope, String str, StateFlow flow, LivenessListener livenessListener) {
         // A new request wrapper is made for each session and binds the detector config to that
         // session's listener.
         ProoFaceRequestWrapper proofaceRequestWrapper = new ProoFaceRequestWrapper(this.detectorConfig, livenessListener);

@@ -9,7 +9,8 @@ import com.ixrevan.sns.internal.features.presentation.prooface.utils.ProoFaceReq
 import com.ixrevan.sns.internal.fingerprint.Fingerprinter;
 import com.ixrevan.sns.internal.util.camera.CameraProvider;
 
-import f30.j0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Per-session source of requests, processors, trackers and sessions. Every create method returns a
@@ -17,9 +18,9 @@ import f30.j0_2;
  */
 public final class SessionDependencies implements SessionFactory {
 
-    public final j0_2 scope;
+    public final CoroutineScope scope;
 
-    public final i30.h_2 flow;
+    public final StateFlow flow;
 
     public final ProoFaceSessionFactory factory;
 
@@ -29,7 +30,7 @@ public final class SessionDependencies implements SessionFactory {
 
     public final ProoFaceRequestWrapper wrapper;
 
-    public SessionDependencies(j0_2 coroutineScope, i30.h_2 flow, ProoFaceSessionFactory prooFaceSessionFactory, String str, LivenessListener livenessListener, ProoFaceRequestWrapper proofaceRequestWrapper) {
+    public SessionDependencies(CoroutineScope coroutineScope, StateFlow flow, ProoFaceSessionFactory prooFaceSessionFactory, String str, LivenessListener livenessListener, ProoFaceRequestWrapper proofaceRequestWrapper) {
         this.scope = coroutineScope;
         this.flow = flow;
         this.factory = prooFaceSessionFactory;

@@ -28,7 +28,7 @@ import com.ixrevan.sns.internal.ml.badphotos.BadPhotoDetectors;
 import com.ixrevan.sns.internal.ml.core.BadPhotoDetector;
 import com.ixrevan.sns.internal.ff.FeatureFlags;
 
-import pb.f_2;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /**
  * Builds the view model for a proof-of-address preview. Each create call wires a fresh set of use
@@ -38,7 +38,7 @@ public final class ProofOfAddressViewModelFactory extends AbstractSavedStateView
     public final Document document;
     public final CoreDependencies dependencies;
 
-    public ProofOfAddressViewModelFactory(Document document, f_2 savedStateRegistryOwner, CoreDependencies coreDependencies, Bundle bundle) {
+    public ProofOfAddressViewModelFactory(Document document, SavedStateRegistryOwner savedStateRegistryOwner, CoreDependencies coreDependencies, Bundle bundle) {
         super(savedStateRegistryOwner, bundle);
         this.document = document;
         this.dependencies = coreDependencies;

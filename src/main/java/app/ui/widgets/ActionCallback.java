@@ -3,8 +3,8 @@ package app.ui.widgets;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import n1.i5_2;
-import n1.x2_2;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
 
@@ -32,10 +32,10 @@ public final class ActionCallback implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                i5_2 holder = ((x2_2) obj2).d();
+                TextLayoutResultProxy holder = ((LegacyTextFieldState) obj2).getLayoutResult();
                 // When d() returns null, the coordinates are dropped without error.
                 if (holder != null) {
-                    holder.c = coordinates;
+                    holder.setDecorationBoxCoordinates(coordinates);
                 }
                 return Unit.INSTANCE;
         }

@@ -10,7 +10,7 @@ import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
 
-import y5.y0_2;
+import androidx.core.view.ViewGroupKt;
 
 public final class SeparatorDecoration extends RecyclerView.ItemDecoration {
 
@@ -39,7 +39,7 @@ public final class SeparatorDecoration extends RecyclerView.ItemDecoration {
         // to the last child on screen.
         int childCount = recyclerView.getChildCount();
         int i = 0;
-        for (Iterator iterator = new y0_2(recyclerView).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(recyclerView).iterator(); iterator.hasNext();) {
             Object next = iterator.next();
             // Guards against the index wrapping negative after Integer.MAX_VALUE increments.
             if (i < 0) {

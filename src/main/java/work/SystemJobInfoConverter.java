@@ -6,13 +6,13 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
-import mc.o_2;
+import androidx.work.Logger;
 
 public final class SystemJobInfoConverter {
     public final ComponentName componentName;
 
     static {
-        o_2.b("SystemJobInfoConverter");
+        Logger.tagWithPrefix("SystemJobInfoConverter");
     }
 
     public SystemJobInfoConverter(@NonNull Context context) {

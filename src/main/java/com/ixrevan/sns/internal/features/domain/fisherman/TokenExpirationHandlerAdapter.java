@@ -19,7 +19,7 @@ public final class TokenExpirationHandlerAdapter implements FishermanTokenExpira
 
     @Nullable
     @Override
-    public Object getNewToken(@NotNull c00.c_2 continuation) throws InterruptedException {
+    public Object getNewToken(@NotNull kotlin.coroutines.Continuation continuation) throws InterruptedException {
         // With no handler set, this yields null instead of a new token. The handler runs on the
         // calling thread, and the continuation is not used.
         TokenExpirationHandler handler = this.tokenExpirationHandler;
