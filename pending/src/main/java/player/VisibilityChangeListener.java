@@ -1,6 +1,6 @@
 package player;
 
-public final class VisibilityChangeListener implements androidx.media3.ui.c_2.b_2 {
+public final class VisibilityChangeListener implements androidx.media3.ui.PlayerControlView.VisibilityListener {
     public final ReactExoplayerView player;
 
     public VisibilityChangeListener(ReactExoplayerView player) {
@@ -8,7 +8,7 @@ public final class VisibilityChangeListener implements androidx.media3.ui.c_2.b_
     }
 
     @Override // androidx.media3.ui.c_2.b_2
-    public final void a(int visibility) {
+    public final void onVisibilityChange(int visibility) {
         // Only 0 (View.VISIBLE) counts as visible; every other value reports false.
         boolean visible = visibility == 0;
         ReactExoplayerView reactExoplayerView = this.player;

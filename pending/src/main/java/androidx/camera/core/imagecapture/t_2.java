@@ -1,6 +1,6 @@
 package androidx.camera.core.imagecapture;
 
-import androidx.camera.view.e_2;
+import androidx.camera.view.TextureViewImplementation;
 
 import concurrent.FutureCompleterHost;
 
@@ -26,7 +26,7 @@ public final /* synthetic */ class t_2 implements FutureCompleterHost.AttachComp
             case 0:
                 return RequestWithCallback.b((RequestWithCallback) obj, completer);
             case 1:
-                e_2 viewImpl = (e_2) obj;
+                TextureViewImplementation viewImpl = (TextureViewImplementation) obj;
                 // Stores the completer without completing it, so the returned future stays pending
                 // here.
                 viewImpl.k.set(completer);

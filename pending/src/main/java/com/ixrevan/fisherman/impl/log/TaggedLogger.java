@@ -72,7 +72,7 @@ public final class TaggedLogger {
         if (priority < settings.getLevel().getPriority$fisherman_release()) {
             return;
         }
-        LogDispatcher.log(level, androidx.camera.core.impl.utils.a_2.a(settings.getTag(), "::", this.prefix), message, e);
+        LogDispatcher.log(level, settings.getTag() + "::" + this.prefix, message, e);
     }
 
     // The message is built only when the level is enabled

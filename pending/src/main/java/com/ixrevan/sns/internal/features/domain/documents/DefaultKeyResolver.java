@@ -21,7 +21,7 @@ public class DefaultKeyResolver extends BaseKeyResolver {
     public String resolveKey(Map map, @NotNull String key) {
         // A null map, or one without any of these entries, gives "default". Because of that, the
         // result is never null.
-        String noSelectorKey = androidx.camera.core.c_2.a(key, "_noSelector");
+        String noSelectorKey = key + "_noSelector";
         if ((map != null ? (String) map.get(noSelectorKey) : null) != null) {
             return noSelectorKey;
         }

@@ -30,7 +30,7 @@ public class PreviewSelectorKeyResolver extends BaseKeyResolver {
         // A null map skips every lookup and falls through to "default". A key mapped to a null
         // value counts as absent.
         if (this.photoPreviewConfig.usesNoSelectorKeys()) {
-            String noSelectorKey = androidx.camera.core.c_2.a(key, "_noSelector");
+            String noSelectorKey = key + "_noSelector";
             if ((map != null ? (String) map.get(noSelectorKey) : null) != null) {
                 return noSelectorKey;
             }

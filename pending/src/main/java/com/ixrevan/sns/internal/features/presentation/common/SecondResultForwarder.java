@@ -2,13 +2,13 @@ package com.ixrevan.sns.internal.features.presentation.common;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * Sends a fragment result to the host's second-result handler. Note the order: key first, then
  * bundle.
  */
-public final class SecondResultForwarder implements s0_2 {
+public final class SecondResultForwarder implements FragmentResultListener {
 
     public final FragmentResultHost host;
 
@@ -17,7 +17,7 @@ public final class SecondResultForwarder implements s0_2 {
     }
 
     @Override
-    public final void a(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         FragmentResultHost.onSecondResult(this.host, requestKey, bundle);
     }
 }

@@ -2,7 +2,7 @@ package com.ixrevan.sns.internal.features.presentation.paymentmethod.selector;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.s0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.uxcam.screenaction.log.LogMessage;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  * Wraps a single object: a {@link PaymentMethodSelectorFragment} when used as a result listener,
  * or an exception when used as a log message.
  */
-public final class ErrorStateWrapper implements s0_2, LogMessage {
+public final class ErrorStateWrapper implements FragmentResultListener, LogMessage {
 
     public final Object target;
 
@@ -21,7 +21,7 @@ public final class ErrorStateWrapper implements s0_2, LogMessage {
     }
 
     @Override
-    public void a(Bundle bundle, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle bundle) {
         // target must be the fragment here, or the cast throws. The request key and bundle are
         // passed in the order the fragment expects.
         PaymentMethodSelectorFragment.handleFragmentResult((PaymentMethodSelectorFragment) this.target, requestKey, bundle);

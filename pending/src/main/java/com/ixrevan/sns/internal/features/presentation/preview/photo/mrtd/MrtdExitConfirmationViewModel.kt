@@ -1,6 +1,6 @@
 package com.ixrevan.sns.internal.features.presentation.preview.photo.mrtd
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.SavedStateHandle
 import com.ixrevan.sns.internal.core.presentation.common.BaseStateHolder
 import com.ixrevan.sns.internal.core.presentation.screen.base.ScreenStateDelegate
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 
 internal class MrtdExitConfirmationViewModel(
     scope: CoroutineScope,
-    savedStateHandle: a1_2,
+    savedStateHandle: SavedStateHandle,
     private val onConfirm: () -> Unit,
     private val onCancel: () -> Unit,
 ) : BaseStateHolder<MrtdExitConfirmationViewModel.ExitState> {

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.util.Locale;
 
-import kotlin.text.t_2;
+import kotlin.text.StringsKt;
 
 public abstract class DeviceNameProvider {
     public static final String getDeviceName() {
@@ -13,14 +13,14 @@ public abstract class DeviceNameProvider {
         // Locale.ROOT keeps the lowercase comparison independent of the device language.
         Locale locale = Locale.ROOT;
         // The model already carries the manufacturer name
-        if (t_2.q(model.toLowerCase(locale), manufacturer.toLowerCase(locale), false)) {
+        if (StringsKt.startsWith(model.toLowerCase(locale), manufacturer.toLowerCase(locale), false)) {
             // An empty model is returned as is; charAt(0) would throw on it.
             if (model.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = model.charAt(0);
                 // A lowercase first character goes through a_2.c; any other first character and
                 // the rest of the string are kept unchanged.
-                return builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.a_2.c(first)
+                return builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.CharsKt.titlecase(first)
                         : (Object) String.valueOf(first)).append(model.substring(1)).toString();
             }
             return model;
@@ -29,9 +29,9 @@ public abstract class DeviceNameProvider {
         if (manufacturer.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char first = manufacturer.charAt(0);
-            manufacturer = builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.a_2.c(first)
+            manufacturer = builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.CharsKt.titlecase(first)
                     : (Object) String.valueOf(first)).append(manufacturer.substring(1)).toString();
         }
-        return androidx.camera.core.impl.utils.a_2.a(manufacturer, " ", model);
+        return manufacturer + " " + model;
     }
 }
