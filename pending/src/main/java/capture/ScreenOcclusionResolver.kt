@@ -3,7 +3,7 @@ package capture
 import android.app.Activity
 import overlay.rules.CaptureOptions
 import overlay.rules.ScreenKey
-import sv.ScreenshotStateHolder
+import app.ui.ScreenshotStateHolder
 
 /**
  * Picks the screen name for an activity and looks up its occlusion rules.

@@ -5,8 +5,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import f4.v_2
-import w4.q_2
+import androidx.compose.ui.platform.isHidden
+import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.ui.layout.boundsInWindow
 
 /**
@@ -26,7 +26,7 @@ internal fun collectScrollCandidates(
     while (nodes.isNotEmpty()) {
         val node = nodes.removeAt(nodes.lastIndex)
         // Nodes matching this check are skipped together with their children.
-        if (v_2.e(node)) {
+        if (node.isHidden) {
             continue
         }
 
@@ -44,7 +44,7 @@ internal fun collectScrollCandidates(
         // This node can be scrolled through when viewport bounds have non-zero height and
         // width.  E.g. The node is not completely clipped out from the visible region and
         // can be scrolled into view.
-        val viewportBoundsInWindow = q_2.a(coordinator.boundsInWindow(true))
+        val viewportBoundsInWindow = coordinator.boundsInWindow(true).roundToIntRect()
 
         // Bounds that are empty on either axis count as hidden, and the node's children are never
         // visited.

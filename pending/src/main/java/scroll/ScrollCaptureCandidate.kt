@@ -1,7 +1,7 @@
 package scroll
 
 import androidx.compose.ui.semantics.SemanticsNode
-import w4.p_2
+import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.node.NodeCoordinator
 
 /**
@@ -17,7 +17,7 @@ import androidx.compose.ui.node.NodeCoordinator
 internal class ScrollCaptureCandidate(
     val node: SemanticsNode,
     val depth: Int,
-    val viewportBoundsInWindow: p_2,
+    val viewportBoundsInWindow: IntRect,
     val coordinates: NodeCoordinator
 ) {
     /**

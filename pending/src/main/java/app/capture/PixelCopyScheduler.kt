@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * with a failure.
  */
 class PixelCopyScheduler(
-    val continuation: f30.l_2,
+    val continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
     val retryCount: Ref.IntRef,
     val handler: android.os.Handler,
     val helper: PixelCopyCapturePipeline,

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * again (no view, or a dead tree observer) or installs a capture listener on the given view.
  */
 class PreDrawCapture(
-    val continuation: f30.l_2,
+    val continuation: kotlinx.coroutines.CancellableContinuation<Any?>,
     val listenerHolder: Ref.ObjectRef<ListenedView?>,
     val frameCallbackRef: Ref.ObjectRef<Choreographer.FrameCallback>,
     val drawCallbackRef: Ref.ObjectRef<((android.view.View?) -> Unit)?>,

@@ -1,7 +1,7 @@
 package app.execution
 
 import android.view.inputmethod.InputMethodManager
-import w1.u1_2
+import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl
 
 /**
  * Supplies the view model's amount value for case 0, otherwise the input method manager
@@ -18,7 +18,7 @@ class DeferredValueSupplier(
     override fun invoke(): Any? = when (caseIndex) {
         0 -> (source as ExecutionBaseViewModel).amountState.value  // BigDecimal
         else -> {
-            val binding = source as u1_2
+            val binding = source as InputMethodManagerImpl
             // "input_method" is the Context.INPUT_METHOD_SERVICE key.
             binding.a.context.getSystemService("input_method") as InputMethodManager
         }

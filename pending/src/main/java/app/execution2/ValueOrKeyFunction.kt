@@ -1,7 +1,7 @@
 package app.execution2
 
 import app.openTrade.OpenTradeViewModel
-import wa.KeyHolder
+import androidx.navigation.NavDeepLink
 import java.math.BigDecimal
 
 // Shared callback: id 0 forwards a new units value, any other id checks that a key is not taken yet.
@@ -17,6 +17,6 @@ class ValueOrKeyFunction(
                 // a Boolean.
                 Unit
             }
-            else -> !(valueViewModel as KeyHolder).keys().contains(value as String)
+            else -> !(valueViewModel as NavDeepLink).argumentsNames.contains(value as String)
         }
 }

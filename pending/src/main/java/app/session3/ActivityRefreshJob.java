@@ -33,7 +33,7 @@ public final class ActivityRefreshJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivityRefreshJob) create((f30.j0_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ActivityRefreshJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.session3;
 
 import android.app.Activity;
 
-public final class ActivityResumeContinuation extends e00.c_2 {
+public final class ActivityResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Activity activity;
     public int label;
     public final SessionManager3 owner;
@@ -10,7 +10,7 @@ public final class ActivityResumeContinuation extends e00.c_2 {
     public SessionContext capture;
     public Object result;
 
-    public ActivityResumeContinuation(SessionManager3 session, e00.c_2 completion) {
+    public ActivityResumeContinuation(SessionManager3 session, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = session;
     }

@@ -51,7 +51,7 @@ public final class CancelAndFailLambda implements Function1 {
                 FileLogUtil.logError(status, params);
                 return null;
             default:
-                w2.x_2 navigationObservable = (w2.x_2) first;
+                androidx.compose.runtime.snapshots.SnapshotStateList navigationObservable = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
                 wa.y_2 navigationObserver = (wa.y_2) second;
                 xa.o_2 navigationObserverUnregisterAction = (xa.o_2) third;
                 // The observer is added before the returned object is built from the action,

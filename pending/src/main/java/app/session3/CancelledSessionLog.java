@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import gz.MessageBuilder;
 
 public final class CancelledSessionLog implements LogMessage {
     public final String localId;
@@ -15,7 +14,7 @@ public final class CancelledSessionLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        StringBuilder builder = MessageBuilder.builderOf("[UPLOAD-FLOW] Skipping cancelled session: local=", this.localId, " reason=");
+        StringBuilder builder = new StringBuilder("[UPLOAD-FLOW] Skipping cancelled session: local=").append(this.localId).append(" reason=");
         // sessionRecord must be non-null. A null cancelReason is printed as "null".
         builder.append(this.sessionRecord.cancelReason);
         return builder.toString();

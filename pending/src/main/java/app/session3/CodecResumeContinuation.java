@@ -4,7 +4,7 @@ package app.session3;
  * Saved state for a suspended prepareStop call on codec; the fields hold its locals between
  * resumptions.
  */
-public final class CodecResumeContinuation extends e00.c_2 {
+public final class CodecResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public final SessionStopper codec;
@@ -16,7 +16,7 @@ public final class CodecResumeContinuation extends e00.c_2 {
     public boolean flagA;
     public boolean flagB;
 
-    public CodecResumeContinuation(SessionStopper sessionStopper, e00.c_2 continuation) {
+    public CodecResumeContinuation(SessionStopper sessionStopper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.codec = sessionStopper;
     }

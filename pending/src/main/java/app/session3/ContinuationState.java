@@ -1,6 +1,6 @@
 package app.session3;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationState extends ContinuationImpl {
     public StartOrRunningCancel result;

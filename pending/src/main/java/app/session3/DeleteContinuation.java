@@ -1,14 +1,14 @@
 package app.session3;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o30.SessionConfig;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class DeleteContinuation extends ContinuationImpl {
     public SessionLifecycleManager deleter;
     public Object resultValue;
     public int label;
-    public SessionConfig config;
+    public Mutex config;
     public String sessionId;
     public final SessionLifecycleManager owner;
 

@@ -2,18 +2,18 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import y1.EncodeContext;
-import y1.EncodeResult;
-import y1.EncodeStep;
-import y1.EncodeSupport;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionAdjustmentKt;
 
-public final class EncoderReleaseError implements LogMessage, EncodeStep {
+public final class EncoderReleaseError implements LogMessage, SelectionAdjustment {
 
     @Override
-    public EncodeResult encode(EncodeContext context) {
-        EncodeStep.Default defaults = EncodeStep.Default.INSTANCE;
+    public Selection adjust(SelectionLayout context) {
+        SelectionAdjustment.Companion defaults = SelectionAdjustment.Companion;
         // Delegates to EncodeSupport with the default fallback step.
-        return EncodeSupport.encodeWith(context, EncodeStep.Default.Fallback.INSTANCE);
+        return SelectionAdjustmentKt.adjustToBoundaries(context, EncodeStep.Default.Fallback.INSTANCE);
     }
 
     @Override

@@ -2,26 +2,26 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import y1.EncodeContext;
-import y1.EncodeResult;
-import y1.EncodeStep;
-import y1.FrameData;
-import y1.Orientation;
+import androidx.compose.foundation.text.selection.SelectionLayout;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.foundation.text.selection.CrossStatus;
 
 /**
  * Serves both as a log message and as an encode step.
  */
-public final class EncoderStopError implements LogMessage, EncodeStep {
+public final class EncoderStopError implements LogMessage, SelectionAdjustment {
 
     @Override
-    public EncodeResult encode(EncodeContext ctx) {
-        EncodeStep.Default defaults = EncodeStep.Default.INSTANCE;
-        FrameData frame = ctx.frame;
+    public Selection adjust(SelectionLayout ctx) {
+        SelectionAdjustment.Companion defaults = SelectionAdjustment.Companion;
+        SelectableInfo frame = ctx.frame;
         // Both dimensions go through frame.scale; the flag is true only for Orientation.CROSSED.
-        return new EncodeResult(
+        return new Selection(
                 frame.scale(frame.width),
                 frame.scale(frame.height),
-                ctx.getMode() == Orientation.CROSSED
+                ctx.getCrossStatus() == CrossStatus.CROSSED
         );
     }
 

@@ -1,6 +1,6 @@
 package app.session3
 
-import f30.x1_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
@@ -9,7 +9,7 @@ import java.io.File
  * or deletes [files], depending on the retention policy.
  */
 internal fun SessionFinalizerAsync.SessionManager.cleanupFiles(
-    startRecovery: x1_2?,
+    startRecovery: Job?,
     files: List<File>
 ): suspend CoroutineScope.() -> Unit = {
     try {

@@ -1,6 +1,6 @@
 package app.session3;
 
-public final class FlowContinuationState extends e00.c_2 {
+public final class FlowContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SessionManager this$0;
     public Object result;
     public int stateBits;
@@ -10,7 +10,7 @@ public final class FlowContinuationState extends e00.c_2 {
     public String path;
     public AbstractPlaceholder session;
 
-    public FlowContinuationState(SessionManager manager, e00.c_2 continuation) {
+    public FlowContinuationState(SessionManager manager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = manager;
     }

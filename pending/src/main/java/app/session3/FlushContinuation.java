@@ -1,6 +1,6 @@
 package app.session3;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlushContinuation extends ContinuationImpl {
     public SessionManager flusher;

@@ -42,8 +42,8 @@ public FrameCapturer(int width, int height) {
     }
 
     @Override
-    public final Object process(c00.c_2 continuation) {
-        return f30.g_2.f(f30.b1_2.a, new FrameFetchCoroutine(this, null), continuation);
+    public final Object process(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new FrameFetchCoroutine(this, null), continuation);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.session3;
 
-public final class FrameProcessContinuation extends e00.c_2 {
+public final class FrameProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SessionManager stage;
     public final SessionManager owner;
     public int labelBits;
     public Object input;
-    public o30.d_2 deferred;
+    public kotlinx.coroutines.sync.Mutex deferred;
     public Object output;
     public Object result;
 
-    public FrameProcessContinuation(SessionManager session, e00.c_2 completion) {
+    public FrameProcessContinuation(SessionManager session, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = session;
     }

@@ -1,12 +1,12 @@
 package app.session3;
 
-public final class KeyedStoreContinuation extends e00.c_2 {
+public final class KeyedStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
     public final SessionUploader2 store;
     public Object value;
 
-    public KeyedStoreContinuation(SessionUploader2 store, e00.c_2 completion) {
+    public KeyedStoreContinuation(SessionUploader2 store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

@@ -7,9 +7,9 @@ import java.util.concurrent.locks.ReentrantLock
  */
 internal class LifecycleScopeHolder(
     private val lifecycleManager: SessionLifecycleManager,
-    scope: k30.d_2
+    scope: kotlinx.coroutines.CoroutineScope
 ) {
-    private var job: f30.r2_2? = null
+    private var job: kotlinx.coroutines.Job? = null
 
     private val lock = ReentrantLock()
 

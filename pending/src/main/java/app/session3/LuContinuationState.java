@@ -1,6 +1,6 @@
 package app.session3;
 
-public final class LuContinuationState extends e00.c_2 {
+public final class LuContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CancelGateway this$0;
     public boolean wasResumed;
     public Object result;
@@ -12,7 +12,7 @@ public final class LuContinuationState extends e00.c_2 {
     public String name;
     public o30.a_2 function;
 
-    public LuContinuationState(CancelGateway gateway, e00.c_2 continuation) {
+    public LuContinuationState(CancelGateway gateway, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = gateway;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.RejectedExecutionException;
 /**
  * The single field is cast per method: x.m0_2 in attachCompleter, File in build.
  */
-public final class MeteringAttachCheckLog implements LogMessage, b5.c_2.c_3 {
+public final class MeteringAttachCheckLog implements LogMessage, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final Object target;
 
     public MeteringAttachCheckLog(Object obj) {
@@ -16,10 +16,10 @@ public final class MeteringAttachCheckLog implements LogMessage, b5.c_2.c_3 {
     }
 
     @Override
-    public Object attachCompleter(b5.c_2.a_2 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         Object obj = this.target;
         try {
-            ((x.m0_2) obj).c.execute(new x.b0_2((x.m0_2) obj, completer));
+            ((androidx.camera.camera2.internal.Camera2CameraImpl) obj).c.execute(new x.b0_2((androidx.camera.camera2.internal.Camera2CameraImpl) obj, completer));
             return "isMeteringRepeatingAttached";
         } catch (RejectedExecutionException e) {
             completer.d(new RuntimeException("Unable to check if MeteringRepeating is attached. Camera executor shut down."));

@@ -4,7 +4,7 @@ package app.session3;
  * Saved state for a suspended cancelVerifiedSession call; resuming re-enters that method with this
  * object.
  */
-public final class PipelineResumeContinuation extends e00.c_2 {
+public final class PipelineResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Exception failure;
     public Object result;
     public int resultState;
@@ -12,7 +12,7 @@ public final class PipelineResumeContinuation extends e00.c_2 {
     public SessionContext pendingFrame;
     public SessionManager3 pendingPipeline;
 
-    public PipelineResumeContinuation(SessionManager3 sessionManager3, e00.c_2 continuation) {
+    public PipelineResumeContinuation(SessionManager3 sessionManager3, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = sessionManager3;
     }

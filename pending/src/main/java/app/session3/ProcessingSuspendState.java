@@ -1,9 +1,9 @@
 package app.session3;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import progress.ProgressListener;
 
-public final class ProcessingSuspendState extends c_2 {
+public final class ProcessingSuspendState extends ContinuationImpl {
     public SessionStopper caller;
     public boolean forceFlush;
     public SessionListener session;
@@ -15,7 +15,7 @@ public final class ProcessingSuspendState extends c_2 {
     public int label;
     public final SessionStopper this$0;
 
-    public ProcessingSuspendState(SessionStopper sessionStopper, c_2 continuation) {
+    public ProcessingSuspendState(SessionStopper sessionStopper, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sessionStopper;
     }

@@ -1,14 +1,14 @@
 package app.session3;
 
-public final class RecorderResumeContinuation extends e00.c_2 {
+public final class RecorderResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public StartLease frameSink;
     public int label;
     public final SessionLifecycleManager owner;
     public SessionLifecycleManager session;
-    public o30.d_2 deferred;
+    public kotlinx.coroutines.sync.Mutex deferred;
     public Object result;
 
-    public RecorderResumeContinuation(SessionLifecycleManager service, e00.c_2 completion) {
+    public RecorderResumeContinuation(SessionLifecycleManager service, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = service;
     }

@@ -1,23 +1,27 @@
 package app.session3
 
 import com.uxcam.screenaction.log.LogMessage
+import androidx.compose.foundation.text.selection.CrossStatus
+import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.foundation.text.selection.SelectionLayout
 
-internal class SelectionAdjuster : y1.k0_2, LogMessage {
+internal class SelectionAdjuster : SelectionAdjustment, LogMessage {
 
     // Moves the dragged handle, then snaps a selection lying on a text edge to the nearest break.
-    override fun a(
-        t1: y1.t1_2
-    ): y1.i0_2 {
+    override fun adjust(
+        t1: SelectionLayout
+    ): Selection {
         val text = t1.c
         // With no existing selection, the result comes from y1.k0_2.a_2.c.a instead.
-        val selection = t1.b ?: return y1.k0_2.a_2.c.a(t1)
+        val selection = t1.b ?: return SelectionAdjustment.Word.adjust(t1)
         val previousEnd = selection.b
         val previousStart = selection.a
 
-        val d: y1.i0_2.a_2
-        val start: y1.i0_2.a_2
-        val end: y1.i0_2.a_2
-        val replaced: y1.i0_2.a_2
+        val d: Selection.AnchorInfo
+        val start: Selection.AnchorInfo
+        val end: Selection.AnchorInfo
+        val replaced: Selection.AnchorInfo
         // t1.a chooses which end moves. When true the start is replaced, otherwise the end.
         if (t1.a) {
             d = y1.n0_2.b(t1, text, previousStart)
@@ -36,8 +40,8 @@ internal class SelectionAdjuster : y1.k0_2, LogMessage {
         }
 
         // && binds tighter than ||, so the start.b > end.b test applies only to COLLAPSED.
-        val isCrossed = t1.a() == y1.n_2.CROSSED || t1.a() == y1.n_2.COLLAPSED && start.b > end.b
-        var action = y1.i0_2(start, end, isCrossed)
+        val isCrossed = t1.a() == CrossStatus.CROSSED || t1.a() == CrossStatus.COLLAPSED && start.b > end.b
+        var action = Selection(start, end, isCrossed)
 
         val previousSelection = t1.b
         val currentText = t1.c
@@ -68,16 +72,16 @@ internal class SelectionAdjuster : y1.k0_2, LogMessage {
                 if (selectionOffset == 0) {
                     val indexToSelect = n1.k3_2.a(0, nearestText)
                     action = if (isStartHandle) {
-                        y1.i0_2(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, true)
+                        Selection(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, true)
                     } else {
-                        y1.i0_2(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), false)
+                        Selection(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), false)
                     }
                 } else if (selectionOffset == textLength) {
                     val indexToSelect = n1.k3_2.b(textLength, nearestText)
                     action = if (isStartHandle) {
-                        y1.i0_2(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, false)
+                        Selection(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, false)
                     } else {
-                        y1.i0_2(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), true)
+                        Selection(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), true)
                     }
                 } else {
                     val wasCrossed = previousSelection.c
@@ -90,9 +94,9 @@ internal class SelectionAdjuster : y1.k0_2, LogMessage {
                     }
                     // Unlike the edge cases, this keeps the previous crossed flag.
                     action = if (isStartHandle) {
-                        y1.i0_2(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, wasCrossed)
+                        Selection(y1.n0_2.d(actionStart, currentText, indexToSelect), actionEnd, wasCrossed)
                     } else {
-                        y1.i0_2(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), wasCrossed)
+                        Selection(actionStart, y1.n0_2.d(actionEnd, currentText, indexToSelect), wasCrossed)
                     }
                 }
             }

@@ -7,10 +7,10 @@ import app.cache2.AppCache
 import app.shared.InternalApi
 import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
-import f30.b1_2
-import f30.g_2
-import f30.k0_2
-import f30.u2_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentSkipListSet
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
@@ -140,7 +140,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     @JvmField
     val appCache: AppCache = screenActionModule
     @JvmField
-    val appScope = k0_2.a(u2_2.a() + b1_2.a)
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField
     val fragmentTraversal: FragmentTraversal = FragmentTraversal()
     @JvmField
@@ -686,7 +686,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
                 val holder = LifecycleScopeHolder(manager, appScope)
                 holder.lock.withLock {
                     if (holder.job == null) {
-                        holder.job = g_2.c(appScope, null, LifecycleScopeCollector(holder, null), 3)
+                        holder.job = appScope.launch(block = LifecycleScopeCollector(holder, null))
                     }
                 }
                 sessionCoordinator = holder

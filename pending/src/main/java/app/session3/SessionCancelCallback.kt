@@ -1,7 +1,7 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
-import f30.l_2
+import kotlinx.coroutines.CancellableContinuation
 import java.io.IOException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -13,7 +13,7 @@ import org.json.JSONObject
  * once with either Unit or an exception.
  */
 internal class SessionCancelCallback(
-    private val continuation: l_2<Unit>,
+    private val continuation: CancellableContinuation<Unit>,
     private val sessionId: String
 ) : UploadCallback2 {
 

@@ -19,6 +19,6 @@ public final class SessionComparator implements Comparator<GesturePayload> {
             return baseResult;
         }
         // Reached only when the base comparator ranks both payloads equal.
-        return a00.b_2.a(g1.order, g2.order);
+        return kotlin.comparisons.ComparisonsKt.compareValues(g1.order, g2.order);
     }
 }

@@ -42,7 +42,7 @@ class SessionManager3(
     val environmentProvider = defaultEnvironmentProvider
     val sessionInitializer = sessionInitializer
     val lifecycleManager = lifecycleManager
-    val sessionConfig = o30.d_2()
+    val sessionConfig = kotlinx.coroutines.sync.Mutex()
 
     // ── Lazy components ─────────────────────────────────────────
 

@@ -1,13 +1,13 @@
 package app.session3;
 
-public final class SessionMetadataContinuation extends e00.c_2 {
+public final class SessionMetadataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ScheduledFrame metadata;
     public int label;
     public final FrameScheduler owner;
     public FrameScheduler session;
     public Object result;
 
-    public SessionMetadataContinuation(FrameScheduler scheduler, e00.c_2 completion) {
+    public SessionMetadataContinuation(FrameScheduler scheduler, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = scheduler;
     }

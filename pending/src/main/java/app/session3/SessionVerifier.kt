@@ -52,8 +52,8 @@ class SessionVerifier(
         val verificationContext = contextBuilder.prepareSession(existingSession)
         // The task result is cast to BackendResponse, so any other result type throws
         // ClassCastException here.
-        val verificationOutcome = f30.g_2.f(
-            m30.b_2.c,
+        val verificationOutcome = kotlinx.coroutines.withContext(
+            kotlinx.coroutines.Dispatchers.IO,
             VerifySessionTask(verificationContext, this, appKey, null)
         ) as BackendResponse
 

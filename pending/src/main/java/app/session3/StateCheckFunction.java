@@ -1,8 +1,8 @@
 package app.session3;
 
-import c00.Continuation;
-import d00.CoroutineSingletons;
-import e00.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

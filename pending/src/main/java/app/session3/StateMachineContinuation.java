@@ -1,12 +1,12 @@
 package app.session3;
 
-public final class StateMachineContinuation extends e00.c_2 {
+public final class StateMachineContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public FrameProducer stateMachine;
     public final FrameProducer owner;
 
-    public StateMachineContinuation(FrameProducer owner, e00.c_2 completion) {
+    public StateMachineContinuation(FrameProducer owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

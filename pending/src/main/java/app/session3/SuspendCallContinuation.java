@@ -1,11 +1,11 @@
 package app.session3;
 
-public final class SuspendCallContinuation extends e00.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FrameScheduler owner;
 
-    public SuspendCallContinuation(FrameScheduler owner, e00.c_2 completion) {
+    public SuspendCallContinuation(FrameScheduler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

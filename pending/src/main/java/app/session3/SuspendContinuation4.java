@@ -1,6 +1,6 @@
 package app.session3;
 
-public final class SuspendContinuation4 extends e00.c_2 {
+public final class SuspendContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int resumeState;
     public Object result;
@@ -11,7 +11,7 @@ public final class SuspendContinuation4 extends e00.c_2 {
     public LabelledSource fourthArg;
     public long delayMs;
 
-    public SuspendContinuation4(CancelGateway cancelGateway, e00.c_2
+    public SuspendContinuation4(CancelGateway cancelGateway, kotlin.coroutines.jvm.internal.ContinuationImpl
             continuationBase) {
         super(continuationBase);
         this.owner = cancelGateway;

@@ -1,14 +1,14 @@
 package app.session3;
 
-import e00.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationState extends c_2 {
+public final class SuspendContinuationState extends ContinuationImpl {
     public SessionManager caller;
     public Object result;
     public int label;
     public final SessionManager this$0;
 
-    public SuspendContinuationState(SessionManager sessionManager, c_2 continuation) {
+    public SuspendContinuationState(SessionManager sessionManager, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = sessionManager;
     }

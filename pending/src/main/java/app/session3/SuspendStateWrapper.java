@@ -1,6 +1,6 @@
 package app.session3;
 
-public final class SuspendStateWrapper extends e00.c_2 {
+public final class SuspendStateWrapper extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SessionStopper this$0;
     public Object result;
     public int stateBits;
@@ -8,7 +8,7 @@ public final class SuspendStateWrapper extends e00.c_2 {
     public String sessionId;
     public o30.a_2 state;
 
-    public SuspendStateWrapper(SessionStopper stopper, e00.c_2 continuation) {
+    public SuspendStateWrapper(SessionStopper stopper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = stopper;
     }

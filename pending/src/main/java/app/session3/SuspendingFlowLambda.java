@@ -19,8 +19,8 @@ public final class SuspendingFlowLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Only p2 is read, as the continuation; the job runs over the entries with the owner and
         // the app key.
-        c00.c_2 continuation = (c00.c_2) p2;
-        m30.c_2 dispatcher = f30.b1_2.a;
-        return f30.g_2.f(m30.b_2.c, new ReverifyAllSessionsJob(this.entries, this.owner, this.appKey, null), continuation);
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new ReverifyAllSessionsJob(this.entries, this.owner, this.appKey, null), continuation);
     }
 }

@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * The single field is cast per method: attachCompleter needs an x.m0_2, build needs a File.
  */
-public final class TempManifestMissingLog implements LogMessage, b5.c_2.c_3 {
+public final class TempManifestMissingLog implements LogMessage, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final Object usableVideoResolution;
 
     public TempManifestMissingLog(Object obj) {
@@ -15,11 +15,11 @@ public final class TempManifestMissingLog implements LogMessage, b5.c_2.c_3 {
     }
 
     @Override
-    public Object attachCompleter(b5.c_2.a_2 completer) {
+    public Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         Object obj = this.usableVideoResolution;
         // Checks that no completer was attached before storing this one.
-        x5.e_2.f("Camera can only be released once, so release completer should be null on creation.", ((x.m0_2) obj).p == null);
-        ((x.m0_2) obj).p = completer;
+        androidx.core.util.Preconditions.checkState(((androidx.camera.camera2.internal.Camera2CameraImpl) obj).p == null, "Camera can only be released once, so release completer should be null on creation.");
+        ((androidx.camera.camera2.internal.Camera2CameraImpl) obj).p = completer;
         return "Release[camera=" + obj + "]";
     }
 

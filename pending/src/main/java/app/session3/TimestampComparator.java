@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class TimestampComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
-        return a00.b_2.a(((PendingEvent)o1).timestamp, ((PendingEvent)o2).timestamp);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PendingEvent)o1).timestamp, ((PendingEvent)o2).timestamp);
     }
 
 }

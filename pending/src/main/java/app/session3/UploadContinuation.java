@@ -1,15 +1,15 @@
 package app.session3;
 
-import e00.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import o30.SessionConfig;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class UploadContinuation extends ContinuationImpl {
     public SessionLifecycleManager uploader;
     public Object resultValue;
     public int label;
     public String sessionId;
-    public SessionConfig result;
+    public Mutex result;
     public final SessionLifecycleManager owner;
 
     public UploadContinuation(SessionLifecycleManager owner, ContinuationImpl completion) {

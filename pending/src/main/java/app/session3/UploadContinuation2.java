@@ -10,7 +10,7 @@ public final class UploadContinuation2 extends ContinuationImpl {
     public String L$1;
     public SessionPayload L$2;
     public String L$3;
-    public o30.d_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public int label;
     public Object result;
     public final SessionLifecycleManager outer;

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.uxcam.screenaction.log.Verbose
+import kotlinx.coroutines.launch
 
 /**
  * Schedules session uploads through WorkManager first. When that fails, it falls back to a
@@ -34,7 +35,7 @@ class UploadScheduler(val appContext: Context) {
      * Delayed fallback uploads are timed on the main looper.
      */
     val mainHandler = Handler(Looper.getMainLooper())
-    val scope = f30.k0_2.a(m30.b_2.c)
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
     
     fun scheduleSessionUpload(context: Context, sessionId: String): BaseSingleton {
@@ -186,7 +187,7 @@ class UploadScheduler(val appContext: Context) {
      */
     fun scheduleDirectUpload(context: Context, sessionId: String): BaseSingleton {
         return try {
-            f30.g_2.c(scope, null, SessionUploadCoroutine(context, sessionId, null), 3)
+            scope.launch(block = SessionUploadCoroutine(context, sessionId, null))
             
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {

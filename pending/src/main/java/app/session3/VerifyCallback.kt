@@ -45,7 +45,7 @@ class VerifyCallback(
                 .post(requestBody)
                 .build()
             // The request body is written into a scratch buffer before sending
-            val buffer = y30.h_2()
+            val buffer = okio.Buffer()
             request.body?.writeTo(buffer)
             val altRequest = config.network.client.newCall(request)
             // Passing this instance routes the retry's result back through the same onFailure and

@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCharacteristics;
 
 import b0.c_2;
 import com.uxcam.screenaction.log.LogMessage;
-import y.h_2;
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat;
 
 public final class VideoDurationMetadata implements LogMessage, c_2 {
     public final Object value;
@@ -23,6 +23,6 @@ public final class VideoDurationMetadata implements LogMessage, c_2 {
     @Override
     public Object get() {
         CameraCharacteristics.Key<Boolean> key = CameraCharacteristics.FLASH_INFO_AVAILABLE;
-        return ((h_2) this.value).a(key);
+        return ((CameraCharacteristicsCompat) this.value).get(key);
     }
 }

@@ -1,7 +1,6 @@
 package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
-import gz.MessageBuilder;
 import text.ErrorFormatter;
 
 /**
@@ -19,10 +18,10 @@ public final class WorkManagerUploadFailedLog implements LogMessage {
 
     @Override
     public String build() {
-        StringBuilder sb = MessageBuilder.buildMessage(
+        StringBuilder sb = new StringBuilder(String.join("",
                 "[UPLOAD-FLOW] Failed to schedule WorkManager upload for session ",
                 sessionId,
-                ": ");
+                ": "));
         return ErrorFormatter.describeFailure(request.failureReason, sb);
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import composition.ContentLambda;
-import ui.AlignmentSpec;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,10 +16,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class BarComposable implements Function2 {
   public final float width;
   public final float height;
-  public final AlignmentSpec.Horizontal horizontal;
+  public final Alignment.Horizontal horizontal;
   public final ContentLambda content;
 
-  public BarComposable(float width, float height, AlignmentSpec.Horizontal horizontal, ContentLambda content, int
+  public BarComposable(float width, float height, Alignment.Horizontal horizontal, ContentLambda content, int
           flags) {
     this.width = width;
     this.height = height;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import hosts.HostObserver;
 import hosts.LifecycleHost;
-import ui.AlignmentBias;
+import androidx.compose.ui.BiasAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class DualAction implements Function0 {
         switch (this.kind) {
             case 0:
                 // The state value becomes the first bias, and the second is fixed at 0.
-                return new AlignmentBias(((Number) ((State) this.source).getValue()).floatValue(), 0.0f);
+                return new BiasAlignment(((Number) ((State) this.source).getValue()).floatValue(), 0.0f);
             default:
                 LifecycleHost lifecycleOwner = (LifecycleHost) this.source;
                 // Every invoke adds a further HostObserver.

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.runtime.Composer;
 
 import app.util.TranslationResource;
-import ui.UiAlignment;
+import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +26,13 @@ public final class PairedComposable implements Function2 {
     public final long contentColor;
     public final float cornerRadius;
     public final int maxLines;
-    public final UiAlignment alignment;
+    public final Alignment alignment;
     public final long borderColor;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
-    public PairedComposable(Modifier modifier, Modifier contentModifier, TranslationResource text, boolean enabled, float padding, boolean highlighted, long backgroundColor, long contentColor, float cornerRadius, int maxLines, UiAlignment alignment, long borderColor, int changed, int changed1, int defaults) {
+    public PairedComposable(Modifier modifier, Modifier contentModifier, TranslationResource text, boolean enabled, float padding, boolean highlighted, long backgroundColor, long contentColor, float cornerRadius, int maxLines, Alignment alignment, long borderColor, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.contentModifier = contentModifier;
         this.text = text;

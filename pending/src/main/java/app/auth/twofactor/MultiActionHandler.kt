@@ -9,7 +9,7 @@ import app.chart.ui2.IndicatorViewModel
 import app.storage.SetShowTradeHistoryJob
 
 
-import i1.g0_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.LazyListState
 
@@ -34,12 +34,12 @@ internal class MultiActionHandler(
         return Unit
       }
       1 -> {
-        val items: g0_2 = (target as LazyListState).o.invoke()
-        val size: Int = items.e()
+        val items: LazyLayoutItemProvider = (target as LazyListState).o.invoke()
+        val size: Int = items.itemCount
         var i: Int = 0
         while (i < size) {
           // Compared with ==, so a null idx matches a null item; the first match wins, else -1.
-          if (items.f(i) == idx) {
+          if (items.getKey(i) == idx) {
             return i
           }
           i++

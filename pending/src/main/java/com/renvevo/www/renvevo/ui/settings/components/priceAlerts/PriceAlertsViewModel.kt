@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import hd.SymbolPriceAlerts
+import app.model.Symbol as SymbolPriceAlerts
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import app.callbacks.PriceAlertsService
