@@ -295,8 +295,9 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
-    fun pricingService2(platform: platforms.Platform, start: (android.content.Intent) -> Unit) =
-        start(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + platform.packageName)))
+    fun pricingService2(platform: platforms.Platform, start: (android.content.Intent) -> Unit) {
+        buildPlatformDownloadIntent(platform, start)
+    }
 
     fun openLink(context: Context, link: String) {
         viewModelScope.launch(block = OpenLinkTask(context, link, this, null))
