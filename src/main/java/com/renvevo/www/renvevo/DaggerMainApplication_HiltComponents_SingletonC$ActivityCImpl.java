@@ -3,11 +3,16 @@ package com.renvevo.www.renvevo;
 import android.app.Activity;
 
 import app.analysis.AnalysisDetailViewModel;
+import app.ui.compose.DragAndDropType;
+import app.ui.compose.DragAndDropViewModel;
 import app.model.OrderSide;
 import app.news.ui.NewsDetailViewModel;
 import app.openTrade.OpenTradeViewModel;
+import app.execution.pending.PendingOrderViewModel;
+import app.pricealerts.SymbolPriceAlertsViewModel;
 import app.reactnative.RnViewModel;
 import app.symbol.SymbolViewModel;
+import app.trade.actions.CloseTradeViewModel;
 import app.util.Haptics;
 import app.util.NetworkUtil;
 
@@ -56,7 +61,15 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
 
   public final Provider<OpenTradeViewModel.Factory2> factory2Provider;
 
+  public final Provider<CloseTradeViewModel.Factory2> factory2Provider2;
+
+  public final Provider<PendingOrderViewModel.Factory> factory2Provider3;
+
+  public final Provider<SymbolPriceAlertsViewModel.ViewModelAssistedFactory> viewModelAssistedFactoryProvider;
+
   public final Provider<RnViewModel.AssistedFactory2> assistedFactory2Provider;
+
+  public final Provider<DragAndDropViewModel.DragAndDropViewModelFactory> dragAndDropViewModelFactoryProvider;
 
   public final Provider<AnalysisDetailViewModel.AssistedFactory2> assistedFactory2Provider2;
 
@@ -76,7 +89,11 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // the caller, or as an AssertionError if no case has that id.
     this.symbolViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<SymbolViewModel.SymbolViewModelFactory>(singletonC, this, 0));
     this.factory2Provider = SingleCheck.provider(new SwitchingProvider<OpenTradeViewModel.Factory2>(singletonC, this, 1));
+    this.factory2Provider2 = SingleCheck.provider(new SwitchingProvider<CloseTradeViewModel.Factory2>(singletonC, this, 2));
+    this.factory2Provider3 = SingleCheck.provider(new SwitchingProvider<PendingOrderViewModel.Factory>(singletonC, this, 4));
+    this.viewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<SymbolPriceAlertsViewModel.ViewModelAssistedFactory>(singletonC, this, 5));
     this.assistedFactory2Provider = SingleCheck.provider(new SwitchingProvider<RnViewModel.AssistedFactory2>(singletonC, this, 6));
+    this.dragAndDropViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<DragAndDropViewModel.DragAndDropViewModelFactory>(singletonC, this, 7));
     this.assistedFactory2Provider2 = SingleCheck.provider(new SwitchingProvider<AnalysisDetailViewModel.AssistedFactory2>(singletonC, this, 8));
     this.viewModelAssistedFactoryProvider2 = SingleCheck.provider(new SwitchingProvider<NewsDetailViewModel.ViewModelAssistedFactory>(singletonC, this, 9));
     this.mainViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<MainViewModel.MainViewModelFactory>(singletonC, this, 10));
@@ -133,8 +150,23 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   }
 
   @Override
+  public final SymbolPriceAlertsViewModel.ViewModelAssistedFactory getNavigationDependency() {
+    return viewModelAssistedFactoryProvider.get();
+  }
+
+  @Override
+  public final CloseTradeViewModel.Factory2 getViewModelFactoryFactory2() {
+    return factory2Provider2.get();
+  }
+
+  @Override
   public final OpenTradeViewModel.Factory2 openTradeViewModelFactory() {
     return factory2Provider.get();
+  }
+
+  @Override
+  public final DragAndDropViewModel.DragAndDropViewModelFactory getNetworkDependency() {
+    return dragAndDropViewModelFactoryProvider.get();
   }
 
   @Override
@@ -145,6 +177,11 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   @Override
   public final MainViewModel.MainViewModelFactory getViewModelDependency() {
     return mainViewModelFactoryProvider.get();
+  }
+
+  @Override
+  public final PendingOrderViewModel.Factory getViewModelFactoryFactory8() {
+    return factory2Provider3.get();
   }
 
   @Override
@@ -210,11 +247,45 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
           }
         };
 
+        case 2:
+        // The long, String and OrderSide arguments come after the four services, in that order;
+        // keep this in step with the CloseTradeViewModel constructor.
+        return (T) new CloseTradeViewModel.Factory2() {
+          @Override
+          public final CloseTradeViewModel create(long arg0, String arg1, OrderSide arg2) {
+            return new CloseTradeViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.closedTradesServiceProvider.get(), arg0, arg1, arg2);
+          }
+        };
+
+        case 4:
+        return (T) new PendingOrderViewModel.Factory() {
+          @Override
+          public final PendingOrderViewModel create(long arg0, String arg1, OrderSide arg2) {
+            return new PendingOrderViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.closedTradesServiceProvider.get(), arg0, arg1, arg2);
+          }
+        };
+
+        case 5:
+        return (T) new SymbolPriceAlertsViewModel.ViewModelAssistedFactory() {
+          @Override
+          public final SymbolPriceAlertsViewModel create(String arg0) {
+            return new SymbolPriceAlertsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.priceAlertsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0);
+          }
+        };
+
         case 6:
         return (T) new RnViewModel.AssistedFactory2() {
           @Override
           public final RnViewModel create(String arg0) {
             return new RnViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0);
+          }
+        };
+
+        case 7:
+        return (T) new DragAndDropViewModel.DragAndDropViewModelFactory() {
+          @Override
+          public final DragAndDropViewModel create(DragAndDropType args) {
+            return new DragAndDropViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), args);
           }
         };
 

@@ -10,10 +10,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import app.execution.pending.PendingOrderViewModel
 import app.news.ui.NewsDetailViewModel
 import app.openTrade.OpenTradeViewModel
+import app.pricealerts.SymbolPriceAlertsViewModel
 import app.reactnative.RnViewModel
 import app.symbol.SymbolViewModel
+import app.trade.actions.CloseTradeViewModel
+import app.ui.compose.DragAndDropViewModel
 import app.util.DeepLinkParser
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.deeplink.DeepLinkListener
@@ -62,7 +66,11 @@ class MainActivity : Hilt_MainActivity() {
     @InstallIn(ActivityComponent::class)
     interface HiltEntryPoint {
         val viewModelDependency: MainViewModel.MainViewModelFactory
-        val sessionDependency: SymbolViewModel.SymbolViewModelFactory
+        fun getSessionDependency(): SymbolViewModel.SymbolViewModelFactory
+        fun getNavigationDependency(): SymbolPriceAlertsViewModel.ViewModelAssistedFactory
+        fun getNetworkDependency(): DragAndDropViewModel.DragAndDropViewModelFactory
+        fun getViewModelFactoryFactory8(): PendingOrderViewModel.Factory
+        fun getViewModelFactoryFactory2(): CloseTradeViewModel.Factory2
         val hostDependency: RnViewModel.AssistedFactory2
         val trackingDependency: NewsDetailViewModel.ViewModelAssistedFactory
         fun getViewModelFactoryFactory9(): app.analysis.AnalysisDetailViewModel.AssistedFactory2

@@ -5,6 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.execution.ExecutionViewModel
 import app.model.OrderSide
+import app.ui.compose.DragAndDropType
 import app.trades.TradesViewModel
 import app.viewmodel.TradingSettingsViewModel
 import dagger.hilt.EntryPoints
@@ -45,9 +46,10 @@ class AppStartTest {
                 TradesViewModel::class.java, TradingSettingsViewModel::class.java)) {
             assertTrue(type.isInstance(provider[type]))
         }
-        val symbol = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java).sessionDependency
-            .createViewModel("EURUSD")
+        val entryPoint = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java)
+        val symbol = entryPoint.getSessionDependency().createViewModel("EURUSD")
         assertNotNull(symbol.chart)
+        assertEquals(DragAndDropType.WATCHLIST, entryPoint.getNetworkDependency().create(DragAndDropType.WATCHLIST).type)
         val openTrade = EntryPoints.get(activity, MainActivity.ViewModelFactoryProvider::class.java)
             .openTradeViewModelFactory().create("EURUSD", OrderSide.BUY)
         assertEquals(OrderSide.BUY, openTrade.actionState.value)
