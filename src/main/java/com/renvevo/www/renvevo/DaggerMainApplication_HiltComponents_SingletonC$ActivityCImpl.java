@@ -28,12 +28,19 @@ import com.renvevo.www.renvevo.ui.components.VerifyModalViewModel_HiltModules$Ke
 import com.renvevo.www.renvevo.ui.components.bottombar.BottomBarViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.execution.RequestSheetViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.news.NewsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.quotes.QuotesViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.SettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.appearance.AppearanceSettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.feedback.FeedbackSettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.notifications.NotificationsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.otherPlatforms.OtherPlatformsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.priceAlerts.PriceAlertsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.riskWarningAndLegal.RiskWarningAndLegalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.security.SecuritySettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.support.SupportViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.trading.TradingSettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.symbol.components.indicators.IndicatorsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.toolbar.AccountInfoViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.trades.TradesViewModel_HiltModules$KeyModule;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -120,6 +127,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     // Each key names a view-model class: "app.ui2.DataViewModel" here is the key of the provider of that class in the
     // view-model component.
     builder.put("app.ui2.DataViewModel", AccountDataFailedModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.accountinfo.AccountInfoViewModel", AccountInfoViewModel_HiltModules$KeyModule.provide());
     builder.put("app.ui2.PendingApprovalSessionViewModel", Activate2faModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provideViewModelKey());
@@ -127,13 +135,19 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provideFeedbackSettingsKey());
+    builder.put("indicators.IndicatorsViewModel", IndicatorsViewModel_HiltModules$KeyModule.provideIndicatorsViewModelKey());
     builder.put("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provideNotificationsKey());
     builder.put("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provideOtherPlatformsKey());
     builder.put("app.ui2.PendingApprovalViewModel", PendingApprovalModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("alerts.PriceAlertsViewModel", PriceAlertsViewModel_HiltModules$KeyModule.providePriceAlertsKey());
     builder.put("app.ui2.TradingViewModel", ProofOfAddressModalViewModel_HiltModules$KeyModule.provideKeyValue());
+    builder.put("app.quotes.QuotesViewModel", QuotesViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provideRequestSheetViewModelKey());
     builder.put("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provideRiskWarningAndLegalKey());
+    builder.put("app.screen2.SecuritySettingsViewModel", SecuritySettingsViewModel_HiltModules$KeyModule.provideSecuritySettingsViewModelKey());
+    builder.put("app.ui.settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
+    builder.put("app.sysavia.SupportViewModel", SupportViewModel_HiltModules$KeyModule.provideSupportViewModelKey());
     builder.put("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());
     builder.put("app.viewmodel.TradingSettingsViewModel", TradingSettingsViewModel_HiltModules$KeyModule.provideTradingSettingsViewModelKey());
     builder.put("app.ui2.DashboardViewModel", TransferFundsModalViewModel_HiltModules$KeyModule.provideTransferFundsModalViewModelKey());

@@ -52,6 +52,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     // view model. Each id must equal the case that builds the field's type: id 0 builds DataViewModel, and
     // id 32 builds DataSessionViewModel.
     viewModelCImpl.dataViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 0);
+    viewModelCImpl.accountInfoViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 1);
     viewModelCImpl.pendingApprovalSessionViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 3);
     viewModelCImpl.appearanceSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 4);
     viewModelCImpl.authScreenViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 5);
@@ -59,13 +60,19 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     viewModelCImpl.ordersViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 9);
     viewModelCImpl.depositViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 10);
     viewModelCImpl.feedbackSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 12);
+    viewModelCImpl.indicatorsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 13);
     viewModelCImpl.newsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 16);
     viewModelCImpl.notificationSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 17);
     viewModelCImpl.platformViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 18);
     viewModelCImpl.pendingApprovalViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 19);
+    viewModelCImpl.priceAlertsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 20);
     viewModelCImpl.tradingViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 21);
+    viewModelCImpl.quotesViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 22);
     viewModelCImpl.executionViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 23);
     viewModelCImpl.legalViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 24);
+    viewModelCImpl.securitySettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 25);
+    viewModelCImpl.settingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 27);
+    viewModelCImpl.supportViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 28);
     viewModelCImpl.tradesViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 29);
     viewModelCImpl.tradingSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 30);
     viewModelCImpl.dashboardViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 31);

@@ -20,6 +20,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
    */
   public Provider<app.ui2.DataViewModel> dataViewModelProvider;
 
+  public Provider<app.accountinfo.AccountInfoViewModel> accountInfoViewModelProvider;
+
   public Provider<app.ui2.PendingApprovalSessionViewModel> pendingApprovalSessionViewModelProvider;
 
   public Provider<app.feedback.AppearanceSettingsViewModel> appearanceSettingsViewModelProvider;
@@ -34,6 +36,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<feedback.FeedbackSettingsViewModel> feedbackSettingsViewModelProvider;
 
+  public Provider<indicators.IndicatorsViewModel> indicatorsViewModelProvider;
+
   public Provider<app.html.NewsViewModel> newsViewModelProvider;
 
   public Provider<app.notifications2.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
@@ -42,11 +46,21 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.ui2.PendingApprovalViewModel> pendingApprovalViewModelProvider;
 
+  public Provider<alerts.PriceAlertsViewModel> priceAlertsViewModelProvider;
+
   public Provider<app.ui2.TradingViewModel> tradingViewModelProvider;
+
+  public Provider<app.quotes.QuotesViewModel> quotesViewModelProvider;
 
   public Provider<app.execution.ExecutionViewModel> executionViewModelProvider;
 
   public Provider<app.legal.LegalViewModel> legalViewModelProvider;
+
+  public Provider<app.screen2.SecuritySettingsViewModel> securitySettingsViewModelProvider;
+
+  public Provider<app.ui.settings.SettingsViewModel> settingsViewModelProvider;
+
+  public Provider<app.sysavia.SupportViewModel> supportViewModelProvider;
 
   public Provider<app.trades.TradesViewModel> tradesViewModelProvider;
 
@@ -68,6 +82,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     // Keys must keep the same strings and order as getViewModelKeys in the activity component.
     // Each key must name the type argument of the provider it is paired with.
     builder.put("app.ui2.DataViewModel", dataViewModelProvider);
+    builder.put("app.accountinfo.AccountInfoViewModel", accountInfoViewModelProvider);
     builder.put("app.ui2.PendingApprovalSessionViewModel", pendingApprovalSessionViewModelProvider);
     builder.put("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
     builder.put("app.auth.AuthScreenViewModel", authScreenViewModelProvider);
@@ -75,13 +90,19 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
     builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
+    builder.put("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
     builder.put("app.html.NewsViewModel", newsViewModelProvider);
     builder.put("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
     builder.put("platforms.PlatformViewModel", platformViewModelProvider);
     builder.put("app.ui2.PendingApprovalViewModel", pendingApprovalViewModelProvider);
+    builder.put("alerts.PriceAlertsViewModel", priceAlertsViewModelProvider);
     builder.put("app.ui2.TradingViewModel", tradingViewModelProvider);
+    builder.put("app.quotes.QuotesViewModel", quotesViewModelProvider);
     builder.put("app.execution.ExecutionViewModel", executionViewModelProvider);
     builder.put("app.legal.LegalViewModel", legalViewModelProvider);
+    builder.put("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
+    builder.put("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
+    builder.put("app.sysavia.SupportViewModel", supportViewModelProvider);
     builder.put("app.trades.TradesViewModel", tradesViewModelProvider);
     builder.put("app.viewmodel.TradingSettingsViewModel", tradingSettingsViewModelProvider);
     builder.put("app.ui2.DashboardViewModel", dashboardViewModelProvider);
@@ -122,6 +143,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 0:
         return (T) new app.ui2.DataViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
+        case 1:
+        return (T) new app.accountinfo.AccountInfoViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 3:
         return (T) new app.ui2.PendingApprovalSessionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -145,6 +169,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         // FeedbackSettingsViewModel is the only view model here that takes FeedbackService.
         return (T) new feedback.FeedbackSettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.feedbackServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
+        case 13:
+        return (T) new indicators.IndicatorsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 16:
         return (T) new app.html.NewsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -157,14 +184,29 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 19:
         return (T) new app.ui2.PendingApprovalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
+        case 20:
+        return (T) new alerts.PriceAlertsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.priceAlertsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 21:
         return (T) new app.ui2.TradingViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
+        case 22:
+        return (T) new app.quotes.QuotesViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get());
 
         case 23:
         return (T) new app.execution.ExecutionViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 24:
         return (T) new app.legal.LegalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
+        case 25:
+        return (T) new app.screen2.SecuritySettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.configServiceProvider.get());
+
+        case 27:
+        return (T) new app.ui.settings.SettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+        case 28:
+        return (T) new app.sysavia.SupportViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 29:
         // TradesViewModel takes ClosedTradesService second and the application context last.

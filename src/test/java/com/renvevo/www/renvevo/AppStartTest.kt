@@ -1,15 +1,22 @@
 package com.renvevo.www.renvevo
 
+import alerts.PriceAlertsViewModel
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
+import app.accountinfo.AccountInfoViewModel
 import app.execution.ExecutionViewModel
 import app.model.OrderSide
 import app.ui.compose.DragAndDropType
+import app.quotes.QuotesViewModel
+import app.screen2.SecuritySettingsViewModel
+import app.sysavia.SupportViewModel
 import app.trades.TradesViewModel
+import app.ui.settings.SettingsViewModel
 import app.viewmodel.TradingSettingsViewModel
 import dagger.hilt.EntryPoints
 import feedback.FeedbackSettingsViewModel
+import indicators.IndicatorsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,7 +50,9 @@ class AppStartTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val provider = ViewModelProvider(activity)
         for (type in listOf(FeedbackSettingsViewModel::class.java, ExecutionViewModel::class.java,
-                TradesViewModel::class.java, TradingSettingsViewModel::class.java)) {
+                TradesViewModel::class.java, TradingSettingsViewModel::class.java, AccountInfoViewModel::class.java,
+                IndicatorsViewModel::class.java, PriceAlertsViewModel::class.java, QuotesViewModel::class.java,
+                SecuritySettingsViewModel::class.java, SettingsViewModel::class.java, SupportViewModel::class.java)) {
             assertTrue(type.isInstance(provider[type]))
         }
         val entryPoint = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java)

@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo.ui.symbol.components.indicators;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -11,7 +11,7 @@ import indicators.IndicatorsViewModel;
 
 @dagger.Module
 @InstallIn(
-        ViewModelComponent.class
+        ActivityRetainedComponent.class
 )
 public final class IndicatorsViewModel_HiltModules$KeyModule {
     private IndicatorsViewModel_HiltModules$KeyModule() {

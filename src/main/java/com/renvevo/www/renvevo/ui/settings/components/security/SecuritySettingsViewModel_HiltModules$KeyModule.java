@@ -1,20 +1,20 @@
-package com.renvevo.www.renvevo.ui.settings.components.support;
+package com.renvevo.www.renvevo.ui.settings.components.security;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import app.sysavia.SupportViewModel;
+import app.screen2.SecuritySettingsViewModel;
 
 @dagger.Module
 @InstallIn(
-        ViewModelComponent.class
+        ActivityRetainedComponent.class
 )
-public final class SupportViewModel_HiltModules$KeyModule {
-    private SupportViewModel_HiltModules$KeyModule() {
+public final class SecuritySettingsViewModel_HiltModules$KeyModule {
+    private SecuritySettingsViewModel_HiltModules$KeyModule() {
     }
 
     /**
@@ -24,10 +24,10 @@ public final class SupportViewModel_HiltModules$KeyModule {
     @Provides
     @IntoMap
     @LazyClassKey(
-            SupportViewModel.class
+            SecuritySettingsViewModel.class
     )
     @HiltViewModelMap.KeySet
-    public static boolean provideSupportViewModelKey() {
+    public static boolean provideSecuritySettingsViewModelKey() {
         return true;
     }
 }

@@ -1,20 +1,20 @@
-package com.renvevo.www.renvevo.ui.settings.components.security;
+package com.renvevo.www.renvevo.ui.settings.components.support;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
-import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import app.screen2.SecuritySettingsViewModel;
+import app.sysavia.SupportViewModel;
 
 @dagger.Module
 @InstallIn(
-        ViewModelComponent.class
+        ActivityRetainedComponent.class
 )
-public final class SecuritySettingsViewModel_HiltModules$KeyModule {
-    private SecuritySettingsViewModel_HiltModules$KeyModule() {
+public final class SupportViewModel_HiltModules$KeyModule {
+    private SupportViewModel_HiltModules$KeyModule() {
     }
 
     /**
@@ -24,10 +24,10 @@ public final class SecuritySettingsViewModel_HiltModules$KeyModule {
     @Provides
     @IntoMap
     @LazyClassKey(
-            SecuritySettingsViewModel.class
+            SupportViewModel.class
     )
     @HiltViewModelMap.KeySet
-    public static boolean provideSecuritySettingsViewModelKey() {
+    public static boolean provideSupportViewModelKey() {
         return true;
     }
 }
