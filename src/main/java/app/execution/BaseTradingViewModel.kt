@@ -1411,7 +1411,55 @@ open class BaseTradingViewModel @Inject constructor(
     // trading: the account flags PricingStateJob copies from the account.
     val isDemoState = mutableStateOf(false)
     val zeroBalanceState = mutableStateOf(false)
+
+    /** The ticket's account, as the margin section reads it (null until the account is known). */
+    val accountInfo: androidx.compose.runtime.State<AccountModel?> get() = account
 }
 
 /** An account that takes no order (read-only), as PricingStateJob reads it. */
 val AccountModel.isLocked: Boolean get() = isReadonly
+
+// The ticket widgets of app/execution2 (ticket, quick trade, pending-order expiry) read the ticket under these names.
+/** Symbol fields under the ticket's names: buy at the ask, sell at the bid; trading needs the symbol active. */
+val Symbol.buyPrice get() = ask
+val Symbol.sellPrice get() = bid
+val Symbol.tradable get() = active
+val Symbol.symbolName: String get() = name
+/** Free margin is what a new trade may use. */
+val AccountModel.availableMargin: BigDecimal get() = freeMargin
+/** Accounts here set no volume cap of their own (the symbol's volumeMax bounds the lots). */
+val AccountModel.maxVolume: BigDecimal? get() = null
+/** The ticket's quantity mode under the store's getter name. */
+fun app.storage.Store.getAmountField(): String = amountField.value
+fun app.storage.Store.inputMode(): String = amountField.value
+
+fun BaseTradingViewModel.isReadOnly(): Boolean = getAccount()?.isReadonly == true
+val BaseTradingViewModel.themeSettings get() = store
+val BaseTradingViewModel.symbolState get() = getSymbolData()
+val BaseTradingViewModel.isPending: Boolean get() = isBusy()
+fun BaseTradingViewModel.orderSide(): OrderSide = getOrderSide()
+fun BaseTradingViewModel.symbol(): Symbol = getSymbolData()
+fun BaseTradingViewModel.getSymbolInfo(): Symbol = getSymbolData()
+fun BaseTradingViewModel.isInfinityLeverage(): Boolean = getAccount()?.isInfinity == true
+/** The pending-order switch: on, the order is pending at the current price until one is typed; off, a market order. */
+fun BaseTradingViewModel.isPendingOrder(): Boolean = rateInput.compareTo(0.0.toScaledDecimal()) != 0
+fun BaseTradingViewModel.setPendingOrder(enabled: Boolean) { rateInput = if (enabled) getCurrentPrice() else 0.0.toScaledDecimal() }
+fun BaseTradingViewModel.getPendingPrice(): BigDecimal = rateInput
+fun BaseTradingViewModel.setPendingPrice(value: BigDecimal) { rateInput = value }
+fun BaseTradingViewModel.pendingPrice(): BigDecimal = rateInput
+fun BaseTradingViewModel.isPriceInvalid(): Boolean = isPendingOrderInvalid()
+fun BaseTradingViewModel.isPendingPriceInvalid(): Boolean = isPendingOrderInvalid()
+val BaseTradingViewModel.priceMessages get() = pendingOrderErrors
+val BaseTradingViewModel.pendingTradeType get() = pendingOrderType
+fun BaseTradingViewModel.getBidPrice(): BigDecimal = getBidRate()
+fun BaseTradingViewModel.getAskPrice(): BigDecimal = getAskRate()
+fun BaseTradingViewModel.hasExpiry(): Boolean = isExpirationEnabled()
+fun BaseTradingViewModel.setHasExpiry(enabled: Boolean) = setExpirationEnabled(enabled)
+/** The lots field's step and bounds. */
+val BaseTradingViewModel.step: BigDecimal get() = lotStep
+val BaseTradingViewModel.minValue: BigDecimal get() = minLots
+val BaseTradingViewModel.maxValue: BigDecimal get() = maxLots
+/** No price to trade at: the market is closed or the instrument is gone. */
+fun BaseTradingViewModel.priceError(): Boolean = isMarketClosed()
+/** SL or TP closer to the price than the symbol's stops level (validateStopLoss/validateTakeProfit). */
+fun BaseTradingViewModel.distanceError(): Boolean = isStopLossInvalid() || isTakeProfitInvalid()

@@ -11,6 +11,7 @@ import app.callbacks.ClosedTradesService
 import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.execution.BaseTradingViewModel
+import app.execution.isInfinityLeverage
 import app.logging.AppLogger
 import app.model.OrderSide
 import app.util.AnalyticsTracker
@@ -364,4 +365,36 @@ class OpenTradeViewModel @AssistedInject constructor(
     interface Factory2 {
         fun create(tempSymbol: String, tempAction: OrderSide): OpenTradeViewModel
     }
+
+    // The ticket widgets of app/execution2 and the quick-trade sheet read these names.
+    /** The amount field's state is the margin it holds; the lots field writes the volume (KeyedFunction1). */
+    fun amount(): BigDecimal = getMargin()
+    fun setAmount(value: BigDecimal) {
+        inputTracker.field = "lots"
+        setVolume(value)
+        setUnits(value.multiply(contractSize))
+        setMargin(marginFor(null))
+        setLots(marginFor(null))
+        onVolumeChanged(volume())
+        validateInput()
+    }
+    /** The margin the ticket's volume needs (lots holds marginFor(null)). */
+    fun requiredMargin(): BigDecimal = getLots()
+    val marginTooltipVisible = mutableStateOf(false)
+    /** The amount field's bound: the margin of [lots]. */
+    fun clampToLimit(lots: BigDecimal): BigDecimal = marginFor(lots)
+    /** With infinity leverage the amount is not typed (Trading_InfinityLeverageAmountDisabled). */
+    fun isMarginReadOnly(): Boolean = isInfinityLeverage()
+    fun isAmountCheckEnabled(): Boolean = isInfinityLeverage()
+    fun validationError(): Boolean = isInsufficientFunds()
+    val storage get() = store
+    /** A quantity tab picks the ticket's quantity mode. */
+    fun onTabSelected(type: String) {
+        rnManager.setQuantityMode(type)
+        validateInput()
+    }
 }
+
+/** The quick-trade sheet's factory for one symbol and side. */
+fun OpenTradeViewModel.Companion.provideFactory(assistedFactory: OpenTradeViewModel.Factory2, symbol: String, action: OrderSide) =
+    OpenTradeViewModelFactory(assistedFactory, symbol, action)

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.theme.sheetBackground
 import app.util.TranslationResource
 
@@ -54,3 +55,9 @@ fun InfoTooltip(
         }
     }
 }
+
+/** The ticket's margin note: [InfoTooltip] with its plain look; null modifiers stand for none, [offsetY] in dp. */
+@Composable
+fun Tooltip(modifier: Modifier?, textModifier: Modifier?, message: TranslationResource, visible: Boolean, offsetY: Float, above: Boolean, textColor: Color) =
+    InfoTooltip(modifier ?: Modifier, textModifier ?: Modifier, message, visible, offsetY.dp, above, textColor, 12.sp, 5.dp,
+        TextAlign.Start, Alignment.TopStart, textColor)

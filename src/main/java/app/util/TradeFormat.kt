@@ -38,3 +38,12 @@ fun formattedStringResource(id: Int, args: Array<out Any>): String = androidx.co
 fun bigDecimalOf(value: Double): BigDecimal = value.toScaledDecimal()
 
 fun bigDecimalOf(value: Int): BigDecimal = value.toScaledDecimal()
+
+/** The ticket's conversion labels (execution2 TradeInputList). */
+fun formatAmount(value: BigDecimal, currency: String): String = formatMoneyAmount(value, currency)
+
+fun formatDecimal(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
+
+fun formatUnits(value: Double): String = formatDoubleFixed(0, value)
+
+fun remainder(value: BigDecimal, step: BigDecimal): BigDecimal = if (step.signum() == 0) BigDecimal.ZERO else value.remainder(step)

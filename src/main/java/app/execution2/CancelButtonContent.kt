@@ -18,6 +18,6 @@ internal val CancelButtonContent: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.Cancel), Modifier,
         MaterialTheme.buttonTextColor,
-        15.sp, FontWeight.Bold
+        15.sp, fontWeight = FontWeight.Bold
     )
 }

@@ -1,5 +1,6 @@
 package app.execution2
 
+import app.execution.*
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,9 +23,9 @@ import app.model.OrderSide
 import app.theme.BuyColor
 import app.theme.SellColor
 import app.theme.cancelButtonBorder
-import app.ui.onTradeButton
+import app.theme.buttonOutline as onTradeButton
 import app.ui2.ActionButton
-import app.ui2.onPlaceTradeButton
+import app.theme.buttonTextColor as onPlaceTradeButton
 import app.util.CurrencyFormatter
 import app.util.annotatedStringResource
 import app.util.toScaledDecimal
@@ -43,7 +44,7 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
     val openTradeSheetState = LocalFocusManager.current
     if (!compact) {
         ActionButton(
-            action = PlaceTradeAction(viewModel),
+            onClick = PlaceTradeAction(viewModel),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 15.dp, vertical = 10.dp)
@@ -51,9 +52,9 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
                 .testTag("Execution.placeTrade")
                 .semantics(properties = PlaceTradeSemantics()),
             enabled = !isTradeBlocked(viewModel),
-            backgroundColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
+            containerColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
             contentColor = MaterialTheme.onPlaceTradeButton,
-            contentComposable = {
+            content = {
                 Text(
                     text = ButtonLabel(viewModel),
                     color = Color.White.copy(alpha = if (isTradeBlocked(viewModel)) 0.6f else 1f),
@@ -71,7 +72,7 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             ActionButton(
-                action = DialogDismissAction(openTradeSheetState, viewModel),
+                onClick = DialogDismissAction(openTradeSheetState, viewModel),
                 modifier = Modifier
                     .weight(0.5f)
                     .padding(end = 5.dp)
@@ -79,10 +80,10 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
                     .semantics(properties = QuickTradeCancelSemantics()),
                 borderWidth = 1.dp,
                 borderColor = MaterialTheme.colors.cancelButtonBorder,
-                contentComposable = TradeInputComposables.cancelButtonContent
+                content = TradeInputComposables.cancelButtonContent
             )
             ActionButton(
-                action = CancelSheetAction(viewModel),
+                onClick = CancelSheetAction(viewModel),
                 modifier = Modifier
                     .weight(0.5f)
                     .padding(start = 5.dp)
@@ -90,9 +91,9 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
                     .testTag("Execution.quickTrade.place")
                     .semantics(properties = QuickTradePlaceSemantics()),
                 enabled = !isTradeBlocked(viewModel),
-                backgroundColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
+                containerColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
                 contentColor = MaterialTheme.colors.onTradeButton,
-                contentComposable = {
+                content = {
                     Text(
                         text = ButtonLabel(viewModel),
                         color = Color.White.copy(alpha = if (isTradeBlocked(viewModel)) 0.6f else 1f),

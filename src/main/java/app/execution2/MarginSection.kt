@@ -1,5 +1,6 @@
 package app.execution2
 
+import app.execution.availableMargin
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box

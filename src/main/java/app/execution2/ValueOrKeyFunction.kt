@@ -5,6 +5,7 @@ import androidx.navigation.NavDeepLink
 import java.math.BigDecimal
 
 // Shared callback: id 0 forwards a new units value, any other id checks that a key is not taken yet.
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 class ValueOrKeyFunction(
     val valueViewModel: Any,
     val id: Int,

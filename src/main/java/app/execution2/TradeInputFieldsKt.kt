@@ -1,5 +1,6 @@
 package app.execution2
 
+import app.execution.*
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -31,14 +32,14 @@ fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
                 // Margin is edited in account currency in steps of 0.01, from zero up to the lot
                 // maximum after clampToLimit.
                 ValueInput(
-                    labelCurrencySymbol = currencySymbol,
+                    currency = currencySymbol,
                     value = viewModel.getMargin(),
                     isInsufficient = viewModel.isInsufficientFunds(),
                     step = toScaledDecimal(0.01),
                     minValue = toScaledDecimal(0.0),
                     maxValue = viewModel.clampToLimit(viewModel.maxValue),
                     readOnly = readOnly || viewModel.isMarginReadOnly(),
-                    setValue = remember(viewModel) { PriceInputCallback(viewModel) }
+                    onValueChange = remember(viewModel) { PriceInputCallback(viewModel) }
                 )
             }
             "lots" -> {
@@ -49,7 +50,7 @@ fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
                     minValue = viewModel.minValue,
                     maxValue = viewModel.maxValue,
                     readOnly = readOnly,
-                    setValue = remember(viewModel) { KeyedFunction1(viewModel, 0) }
+                    onValueChange = remember(viewModel) { KeyedFunction1(viewModel, 0) }
                 )
             }
             "units" -> {
@@ -63,7 +64,7 @@ fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
                     maxValue = viewModel.maxValue * viewModel.contractSize,
                     inputSection = viewModel.getSymbolInfo().unit,
                     readOnly = readOnly,
-                    setValue = remember(viewModel) { ValueOrKeyFunction(viewModel, 0) }
+                    onValueChange = remember(viewModel) { ValueOrKeyFunction(viewModel, 0) }
                 )
             }
         }

@@ -1,5 +1,6 @@
 package app.openTrade
 
+import app.execution.*
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -17,8 +18,8 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
-import app.execution2.MarginSection
-import app.execution2.PendingOrderExpiryPicker
+import app.execution2.renderMarginSection
+import app.execution2.ExpirySection
 import app.execution2.TradeInputFields
 import app.execution2.TradeInputList
 import app.execution2.TradeInputTabs
@@ -57,9 +58,9 @@ fun TradeInputScreen(
     ) {
 
         TradeInputTabs(
-            tab = tabs,
-            amountField = amountField,
-            enabled = enabled
+            tradeInputs = tabs,
+            selectedTradeInput = amountField,
+            showHidden = enabled
         ) { viewModel.onTabSelected(type = it) }
 
         Column(
@@ -76,12 +77,12 @@ fun TradeInputScreen(
             // arguments are positional, so their order must match TradeInputList's parameters.
             TradeInputList(
                 tabs, amountField,
+                viewModel.volume(),
                 viewModel.getUnits(),
-                viewModel.getLots(),
-                viewModel.getAmount(),
-                viewModel.unitsInput,
-                viewModel.lotsInput,
-                viewModel.amountInput,
+                viewModel.getMargin(),
+                viewModel.accountCurrency,
+                viewModel.lotStep,
+                viewModel.contractSize,
             )
 
         }
@@ -105,15 +106,15 @@ fun TradeInputScreen(
         // Callers pass false to leave the picker out entirely.
         if (showExpiryPicker) {
             // enabled is also true under the same condition that shows the warning above.
-            PendingOrderExpiryPicker(
+            ExpirySection(
                 viewModel,
-                enabled = enabled
+                locked = enabled
                         || (viewModel.isInfinityLeverage() && amountField == "amount")
             )
         }
 
         // Shown whether or not the expiry picker is.
-        MarginSection(viewModel)
+        renderMarginSection(viewModel)
 
     }
 }

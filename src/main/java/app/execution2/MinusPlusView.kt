@@ -56,7 +56,7 @@ fun MinusPlusView(
     // Passed to startRepeatStep as the down and up repeat flags; stopRepeat resets both.
     val showDialog1 = remember { mutableStateOf(false) }
     val showDialog2 = remember { mutableStateOf(false) }
-    val format = FixedDecimalFormat(digits, 6, 0)
+    val format = FixedDecimalFormat(digits, 6, RoundingMode.UP)
     // One job slot shared by both buttons, so releasing either one cancels whichever repeat is
     // running.
     val repeatJob = Ref.ObjectRef<Job?>()
@@ -273,3 +273,6 @@ fun stopRepeat(
         Method.element = null
     }
 }
+
+/** Which way a held stepper moves the value. */
+enum class StepDirection { UP, DOWN }

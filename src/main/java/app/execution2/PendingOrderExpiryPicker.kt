@@ -1,5 +1,6 @@
 package app.execution2
 
+import app.execution.*
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.view.ContextThemeWrapper
@@ -47,10 +48,10 @@ import app.theme.buttonColor
 import app.theme.hintColor
 import app.theme.iconColor
 import app.theme.primaryTextColor
-import tradeentry.TradeEntryViewModel
+import app.execution.BaseTradingViewModel as TradeEntryViewModel
 import app.model.OrderSide
 import app.util.Throttler
-import utils.toScaledDecimal
+import app.util.toScaledDecimal
 import app.util.annotatedStringResource
 
 @Composable
@@ -165,20 +166,20 @@ fun ExpirySection(viewModel: TradeEntryViewModel, locked: Boolean) {
             ) {
                 ValueInput(
                     value = viewModel.getPendingPrice(),
-                    allowNegative = viewModel.isPriceInvalid(),
+                    isInsufficient = viewModel.isPriceInvalid(),
                     step = toScaledDecimal(1 / 10.0.pow(viewModel.digits.toDouble())),
                     minValue = toScaledDecimal(0),
                     maxValue = toScaledDecimal(10.0.pow(10.0)),
                     referencePrice = if (viewModel.getOrderSide() == OrderSide.SELL) viewModel.getBidPrice() else viewModel.getAskPrice(),
                     precision = viewModel.digits,
-                    locked = locked,
+                    readOnly = locked,
                     onValueChange = { value -> viewModel.setPendingPrice(value) },
                 )
                 // Messages are keyed by order side. The banner shows only while the price is
                 // invalid.
                 CampaignBanner(
-                    message = viewModel.priceMessages[viewModel.getOrderSide()],
-                    visible = viewModel.isPriceInvalid()
+                    text = viewModel.priceMessages[viewModel.getOrderSide()],
+                    showError = viewModel.isPriceInvalid()
                 )
             }
             if (viewModel.hasExpiry()) {

@@ -1,5 +1,6 @@
 package app.openTrade
 
+import app.execution.*
 import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -24,7 +25,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.theme.textPrimary
 import app.execution2.ExecutionNotes
-import app.execution2.PlaceOrderButtons
+import app.execution2.PlaceTradeButtons
 import app.model.OrderSide
 import app.theme.backgroundColor
 import app.ui2.InsetBox
@@ -99,12 +100,12 @@ fun showQuickTradeSheet(
                 Column(
                     modifier = Modifier.padding(bottom = 15.dp)
                 ) {
-                    ExecutionNotes(viewModel = viewModel)
+                    ExecutionNotes.ReadonlyNote(viewModel)
                 }
 
-                TradeInput(viewModel, false)
+                TradeInputScreen(viewModel, false)
 
-                PlaceOrderButtons(viewModel = viewModel, isQuickTrade = true)
+                PlaceTradeButtons(viewModel = viewModel, compact = true)
             }
         }
     }
