@@ -1,6 +1,6 @@
 package app.session3
 
 /** Run state of the session coordinator; [sessionId] is set while a session is involved. */
-abstract class RunState {
+sealed class RunState {
     open val sessionId: String? get() = null
 }

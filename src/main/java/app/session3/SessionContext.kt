@@ -19,4 +19,8 @@ data class SessionContext(
      * True when there is no backend session id.
      */
     val isLocalOnly: Boolean = backendSessionId == null
+
+    /** The local session id, as the lifecycle and its logs name it. */
+    val sessionId: String get() = localSessionId
+    val id: String get() = localSessionId
 }

@@ -1,4 +1,4 @@
 package app.session3
 
 /** Result of asking the lifecycle manager to start a session. */
-internal abstract class SessionStartResult
+typealias SessionStartResult = PlaceholderBase

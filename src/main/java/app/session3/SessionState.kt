@@ -1,4 +1,4 @@
 package app.session3
 
-/** Lifecycle state of the SDK session. */
-abstract class SessionState
+/** Lifecycle state of the SDK session: the states the lifecycle manager moves through. */
+typealias SessionState = UploadState

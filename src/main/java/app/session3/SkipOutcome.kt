@@ -3,7 +3,7 @@ package app.session3
 /**
  * Equality and hash depend only on localSessionId.
  */
-class SkipOutcome(val localSessionId: String) : PlaceholderBase2() {
+class SkipOutcome(val localSessionId: String) : StopAction() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SkipOutcome) return false

@@ -1,4 +1,6 @@
 package app.session3
 
-/** What the stopper does with a stop request. */
-abstract class StopAction
+/** Outcome of a stop request: skip it, join the stop in flight, or execute a stop plan. */
+sealed class StopAction
+
+typealias StopOutcome = StopAction

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * Several steps catch their own exceptions so a failure there does not skip later steps. Any other
  * exception ends the remaining steps through the outer catch.
  */
-internal class ActivityLifecycleTracker3(
+class ActivityLifecycleTracker3(
     private val sessionRepository: SessionTracker,
     private val fragmentUtils: FragmentTracker2,
 ) {

@@ -183,8 +183,8 @@ internal class SessionCoordinator(
         val verificationStarted = false
         // This is true only for a Failed state with VERIFICATION_FAILED. A null lifecycle state
         // counts as not failed.
-        val verificationFailed = lifecycleState is UploadState.Failed &&
-            (lifecycleState as? UploadState.Failed)?.reason == ErrorCode.VERIFICATION_FAILED
+        val verificationFailed = lifecycleState is Failed &&
+            (lifecycleState as? Failed)?.reason == ErrorCode.VERIFICATION_FAILED
 
         logDebug(Verbose.LogTag.SESSION, Verbose.LogLevel.INFO) {
             "[COORDINATOR_CLEANUP] LifecycleState=$lifecycleState VerificationStarted=$verificationStarted"

@@ -301,7 +301,7 @@ class SessionManager(
                         return@withLock ImmediateResult(AlreadyInProgress(trigger = trigger))
                     }
 
-                    is SessionStartResult.Rejected -> {
+                    is SessionRestartRejected -> {
                         if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                             try {
 

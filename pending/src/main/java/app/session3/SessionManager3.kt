@@ -31,7 +31,7 @@ class SessionManager3(
     screenTagManager: FragmentTracker,
     defaultEnvironmentProvider: BuildChannelDetector,
     sessionInitializer: SessionStarter,
-    lifecycleManager: ActivityLifecycleTracker3,
+    lifecycleManager: SessionLifecycleManager,
 ) : SessionHandle {
 
     /**

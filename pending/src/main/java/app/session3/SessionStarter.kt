@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Runs session start in two phases: runContextPhase first, then runActivityPhase. Each phase
  * checks that the lifecycle state is in its own phase for this session before acting.
  */
-internal class SessionStarter(
+class SessionStarter(
     context: Application,
     private val activityStartTasks: ActivityStartTasks,
     private val serviceHandler: ServiceHandler,

@@ -58,7 +58,7 @@ public final class ShortBreakState {
     @Override
     public int hashCode() {
         int hash = Long.hashCode(configuredDelayMs);
-        hash = SessionUtils.setFlagBit(ReportUtils.combineHash(ReportUtils.combineHash(hash * 31, armedDelayMs), backgroundAtMs), backgroundStopped);
+        hash = (((hash * 31 + Long.hashCode(armedDelayMs)) * 31 + Long.hashCode(backgroundAtMs)) * 31 + Boolean.hashCode(backgroundStopped)) * 31;
         hash = hash + Boolean.hashCode(pausedForAnotherApp);
         return hash;
     }
@@ -82,6 +82,6 @@ public final class ShortBreakState {
         sb.append(middle3);
         sb.append(backgroundStopped);
         sb.append(middle4);
-        return androidx.camera.core.impl.a0_2.a(sb, pausedForAnotherApp, ')');
+        return sb.append(pausedForAnotherApp).append(')').toString();
     }
 }

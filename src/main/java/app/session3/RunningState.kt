@@ -4,7 +4,7 @@ package app.session3
  * Session is running.
  */
 class RunningState(
-    override val session: SessionContext
+    val session: SessionContext
 ) : UploadState() {
     /**
      * Equality depends only on the session, and toString shows only its id.

@@ -1,9 +1,12 @@
 package app.session3
 
 internal data class InitializingState(
-    override val session: SessionContext,
+    val session: SessionContext,
     val phase: SessionPhase
 ) : UploadState() {
+    /** The lifecycle manager reads the session as sessionContext. */
+    val sessionContext: SessionContext get() = session
+
     /**
      * Prints only the session id, not the whole session context.
      */

@@ -6,6 +6,9 @@ package app.session3
 data class VerifyingState(
     val localSessionId: String,
 ) : UploadState() {
+    /** The lifecycle manager reads the local id as session. */
+    val session: String get() = localSessionId
+
     /**
      * Replaces the generated data-class output; only the session id is shown.
      */

@@ -61,7 +61,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
 
     // Marks a session that was cancelled through an access request
     @Volatile var failedState: FailedState =
-        FailedState.NullSinkState
+        NullSinkState.INSTANCE
 
     // Combined timing state
     @Volatile var timing: ShortBreakState = ShortBreakState()
@@ -70,9 +70,9 @@ class SessionLifecycleManager(val settings: Metrics?) {
     // ============ Lifecycle State Machine ============
 
     // State Machine
-    val stateFlow = MutableStateFlow<UploadState>(UploadState.IdleState)
+    val stateFlow = MutableStateFlow<UploadState>(IdleState)
     val snapshotFlow = MutableStateFlow(
-        LifecycleSnapshot(UploadState.IdleState, ShortBreakState(), FailedState.NullSinkState, 0L)
+        LifecycleSnapshot(IdleState, ShortBreakState(), NullSinkState.INSTANCE, 0L)
     )
     /**
      * Not locked itself; callers that mutate state under stateMutex publish before releasing it so
@@ -97,7 +97,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
             // This when has no else branch, so a new UploadState subtype must get a branch here or
             // the file does not compile.
             return when (current) {
-                is UploadState.IdleState, is UploadState.StoppedState, is UploadState.Failed -> {
+                is IdleState, is StoppedState, is Failed -> {
                     // Bumping the epoch invalidates any lease or failure mark taken under the
                     // previous session before the new one starts verifying.
                     epoch.incrementAndGet()
@@ -106,20 +106,20 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     clearFailedState(null)
                     resetTiming()
                     pendingConfig = null
-                    stateFlow.value = UploadState.VerifyingState(sessionId)
+                    stateFlow.value = VerifyingState(sessionId)
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Verifying($sessionId)"
                     }
-                    StartResult.Started
+                    StartAccepted
                 }
 
-                is UploadState.VerifyingState -> {
+                is VerifyingState -> {
                     if (current.session == sessionId) {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Same session already verifying, ignoring"
                         }
-                        StartResult.AlreadyStarting
+                        ProceedingState
                     } else {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Different session verifying, auto-cancelling and queueing"
@@ -130,23 +130,23 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         // is left null.
                         pendingSessionId = sessionId
                         pendingConfig = null
-                        stateFlow.value = UploadState.CancellingState(
+                        stateFlow.value = PendingState(
                             localSessionId = current.session,
                             backendSessionId = null,
                             stopReason = StopReason.CANCELLED
                         )
                         publishSnapshot()
-                        StartResult.Queued
+                        QueuedStatus
                     }
                 }
 
-                is UploadState.InitializingState -> {
+                is InitializingState -> {
                     val ctx = current.sessionContext
                     if (ctx.localSessionId == sessionId) {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Same session already initializing, ignoring"
                         }
-                        StartResult.AlreadyStarting
+                        ProceedingState
                     } else {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Different session initializing, auto-cancelling and queueing"
@@ -157,23 +157,23 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         // pendingConfig holds the outgoing session's context, not the queued one;
                         // the queued session is known only by id.
                         pendingConfig = ctx
-                        stateFlow.value = UploadState.CancellingState(
+                        stateFlow.value = PendingState(
                             localSessionId = ctx.localSessionId,
                             backendSessionId = ctx.backendSessionId,
                             stopReason = StopReason.CANCELLED
                         )
                         publishSnapshot()
-                        StartResult.Queued
+                        QueuedStatus
                     }
                 }
 
-                is UploadState.ServiceStartingEvent -> {
+                is ServiceStartingEvent -> {
                     val ctx = current.sessionContext
                     if (ctx.localSessionId == sessionId) {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Same session already service-starting, ignoring"
                         }
-                        StartResult.AlreadyStarting
+                        ProceedingState
                     } else {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Different session service-starting, auto-stopping and queueing"
@@ -182,23 +182,23 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         activeLease = null
                         pendingSessionId = sessionId
                         pendingConfig = ctx
-                        stateFlow.value = UploadState.CancellingState(
+                        stateFlow.value = PendingState(
                             localSessionId = ctx.localSessionId,
                             backendSessionId = ctx.backendSessionId,
                             stopReason = StopReason.CANCELLED
                         )
                         publishSnapshot()
-                        StartResult.Queued
+                        QueuedStatus
                     }
                 }
 
-                is UploadState.RunningState -> {
+                is RunningState -> {
                     val ctx = current.session
                     if (ctx.localSessionId == sessionId) {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Same session already running, ignoring"
                         }
-                        StartResult.AlreadyRunning
+                        AlreadyRunning
                     } else {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Different session running, auto-stopping and queueing"
@@ -207,29 +207,29 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         activeLease = null
                         pendingSessionId = sessionId
                         pendingConfig = ctx
-                        stateFlow.value = UploadState.CancellingState(
+                        stateFlow.value = PendingState(
                             localSessionId = ctx.localSessionId,
                             backendSessionId = ctx.backendSessionId,
                             stopReason = StopReason.CANCELLED
                         )
                         publishSnapshot()
-                        StartResult.Queued
+                        QueuedStatus
                     }
                 }
 
-                is UploadState.CancellingState -> {
+                is PendingState -> {
                     // The session being cancelled cannot be restarted until cancelCompleted or
                     // stopCompleted runs.
                     if (current.localSessionId == sessionId) {
                         logLifecycle(Verbose.LogLevel.WARNING) {
                             "[LIFECYCLE] REJECTING restart of session being stopped: $sessionId"
                         }
-                        StartResult.Rejected()
+                        SessionRestartRejected()
                     } else if (pendingSessionId == sessionId) {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Same session already queued, ignoring"
                         }
-                        StartResult.AlreadyQueued
+                        AlreadyQueued
                     } else {
                         logLifecycle(Verbose.LogLevel.DEBUG) {
                             "[LIFECYCLE] Queueing different session: $sessionId"
@@ -237,7 +237,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         // Overwrites any id queued earlier; the earlier caller already got Queued
                         // and is not told.
                         pendingSessionId = sessionId
-                        StartResult.Queued
+                        QueuedStatus
                     }
                 }
             }
@@ -249,14 +249,14 @@ class SessionLifecycleManager(val settings: Metrics?) {
             val current = stateFlow.value
 
             // Already the same session running — idempotent
-            if (current is UploadState.RunningState &&
+            if (current is RunningState &&
                 current.session.localSessionId == lease.localSessionId) {
                 // Checked before the lease so a repeated ack stays true after activeLease is
                 // cleared on the first successful ack.
                 return true
             }
 
-            val canAck = current is UploadState.ServiceStartingEvent &&
+            val canAck = current is ServiceStartingEvent &&
                     current.sessionContext.localSessionId == lease.localSessionId &&
                     activeLease == lease &&
                     lease.epoch == epoch.get() &&
@@ -271,7 +271,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
             }
 
             // The cast holds because canAck is only true in ServiceStartingEvent.
-            stateFlow.value = UploadState.RunningState((current as UploadState.ServiceStartingEvent).sessionContext)
+            stateFlow.value = RunningState((current as ServiceStartingEvent).sessionContext)
             publishSnapshot()
             // Cleared after entering Running so the same lease cannot be granted twice.
             activeLease = null
@@ -291,8 +291,8 @@ class SessionLifecycleManager(val settings: Metrics?) {
             val current = stateFlow.value
 
             val activeKey = when (current) {
-                is UploadState.ServiceStartingEvent -> current.sessionContext.localSessionId
-                is UploadState.RunningState -> current.session.localSessionId
+                is ServiceStartingEvent -> current.sessionContext.localSessionId
+                is RunningState -> current.session.localSessionId
                 else -> return null
             }
 
@@ -387,18 +387,18 @@ class SessionLifecycleManager(val settings: Metrics?) {
 
                             // Only states that own a live or starting session get a StopSession;
                             // Cancelling, Stopped, Failed and Idle produce none.
-                            if (current is UploadState.RunningState ||
-                                current is UploadState.ServiceStartingEvent ||
-                                current is UploadState.InitializingState ||
-                                current is UploadState.VerifyingState) {
+                            if (current is RunningState ||
+                                current is ServiceStartingEvent ||
+                                current is InitializingState ||
+                                current is VerifyingState) {
                                 val sessionId = current.sessionKey()
                                 val failed = failedState
                                 // isKilled is true only when the access-request mark belongs to
                                 // this same session.
                                 val isKilled = !sessionId.isNullOrEmpty() &&
-                                                failed is FailedState.RequestedEvent &&
+                                                failed is RequestedEvent &&
                                                 failed.localSessionId == sessionId
-                                events += StopSession(isKilled)
+                                events += StopSession(skipUpload = isKilled)
                             }
                         }
                     }
@@ -431,7 +431,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
                             events += ResumeShortBreakEvent(elapsed, originalDelay)
                         } else {
                             // Delay expired: stop the session, then resume
-                            events += StopSession(false)
+                            events += StopSession()
                             events += ResumeEvent
                         }
                     } else {
@@ -448,9 +448,9 @@ class SessionLifecycleManager(val settings: Metrics?) {
                         val shouldEmitResume = wasTrackingBeforeBackground &&
                                                 stateFlow.value.let {
                                                     when (it) {
-                                                        is UploadState.StoppedState -> true
+                                                        is StoppedState -> true
                                                         // Failure reasons, by declaration order, that allow a resume
-                                                        is UploadState.Failed -> when (it.reason.ordinal) {
+                                                        is Failed -> when (it.reason.ordinal) {
                                                             // Matches on the declaration position of the failure
                                                             // reason, not its name, so reordering or inserting
                                                             // ErrorCode entries silently changes which failures
@@ -475,7 +475,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
             publishSnapshot()
             val updatedState = stateFlow.value
             val updatedEpoch = epoch.get()
-            return LifecycleTransition(state = updatedState, events = events, epoch = updatedEpoch)
+            return LifecycleTransition(state = updatedState, effects = ArrayList(events), epoch = updatedEpoch)
         }
     }
 
@@ -504,69 +504,69 @@ class SessionLifecycleManager(val settings: Metrics?) {
             // A session already marked by an access request does not bump the epoch again; callers
             // either join the stop in progress or get a no-op.
             if (isFailedFor(sessionId)) {
-                return if (current is UploadState.CancellingState && current.localSessionId == sessionId) {
-                    SessionAuth.JoinExistingStop(sessionId, current.backendSessionId)
+                return if (current is PendingState && current.localSessionId == sessionId) {
+                    JoinExistingStop(sessionId, current.backendSessionId)
                 } else {
-                    SessionAuth.NoOpAlreadyCancelled(sessionId)
+                    NoOpAlreadyCancelled(sessionId)
                 }
             }
 
             when (current) {
-                is UploadState.IdleState -> {
-                    return SessionAuth.NoOpNotFoundResult(sessionId)
+                is IdleState -> {
+                    return NoOpNotFoundResult(sessionId)
                 }
 
-                is UploadState.VerifyingState -> {
+                is VerifyingState -> {
                     if (current.session != sessionId) {
-                        return SessionAuth.NoOpNotFoundResult(sessionId)
+                        return NoOpNotFoundResult(sessionId)
                     }
                     cancelWithFailure(sessionId, epoch, null)
-                    return SessionAuth.LabelledSource(sessionId, null, null, true)
+                    return PreStartCancel(sessionId, null, null, true)
                 }
 
-                is UploadState.InitializingState -> {
+                is InitializingState -> {
                     val ctx = current.sessionContext
                     if (ctx.localSessionId != sessionId) {
-                        return SessionAuth.NoOpNotFoundResult(sessionId)
+                        return NoOpNotFoundResult(sessionId)
                     }
                     cancelWithFailure(sessionId, epoch, ctx)
-                    return SessionAuth.LabelledSource(sessionId, ctx, ctx.backendSessionId, false)
+                    return PreStartCancel(sessionId, ctx, ctx.backendSessionId, false)
                 }
 
-                is UploadState.ServiceStartingEvent -> {
+                is ServiceStartingEvent -> {
                     val ctx = current.sessionContext
                     if (ctx.localSessionId != sessionId) {
-                        return SessionAuth.NoOpNotFoundResult(sessionId)
+                        return NoOpNotFoundResult(sessionId)
                     }
                     cancelWithFailure(sessionId, epoch, ctx)
-                    return SessionAuth.StartOrRunningCancel(sessionId, ctx, ctx.backendSessionId)
+                    return StartOrRunningCancel(sessionId, ctx, ctx.backendSessionId)
                 }
 
-                is UploadState.RunningState -> {
+                is RunningState -> {
                     val ctx = current.session
                     if (ctx.localSessionId != sessionId) {
-                        return SessionAuth.NoOpNotFoundResult(sessionId)
+                        return NoOpNotFoundResult(sessionId)
                     }
                     cancelWithFailure(sessionId, epoch, ctx)
-                    return SessionAuth.StartOrRunningCancel(sessionId, ctx, ctx.backendSessionId)
+                    return StartOrRunningCancel(sessionId, ctx, ctx.backendSessionId)
                 }
 
-                is UploadState.CancellingState -> {
+                is PendingState -> {
                     if (current.localSessionId != sessionId) {
-                        return SessionAuth.NoOpNotFoundResult(sessionId)
+                        return NoOpNotFoundResult(sessionId)
                     }
                     // Joining a stop already in progress: the failure mark is set but the epoch
                     // and state are left as they are.
-                    failedState = FailedState.RequestedEvent(
+                    failedState = RequestedEvent(
                         localSessionId = sessionId,
-                        errorType = epoch,
-                        epoch = this.epoch.get()
+                        reasonCode = epoch,
+                        requestedAtEpoch = this.epoch.get()
                     )
                     publishSnapshot()
-                    return SessionAuth.JoinExistingStop(sessionId, current.backendSessionId)
+                    return JoinExistingStop(sessionId, current.backendSessionId)
                 }
 
-                else -> return SessionAuth.NoOpNotFoundResult(sessionId)
+                else -> return NoOpNotFoundResult(sessionId)
             }
         }
     }
@@ -583,13 +583,13 @@ class SessionLifecycleManager(val settings: Metrics?) {
         // Bumped before building the mark so the mark records the new epoch.
         this.epoch.incrementAndGet()
         activeLease = null
-        failedState = FailedState.RequestedEvent(
+        failedState = RequestedEvent(
             localSessionId = sessionIdentifier,
-            errorType = epoch,
-            epoch = this.epoch.get()
+            reasonCode = epoch,
+            requestedAtEpoch = this.epoch.get()
         )
         this.pendingConfig = ctx
-        val pending = UploadState.CancellingState(
+        val pending = PendingState(
             localSessionId = sessionIdentifier,
             backendSessionId = ctx?.backendSessionId,
             stopReason = StopReason.CANCELLED
@@ -601,11 +601,11 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun verificationCompleted(verifiedContext: SessionContext): Boolean {
         stateMutex.withLock {
             val current = stateFlow.value
-            if (current is UploadState.VerifyingState &&
+            if (current is VerifyingState &&
                 current.session == verifiedContext.localSessionId) {
                 pendingConfig = null
                 activeLease = null
-                stateFlow.value = UploadState.InitializingState(
+                stateFlow.value = InitializingState(
                     verifiedContext, PhaseState.CONTEXT
                 )
                 publishSnapshot()
@@ -624,8 +624,8 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun verificationFailed(sessionIdentifier: String, reason: ErrorCode, message: String) {
         stateMutex.withLock {
             val current = stateFlow.value
-            if (current is UploadState.VerifyingState && current.session == sessionIdentifier) {
-                stateFlow.value = UploadState.Failed(reason, message)
+            if (current is VerifyingState && current.session == sessionIdentifier) {
+                stateFlow.value = Failed(reason, message)
                 publishSnapshot()
                 logLifecycle(Verbose.LogLevel.DEBUG) {
                     "[LIFECYCLE] State -> Failed($reason, $message)"
@@ -641,10 +641,10 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun contextPhaseCompleted(verifiedContext: SessionContext): Boolean {
         stateMutex.withLock {
             val current = stateFlow.value
-            if (current is UploadState.InitializingState &&
+            if (current is InitializingState &&
                 current.sessionContext.localSessionId == verifiedContext.localSessionId &&
                 current.phase == PhaseState.CONTEXT) {
-                stateFlow.value = UploadState.InitializingState(
+                stateFlow.value = InitializingState(
                     verifiedContext, PhaseState.ACTIVITY
                 )
                 publishSnapshot()
@@ -663,7 +663,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun serviceStartRequested(verifiedContext: SessionContext): StartOutcome {
         stateMutex.withLock {
             val current = stateFlow.value
-            if (current is UploadState.InitializingState) {
+            if (current is InitializingState) {
                 val phase = current.phase
                 if (current.sessionContext.localSessionId == verifiedContext.localSessionId &&
                         phase == PhaseState.ACTIVITY) {
@@ -672,40 +672,40 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     // ackServiceStarted and isLeaseActive.
                     val lease = StartLease(epoch.get(), verifiedContext.localSessionId)
                     activeLease = lease
-                    stateFlow.value = UploadState.ServiceStartingEvent(verifiedContext)
+                    stateFlow.value = ServiceStartingEvent(verifiedContext)
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> ServiceStarting(${verifiedContext.localSessionId})"
                     }
-                    return StartOutcome.Granted(lease)
+                    return Granted(lease)
                 }
                 logLifecycle(Verbose.LogLevel.WARNING) {
                     "[LIFECYCLE] serviceStartRequested ignored - state=$current"
                 }
-                return StartOutcome.RejectedResult("Invalid initialization phase for service start")
+                return Rejected("Invalid initialization phase for service start")
             }
-            if (current is UploadState.ServiceStartingEvent) {
+            if (current is ServiceStartingEvent) {
                 logLifecycle(Verbose.LogLevel.WARNING) {
                     "[LIFECYCLE] serviceStartRequested ignored - state=$current"
                 }
                 val isSameSession = current.sessionContext.localSessionId == verifiedContext.localSessionId
                 return if (isSameSession) {
-                    StartOutcome.RejectedResult("Service start already in progress")
+                    Rejected("Service start already in progress")
                 } else {
-                    StartOutcome.RejectedResult("Different session is already service-starting")
+                    Rejected("Different session is already service-starting")
                 }
             }
             logLifecycle(Verbose.LogLevel.WARNING) {
                 "[LIFECYCLE] serviceStartRequested ignored - state=$current"
             }
-            return StartOutcome.RejectedResult("Lifecycle state does not allow service start")
+            return Rejected("Lifecycle state does not allow service start")
         }
     }
 
     suspend fun isLeaseActive(lease: StartLease): Boolean {
         stateMutex.withLock {
             val current = stateFlow.value
-            return current is UploadState.ServiceStartingEvent &&
+            return current is ServiceStartingEvent &&
                 current.sessionContext.localSessionId == lease.localSessionId &&
                 activeLease == lease &&
                 lease.epoch == epoch.get() &&
@@ -716,7 +716,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
     fun addElapsedTime(delay: Long) {
         val context = settings ?: return
         val current = stateFlow.value
-        if (current !is UploadState.RunningState) return
+        if (current !is RunningState) return
 
         val now = context.clock.invoke()
         if (!context.tracking) return
@@ -739,7 +739,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
         val context = settings ?: return
         val current = stateFlow.value
         // Cancelling is allowed so time can still be marked while a stop is being processed.
-        if (current !is UploadState.RunningState && current !is UploadState.CancellingState) return
+        if (current !is RunningState && current !is PendingState) return
 
         val now = context.clock.invoke()
         if (!context.tracking) return
@@ -753,15 +753,15 @@ class SessionLifecycleManager(val settings: Metrics?) {
 
      fun isFailedFor(sessionId: String): Boolean {
         val failed = failedState
-        return failed is FailedState.RequestedEvent && failed.localSessionId == sessionId
+        return failed is RequestedEvent && failed.localSessionId == sessionId
     }
 
     // True if the tracked session handle belongs to the service-starting or running session
     fun isActiveSessionCurrent(): Boolean {
         val sessionId = activeSessionId ?: return false
         return when (val current = stateFlow.value) {
-            is UploadState.ServiceStartingEvent -> current.sessionContext.localSessionId == sessionId
-            is UploadState.RunningState -> current.session.localSessionId == sessionId
+            is ServiceStartingEvent -> current.sessionContext.localSessionId == sessionId
+            is RunningState -> current.session.localSessionId == sessionId
             else -> false
         }
     }
@@ -776,21 +776,21 @@ class SessionLifecycleManager(val settings: Metrics?) {
         val snapshot = stateFlow.value
         val sessionId = snapshot.sessionKey() ?: return null
         val backendSessionId = when (snapshot) {
-            is UploadState.InitializingState -> snapshot.sessionContext.backendSessionId
-            is UploadState.ServiceStartingEvent -> snapshot.sessionContext.backendSessionId
-            is UploadState.RunningState -> snapshot.session.backendSessionId
-            is UploadState.CancellingState -> snapshot.backendSessionId
+            is InitializingState -> snapshot.sessionContext.backendSessionId
+            is ServiceStartingEvent -> snapshot.sessionContext.backendSessionId
+            is RunningState -> snapshot.session.backendSessionId
+            is PendingState -> snapshot.backendSessionId
             // Verifying, Failed, Idle, Stopped: no backend session
             else -> null
         }
         val stopReason = when (snapshot) {
-            is UploadState.CancellingState -> snapshot.stopReason
+            is PendingState -> snapshot.stopReason
             else -> null
         }
         return SessionRef(
             localSessionId = sessionId,
             backendSessionId = backendSessionId,
-            stateFlow = snapshot,
+            state = snapshot,
             stopReason = stopReason
         )
     }
@@ -799,14 +799,14 @@ class SessionLifecycleManager(val settings: Metrics?) {
         stateMutex.withLock {
             val current = stateFlow.value
             val isState = when (current) {
-                is UploadState.VerifyingState -> current.session == sessionIdentifier
-                is UploadState.InitializingState -> current.sessionContext.localSessionId == sessionIdentifier
-                is UploadState.ServiceStartingEvent -> current.sessionContext.localSessionId == sessionIdentifier
-                is UploadState.RunningState -> current.session.localSessionId == sessionIdentifier
+                is VerifyingState -> current.session == sessionIdentifier
+                is InitializingState -> current.sessionContext.localSessionId == sessionIdentifier
+                is ServiceStartingEvent -> current.sessionContext.localSessionId == sessionIdentifier
+                is RunningState -> current.session.localSessionId == sessionIdentifier
                 else -> false
             }
             val failed = failedState
-            val failedForSession = failed is FailedState.RequestedEvent &&
+            val failedForSession = failed is RequestedEvent &&
                     failed.localSessionId == sessionIdentifier
             // A session that is cancelling or marked by an access request must not continue its
             // start steps.
@@ -843,7 +843,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun failStuckServiceStart(sessionIdentifier: String): Boolean {
         stateMutex.withLock {
             val current = stateFlow.value
-            if (current is UploadState.ServiceStartingEvent &&
+            if (current is ServiceStartingEvent &&
                         current.sessionContext.localSessionId == sessionIdentifier) {
                 logLifecycle(Verbose.LogLevel.WARNING) {
                     "[LIFECYCLE] State stuck in ServiceStarting for $sessionIdentifier, transitioning to Failed"
@@ -856,7 +856,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
                 clearFailedState(null)
                 resetTiming()
                 resetTracking()
-                stateFlow.value = UploadState.Failed(
+                stateFlow.value = Failed(
                     ErrorCode.INTERNAL_ERROR, "ServiceStarting not resolved for session $sessionIdentifier")
                 publishSnapshot()
                 return true
@@ -871,7 +871,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
             logLifecycle(Verbose.LogLevel.DEBUG) {
                 "[LIFECYCLE] cancelCompleted($sessionIdentifier) current=$current"
             }
-            if (current is UploadState.CancellingState &&
+            if (current is PendingState &&
                         current.localSessionId == sessionIdentifier) {
                 val pending = pendingSessionId
                 pendingSessionId = null
@@ -889,14 +889,14 @@ class SessionLifecycleManager(val settings: Metrics?) {
                 if (pending != null) {
                     // Atomically promote pending to Verifying in same mutex hold
                     epoch.incrementAndGet()
-                    stateFlow.value = UploadState.VerifyingState(pending)
+                    stateFlow.value = VerifyingState(pending)
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Verifying($pending) [cancel completed, pending promoted]"
                     }
                     return pending
                 } else {
-                    stateFlow.value = UploadState.StoppedState
+                    stateFlow.value = StoppedState
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Stopped [cancel completed]"
@@ -918,7 +918,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
                 "[LIFECYCLE] stopCompleted() current=$current"
             }
             // Unlike cancelCompleted, any Cancelling session is completed here regardless of id.
-            if (current is UploadState.CancellingState) {
+            if (current is PendingState) {
                 val localId = current.localSessionId
                 val pending = pendingSessionId
                 pendingSessionId = null
@@ -929,14 +929,14 @@ class SessionLifecycleManager(val settings: Metrics?) {
                 if (pending != null) {
                     // Atomically promote pending to Verifying in same mutex hold
                     epoch.incrementAndGet()
-                    stateFlow.value = UploadState.VerifyingState(pending)
+                    stateFlow.value = VerifyingState(pending)
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Verifying($pending) [pending session]"
                     }
                     return pending
                 } else {
-                    stateFlow.value = UploadState.StoppedState
+                    stateFlow.value = StoppedState
                     publishSnapshot()
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Stopped"
@@ -952,14 +952,14 @@ class SessionLifecycleManager(val settings: Metrics?) {
     }
 
     // ============ Stop Handling ============
-    suspend fun stopSession(reason: StopReason): StopOutcome {
+    suspend fun stopSession(reason: StopReason): RunState {
         stateMutex.withLock {
             val current = stateFlow.value
             logLifecycle(Verbose.LogLevel.DEBUG) {
                 "[LIFECYCLE] stopSession() current=$current"
             }
             return when (current) {
-                is UploadState.RunningState -> {
+                is RunningState -> {
                     // A queued pendingSessionId is left alone, so it is still promoted when the
                     // stop completes.
                     val toStop = current.session
@@ -967,7 +967,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     activeLease = null
                     updateForegroundState( reason)
                     pendingConfig = toStop
-                    stateFlow.value = UploadState.CancellingState(
+                    stateFlow.value = PendingState(
                         localSessionId = toStop.localSessionId,
                         backendSessionId = toStop.backendSessionId,
                         stopReason = reason
@@ -976,15 +976,15 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Stopping(${toStop.localSessionId})"
                     }
-                    StopOutcome.StopRunning(toStop)
+                    StoppingState(toStop)
                 }
-                is UploadState.InitializingState -> {
+                is InitializingState -> {
                     val toStop = current.sessionContext
                     epoch.incrementAndGet()
                     activeLease = null
                     updateForegroundState(reason)
                     pendingConfig = toStop
-                    stateFlow.value = UploadState.CancellingState(
+                    stateFlow.value = PendingState(
                         localSessionId = toStop.localSessionId,
                         backendSessionId = toStop.backendSessionId,
                         stopReason = reason
@@ -993,15 +993,15 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Stopping(${toStop.localSessionId}) [cancelling init]"
                     }
-                    StopOutcome.CancelStart(toStop.localSessionId, toStop)
+                    CancellingState(toStop.localSessionId, toStop)
                 }
-                is UploadState.ServiceStartingEvent -> {
+                is ServiceStartingEvent -> {
                     val toStop = current.sessionContext
                     epoch.incrementAndGet()
                     activeLease = null
                     updateForegroundState(reason)
                     pendingConfig = toStop
-                    stateFlow.value = UploadState.CancellingState(
+                    stateFlow.value = PendingState(
                         localSessionId = toStop.localSessionId,
                         backendSessionId = toStop.backendSessionId,
                         stopReason = reason
@@ -1012,22 +1012,22 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     }
                     // A service that may already be starting is reported as StopRunning rather
                     // than CancelStart.
-                    StopOutcome.StopRunning(toStop)
+                    StoppingState(toStop)
                 }
-                is UploadState.CancellingState -> {
+                is PendingState -> {
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] Already stopping, ignoring"
                     }
-                    StopOutcome.AlreadyStopping
+                    StartingState
                 }
-                is UploadState.VerifyingState -> {
+                is VerifyingState -> {
                     // Verifying has no context, so the stop carries only the local id.
                     val toStop = current.session
                     epoch.incrementAndGet()
                     activeLease = null
                     updateForegroundState(reason)
                     pendingConfig = null
-                    stateFlow.value = UploadState.CancellingState(
+                    stateFlow.value = PendingState(
                         localSessionId = toStop,
                         backendSessionId = null,
                         stopReason = reason
@@ -1036,13 +1036,13 @@ class SessionLifecycleManager(val settings: Metrics?) {
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] State -> Stopping($toStop) [cancelling verification]"
                     }
-                    StopOutcome.CancelStart(toStop, null)
+                    CancellingState(toStop, null)
                 }
                 else -> {
                     logLifecycle(Verbose.LogLevel.DEBUG) {
                         "[LIFECYCLE] Not running, nothing to stop"
                     }
-                    StopOutcome.NotRunning
+                    NotRunningState
                 }
             }
         }
@@ -1060,7 +1060,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
             clearFailedState(null)
             resetTiming()
             resetTracking()
-            stateFlow.value = UploadState.Failed(reason, message)
+            stateFlow.value = Failed(reason, message)
             publishSnapshot()
         }
     }
@@ -1106,9 +1106,9 @@ class SessionLifecycleManager(val settings: Metrics?) {
 
     fun clearFailedState(sessionIdentifier: String?) {
         val f = failedState
-        if (f is FailedState.RequestedEvent) {
+        if (f is RequestedEvent) {
             if (sessionIdentifier == null || f.localSessionId == sessionIdentifier) {
-                failedState = FailedState.NullSinkState
+                failedState = NullSinkState.INSTANCE
             }
         }
     }

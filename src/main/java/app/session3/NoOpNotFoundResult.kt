@@ -2,7 +2,7 @@ package app.session3
 
 class NoOpNotFoundResult(
     val localSessionId: String,
-) : PlaceholderBase() {
+) : SessionAuth() {
     /**
      * Has no primary label. The secondary label is the local session id.
      */

@@ -1,0 +1,11 @@
+package app.session3
+
+/**
+ * Shared singleton marker; toString gives "AlreadyQueued" for logs.
+ */
+object AlreadyQueued : PlaceholderBase() {
+
+    override fun toString(): String {
+        return "AlreadyQueued"
+    }
+}

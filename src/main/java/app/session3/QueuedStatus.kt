@@ -1,0 +1,9 @@
+package app.session3
+
+object QueuedStatus : PlaceholderBase() {
+
+    override fun toString(): String {
+        // Fixed label, shared through the single INSTANCE.
+        return "Queued"
+    }
+}
