@@ -10,12 +10,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenLambdaTwo implements Function2<Composer, Integer, Unit> {
 
-    public final Function1<? super String, Unit> callback;
+    public final Function1<? super SettingsDestination, Unit> callback;
 
     public final SettingsViewModel presenter;
 
     public ScreenLambdaTwo(
-            Function1<? super String, Unit> callback, SettingsViewModel settingsViewModel, int changed) {
+            Function1<? super SettingsDestination, Unit> callback, SettingsViewModel settingsViewModel, int changed) {
         this.callback = callback;
         this.presenter = settingsViewModel;
     }
