@@ -2,8 +2,6 @@ package alerts
 
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
-import app.auth.applyComposed
-import app.auth.rememberReplaceGroupValue
 import app.model.PriceAlert
 import app.model.Symbol
 import app.util.Throttler
@@ -22,21 +20,21 @@ internal class ComposedModifier(
         composer: Composer,
         changed: Int
     ): Modifier {
-        applyComposed(changed, modifier, "\$this\$composed", composer, 903148374)
-        // Both remembered values share one replace group, so they are read in this fixed order on
+        composer.startReplaceGroup(903148374)
+        // Each remembered value has its own replace group, and they are read in this fixed order on
         // every recomposition.
         composer.startReplaceGroup(1849434622)
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         // Reuse the remembered interaction source, creating it on first composition
-        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
-        val rememberedDispatcher = rememberReplaceGroupValue(composer, 1849434622)
+        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
+        val rememberedDispatcher = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
         // Reuse the remembered throttler, creating it on first composition
         val dispatcher = (
             if (rememberedDispatcher === empty) {
                 // Created once per composition site, so throttling state survives recomposition
                 // instead of resetting per click.
-                RememberedStateFactory.create(Throttler.Companion, null, composer)
+                RememberedStateFactory.rememberLongValue(Throttler.Companion, null, composer)
             } else {
                 rememberedDispatcher
             }
@@ -45,7 +43,7 @@ internal class ComposedModifier(
         // A fresh DispatchLambda is built each composition, but it wraps the same remembered
         // throttler.
         val result = modifier.then(
-            modifier.clickable(interactionSource, null, false, DispatchLambda(dispatcher, target, item, info), 28)
+            modifier.clickable(interactionSource, null, onClick = DispatchLambda(dispatcher, target, item, info))
         )
         composer.endReplaceGroup()
         return result

@@ -16,7 +16,7 @@ import app.callbacks.RestApi;
 
 import retrofit2.Call;
 
-import versioning.VersionFormatter;
+import app.util.VersionFormatter;
 
 /**
  * One class serves two actions, chosen by classId. With 0, activitySession is a BaseViewModel and

@@ -1,9 +1,9 @@
 package app.cache2
 
 import screenaction.tracking.Config2
-import events.Listener
+import listeners.Listener
 import pool.CacheConfig
-import pool.Pool
+import repository.Pool
 import store.Handler2
 import store.ScreenStore
 import screenaction.tracking.GestureRepositoryHolder

@@ -1,9 +1,7 @@
 package app.opentrades
 
 import androidx.compose.runtime.Composer
-import app.auth.applyComposed
-import app.auth.createRemembered
-import app.auth.nextRememberedValue
+import app.auth.RememberedStateFactory
 import app.model.Trade
 import app.util.Throttler
 import app.trades.TradesViewModel
@@ -25,21 +23,21 @@ internal class ComposedClickModifier(
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = o as Modifier
         val composer = o1 as Composer
-        applyComposed(o2 as Number, modifier, "\$this\$composed", composer, 903148374)
+        composer.startReplaceGroup(903148374)
         composer.startReplaceGroup(1849434622)
         val rememberedSource = composer.rememberedValue()
         val empty = Composer.Empty
         // The interaction source and the throttler are remembered so the same instances survive
         // recomposition. New ones on each pass would lose their state.
-        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
-        val rememberedThrottler = nextRememberedValue(composer, 1849434622)
-        val throttler = (if (rememberedThrottler === empty) createRemembered(Throttler.Companion, null, composer) else rememberedThrottler) as Throttler
+        val interactionSource = (if (rememberedSource === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
+        val rememberedThrottler = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
+        val throttler = (if (rememberedThrottler === empty) RememberedStateFactory.rememberLongValue(Throttler.Companion, null, composer) else rememberedThrottler) as Throttler
         composer.endReplaceGroup()
         val result = modifier.then(
-            modifier.clickable(interactionSource, null, false, ToggleTradeSelectionAction(throttler, tradesState, toggleTradeSelectionAction, visibleState), 28)
+            modifier.clickable(interactionSource, null, onClick = ToggleTradeSelectionAction(throttler, tradesState, toggleTradeSelectionAction, visibleState))
         )
-        // This method has only one startReplaceGroup, so this second end call pairs with a group
-        // begun in applyComposed.
+        // This second end call pairs with the outer group,
+        // begun by the first startReplaceGroup.
         composer.endReplaceGroup()
         return result
     }

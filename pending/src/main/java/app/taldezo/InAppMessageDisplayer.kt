@@ -1,6 +1,6 @@
 package app.taldezo
 
-import com.onesignal.inAppMessages.internal.a_2
+import com.onesignal.inAppMessages.internal.InAppMessage
 
 interface InAppMessageDisplayer {
     /**
@@ -8,7 +8,7 @@ interface InAppMessageDisplayer {
      */
     suspend fun displayPreviewMessage(previewUUID: String): Boolean?
 
-    suspend fun displayMessage(message: a_2): Boolean?
+    suspend fun displayMessage(message: InAppMessage): Boolean?
 
     fun dismissCurrentInAppMessage()
 }

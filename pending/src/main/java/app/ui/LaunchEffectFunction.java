@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ public final class LaunchEffectFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         CoroutineStart coroutineStart = CoroutineStart.DEFAULT;
         ComposableScreenContent.LoadContentAction loadContentAction = new ComposableScreenContent.LoadContentAction(this.content, null);
         // Content loading is launched in the captured scope and not awaited. The LoadContentResult

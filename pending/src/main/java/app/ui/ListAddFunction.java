@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ListAddFunction implements Function1 {
     public final ComposableScreenContent parent;
@@ -14,7 +14,7 @@ public final class ListAddFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         ComposableScreenContent composableScreenContent = this.parent;
         ComposableScreenContent child = this.child;
         // Each call adds the child again. The returned ChildRemover is built from the same parent

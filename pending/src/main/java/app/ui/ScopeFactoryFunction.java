@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ScopeFactoryFunction implements Function1 {
     public final ComposableScreenContent content;
@@ -12,7 +12,7 @@ public final class ScopeFactoryFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         // Each call creates a new AccountType for the same content. The scope receiver is not
         // used.
         return new AccountType(this.content);

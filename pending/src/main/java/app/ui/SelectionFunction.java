@@ -2,7 +2,7 @@ package app.ui;
 
 import channels.RequestChannel;
 import kotlin.jvm.functions.Function1;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SelectionFunction implements Function1 {
     public final AuthResponseHandler handler;
@@ -15,7 +15,7 @@ public final class SelectionFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         AuthResponseHandler authResponseHandler = this.handler;
         RequestChannel requestChannel = authResponseHandler.channel;
         AuthResponseHandler.AuthRequest authRequest = this.request;

@@ -8,7 +8,7 @@ import app.session.FeedbackLevel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import results.ResultEvent;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class SwitchActionFunction implements Function1 {
@@ -58,7 +58,7 @@ public final class SwitchActionFunction implements Function1 {
         }
         ComposableScreenContent composableScreenContent = (ComposableScreenContent) this.receiver;
         ComposableScreenContent.ContentAction contentAction = (ComposableScreenContent.ContentAction) this.argument;
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         return new ContentSection.Subscription(composableScreenContent, contentAction);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
-import runtime.ScopeReceiver;
+import androidx.compose.runtime.DisposableEffectScope;
 import snapshot.ThreadDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ public final class ThreadBoundFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+        DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
         // The calling thread becomes the owner. Later dispatches from that thread run inline, and
         // those from other threads are launched in the scope.
         Thread currentThread = Thread.currentThread();

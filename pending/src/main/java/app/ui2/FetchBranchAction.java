@@ -12,9 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import retrofit2.Call;
 
-import strings.VersionFormatter;
-import text.BidiTextBuilder;
-import text.StringFormatter;
+import app.util.VersionFormatter;
 
 /**
  * Sends deleteCampaignAcceptance for campaignId, and DeclineInviteCallback handles the reply.
@@ -46,7 +44,7 @@ public final class FetchBranchAction implements Function0 {
             }
             // The Authorization value is "Bearer " followed by the stored pin code. The device
             // string has the form "Android|release|manufacturer model".
-            callDeleteCampaignAcceptance = restApi.deleteCampaignAcceptance(this.campaignId, sessionId, str, storeViewModel.getLanguage(), "android", VersionFormatter.format(storeViewModel.serverSync.getIntValue(), "4.4.43."), BidiTextBuilder.build("Android|", Build.VERSION.RELEASE, "|", Build.MANUFACTURER, " ").append(Build.MODEL).toString(), "website_direct", StringFormatter.concat("Bearer ", storeViewModel.getPinCode()));
+            callDeleteCampaignAcceptance = restApi.deleteCampaignAcceptance(this.campaignId, sessionId, str, storeViewModel.getLanguage(), "android", VersionFormatter.format(storeViewModel.serverSync.getIntValue(), "4.4.43."), "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + " " + Build.MODEL, "website_direct", "Bearer " + storeViewModel.getPinCode());
         } else {
             callDeleteCampaignAcceptance = null;
         }

@@ -12,9 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import retrofit2.Call;
 
-import strings.VersionFormatter;
-import text.BidiTextBuilder;
-import text.StringFormatter;
+import app.util.VersionFormatter;
 
 /**
  * Sends updateCampaignAcceptance for campaignId. AcceptInviteCallback receives the reply together
@@ -50,7 +48,7 @@ public final class FetchBranchWithCallbackAction implements Function0 {
             }
             // Same headers as the delete request: a "Bearer " pin code and the
             // "Android|release|manufacturer model" device string.
-            callUpdateCampaignAcceptance = restApi.updateCampaignAcceptance(this.campaignId, sessionId, str, storeViewModel.getLanguage(), "android", VersionFormatter.format(storeViewModel.serverSync.getIntValue(), "4.4.43."), BidiTextBuilder.build("Android|", Build.VERSION.RELEASE, "|", Build.MANUFACTURER, " ").append(Build.MODEL).toString(), "website_direct", StringFormatter.concat("Bearer ", storeViewModel.getPinCode()));
+            callUpdateCampaignAcceptance = restApi.updateCampaignAcceptance(this.campaignId, sessionId, str, storeViewModel.getLanguage(), "android", VersionFormatter.format(storeViewModel.serverSync.getIntValue(), "4.4.43."), "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + " " + Build.MODEL, "website_direct", "Bearer " + storeViewModel.getPinCode());
         } else {
             callUpdateCampaignAcceptance = null;
         }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.util.EventDispatcher
 
 
 /**
@@ -30,7 +31,7 @@ class ReferralSubmitAction(
                 }
             }
         }
-        b00.b_2.a(FetchBranchWithCallbackAction(
+        EventDispatcher.execute(FetchBranchWithCallbackAction(
             accountId,
             repository,
             OpenDashboardLambda(onResult)

@@ -2,8 +2,6 @@ package app.util
 
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
-import app.auth.applyComposed
-import app.auth.rememberReplaceGroupValue
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
@@ -20,17 +18,17 @@ class ComposedModifier(val onClick: () -> Unit) : Function3<Modifier, Composer, 
         n: Int
     ): Modifier {
 
-        applyComposed(n, modifier, "\$this\$composed", composer, 903148374)
+        composer.startReplaceGroup(903148374)
 
         composer.startReplaceGroup(1849434622)
 
         // Composer.Empty means nothing is remembered yet, so a new value is created. Otherwise the
         // remembered value is reused across recompositions.
         val remembered = composer.rememberedValue()
-        val trackEvent = (if (remembered === Composer.Empty) MutableInteractionSource(composer)
+        val trackEvent = (if (remembered === Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) }
         else remembered) as MutableInteractionSource
 
-        var type100 = composer.rememberReplaceGroupValue(1849434622)
+        var type100 = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
 
         val analytics = (if (type100 === Composer.Empty) RememberedStateFactory.rememberLongValue(TradeActionsViewModel.defaultInstance, null, composer)
         else type100) as TradeActionsViewModel
@@ -41,8 +39,7 @@ class ComposedModifier(val onClick: () -> Unit) : Function3<Modifier, Composer, 
 
         // Wrap the onClick
        val composefactory = ComposeFactory(analytics, onClick)
-        // 28 is the default-argument mask of the clickable call
-        val combinedAnalytics = modifier.clickable(trackEvent, null, false, composefactory, 28)
+        val combinedAnalytics = modifier.clickable(trackEvent, null, onClick = composefactory)
 
         val  therevision = modifier.then(combinedAnalytics)
 

@@ -12,7 +12,7 @@ import app.ui3.LogoView
 import app.ui3.ShadowBoxContainerView
 import app.ui3.GarladorWebView
 import app.ui3.StyledContainer
-import message.InAppMessage
+import app.message.InAppMessage
 import viewmodel.DialogLayout
 
 internal class WebOverlayController(override val activity: Activity) : ModalController(), InAppMessageView, ModalComponents {

@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.animation.AnimationUtils;
 
-import chart.highlight.Highlight;
-import chart.utils.ChartPoint;
-import chart.utils.ChartUtils;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 import com.renvevo.www.renvevo.obrelia.charts.PieChart;
 
@@ -28,7 +28,7 @@ public final class PieChartTouchListener extends ExecutionBaseViewModel<PieChart
     public long lastFlingTime = 0l;
 
     /** the point where the touch started */
-    public final ChartPoint touchPoint = ChartPoint.getInstance(0f, 0f);
+    public final MPPointF touchPoint = MPPointF.getInstance(0f, 0f);
 
     /** the angle where the dragging started */
     public float startAngle = 0f;
@@ -161,7 +161,7 @@ public final class PieChartTouchListener extends ExecutionBaseViewModel<PieChart
                     // Rotation starts only after the finger travels more than 8 dp. The parent is
                     // then told not to intercept, so a scrolling container cannot take the
                     // gesture.
-                    if (distance > ChartUtils.convertDpToPixel(8f)) {
+                    if (distance > Utils.convertDpToPixel(8f)) {
                         mode = 6;
                         ViewParent parent = pichartInstance.getParent();
                         if (parent != null) parent.requestDisallowInterceptTouchEvent(true);

@@ -1,6 +1,6 @@
 package inapp.state
 
-import com.onesignal.inAppMessages.internal.prompt.impl.b_2
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt
 
 /**
  * Mutable state shared by the in-app-message flow:
@@ -13,6 +13,6 @@ class InAppMessageState {
      */
     var lastTimeInAppDismissed: Long? = null
     var inAppMessageIdShowing: String? = null
-    var currentPrompt: b_2? = null
+    var currentPrompt: InAppMessagePrompt? = null
     var paused = false
 }

@@ -7,7 +7,7 @@ import java.util.TimerTask;
 import app.session3.GestureOcclusionTracker;
 import app.session3.SessionRecovery;
 import integration.FlutterIntegration;
-import lifecycle.ActivityProvider;
+import app.session3.ActivityProvider;
 import recording.RecordingTracker;
 
 /** Reports screen orientation changes as gesture events. */

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import app.environment.ActivityProvider
-import app.environment.FileExtensions
+import app.session3.ActivityProvider
+import app.session3.FileExtensions
 import app.flutter.FlutterIntegration
 import app.platformview.RemoveViewRunnable
 import app.platformview.SensitiveViewRegistryImpl

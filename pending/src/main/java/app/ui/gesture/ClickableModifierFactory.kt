@@ -4,9 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.auth.applyComposed
-import app.auth.rememberReplaceGroupValue
-import app.auth.rememberThrottler
+import app.auth.RememberedStateFactory
 import app.util.Throttler
 
 /**
@@ -16,16 +14,16 @@ class ClickableModifierFactory :
     (Modifier, Composer, Int) -> Modifier {
 
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
-        applyComposed(changed, modifier, "\$this\$composed", composer, 903148374)
+        composer.startReplaceGroup(903148374)
         composer.startReplaceGroup(1849434622)
         // Both values live in composition slots, so the same interaction source and throttler
         // survive recomposition; Composer.Empty marks a slot not yet filled.
         val rememberedSource = composer.rememberedValue()
         val interactionSource =
-            (if (rememberedSource == Composer.Empty) MutableInteractionSource(composer) else rememberedSource) as MutableInteractionSource
-        val rememberedThrottler = rememberReplaceGroupValue(composer, 1849434622)
+            (if (rememberedSource == Composer.Empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else rememberedSource) as MutableInteractionSource
+        val rememberedThrottler = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
         val throttler =
-            (if (rememberedThrottler == Composer.Empty) rememberThrottler(Throttler.ITEM, null, composer)
+            (if (rememberedThrottler == Composer.Empty) RememberedStateFactory.rememberLongValue(Throttler.ITEM, null, composer)
             else rememberedThrottler) as Throttler
         composer.endReplaceGroup()
         // Indication is null, so no ripple is drawn, and every click goes through the shared

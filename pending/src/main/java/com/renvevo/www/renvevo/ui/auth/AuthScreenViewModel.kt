@@ -13,7 +13,7 @@ import biometric.BiometricAuthCallback
 
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.session.SessionOuterClass
-import com.onesignal.t3_2
+import com.onesignal.OneSignal
 
 import common.AppConfig
 
@@ -131,9 +131,8 @@ class AuthScreenViewModel @Inject constructor(
         )
         // The event is sent only in the LIVE environment.
         if (AppConfig.environment == ApiClient.Environment.LIVE) {
-            t3_2.S(
-                JSONObject(map),
-                null
+            OneSignal.User.addTags(
+                map
             )
         }
     }

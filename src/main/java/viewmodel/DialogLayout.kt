@@ -5,7 +5,7 @@ import android.graphics.Insets
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowInsets
-import inappmessage.InAppMessage
+import app.message.InAppMessage
 
 class DialogLayout(val activity: Activity, val message: InAppMessage) {
 

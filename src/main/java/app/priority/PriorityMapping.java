@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import app.text.VersionFormatter;
+import app.util.VersionFormatter;
 import com.google.android.datatransport.Priority;
 
 

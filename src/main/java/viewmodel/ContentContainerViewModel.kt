@@ -1,6 +1,6 @@
 package viewmodel
 
-import inappmessage.ContainerPosition
+import app.message.ContainerPosition
 
 /**
  * Plain value holder: equality and hash cover all nine fields, so any added field must join
