@@ -6,5 +6,6 @@ class AuthMapCollector(private val store: StoreViewModel) : FlowCollector<HashMa
     override suspend fun emit(value: HashMap<Long, String>) {
         // The map is swapped whole on each emission and never merged.
         store.sessionNames = value
+        store._clientSessions = value
     }
 }

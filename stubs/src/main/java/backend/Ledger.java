@@ -254,7 +254,7 @@ final class Ledger {
     synchronized String[] authAccount(long number, int serverId, String secretOrPassword, boolean password) {
         Account a = account(number, serverId);
         boolean ok = password ? a.spec.password.equals(secretOrPassword) : secretOrPassword.equals(a.secret);
-        if (!ok) throw refuse(Status.UNAUTHENTICATED, password ? "Wrong account password" : "Account authentication expired");
+        if (!ok) throw refuse(Status.PERMISSION_DENIED, password ? "Wrong account password" : "Account authentication expired");
         if (password || a.secret == null) a.secret = token();
         String t = token();
         accountTokens.put(t, a);

@@ -14,18 +14,18 @@ class AuthenticateAccountContinuation(
     private val callback: () -> Unit,
 ) {
     /**
-     * Sends the password-based auth request as a wallet fetch. AuthResponseHandler continues
-     * on success; SwitchResultFunction in mode 1 is handed the account for the retry path.
+     * Sends the password-based auth request as a wallet fetch. AuthAccountCallback keeps the
+     * answer's secret and continues on success; SwitchResultFunction in mode 1 is handed the account for the retry path.
      */
     suspend fun invokeSuspend() {
         viewModel.executeFetch(
             service = viewModel.sessionService::authAccountPwd,
             request = request,
             kind = AccountKind.WALLET,
-            onSuccess = AuthResponseHandler(
+            onSuccess = AuthAccountCallback(
                 viewModel = viewModel,
-                account = callbackAccount,
-                callback = callback
+                accountParams = callbackAccount,
+                onSuccess = callback
             ),
             onError = { SwitchResultFunction(1, viewModel, callbackAccount).invoke(it) }
         )

@@ -14,8 +14,8 @@ class NotificationBindingCollector(private val viewModel: MainViewModel) {
     class NotificationEmitHandler(private val viewModel: MainViewModel) : FlowCollector<AccountSelection> {
         override suspend fun emit(value: AccountSelection) {
             val isPrimary = value.isNotLogin
-            // The account counts as known if the selection carries its secret or one is stored for its id.
-            if (value.authToken != null || viewModel.store.accountSecrets[value.accountId] != null) {
+            // The account counts as known if the selection carries its typed password or a secret is stored for its id.
+            if (value.password != null || viewModel.store.accountSecrets[value.accountId] != null) {
                 // The flag is true only for a primary selection while no switch is pending.
                 viewModel.switchAccount(value, viewModel.dataRepository.pendingSwitch == null && isPrimary)
             } else {
