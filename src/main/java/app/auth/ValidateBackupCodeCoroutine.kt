@@ -23,7 +23,7 @@ class ValidateBackupCodeCoroutine(
             service = viewModel.sessionService::validateBackupCode,
             request = request,
             kind = AccountKind.PLAIN,
-            onSuccess = PinSetupResponseHandler(viewModel, walletId),
+            onSuccess = { PinSetupResponseHandler(viewModel, walletId).invoke(it) },
             onError = { status -> viewModel.setLoading(false); AuthMultiActionHandler(0, viewModel, onError).invoke(status) }
         )
     }
