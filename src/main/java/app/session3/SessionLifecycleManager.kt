@@ -1048,7 +1048,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
         }
     }
 
-    suspend fun transitionToFailed(reason: ErrorCode, message: String) {
+    suspend fun transitionToFailed(reason: ErrorCode, message: String?) {
         stateMutex.withLock {
             logLifecycle(Verbose.LogLevel.WARNING) {
                 "[LIFECYCLE] Transition to Failed($reason) from ${stateFlow.value}"
@@ -1126,4 +1126,12 @@ class SessionLifecycleManager(val settings: Metrics?) {
             }
         }
     }
+
+    // ── session part: the names the starter, stopper and session manager call ──
+    /** The lifecycle state, as its readers name it. */
+    val state: StateFlow<UploadState> get() = stateObservable
+
+    suspend fun shouldProceed2(sessionIdentifier: String): Boolean = shouldProceed(sessionIdentifier)
+
+    suspend fun startSession3(sessionId: String): StartResult = startSession(sessionId)
 }

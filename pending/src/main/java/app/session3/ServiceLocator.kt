@@ -767,7 +767,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     companion object {
         @Volatile
         @JvmField
-        var instance: ServiceLocator? = null
+        var current: ServiceLocator? = null
 
         @JvmField
         val instanceLock = ReentrantLock()
@@ -777,5 +777,9 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
          */
         @JvmStatic
         fun getInstance(): ServiceLocator = SessionRecovery.getInstance()
+
+        // session part: Kotlin callers read the locator as `ServiceLocator.instance`.
+        @get:JvmName("instance")
+        val instance: ServiceLocator get() = getInstance()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class SessionLogger(
+class SessionLogger2(
     private val logLevelProviderFactory: SettingsLogConfig,
     private val uploader: S3FileUploader,
     private val s3ConfigResolver: RemoteClient,

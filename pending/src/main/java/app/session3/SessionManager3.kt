@@ -5,10 +5,10 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import app.integration.FlutterIntegration
-import app.occlusion.flags.OcclusionFeatureFlags
-import app.occlusion.rules.OcclusionRuleMapper
-import occlusion.OcclusionSource
-import app.occlusion.rules.RuleAddition
+import capture.FeatureFlags as OcclusionFeatureFlags
+import overlay.rules.OcclusionRuleFactory as OcclusionRuleMapper
+import overlay.rules.RuleSource as OcclusionSource
+import overlay.rules.ApplyViewRulesLambda as RuleAddition
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.locks.ReentrantLock
@@ -385,7 +385,7 @@ class SessionManager3(
             if (occlusion != null) {
                 val rules = OcclusionRuleMapper.map(occlusion, OcclusionSource.CONFIG)
                 val ruleStore = ingestionService.ruleStore
-                ruleStore.update(RuleAddition(rules, ruleStore))
+                ruleStore.updateState(RuleAddition(rules, ruleStore))
             }
             OcclusionRuleRegistry.register(OcclusionRuleMapper.map(occlusion, OcclusionSource.CONFIG))
             // The match is on the exact class name, so a subclass of that occlusion type does not

@@ -179,19 +179,19 @@ object SessionRecovery {
 
     @JvmStatic
     fun getInstance(): ServiceLocator {
-        val current = ServiceLocator.instance
+        val current = ServiceLocator.current
         if (current == null) {
             val instanceLock = ServiceLocator.instanceLock
             instanceLock.lock()
             try {
                 // Second read under the lock, so only one ServiceLocator is built when threads
                 // race past the first check.
-                var created = ServiceLocator.instance
+                var created = ServiceLocator.current
                 if (created == null) {
                     val flutterIntegration = FlutterIntegration.getInstance()
                     val coreModule = CoreModule.getInstance()
                     created = ServiceLocator(flutterIntegration, coreModule)
-                    ServiceLocator.instance = created
+                    ServiceLocator.current = created
                 }
                 return created
             } finally {
