@@ -106,4 +106,8 @@ open class ChartView2(context: Context?) : CombinedChart(context) {
         super.onDraw(canvas)
         drawingLineManager?.draw(canvas)
     }
+
+    // shell: NavGraphAction's chart refresh
+    /** Set once the price axis has been given a fixed width (ChartAxisResize). */
+    var hasFixedAxisWidth = false
 }

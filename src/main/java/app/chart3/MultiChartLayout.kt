@@ -1038,4 +1038,8 @@ class MultiChartLayout @Inject constructor(
 
         }
     }
+
+    // shell: NavGraphAction's chart refresh
+    /** The price axis width (px) the four charts share, from the bid text's width. */
+    var axisWidth = 0f
 }

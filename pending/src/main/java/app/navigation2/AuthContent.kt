@@ -15,9 +15,9 @@ fun AuthContent(
 ) {
     QuotesScreen(
         viewModel = viewModel,
-        callbacks = callbacks,
-        navigateToSymbol = remember(navController) { QuotesSymbolNavigator(navController) },
-        navigateToQuotesSettings = remember(navController) { NavigateToQuotesSettings(navController) },
-        navigateToSymbolAction = remember(navController) { SymbolActionNavigator(navController) },
+        accountInfoViewModel = callbacks,
+        navigateSymbol = remember(navController) { QuotesSymbolNavigator(navController) },
+        navigateQuotesSettings = remember(navController) { NavigateToQuotesSettings(navController) },
+        navigateOpenTrade = remember(navController) { SymbolActionNavigator(navController) },
     )
 }

@@ -9,7 +9,6 @@ import indicators.IndicatorSettings
 import app.chart.ui2.IndicatorSettingsScreen
 import app.chart.ui2.IndicatorViewModel
 import androidx.activity.compose.LocalActivity
-import androidx.hilt.navigation.compose.createHiltViewModelFactory
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -31,18 +30,18 @@ class IndicatorScreenContent(
         // Falls back to SMA when the argument is missing or of another type.
         val settings = settingsArgument as? IndicatorSettings ?: IndicatorSettings.SMA
         // The view model is scoped to the activity.
-        val factory: HiltViewModelFactory = createHiltViewModelFactory(owner)
+        val factory = (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
         // Takes the owner's default creation extras when it is a HasDefaultViewModelProviderFactory, otherwise CreationExtras.Empty.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val indicatorViewModel =
-            viewModel(IndicatorViewModel::class, owner, factory, extras) as IndicatorViewModel
+            viewModel(IndicatorViewModel::class, owner, factory = factory, extras = extras) as IndicatorViewModel
         // Keyed on navController, so the onDone callback keeps its identity across recompositions
         // until the controller changes.
         val onDone = remember(navController) { NavigateUpAction(navController) }
         IndicatorSettingsScreen(
-            indicatorViewModel = indicatorViewModel,
-            indicatorSettings = settings,
-            onDone = onDone,
+            viewModel = indicatorViewModel,
+            indicator = settings,
+            backAction = onDone,
         )
     }
 }

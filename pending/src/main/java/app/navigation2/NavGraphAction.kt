@@ -5,8 +5,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import app.actions.BaseViewModel
-import app.chart.ChartUtils
+import app.util.dpToPx
 import app.chart.view.ChartAxisResize
+import app.chart.format.FixedLabelFormatter
 import app.symbol.SymbolViewModel
 import com.renvevo.www.renvevo.MainViewModel
 
@@ -25,22 +26,22 @@ class NavGraphAction(private val arity: Int, private val owner: BaseViewModel) :
                 graphBuilder.composable(
                     AppRoute.MyHFRoute.path,
                     listOf(
-                        navArgument("moduleName", ModuleArgument()),
-                        navArgument("temp", TempArgument()),
+                        navArgument("moduleName", NavArgumentConfigurer()),
+                        navArgument("temp", StringArgumentConfigurer()),
                     ),
                 ) { backStackEntry ->
-                    ModuleScreenRoute(backStackEntry, vm)
+                    with(ModuleScreenRoute(vm)) { invoke(backStackEntry) }
                 }
             }
             else -> {
                 val vm = owner as SymbolViewModel
                 input as List<*>
-                val symbolName = vm.symbol
-                val selectedSymbol = vm.getSelectedSymbol(symbolName)
+                val symbolName = vm.getInstrument().name
+                val selectedSymbol = vm.findSymbol(symbolName)
                 // An unknown symbol skips chart setup, but the refresh request and loading reset
                 // below still run.
                 if (selectedSymbol != null) {
-                    vm.instrument.value = selectedSymbol
+                    vm.getInstrument().copyFrom(selectedSymbol)
                     vm.chart.run {
                         val digits = selectedSymbol.digits
                         val bidValue = selectedSymbol.bid.value
@@ -49,19 +50,19 @@ class NavGraphAction(private val arity: Int, private val owner: BaseViewModel) :
                         // Axis width comes from the bid text; digits 5 and bid 1.08 give
                         // "1.08000".
                         val bidText = String.format("%.${digits}f", bidValue)
-                        val textSize = ChartUtils.measureText(paint, bidText)
+                        val textSize = paint.measureText(bidText)
 
                         this.digits = digits
-                        priceFormatter.digits = digits
+                        mainChart.axisRight.valueFormatter = FixedLabelFormatter(digits)
                         // Five units of padding beyond the measured text width, converted from dp
                         // to pixels.
-                        axisWidth = ChartUtils.dpToPx(textSize.width + 5.0f)
+                        axisWidth = dpToPx(textSize + 5.0f, context)
 
                         // All four charts get the same fixed axis width and height. The resize is
                         // posted to each view's queue rather than applied at once.
                         listOf(mainChart, rsiChart, macdChart, atrChart).forEach { chart ->
                             val width = axisWidth
-                            val height = ChartUtils.dpToPx(20.0f)
+                            val height = dpToPx(20.0f, context)
                             chart.hasFixedAxisWidth = true
                             chart.post(ChartAxisResize(chart, width, height))
                         }
@@ -73,9 +74,9 @@ class NavGraphAction(private val arity: Int, private val owner: BaseViewModel) :
                     }
                     vm.orderModel.digits = vm.getInstrument().digits
                 }
-                vm.repository.pendingIds.add(symbolName)
+                vm.repository.pendingSymbols.add(symbolName)
                 vm.repository.orderUpdates.tryEmit(true)
-                vm.loading.value = false
+                vm.refreshTrigger.tryEmit(false)
             }
         }
         return Unit

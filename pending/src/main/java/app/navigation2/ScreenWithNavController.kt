@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NavController
-import app.actions2.CloseAllScreen
+import app.actions2.CloseAllUi.CloseAllScreen
 import app.trades.TradesViewModel
 
 @Composable

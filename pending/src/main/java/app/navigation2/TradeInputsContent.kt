@@ -34,6 +34,6 @@ fun TradeInputsContent(navController: NavController) {
     )
     VelroMexScreen(
         viewModel = viewModel,
-        navigate = remember(navController) { { navController.navigateUp() } }
+        backAction = remember(navController) { { navController.navigateUp() } }
     )
 }

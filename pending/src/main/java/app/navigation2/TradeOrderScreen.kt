@@ -78,7 +78,7 @@ class TradeOrderScreen(
         val onNavigateBack = remember(navController) { NavigateUpCallback(navController) }
         EditPendingOrder(
             pendingViewModel,
-            onNavigateBack = onNavigateBack,
+            backAction = onNavigateBack,
         )
     }
 }

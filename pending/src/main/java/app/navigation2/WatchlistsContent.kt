@@ -29,7 +29,7 @@ fun WatchlistsContent(navController: NavController) {
         factory = factory,
     )
     InstrumentsScreen(
-        dragAndDropViewModel = dragViewModel,
-        onNavigateUp = remember(navController) { { navController.navigateUp() } },
+        viewModel = dragViewModel,
+        backAction = remember(navController) { { navController.navigateUp() } },
     )
 }

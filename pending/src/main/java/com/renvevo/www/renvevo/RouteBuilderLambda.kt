@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import app.ui.t3_2
 import app.ui.u3_2
-import app.storage.SetKeyIdAction
+import app.storage.setKeyIdAction
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -10,12 +10,12 @@ import androidx.navigation.navArgument
 import kotlinx.coroutines.launch
 import app.navigation2.AppRoute
 import app.navigation2.ComposableRouteContent
-import app.navigation2.ComposableScreen
-import app.navigation2.ComposableScreenWithArgs
+import app.navigation2.composableScreen as ComposableScreen
+import app.navigation2.composableScreenWithArgs as ComposableScreenWithArgs
 import app.navigation2.IndicatorRouteContent
 import app.navigation2.NavArgConfigurer
 import app.navigation2.RouteArgumentBuilder
-import routes.SelectionArgument
+import app.navigation2.SelectionArgumentBuilder as SelectionArgument
 import app.navigation2.SelectionRouteContent
 import app.ui.settings.SettingsViewModel
 import app.navigation2.addDetailScreen
@@ -40,7 +40,7 @@ class RouteBuilderLambda(
                 val accountState = viewModel.accountState
                 // Saving runs in a coroutine on the account state's scope, so invoke returns
                 // before the key id is stored.
-                accountState.viewModelScope.launch(block = SetKeyIdAction(accountState, id))
+                accountState.viewModelScope.launch { setKeyIdAction(accountState, id) }
             }
             else -> {
                 // Both args are cast without checks, so the wrong types throw ClassCastException
@@ -50,16 +50,16 @@ class RouteBuilderLambda(
                 val navGraphBuilder = p as NavGraphBuilder
                 val morePath = AppRoute.MoreRoute.path
                 val moreRouteContent = ComposableRouteContent(navController, settingsViewModel)
-                navGraphBuilder.composable(route = morePath, content = moreRouteContent)
+                navGraphBuilder.composable(route = morePath) { moreRouteContent.invoke(this, it) }
                 val settingsPath = AppRoute.SettingsRoute.path
                 // Each navArgument name is the key the destination reads from its arguments, so
                 // renaming one here breaks that lookup.
                 val settingsArgs = listOf(
                     navArgument("selection", SelectionArgument()),
-                    navArgument("temp", h1.m0_2()),
+                    navArgument("temp", NavArgConfigurer(0)),
                 )
                 val selectionRouteContent = SelectionRouteContent(navController, settingsViewModel)
-                navGraphBuilder.composable(route = settingsPath, arguments = settingsArgs, content = selectionRouteContent)
+                navGraphBuilder.composable(route = settingsPath, arguments = settingsArgs, content = { with(selectionRouteContent) { invoke(it) } })
                 val feedbackPath = AppRoute.MoreFeedbackRoute.path
                 val composableScreen = ComposableScreen(navController)
                 navGraphBuilder.composable(route = feedbackPath, content = composableScreen)
@@ -79,7 +79,7 @@ class RouteBuilderLambda(
                     navArgument("temp", NavArgConfigurer(0)),
                 )
                 val indicatorRouteContent = IndicatorRouteContent(navController)
-                navGraphBuilder.composable(route = indicatorPath, arguments = indicatorArgs, content = indicatorRouteContent)
+                navGraphBuilder.composable(route = indicatorPath, arguments = indicatorArgs, content = { indicatorRouteContent.Content(this, it) })
                 // The portal destination gets no navController, unlike every other destination in
                 // this graph.
                 addModuleScreen(navGraphBuilder, AppRoute.MoreMyHFRoute.path)

@@ -34,7 +34,7 @@ class MenuActionHandler(private val owner: BaseViewModel, private val argument: 
             else -> {
                 val viewModel = owner as SymbolViewModel
                 val symbol = argument as String
-                viewModel.tradesService.fetchClosedTrades(symbol)
+                viewModel.fetchClosedTrades()
             }
         }
     }

@@ -31,11 +31,11 @@ class SymbolEnterTransition(
         // Both destinations live in the same parent graph
         val isNvgWtnRst = (scopeInitial == scopeTarget)
         val isImportantRoute = scope.targetState.destination.route in listOf(
-            NavRoute.Analysis.route,
-            NavRoute.Trades.route,
-            NavRoute.Quotes.route,
-            NavRoute.News.route,
-            NavRoute.More.route
+            AppRoute.MyHFRoute.path,
+            AppRoute.TradesRoute.path,
+            AppRoute.QuotesRoute.path,
+            AppRoute.NewsRoute.path,
+            AppRoute.MoreRoute.path
         )
 
         // After the first load, crossing graphs or entering a top-level tab fades in over 300 ms.
@@ -44,9 +44,9 @@ class SymbolEnterTransition(
             fadeIn(tween(300))
         }
         else {
-            // The slide lasts 400 ms; SymbolSlideOffset(index) supplies the start offset.
+            // The slide lasts 400 ms; ConstantIntFunction(index) supplies the start offset.
             val spec = tween<IntOffset>(400, easing = CubicBezierEasing(1f, 0.4f, 0.9f, 0.3f))
-            val slideLeft = SymbolSlideOffset(index)
+            val slideLeft = ConstantIntFunction(index) as (Int) -> Int
             slideInHorizontally(spec, slideLeft)
         }
     }

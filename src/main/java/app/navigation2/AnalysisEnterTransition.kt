@@ -14,7 +14,7 @@ class AnalysisEnterTransition(private val analysisId: Int) : (AnimatedContentTra
         // supplies the target offset, whatever the scope's states are.
         val spec = tween<IntOffset>(400,
             easing = CubicBezierEasing(0.3f, 0.9f, 0.4f, 1f))
-        val scrollLeftOut = ConstantIntFunction(analysisId)
+        val scrollLeftOut = ConstantIntFunction(analysisId) as (Int) -> Int
         return slideOutHorizontally(spec, scrollLeftOut)
     }
 }

@@ -22,8 +22,8 @@ class SymbolExitTransition(
         val spec = tween<IntOffset>(
             400,
             easing = CubicBezierEasing(1f, 0.4f, 0.9f, 0.3f))
-        // SetRateAction(index) supplies the 400 ms slide's start offset.
-        val slideRight = SetRateAction(index)
+        // NegatedIntFunction(index) supplies the 400 ms slide's start offset.
+        val slideRight = NegatedIntFunction(index) as (Int) -> Int
         return slideInHorizontally(spec, slideRight)
     }
 }
