@@ -9,8 +9,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.ui2.ActionButton
+import app.theme.themeAccentColor
 
-/** The screens' button: an [ActionButton] filled with [backgroundColor] (outlined when a border is given). */
+/** The screens' button: an [ActionButton] filled with [backgroundColor] (outlined when a border is given; [disabledBackgroundColor] while not [enabled]). */
 @Composable
 fun AppButton(
     onClick: () -> Unit,
@@ -19,5 +20,9 @@ fun AppButton(
     backgroundColor: Color = Color.Transparent,
     borderWidth: Dp = 0.dp,
     borderColor: Color = Color.Transparent,
+    enabled: Boolean = true,
+    disabledBackgroundColor: Color = backgroundColor.copy(alpha = 0.8f),
+    disabledContentColor: Color? = null,
     iconContent: @Composable RowScope.() -> Unit,
-) = ActionButton(onClick, modifier, shape = shape, borderWidth = borderWidth, borderColor = borderColor, containerColor = backgroundColor, content = iconContent)
+) = ActionButton(onClick, modifier, enabled, shape = shape, borderWidth = borderWidth, borderColor = borderColor, containerColor = backgroundColor,
+    disabledContainerColor = disabledBackgroundColor, disabledContentColor = disabledContentColor ?: themeAccentColor(MaterialTheme).copy(alpha = 0.8f), content = iconContent)

@@ -280,6 +280,9 @@ class TradesViewModel @Inject constructor(
         if (activeJob.isActive) activeJob.cancel()
     }
 
+    /** The open positions, in the order the account lists them (the close-all screen's list). */
+    fun trades(): List<Trade> = pendingIds.mapNotNull { repository4.pricesById[it] }
+
     /** The repository under the name the trade rows read (TradeActionContent). */
     val dataRepository get() = repository4
 
@@ -288,3 +291,6 @@ class TradesViewModel @Inject constructor(
     fun launchCancelOrder(request: TradingOuterClass.PositionRequest, trade: Trade) =
         viewModelScope.launch { CancelPendingOrderSuspend(this@TradesViewModel, request, trade).cancelPendingOrderSuspend() }
 }
+
+/** The selected account's currency (the close-all screen's amounts). */
+fun TradingRepository.currency(): String = getAccountName()

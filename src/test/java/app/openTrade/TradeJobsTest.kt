@@ -1,6 +1,19 @@
 package app.openTrade
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.execution2.ExecutionNotes
+import app.execution2.PlaceTradeButtons
+import org.robolectric.Robolectric
 import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.RuntimeEnvironment
 import app.callbacks.ClosedTradesService
@@ -37,7 +50,7 @@ import trading.state.TradingRepository
 
 /**
  * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
- * close part of it (J32); the amount mode's margin.
+ * close part of it (J32); the amount mode's margin; the quick-trade sheet (J28).
  */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
@@ -163,5 +176,37 @@ class TradeJobsTest {
         until { back }
         // The stand-in buys what the margin pays for at the account's leverage: the volume the ticket shows.
         assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
+    }
+
+    /** The quick-trade sheet (J28): its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
+    @Test
+    fun quickTradeSheetPlacesTheOrderFromItsButton() {
+        val ticket = ticket(OrderSide.SELL)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Column {
+                ExecutionNotes.ReadonlyNote(ticket)
+                TradeInputScreen(ticket, false)
+                PlaceTradeButtons(viewModel = ticket, compact = true)
+            }
+        }
+        repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
+        val nodes = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.tradeInputView" })
+        val place = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.quickTrade.place" }
+        val bid = repository.getSymbol("EURUSD")!!.bid.value
+        place.config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() }
+        val opened = repository.pricesById.values.single()
+        assertEquals(OrderSide.SELL, opened.side)
+        assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
     }
 }

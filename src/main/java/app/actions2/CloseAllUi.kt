@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import app.trades.TradesViewModel
+import app.trades.currency
 import app.util.ClickDebouncer
 import app.util.CurrencyFormatter
 import app.util.toScaledDecimal
@@ -196,7 +197,7 @@ object CloseAllUi {
             DisclaimerDialog(
                 onConfirm = {
                     confirming = false
-                    viewModel.closeTrades(tradesToClose, filter, selectedSymbol)
+                    viewModel.closeTrades(tradesToClose, filter.itemFilter, selectedSymbol)
                     backAction()
                 },
                 onCancel = { confirming = false }

@@ -17,24 +17,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.theme.themeTextColor
-import app.ui.compose.DragAndDropCard
+import app.ui.compose.DragAndDropList
 import app.ui.compose.DragAndDropViewModel
 import com.renvevo.www.renvevo.R
 
 /**
- * Screen layout: a top bar whose close action calls backAction, a label, then the drag-and-drop
+ * Screen layout: a top bar whose close action calls navigate, a label, then the drag-and-drop
  * card.
  */
 @Composable
 fun VelroMexScreen(
     viewModel: DragAndDropViewModel,
-    backAction: () -> Unit,
+    navigate: () -> Unit,
 ) {
     Scaffold(
         topBar = {
             TopAppBar(
                 viewModel = viewModel,
-                onClosePopup = backAction,
+                onBack = navigate,
                 title = stringResource(R.string.Trading_TradingOptions),
             )
         },
@@ -60,7 +60,7 @@ fun VelroMexScreen(
 
                 // The card uses the same view model as the top bar, so both read and write shared
                 // state.
-                DragAndDropCard(viewModel = viewModel)
+                DragAndDropList(viewModel = viewModel)
             }
         }
     )
