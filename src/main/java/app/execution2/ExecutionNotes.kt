@@ -75,3 +75,7 @@ object ExecutionNotes {
         }
     }
 }
+
+/** The market-closed note as the symbol screen calls it (top level). */
+@Composable
+fun MarketClosedNote() = ExecutionNotes.MarketClosedNote()
