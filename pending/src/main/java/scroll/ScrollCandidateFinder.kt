@@ -49,8 +49,8 @@ internal fun collectScrollCandidates(
         // Bounds that are empty on either axis count as hidden, and the node's children are never
         // visited.
         val isHidden =
-            viewportBoundsInWindow.a >= viewportBoundsInWindow.c ||
-                viewportBoundsInWindow.b >= viewportBoundsInWindow.d
+            viewportBoundsInWindow.left >= viewportBoundsInWindow.right ||
+                viewportBoundsInWindow.top >= viewportBoundsInWindow.bottom
 
         // Ignore invisible nodes.
         if (isHidden) {

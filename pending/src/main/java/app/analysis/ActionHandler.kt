@@ -53,12 +53,12 @@ class ActionHandler(
     }
 
     private fun invoke(state: LazyListState, index: Int): Boolean {
-        val layoutInfo = state.o()
+        val layoutInfo = state.layoutInfo
         // Valid indexes run from 0 up to but not including the count, for example 0 to 4 for a
         // count of 5.
-        if (index < 0 || index >= layoutInfo.e()) {
+        if (index < 0 || index >= layoutInfo.totalItemsCount) {
             val message = "Can't scroll to index $index, it is out of " +
-                    "bounds [0, ${layoutInfo.e()})"
+                    "bounds [0, ${layoutInfo.totalItemsCount})"
             throw IllegalArgumentException(message)
         }
         // The scroll runs in a launched coroutine, so true is returned before it finishes.

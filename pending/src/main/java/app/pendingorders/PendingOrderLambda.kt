@@ -3,7 +3,7 @@ package app.pendingorders
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavController
 
-import app.execution2.logMessage
+import app.execution2.ErrorLogger
 import app.model.Trade
 import app.symbol.SymbolViewModel
 import indicators.IndicatorSettings
@@ -18,4 +18,4 @@ fun symbolPendingOrderLambda(viewModel: SymbolViewModel): (IndicatorSettings) ->
  */
 fun chartPendingOrderFlowLambda(navController: NavController): (IndicatorSettings) -> Unit = { navController.navigate("moreChartIndicator/$it/temp") }
 
-fun setPriceModifier(order: Trade): SemanticsPropertyReceiver.() -> Unit = { logMessage("PendingOrders.card.priceDiff.", order.id, this) }
+fun setPriceModifier(order: Trade): SemanticsPropertyReceiver.() -> Unit = { ErrorLogger.logMessage("PendingOrders.card.priceDiff.", order.id, this) }

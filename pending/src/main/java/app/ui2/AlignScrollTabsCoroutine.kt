@@ -15,6 +15,6 @@ public final class AlignScrollTabsCoroutine(
         val targetPx = targetOffset.element.toInt()
         val spec = tween(300)
         // Scrolls by the remaining distance: target 120 from 40 scrolls by 80.
-        scrollState.animateScrollBy(targetPx - scrollState.a.intValue, spec)
+        scrollState.animateScrollBy(targetPx - scrollState.value, spec)
     }
 }

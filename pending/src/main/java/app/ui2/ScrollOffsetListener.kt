@@ -7,8 +7,8 @@ class ScrollOffsetListener(
     private val scrollController: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
-        // Only the upper 32 bits of the packed value are used; the lower half is dropped.
-        val x = (coordinates.b() shr 32).toInt().toFloat()
-        scrollController.n(x)
+        // Only the width of the size is used; the height is dropped.
+        val x = coordinates.size.width.toFloat()
+        scrollController.floatValue = x
     }
 }

@@ -42,7 +42,7 @@ suspend fun CoroutineScope.SwipeTabsScrollEffect(
             }
             launch {
                 animateIndexChange(
-                    pageOffsetFraction.e().toInt(),
+                    pageOffsetFraction.floatValue.toInt(),
                     pageOffsets.getOrNull(targetPage.intValue - 1)?.toInt() ?: 0, TaggedCallback(pageOffsetFraction, 0)
                 )
             }
@@ -73,7 +73,7 @@ suspend fun CoroutineScope.SwipeTabsScrollEffect(
                 // back to 0; pageOffsets must be non-empty here, since last() throws on an empty
                 // list.
                 animateIndexChange(
-                    pageOffsetFraction.e().toInt(),
+                    pageOffsetFraction.floatValue.toInt(),
                     pageOffsets.getOrNull(targetPage.intValue + 1)?.toInt()
                         ?: pageOffsets.last().toInt(), IndexedCallback(pageOffsetFraction, 0)
                 )

@@ -71,7 +71,7 @@ class TabClickCoroutine(
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(receiver: CoroutineScope) {
             // toInt drops the fraction, so a value of 120.7 starts the animation at 120.
-            val currentScroll = scrollState.e().toInt()
+            val currentScroll = scrollState.floatValue.toInt()
             // An index outside tabOffsets, including a negative one, falls back to a target of 0.
             val targetScroll = tabOffsets.getOrNull(selectedIndex)?.toInt() ?: 0
             animateIndexChange(

@@ -22,23 +22,23 @@ suspend fun GoogleOAuthHandler.startSignIn(
 
         // Configure Google Sign-In
         val optionBuilder = GetGoogleIdOption.Builder()
-        optionBuilder.a = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com"
-        optionBuilder.b = false
-        val googleIdOption = GetGoogleIdOption(optionBuilder.a, optionBuilder.b)
+        optionBuilder.setServerClientId("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
+        optionBuilder.setFilterByAuthorizedAccounts(false)
+        val googleIdOption = optionBuilder.build()
 
         // Create credential request
-        val credentialOptions = GetCredentialRequest.Builder().a
+        val credentialOptions = ArrayList<androidx.credentials.CredentialOption>()
         credentialOptions.add(googleIdOption)
         val request = GetCredentialRequest(credentialOptions.toList())
 
-        val credentialResponse = credentialManager.a(activity, request)
+        val credentialResponse = credentialManager.getCredential(activity, request)
 
-        val credential = GoogleIdTokenCredential.createFrom(credentialResponse.a.a)
+        val credential = GoogleIdTokenCredential.createFrom(credentialResponse.credential.data)
 
-        val idToken = credential.d
-        val email = credential.c
+        val idToken = credential.idToken
+        val email = credential.id
         // A missing name is sent as an empty string.
-        val name = credential.e ?: ""
+        val name = credential.displayName ?: ""
 
         val result = mapOf(
             "id_token" to idToken,

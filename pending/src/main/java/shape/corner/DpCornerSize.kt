@@ -1,13 +1,14 @@
 package shape.corner
 
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 
 class DpCornerSize(val size: Float) : CornerSize {
     /**
      * Only size and density matter; shapeSize is not used.
      */
-    override fun computePx(shapeSize: Long, density: Density): Float = density.x1(size)
+    override fun computePx(shapeSize: Long, density: Density): Float = density.run { size.dp.toPx() }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo
 
 import android.content.Context
 import androidx.navigation.NavController
+import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 
 class LegalDocsScreenFactory(private val savedStateHandle: Any, private val id: Int) : () -> Any {
@@ -15,9 +16,9 @@ class LegalDocsScreenFactory(private val savedStateHandle: Any, private val id: 
                 }
                 else -> {
                     val navController = this as NavController
-                    val context: Context = navController.a
-                    val navigatorProvider: NavigatorProvider = navController.b.s
-                    return wa.w0_2()
+                    val context: Context = navController.context
+                    val navigatorProvider: NavigatorProvider = navController.navigatorProvider
+                    return NavInflater(context, navigatorProvider)
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import app.semantics.applySemanticsTag
+import androidx.compose.ui.semantics.testTag
 import androidx.compose.runtime.MutableFloatState
 
 internal class TaggedCallback(private val target: Any?, private val kind: Int) :
@@ -13,12 +13,12 @@ internal class TaggedCallback(private val target: Any?, private val kind: Int) :
         // thrown here.
         when (kind) {
             0 -> {
-                (target as MutableFloatState).n(p1 as Int)
+                (target as MutableFloatState).floatValue = (p1 as Int).toFloat()
             }
             else -> {
                 val trade = target as Trade
                 val sem = p1 as SemanticsPropertyReceiver
-                applySemanticsTag("OpenTrades.details.commission.", trade.id, sem)
+                sem.testTag = "OpenTrades.details.commission." + trade.id
             }
         }
     }

@@ -2,15 +2,15 @@ package app.opentrades
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import app.testing.setTestIdSemantics
+import androidx.compose.ui.semantics.testTag
 
 /**
- * Test id for the trade-id field: "OpenTrades.details.tradeId." plus the trade's id.
+ * Test id for the open date: "OpenTrades.details.openDate." plus the trade's id.
  */
-class TradeIdSemantics(
+class OpenDateSemantics(
     val trade: Trade,
 ) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        setTestIdSemantics("OpenTrades.details.tradeId.", trade.id, semantics)
+        semantics.testTag = "OpenTrades.details.openDate." + trade.id
     }
 }

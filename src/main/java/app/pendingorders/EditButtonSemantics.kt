@@ -3,9 +3,9 @@ package app.pendingorders
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import app.model.Trade
-import app.execution2.logMessage
+import androidx.compose.ui.semantics.testTag
 
 /**
  * The order id goes with the prefix, so each order's edit button gets a distinct argument.
  */
-fun editButtonSemantics(order: Trade): SemanticsPropertyReceiver.() -> Unit = { logMessage("PendingOrders.card.editButton.", order.id, this) }
+fun editButtonSemantics(order: Trade): SemanticsPropertyReceiver.() -> Unit = { this.testTag = "PendingOrders.card.editButton." + order.id }
