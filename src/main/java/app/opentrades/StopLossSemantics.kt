@@ -2,7 +2,7 @@ package app.opentrades
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import androidx.compose.ui.semantics.testTag
+import app.execution2.ErrorLogger
 
 /**
  * Test id for the stop loss: "OpenTrades.details.stopLoss." plus the trade's id.
@@ -11,6 +11,6 @@ class StopLossSemantics(
     val trade: Trade
 ) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.testTag = "OpenTrades.details.stopLoss." + trade.id
+        ErrorLogger.logMessage("OpenTrades.details.stopLoss.", trade.id, semantics)
     }
 }

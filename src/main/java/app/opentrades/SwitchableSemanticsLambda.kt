@@ -3,7 +3,7 @@ package app.opentrades
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import androidx.compose.ui.semantics.testTag
+import app.execution2.ErrorLogger
 import java.util.ArrayList
 
 // Tag 0 sets the take-profit test id; any other tag places every placeable at the origin.
@@ -13,7 +13,7 @@ class SwitchableSemanticsLambda(private val capturedState: Any?, private val tag
             0 -> {
                 // For tag 0, capturedState must be a Trade and p0 a SemanticsPropertyReceiver.
                 // Otherwise these casts throw ClassCastException.
-                (p0 as SemanticsPropertyReceiver).testTag = "OpenTrades.details.takeProfit." + (capturedState as Trade).id
+                ErrorLogger.logMessage("OpenTrades.details.takeProfit.", (capturedState as Trade).id, p0 as SemanticsPropertyReceiver)
             }
             else -> {
                 // For any other tag, capturedState must be an ArrayList of Placeable and p0 a

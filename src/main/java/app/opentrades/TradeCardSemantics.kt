@@ -2,7 +2,7 @@ package app.opentrades
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import androidx.compose.ui.semantics.testTag
+import app.execution2.ErrorLogger
 
 /**
  * Test id for the card: "OpenTrades.card." followed by the trade's id.
@@ -11,6 +11,6 @@ class TradeCardSemantics(
     val trade: Trade,
 ) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        semantics.testTag = "OpenTrades.card." + trade.id
+        ErrorLogger.logMessage("OpenTrades.card.", trade.id, semantics)
     }
 }

@@ -3,9 +3,9 @@ package app.pendingorders
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import app.model.Trade
-import androidx.compose.ui.semantics.testTag
+import app.execution2.ErrorLogger
 
 /**
  * The order id goes with the prefix, so each order's edit button gets a distinct argument.
  */
-fun editButtonSemantics(order: Trade): SemanticsPropertyReceiver.() -> Unit = { this.testTag = "PendingOrders.card.editButton." + order.id }
+fun editButtonSemantics(order: Trade): SemanticsPropertyReceiver.() -> Unit = { ErrorLogger.logMessage("PendingOrders.card.editButton.", order.id, this) }

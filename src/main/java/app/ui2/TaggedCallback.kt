@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import androidx.compose.ui.semantics.testTag
+import app.execution2.ErrorLogger
 import androidx.compose.runtime.MutableFloatState
 
 internal class TaggedCallback(private val target: Any?, private val kind: Int) :
@@ -18,7 +18,7 @@ internal class TaggedCallback(private val target: Any?, private val kind: Int) :
             else -> {
                 val trade = target as Trade
                 val sem = p1 as SemanticsPropertyReceiver
-                sem.testTag = "OpenTrades.details.commission." + trade.id
+                ErrorLogger.logMessage("OpenTrades.details.commission.", trade.id, sem)
             }
         }
     }

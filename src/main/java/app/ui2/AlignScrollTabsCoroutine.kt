@@ -13,8 +13,8 @@ public final class AlignScrollTabsCoroutine(
     public final suspend fun run() {
         // Truncates toward zero; a target of 120.7 becomes 120.
         val targetPx = targetOffset.element.toInt()
-        val spec = tween(300)
+        val spec = tween<Float>(300)
         // Scrolls by the remaining distance: target 120 from 40 scrolls by 80.
-        scrollState.animateScrollBy(targetPx - scrollState.value, spec)
+        scrollState.animateScrollBy((targetPx - scrollState.value).toFloat(), spec)
     }
 }

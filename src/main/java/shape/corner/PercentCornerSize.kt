@@ -16,8 +16,8 @@ class PercentCornerSize(val percent: Float) : CornerSize {
     override fun computePx(shapeSize: Long, density: Density): Float {
         // 50 percent yields half of the size value
         val share: Float = percent / 100f
-        // For example, percent 25 and a Size.c result of 80 give 20.
-        return Size.c(shapeSize) * share
+        // For example, percent 25 and a minimum dimension of 80 give 20.
+        return Size(shapeSize).minDimension * share
     }
 
     override fun equals(other: Any?): Boolean {
