@@ -2,15 +2,15 @@ package app.opentrades
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.model.Trade
-import app.testing.setTestIdSemantics
+import app.execution2.ErrorLogger
 
 /**
- * Test id for the card: "OpenTrades.card." followed by the trade's id.
+ * Test id for the open date: "OpenTrades.details.openDate." plus the trade's id.
  */
-class TradeCardSemantics(
+class OpenDateSemantics(
     val trade: Trade,
 ) : ((SemanticsPropertyReceiver) -> Unit) {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
-        setTestIdSemantics("OpenTrades.card.", trade.id, semantics)
+        ErrorLogger.logMessage("OpenTrades.details.openDate.", trade.id, semantics)
     }
 }
