@@ -53,6 +53,7 @@ class Start {
             if (args[i] == "--screenshot") shot = args[i + 1] else steps += args.subList(i, i + need + 1)
             i += need + 1
         }
+        keystore.AndroidKeyStoreStandIn.install() // the device keystore that SecureDataCipher keeps its key in
         // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
@@ -106,7 +107,8 @@ class Start {
     private fun walk(view: View, out: MutableList<String>) {
         if (!view.isShown) return
         when {
-            view is ViewRootForTest -> describe(view.semanticsOwner.rootSemanticsNode, out)
+            // Robolectric draws no frame: lay the composition out first, as a frame would.
+            view is ViewRootForTest -> { view.measureAndLayoutForTest(); describe(view.semanticsOwner.rootSemanticsNode, out) }
             view is EditText -> out += "<${view.hint ?: ""}: ${view.text}>"
             view is TextView && view.text.isNotBlank() -> out += if (view.isClickable) "[${view.text}]" else view.text.toString()
         }

@@ -382,11 +382,11 @@ class MainViewModel @AssistedInject constructor(
         val account = selection.accountId
         setEnvironmentId(serverId)
         // A secret passed in the selection takes priority over the stored one.
-        val secret = selection.authToken
+        val secret = selection.password
         if (secret != null) {
             val request = SessionOuterClass.AuthAccountRequest.newBuilder()
                 .setAccount(account).setAccountSecret(secret).setServerId(serverId).build()
-            viewModelScope.launch { AuthAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
+            viewModelScope.launch { AuthenticateAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
             return
         }
         // Fall back to the secret stored for this account
@@ -395,7 +395,7 @@ class MainViewModel @AssistedInject constructor(
         // setters reject null with NullPointerException.
         val request = SessionOuterClass.AuthAccountRequest.newBuilder()
             .setAccount(account).setAccountSecret(storedSecret ?: "").setServerId(serverId).build()
-        viewModelScope.launch { AuthenticateAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
+        viewModelScope.launch { AuthAccountContinuation(this@MainViewModel, request, selection, callback).invokeSuspend() }
     }
 
     fun checkOnboarding(refresh: Boolean) {

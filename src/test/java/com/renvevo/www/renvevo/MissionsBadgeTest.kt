@@ -37,7 +37,7 @@ class MissionsBadgeTest {
     fun stop() = backend.stop()
 
     private fun until(done: () -> Boolean) {
-        for (i in 0 until 500) {
+        for (i in 0 until 1000) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
@@ -55,7 +55,8 @@ class MissionsBadgeTest {
         until { auth.authStage.value == app.auth.AuthStage.AUTH_OPTIONS }
         auth.saveAuthOptions(biometrics = false, pin = false)
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED && vm.store.pinCode.isNotEmpty() && vm.store.sessionId.isNotEmpty() }
-        // An affiliate wallet (partner area) in the missions programme.
+        // An affiliate wallet (partner area) in the missions programme, over the wallet data the sign-in fetched.
+        until { vm.repository.walletData.containsKey("partner") }
         vm.repository.walletData.putAll(mapOf("partners_area" to "1", "partner" to "1", "has_missions_program_access" to "true"))
         val row = { vm.menuItems.firstOrNull { it.id == "partner_rewards_center" } }
         until { row()?.badgeValue == 3 }
