@@ -31,6 +31,7 @@ import com.renvevo.www.renvevo.ui.news.NewsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.quotes.QuotesViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.SettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.appearance.AppearanceSettingsViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.settings.components.chart.ChartSettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.feedback.FeedbackSettingsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.notifications.NotificationsViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.settings.components.otherPlatforms.OtherPlatformsViewModel_HiltModules$KeyModule;
@@ -132,6 +133,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.feedback.AppearanceSettingsViewModel", AppearanceSettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.auth.AuthScreenViewModel", AuthScreenViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.navigation.BottomBarViewModel", BottomBarViewModel_HiltModules$KeyModule.provideBottomBarViewModelKey());
+    builder.put("app.chart.ui2.IndicatorViewModel", ChartSettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.ui2.OrdersViewModel", CompleteRegModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provideFeedbackSettingsKey());

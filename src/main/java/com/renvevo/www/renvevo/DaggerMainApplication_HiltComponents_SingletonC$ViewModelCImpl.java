@@ -30,6 +30,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<app.navigation.BottomBarViewModel> bottomBarViewModelProvider;
 
+  public Provider<app.chart.ui2.IndicatorViewModel> indicatorViewModelProvider;
+
   public Provider<app.ui2.OrdersViewModel> ordersViewModelProvider;
 
   public Provider<app.ui2.DepositViewModel> depositViewModelProvider;
@@ -87,6 +89,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.feedback.AppearanceSettingsViewModel", appearanceSettingsViewModelProvider);
     builder.put("app.auth.AuthScreenViewModel", authScreenViewModelProvider);
     builder.put("app.navigation.BottomBarViewModel", bottomBarViewModelProvider);
+    builder.put("app.chart.ui2.IndicatorViewModel", indicatorViewModelProvider);
     builder.put("app.ui2.OrdersViewModel", ordersViewModelProvider);
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
     builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
@@ -158,6 +161,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
         case 6:
         return (T) new app.navigation.BottomBarViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
+        case 8:
+        return (T) new app.chart.ui2.IndicatorViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 9:
         return (T) new app.ui2.OrdersViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.ViewModelProvider
 import app.accountinfo.AccountInfoViewModel
+import app.chart.ui2.IndicatorViewModel
 import app.execution.ExecutionViewModel
 import app.model.OrderSide
 import app.ui.compose.DragAndDropType
@@ -52,7 +53,8 @@ class AppStartTest {
         for (type in listOf(FeedbackSettingsViewModel::class.java, ExecutionViewModel::class.java,
                 TradesViewModel::class.java, TradingSettingsViewModel::class.java, AccountInfoViewModel::class.java,
                 IndicatorsViewModel::class.java, PriceAlertsViewModel::class.java, QuotesViewModel::class.java,
-                SecuritySettingsViewModel::class.java, SettingsViewModel::class.java, SupportViewModel::class.java)) {
+                SecuritySettingsViewModel::class.java, SettingsViewModel::class.java, SupportViewModel::class.java,
+                IndicatorViewModel::class.java)) {
             assertTrue(type.isInstance(provider[type]))
         }
         val entryPoint = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java)
