@@ -10,6 +10,7 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.logging.AppLogger
 import app.session.FeedbackLevel
+import app.storage.removeSmaAtIndexAction
 import com.renvevo.www.renvevo.protostore.ATR
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import com.renvevo.www.renvevo.protostore.MACD
@@ -200,4 +201,8 @@ open class IndicatorsViewModel @Inject constructor(
   fun addSma() = AddDefaultSmaAction(false, this, loading.value, getSmaList(), null).invoke()
   /** The list's remove button: every SMA switched off. */
   fun disableSma() = DisableAllSmasAction(this).invoke()
+  /** The SMA list screen: the stored list read again, edit mode (= busy: Remove/Cancel in the header), one line removed. */
+  fun loadSmaList() { smaList.value = SmaListReader(this).invoke() }
+  val isEditMode get() = busy.value
+  fun removeSma(index: Int) = viewModelScope.launch { removeSmaAtIndexAction(store, index) }
 }

@@ -40,6 +40,8 @@ import androidx.compose.ui.unit.sp
 import app.ui2.ActionButton
 import com.renvevo.www.renvevo.R
 import app.theme.AppColors
+import app.theme.primaryText
+import java.util.Locale
 
 /**
  * 指标列表：显示已配置的移动平均线，底部为新增/删除按钮。
@@ -53,7 +55,7 @@ fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Un
         indicatorsViewModel.loadSmaList()
     }
 
-    val smaList = indicatorsViewModel.smaList
+    val smaList = indicatorsViewModel.smaList.value
     val isEditMode = indicatorsViewModel.isEditMode
     val periodEvents = indicatorsViewModel.periodEvents
 
@@ -66,7 +68,7 @@ fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Un
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxSize()) {
                     Image(painter = painterResource(R.drawable.ic_server_stack), contentDescription = null, modifier = Modifier.size(36.dp))
                     Spacer(modifier = Modifier.height(12.dp))
-                    Text(text = stringResource(R.string.Indicator_NoMovingAverage), fontSize = 15.sp, fontWeight = FontWeight.W300, color = MaterialTheme.colors.c().copy(alpha = 0.7f), textAlign = TextAlign.Center)
+                    Text(text = stringResource(R.string.Indicator_NoMovingAverage), fontSize = 15.sp, fontWeight = FontWeight.W300, color = MaterialTheme.colors.primaryText.copy(alpha = 0.7f), textAlign = TextAlign.Center)
                 }
             } else {
                 Column {
@@ -87,15 +89,15 @@ fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Un
                                     // An empty type falls back to "Simple", then is lowercased
                                     // with the first letter raised, so "EXPONENTIAL" shows as
                                     // "Exponential MA".
-                                    Text(text = "${sma.type.ifEmpty{"Simple"}.lowercase().replaceFirstChar { it.uppercase(Locale.ROOT) }} MA", fontSize = 15.sp, fontWeight = FontWeight.W500, color = MaterialTheme.colors.c())
+                                    Text(text = "${sma.type.ifEmpty{"Simple"}.lowercase().replaceFirstChar { it.uppercase(Locale.ROOT) }} MA", fontSize = 15.sp, fontWeight = FontWeight.W500, color = MaterialTheme.colors.primaryText)
                                     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.End) {
-                                        Text(text = sma.method.ifEmpty{"Close"}.lowercase().replaceFirstChar { it.uppercase(Locale.ROOT) }, fontSize = 14.sp, color = MaterialTheme.colors.c().copy(alpha = 0.8f))
+                                        Text(text = sma.method.ifEmpty{"Close"}.lowercase().replaceFirstChar { it.uppercase(Locale.ROOT) }, fontSize = 14.sp, color = MaterialTheme.colors.primaryText.copy(alpha = 0.8f))
                                         Spacer(modifier = Modifier.width(10.dp))
                                         // parseColor throws on a string it cannot parse; only the
                                         // empty case is given a red fallback here.
                                         Box(modifier = Modifier.size(16.dp).clip(CircleShape).background(Color(parseColor(sma.color.ifEmpty{"#FF0000"}))))
                                         Spacer(modifier = Modifier.width(10.dp))
-                                        Text(text = sma.period.toString(), fontSize = 15.sp, fontWeight = FontWeight.W600, color = MaterialTheme.colors.c())
+                                        Text(text = sma.period.toString(), fontSize = 15.sp, fontWeight = FontWeight.W600, color = MaterialTheme.colors.primaryText)
                                     }
                                 }
                             }
@@ -134,6 +136,6 @@ fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Un
             } else if (!limitReached) {
                 onAdded?.invoke()
             }
-        }, modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(40.dp).then(if (limitReached && !isEditMode) Modifier.alpha(0.5f) else Modifier), variant = 1, colors = AppColors.buttonColors, content = { Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) { Text(text = if (!isEditMode){stringResource(R.string.Indicator_AddNew)}else{stringResource(R.string.Dialog_Delete)}, fontSize = 14.sp, color = MaterialTheme.colors.c()) } })
+        }, modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(40.dp).then(if (limitReached && !isEditMode) Modifier.alpha(0.5f) else Modifier), borderWidth = 1.dp, borderColor = MaterialTheme.colors.primaryText, content = { Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) { Text(text = if (!isEditMode){stringResource(R.string.Indicator_AddNew)}else{stringResource(R.string.Dialog_Delete)}, fontSize = 14.sp, color = MaterialTheme.colors.primaryText) } })
     }
 }

@@ -110,4 +110,9 @@ data class AccountModel(
             "leverage=$leverage, conversionPairs=$conversionPairs, accountHash=$accountHash, isDemo=$isDemo, " +
             "isReadonly=$isReadonly, canFund=$canFund, isStrategyProvider=$isStrategyProvider, " +
             "isFollower=$isFollower, isInfinity=$isInfinity, platform=$platform, assetClasses=$assetClasses)"
+
+    // chart (quotes tabs, symbol screen): the read-only flag under the symbol screen's name; the accounts whose
+    // watchlists drop the stocks, ETF and bond tabs besides demo ones (taken as the Infinity accounts)
+    val isReadOnly: Boolean get() = isReadonly
+    val isVerified: Boolean get() = isInfinity
 }

@@ -278,4 +278,11 @@ data class Symbol(
     val tradingHours: String get() = sessionSummary
     val isMarketOpen: MutableState<Boolean> get() = active
     val tripleSwapDay: Int get() = swap3Day
+
+    // chart (quote cards, symbol screen): the market-open state and the trade check under the cards' names
+    val isTradingHours: MutableState<Boolean> get() = active
+    fun isTradingAllowed() = isTradeEnabled()
+    fun isTradable() = isTradeEnabled()
+    /** The latest tick (the symbol chart's bid/ask lines and live candle read it). */
+    val tickState: MutableState<BidAsk?> get() = lastTick
 }

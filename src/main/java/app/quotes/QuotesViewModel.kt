@@ -6,6 +6,10 @@ import app.actions.AccountKind
 import app.actions.BaseViewModel
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.model.AppConstants
+import app.navigation2.BottomNavItem
+import app.reactnative.NavigationTarget
+import app.reactnative.RnModule
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.SearchRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -145,6 +149,20 @@ class QuotesViewModel @Inject constructor(
 
     /** The star on a quote card: in or out of the favourites. */
     fun toggleSymbol(name: String) = toggleWatchlistSymbol(name)
+
+    /** The wallet entries the Quotes tab reads (the welcome bonus: deposit_back_bonus*). */
+    val walletData: Map<String, String> @JvmName("walletDataMap") get() = getWalletData()
+    fun getBonusData(): Map<String, String> = getWalletData()
+
+    /** Learn More on the welcome bonus card opens its module in the Quotes tab. */
+    fun onWelcomeBonusLearnMore() =
+        openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(NavigationTarget.WELCOME_BONUS_ZERO))
+
+    /** The market chips (MarketsScreens): the store's current tab, the forex currencies, the chosen chip. */
+    val ACCOUNT_TYPE_KEYS get() = accountState
+    val accountTypes: List<String> get() = AppConstants.currencyCodes
+    val accountType get() = filterText
+    fun onSelectionChange(market: String) = QuerySearchAction(this, market).invoke()
 
     fun setLoading3(isLoading3: Boolean) {
         this.isLoading.value = isLoading3

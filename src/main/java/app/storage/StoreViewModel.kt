@@ -682,4 +682,8 @@ class StoreViewModel @Inject constructor(
             protoDataStore.tradeInputStore.updateData { it.toBuilder().setItems(index, it.getItems(index).toBuilder().setVisible(visible).build()).build() }
         }
     }
+
+    // chart (quotes): the market chips' tab key; an account chosen opens the quick-trade sheet from the quote cards
+    val accountType: String get() = type
+    fun isAccountSelected() = getActiveAccountId() > 0
 }

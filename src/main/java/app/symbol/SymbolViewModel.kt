@@ -837,6 +837,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val selectedIndicator = mutableStateOf<IndicatorSettings?>(null)
     val screenDelegate = ScreenDelegate(dataRepository.landscapeMode)
     val orientationDelegate: ScreenDelegate get() = screenDelegate
+    val screenState: ScreenDelegate get() = screenDelegate
     val favoritesDelegate get() = preferences
     val accountInfo = AccountInfo()
     @get:JvmName("patternIdsValue") val patternIds: Set<UUID> get() = getPatternIds()
@@ -936,6 +937,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     /** The chart screen's full-screen and landscape state. */
     class ScreenDelegate(private val landscape: MutableState<Boolean>) {
         val isFullScreen = mutableStateOf(false)
+        /** Set once the symbol screen leaves composition (SymbolViewDisposable). */
+        val isClosed = mutableStateOf(false)
         fun toggleFullScreen() {
             isFullScreen.value = !isFullScreen.value
         }

@@ -7,3 +7,6 @@ object ClickDebouncer {
 
 /** The same throttler under the wallet chooser's name: `ClickGuard.create()`, then `process { }`. */
 typealias ClickGuard = ClickDebouncer
+
+/** The same throttler under the quote cards' name: `ClickThrottle.create()`, then `process { }`. */
+typealias ClickThrottle = ClickDebouncer

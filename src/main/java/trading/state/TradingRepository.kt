@@ -426,6 +426,9 @@ class TradingRepository(
 
 	// auth (registration verify): set once a verified registration has signed its wallet in
 	var sessionReady = false
+
+	// chart (welcome bonus): the banner shows while readyState holds; its close icon clears it
+	val bonusDismissed get() = readyState
 }
 
 /** The event stream's signals are set by assignment: each assignment emits. */

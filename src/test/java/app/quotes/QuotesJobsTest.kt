@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The quotes tab against the backend stand-in: the favourites watchlist (J19), symbol search (J20), the bell's badge (J22). */
+/** The quotes tab against the backend stand-in: the favourites watchlist and the forex market chips (J19), symbol search (J20), the bell's badge (J22). */
 @RunWith(RobolectricTestRunner::class)
 class QuotesJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -91,6 +91,21 @@ class QuotesJobsTest {
         quotes.updateSearch("u")
         assertTrue(repository.subscribedSymbols.value.isEmpty())
         assertEquals("u", quotes.getSearchQuery())
+    }
+
+    @Test
+    fun aMarketChipFiltersTheForexTabAndTappingItAgainClearsIt() {
+        store.marketType.value = "forex" // the tab row's choice, kept in memory only (the other tests read the stored favourites)
+        until { !quotes.isLoading.value }
+        assertTrue("JPY" in quotes.accountTypes)
+        quotes.onSelectionChange("JPY")
+        until { !quotes.isLoading.value && repository.watchlistState.value.isNotEmpty() }
+        assertEquals("JPY", quotes.accountType.value)
+        val shown = quotes.getVisibleSymbols()
+        assertTrue(shown.toString(), shown.containsAll(listOf("USDJPY", "EURJPY")) && "EURUSD" !in shown)
+        quotes.onSelectionChange("JPY")
+        assertEquals("", quotes.accountType.value)
+        assertEquals(repository.openPositionsState.value, quotes.getVisibleSymbols())
     }
 
     @Test

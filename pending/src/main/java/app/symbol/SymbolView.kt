@@ -53,7 +53,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.renvevo.www.renvevo.R
 import app.theme.primaryText
-import app.ui2.ProgressView
+import app.ui2.InsetBox as ProgressView
 import indicators.IndicatorRow
 import indicators.IndicatorsViewModel
 import app.pricealerts.SymbolPriceAlertsViewModel
@@ -64,11 +64,11 @@ import app.theme.dividerColor
 import app.theme.inactiveBackground
 import app.theme.inactiveBorder
 import app.theme.secondaryContent
-import app.accountinfo.SymbolTopBar
+import app.accountinfo.TopAppBar as SymbolTopBar
 import app.model.OrderSide
 import app.model.Symbol
 import app.util.MultipleEventsCutter
-import app.execution2.MarketClosedNote
+import app.execution2.ExecutionNotes.MarketClosedNote
 import app.chart.ui3.ChartPanelType
 import app.chart.ui3.ChartPanel
 import app.chart.ui3.ChartToolbar
@@ -349,7 +349,7 @@ fun SymbolView(
             SymbolTopBar(
                 symbolViewModel,
                 onBack = backAction,
-                title = { SymbolTitle(symbol, symbolViewModel) },
+                navigation = { SymbolTitle(symbol, symbolViewModel) },
                 actions = {
                     PriceAlertsSection(
                         symbolViewModel,

@@ -35,7 +35,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.IndexLoadingIndicator
+import app.ui2.InsetBox as IndexLoadingIndicator
+import app.model.OrderSide
 import app.model.Symbol
 import app.theme.accentColor
 import app.theme.borderColor
@@ -183,7 +184,7 @@ object MarketsScreens {
                 // Rows are built from symbol names and resolved through findSymbol on each
                 // composition of the row.
                 items(viewModel.getVisibleSymbols()) { symbolName ->
-                    QuotesScreen.SymbolRow(viewModel.findSymbol(symbolName), viewModel, navigateSymbol, navigateOpenTrade)
+                    QuoteCard(viewModel.findSymbol(symbolName), viewModel, { navigateSymbol(viewModel.findSymbol(it)!!) }, { name, side -> navigateOpenTrade(viewModel.findSymbol(name)!!, side == OrderSide.BUY) })
                 }
             }
         }

@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
-import chartview.ChartDimens
-import chartview.ViewPort
+import app.chart3.ChartUtils as ChartDimens
+import com.github.mikephil.charting.utils.FSize
+import com.github.mikephil.charting.utils.Utils
+import com.github.mikephil.charting.utils.ViewPortHandler as ViewPort
 import java.util.Date
 import java.util.TimeZone
 
@@ -165,4 +167,10 @@ object ChartUtils {
             }
         }
     }
+
+    /** dp to pixels on this screen (the markers' sizes; the symbol screen's fixed price-axis width). */
+    fun dpToPx(dp: Float): Float = Utils.convertDpToPixel(dp)
+
+    /** The size [text] takes in [paint] (the price axis is made as wide as the bid's text). */
+    fun measureText(paint: Paint, text: String): FSize = Utils.calcTextSize(paint, text)
 }

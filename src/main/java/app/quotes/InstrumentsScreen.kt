@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose.DragAndDropCard
+import app.ui.compose.DragAndDropList
 import app.ui.compose.DragAndDropViewModel
 import app.theme.textColor
 import com.renvevo.www.renvevo.R
@@ -44,7 +44,7 @@ fun InstrumentsScreen(
             )
 
             // The card list gets the same view model as the top bar.
-            DragAndDropCard(viewModel)
+            DragAndDropList(viewModel)
         }
     }
 }

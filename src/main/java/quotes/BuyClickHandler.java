@@ -2,7 +2,10 @@ package quotes;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.model.OrderSide;
+import app.quotes.InsetsListenerKt;
+import app.quotes.QuotesViewModel;
 import app.model.Symbol;
 
 import app.util.Haptics;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
-public final class BuyClickHandler implements Function0 {
+public final class BuyClickHandler implements Function0<Unit> {
     public final Context context;
     public final Symbol symbol;
     public final QuotesViewModel viewModel;
@@ -27,20 +30,20 @@ public final class BuyClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = this.context;
         Symbol symbol = this.symbol;
         QuotesViewModel viewModel = this.viewModel;
         Function2 onOrder = this.onOrder;
         // An inactive, non-tradable or buy-disabled symbol only gets haptic feedback, and no order
         // path runs.
-        if (!((Boolean) symbol.active.getValue()) || !symbol.isTradeEnabled() || symbol.buyDisabled) {
+        if (!((Boolean) symbol.getActive().getValue()) || !symbol.isTradeEnabled() || symbol.getBuyDisabled()) {
             new Haptics(context).perform();
-        } else if (viewModel.accountState.isAccountSelected()) {
-            viewModel.showModal(true, new ComposableLambdaImpl(true, 1185619341, new QuotesContent(symbol)));
+        } else if (viewModel.getAccountState().isAccountSelected()) {
+            viewModel.showModal(true, (Function2<Composer, Integer, Unit>) (composer, changed) -> { InsetsListenerKt.QuotesContent(symbol, composer, 0); return Unit.INSTANCE; });
         } else {
             OrderSide orderSide = OrderSide.BUY;
-            onOrder.invoke(symbol.name, orderSide);
+            onOrder.invoke(symbol.getName(), orderSide);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ fun showWatchlistTabs(
         .filter { tab ->
             tab.visible &&
                     !(dataRepository.getSelectedAccount()?.platform == Platform.MT4 && tab.name == "etf") &&
-                    !((dataRepository.getSelectedAccount()?.isDemo() == true ||
+                    !((dataRepository.getSelectedAccount()?.isDemo == true ||
                             dataRepository.getSelectedAccount()?.isVerified == true) &&
                             listOf("stocks", "etf", "bonds").contains(tab.name))
         }
@@ -55,9 +55,9 @@ fun showWatchlistTabs(
     // Selecting a tab stores its name as the market type, so the next composition's loop picks the
     // same index. Indexes match tabList, titles and content order.
     ScrollableTabs(
-        selectedTabIndex = selectedTabIndexMutableState.intValue,
-        tabListHeader = tabListTitles,
-        content = content,
+        selectedTab = selectedTabIndexMutableState.intValue,
+        labels = tabListTitles,
+        tabs = content,
         onTabSelected = { index ->
             viewModel.storeViewModel.setMarketType(tabList[index].name)
         },

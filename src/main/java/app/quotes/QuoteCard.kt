@@ -57,6 +57,7 @@ import app.theme.cardBorder
 import app.theme.hintText
 import app.theme.lockBackground
 import app.ui2.ActionButton
+import app.quotes.QuoteRow as ReplaceTrend
 import app.theme.cardBackground
 import app.util.ClickThrottle
 import app.util.PriceText
@@ -95,8 +96,8 @@ fun ClickableTag(
     ActionButton(
         onClick = onClick,
         modifier = baseModifier.then(tagModifier),
-        style = 1,
-        color = textColor
+        borderWidth = 1.dp,
+        borderColor = textColor
     ) {
         Text(text = text, color = textColor)
     }
@@ -111,7 +112,7 @@ fun QuoteCard(
 ) {
     val context = LocalContext.current
 
-    val account = viewModel.accountState.value
+    val account = viewModel.dataRepository.getSelectedAccount()
     val isDemo = account?.isDemo ?: false
 
     // A null symbol renders nothing, not even an empty card.
@@ -211,7 +212,7 @@ fun QuoteCard(
                             viewModel,
                             navigateOpenTrade,
                             context,
-                            trend as MutableState<Pair<String, String>>
+                            trend
                         )
                     }
                 }
@@ -366,6 +367,6 @@ fun TickHighlight(value: BigDecimal, direction: String, digits: Int) {
                 .alpha(0.3f)
                 .background(background.value, RectangleShape)
         )
-        PriceText(value = value, digits = digits, textAlign = TextAlign.Center)
+        PriceText(value = value, scale = digits, fontSize = TextAlign.Center)
     }
 }

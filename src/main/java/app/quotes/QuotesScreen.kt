@@ -22,13 +22,13 @@ fun QuotesScreen(
         topBar = {
             TopAppBar(
                 viewModel,
-                titleContentComposableFunction = {
+                navigation = {
                     HeaderLogoContent(
                         viewModel,
                         accountInfoViewModel,
                     )
                 },
-                actionsContentComposable = {
+                actions = {
                     QuotesNotificationBell(viewModel)
                 }
             )

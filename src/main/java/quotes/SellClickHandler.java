@@ -2,7 +2,10 @@ package quotes;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import app.model.OrderSide;
+import app.quotes.TradeButtonsContentKt;
+import app.quotes.QuotesViewModel;
 import app.model.Symbol;
 
 import app.util.Haptics;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
-public final class SellClickHandler implements Function0 {
+public final class SellClickHandler implements Function0<Unit> {
     public final Context context;
     public final Symbol symbol;
     public final QuotesViewModel viewModel;
@@ -27,20 +30,20 @@ public final class SellClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Context context = this.context;
         Symbol symbol = this.symbol;
         QuotesViewModel viewModel = this.viewModel;
         Function2 onOrder = this.onOrder;
         // An inactive, non-tradable or sell-disabled symbol only gets haptic feedback, and no
         // order path runs.
-        if (!((Boolean) symbol.active.getValue()) || !symbol.isTradeEnabled() || symbol.sellDisabled) {
+        if (!((Boolean) symbol.getActive().getValue()) || !symbol.isTradeEnabled() || symbol.getSellDisabled()) {
             new Haptics(context).perform();
-        } else if (viewModel.accountState.isAccountSelected()) {
-            viewModel.showModal(true, new ComposableLambdaImpl(true, -690978427, new TradeButtonsContent(symbol)));
+        } else if (viewModel.getAccountState().isAccountSelected()) {
+            viewModel.showModal(true, (Function2<Composer, Integer, Unit>) (composer, changed) -> { TradeButtonsContentKt.TradeButtonsContent(symbol, composer, 0); return Unit.INSTANCE; });
         } else {
             OrderSide orderSide = OrderSide.SELL;
-            onOrder.invoke(symbol.name, orderSide);
+            onOrder.invoke(symbol.getName(), orderSide);
         }
         return Unit.INSTANCE;
     }

@@ -27,6 +27,10 @@ import app.theme.neutralColor
 import app.theme.secondaryTextColor
 import app.theme.textColor
 import app.ui2.TrendChart
+import app.quotes.ClickableTag as TradeButton
+import app.quotes.TickHighlight as QuotePrice
+import quotes.BuyClickHandler as BuyClickAction
+import quotes.SellClickHandler as SellClickAction
 import com.renvevo.www.renvevo.R
 
 @Composable
