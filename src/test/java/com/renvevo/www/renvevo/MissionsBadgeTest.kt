@@ -48,6 +48,7 @@ class MissionsBadgeTest {
 
     @Test
     fun newMissionsCountReachesTheMenuBadge() {
+        keystore.AndroidKeyStoreStandIn.install() // the wallet session is kept encrypted: without a keystore it reads back ""
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = activity.viewModel
         val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
