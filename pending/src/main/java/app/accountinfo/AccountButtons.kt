@@ -1,6 +1,6 @@
 package app.accountinfo
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Composable lambdas for the contents of the Fund and My Wallet buttons.
@@ -9,7 +9,7 @@ object AccountButtons {
     /**
      * Both values are built once, when the object is first accessed.
      */
-    val FundButton = ComposableLambdaImpl(false, -1462905635, FundButtonContent)
+    val FundButton = composableLambdaInstance(-1462905635, false, FundButtonContent)
 
-    val WalletButton = ComposableLambdaImpl(false, -1968603816, WalletButtonContent)
+    val WalletButton = composableLambdaInstance(-1968603816, false, WalletButtonContent)
 }

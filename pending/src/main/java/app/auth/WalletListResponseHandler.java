@@ -8,7 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class WalletListResponseHandler implements Function1 {
    public final AuthScreenViewModel $viewModel;
@@ -37,7 +38,7 @@ public final class WalletListResponseHandler implements Function1 {
       if (wallets != null) {
          AuthScreenViewModel$WalletAuth$Validate2faContent content = new AuthScreenViewModel$WalletAuth$Validate2faContent(viewModel, wallets, message);
          // 1188660847 is the group key of the shown composable
-         BaseViewModel.showContentAtPosition$default(viewModel, null, false, new ComposableLambdaImpl(true, 1188660847, content), 7);
+         BaseViewModel.showContentAtPosition$default(viewModel, null, false, (Function2) ComposableLambdaKt.composableLambdaInstance(1188660847, true, content), 7);
       } else {
          viewModel.completeAuth(this.$flowType, message, response);
       }

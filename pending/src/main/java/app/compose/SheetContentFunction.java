@@ -12,7 +12,8 @@ import results.LazyResult;
 import app.trade.actions.CloseTradeViewModel;
 import app.trade.actions.VolumeComposable;
 import app.trade.actions.ScreenAction;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 
 /**
@@ -42,7 +43,7 @@ public final /* synthetic */ class SheetContentFunction implements Function0 {
                     // The same tradeCopy instance goes to both the sheet content and the
                     // ScreenAction.
                     VolumeComposable volumeComposable = new VolumeComposable(tradeCopy, closeTradeViewModel);
-                    BaseViewModel.showSheet(closeTradeViewModel, new ComposableLambdaImpl(true, -1922950481, volumeComposable), new ScreenAction(tradeCopy, closeTradeViewModel), 25);
+                    BaseViewModel.showSheet(closeTradeViewModel, (Function2) ComposableLambdaKt.composableLambdaInstance(-1922950481, true, volumeComposable), new ScreenAction(tradeCopy, closeTradeViewModel), 25);
                 }
                 return Unit.INSTANCE;
             default:

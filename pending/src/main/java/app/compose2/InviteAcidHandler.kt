@@ -2,7 +2,8 @@ package app.compose2
 
 import app.reactnative.RnModule
 import com.renvevo.www.renvevo.MainViewModel
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class InviteAcidHandler(
 	private val params: Map<String, String>,
@@ -14,13 +15,13 @@ class InviteAcidHandler(
 		// Without the key no modal is shown. An empty value still shows one.
 		if (cm_invite_acid != null) {
 			val menuLabelContent = MenuLabelContent(cm_invite_acid, onInvite)
-			val composableLambda = ComposableLambdaImpl(
-				true,
+			val composableLambda = composableLambdaInstance(
 				1037537827,
+				true,
 				menuLabelContent
 			)
 			// The modal content keeps the acid value and onInvite for later use.
-			viewModel.showModal(true, composableLambda)
+			viewModel.showModal(true, composableLambda as @Composable () -> Unit)
 		}
 	}
 }

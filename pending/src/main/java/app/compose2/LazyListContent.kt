@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a0_2
 import app.reactnative.RnModule
 import com.renvevo.www.renvevo.MainViewModel
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyListContent(
 	private val viewModel: MainViewModel,
@@ -18,7 +18,7 @@ class LazyListContent(
 			val indexLookup = IndexLookup(items)
 			val menuItemList = MenuItemList(items, viewModel, padding, content)
 			// The list is read once, so the count and item lookup share one snapshot.
-			val composableLambda = ComposableLambdaImpl(true,2039820996,  menuItemList)
+			val composableLambda = composableLambdaInstance(2039820996, true,  menuItemList)
 			// The count passed here must equal the list that IndexLookup and MenuItemList were
 			// built from.
 			scope.a(size, indexLookup, composableLambda)

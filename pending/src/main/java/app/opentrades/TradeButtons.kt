@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function3
  */
 internal object TradeButtons {
     @JvmField
-    val moreButton = ComposableLambdaImpl(false, 1700228476, MoreButtonContent)
+    val moreButton = composableLambdaInstance(1700228476, false, MoreButtonContent)
 
     @JvmField
-    val closeButton = ComposableLambdaImpl(false, 379113381, CloseButtonContent)
+    val closeButton = composableLambdaInstance(379113381, false, CloseButtonContent)
 
     // Label row shown inside the "More" button.
     object MoreButtonContent : Function3 {

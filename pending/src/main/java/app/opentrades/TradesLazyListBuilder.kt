@@ -5,7 +5,7 @@ import app.model.Trade
 import app.trades.TradesViewModel
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function5
 
@@ -24,7 +24,7 @@ internal class TradesLazyListBuilder(
         lazyListScope.a(
             accountIds.size,
             { index: Int -> contentType(accountIds[index]) },
-            ComposableLambdaImpl(true, 802480018, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent))
+            composableLambdaInstance(802480018, true, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent))
         )
     }
 }

@@ -9,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import results.ResultEvent;
 import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 
 public final class SwitchActionFunction implements Function1 {
     public final int kind;
@@ -48,7 +49,7 @@ public final class SwitchActionFunction implements Function1 {
                 // selection.
                 mainViewModel.dismissSheet();
                 AuthenticateAccountContinuation.AuthFailedContent authFailedContent = new AuthenticateAccountContinuation.AuthFailedContent(accountSelection);
-                mainViewModel.showModal(false, new ComposableLambdaImpl(true, -2114470907, authFailedContent));
+                mainViewModel.showModal(false, (Function2) ComposableLambdaKt.composableLambdaInstance(-2114470907, true, authFailedContent));
             } else {
                 // An archived account is deselected before its message is shown.
                 mainViewModel.clearSelectedAccount();

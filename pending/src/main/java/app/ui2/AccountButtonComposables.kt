@@ -6,7 +6,8 @@ import com.renvevo.www.renvevo.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -16,17 +17,17 @@ object AccountButtonComposables {
     /**
      * Each holder is built once and shared, so its content lambda stays the same instance.
      */
-    val openAccountButton: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            false,
+    val openAccountButton: ComposableLambda =
+        composableLambdaInstance(
             1979301929,
+            false,
             OpenAccountButtonContent,
         )
 
-    val selectAccountButton: ComposableLambdaImpl =
-        ComposableLambdaImpl(
-            false,
+    val selectAccountButton: ComposableLambda =
+        composableLambdaInstance(
             -1239471104,
+            false,
             SelectAccountButtonContent,
         )
 

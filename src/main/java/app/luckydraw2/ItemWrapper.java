@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 
@@ -17,7 +18,7 @@ public final class ItemWrapper implements Function2<Composer, Integer, Unit> {
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Fixed flags 6 | 1 = 7 are used, whatever the caller passes.
         int n = 6 | 1;
-        ContentContainer.drawContentColumn(item, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        ContentContainerKt.drawContentColumn((Function3) item, composer, RecomposeScopeImplKt.updateChangedFlags(n));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +30,7 @@ public final class ListLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Flags derive from 433, binary 110110001, setting bits 0, 4, 5, 7 and 8 before conversion.
     int flags = RecomposeScopeImplKt.updateChangedFlags(433);
-    CollapsibleSection.Section(this.$leadingIcon, this.$title, this.section, composer, flags);
+    CollapsibleSectionKt.Section(this.$leadingIcon, this.$title, (Function3) this.section, composer, flags);
     return Unit.INSTANCE;
   }
 }

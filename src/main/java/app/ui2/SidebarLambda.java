@@ -23,7 +23,7 @@ public final class SidebarLambda implements Function2 {
     // Flags derive from 7 (binary 111), like IconContentLambda, rather than the 1 used by most
     // lambdas here.
     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-    ViewModelStoreProviderKt.ViewModelStoreProvider(this.content, composer, flags);
+    ViewModelStoreProviderKt.ViewModelStoreProvider((Function2) this.content, composer, flags);
     return Unit.INSTANCE;
   }
 }
