@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.theme.themeAccentColor
 import colors.ColorValue
 import com.renvevo.www.renvevo.R
-import composition.ContentLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import tokens.ColorTokens
 import units.DimensionUnits
 import widgets.AppText
@@ -22,22 +22,22 @@ object CloseAllComposables {
      * twice with identical rendering, so either field of a pair draws the same text.
      */
     @JvmField
-    val disclaimerTitle = ContentLambda(false, -381018959, DisclaimerTitleContent)
+    val disclaimerTitle = composableLambdaInstance(-381018959, false, DisclaimerTitleContent)
 
     @JvmField
-    val disclaimerBody = ContentLambda(false, -513342704, DisclaimerBodyContent)
+    val disclaimerBody = composableLambdaInstance(-513342704, false, DisclaimerBodyContent)
 
     @JvmField
-    val confirmButtonPrimary = ContentLambda(false, -413945466, ConfirmButtonContent)
+    val confirmButtonPrimary = composableLambdaInstance(-413945466, false, ConfirmButtonContent)
 
     @JvmField
-    val cancelButtonSecondary = ContentLambda(false, 1962028317, CancelButtonContent)
+    val cancelButtonSecondary = composableLambdaInstance(1962028317, false, CancelButtonContent)
 
     @JvmField
-    val confirmButton = ContentLambda(false, 1378911621, ConfirmButtonLabel)
+    val confirmButton = composableLambdaInstance(1378911621, false, ConfirmButtonLabel)
 
     @JvmField
-    val cancelButton = ContentLambda(false, -524110642, CancelButtonLabel)
+    val cancelButton = composableLambdaInstance(-524110642, false, CancelButtonLabel)
 
 }
 

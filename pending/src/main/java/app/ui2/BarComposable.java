@@ -2,7 +2,7 @@ package app.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ContentLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 
 import kotlin.Unit;
@@ -17,9 +17,9 @@ public final class BarComposable implements Function2 {
   public final float width;
   public final float height;
   public final Alignment.Horizontal horizontal;
-  public final ContentLambda content;
+  public final ComposableLambda content;
 
-  public BarComposable(float width, float height, Alignment.Horizontal horizontal, ContentLambda content, int
+  public BarComposable(float width, float height, Alignment.Horizontal horizontal, ComposableLambda content, int
           flags) {
     this.width = width;
     this.height = height;
