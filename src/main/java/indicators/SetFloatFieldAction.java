@@ -3,10 +3,10 @@ package indicators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetPeriodAction implements Function1 {
+public final class SetFloatFieldAction implements Function1 {
     public final IndicatorsViewModel model;
 
-    public SetPeriodAction(IndicatorsViewModel indicatorsViewModel) {
+    public SetFloatFieldAction(IndicatorsViewModel indicatorsViewModel) {
 
         this.model = indicatorsViewModel;
     }
@@ -14,8 +14,8 @@ public final class SetPeriodAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        // Updates only the in-memory bollingerDeviation. SetPeriodValueAction is what stores it.
-        model.bollingerDeviation.setFloatValue(floatValue);
+        // Updates only the in-memory macdSlow. ResetFieldAction is what writes it to the store.
+        model.getMacdSlow().setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import java.util.Collections;
 import android.os.Bundle;
 
 import app.actions.BaseViewModel;
@@ -37,10 +38,10 @@ public final class TransferNavigation implements Function0 {
       RnModule module = new RnModule(
               NavigationTarget.BONUS_OFFERINGS,
               args,
-              null,
-              null,
-              null,
-              60
+              "",
+              "",
+              "",
+              Collections.emptyMap()
       );
       baseViewModel.openModuleOnTab(tabPredicate, module);
     } else {
@@ -50,10 +51,10 @@ public final class TransferNavigation implements Function0 {
       RnModule module = new RnModule(
               NavigationTarget.TRANSFER_TO,
               args,
-              null,
-              null,
-              null,
-              60
+              "",
+              "",
+              "",
+              Collections.emptyMap()
       );
       baseViewModel.openModuleOnTab(tabPredicate, module);
     }

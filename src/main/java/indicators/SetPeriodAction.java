@@ -3,10 +3,10 @@ package indicators;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SetFieldAction implements Function1 {
+public final class SetPeriodAction implements Function1 {
     public final IndicatorsViewModel model;
 
-    public SetFieldAction(IndicatorsViewModel indicatorsViewModel) {
+    public SetPeriodAction(IndicatorsViewModel indicatorsViewModel) {
 
         this.model = indicatorsViewModel;
     }
@@ -14,8 +14,8 @@ public final class SetFieldAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
-        // Updates only the in-memory macdSignal. ResetMacdAction kind 0 persists it.
-        model.macdSignal.setFloatValue(floatValue);
+        // Updates only the in-memory bollingerDeviation. SetPeriodValueAction is what stores it.
+        model.getBollingerDeviation().setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class FloatSetter implements Function1 {
         float floatValue = (Float) obj;
         // Changes only the in-memory atrPeriod. SwitchAction kind 0 is what writes it to the
         // store.
-        model.atrPeriod.setFloatValue(floatValue);
+        model.getAtrPeriod().setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }

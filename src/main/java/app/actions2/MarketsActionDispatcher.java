@@ -29,7 +29,7 @@ public final class MarketsActionDispatcher implements Function0 {
                 ((Function1) this.target).invoke(null);
                 return Unit.INSTANCE;
             default:
-                ((SecuritySettingsViewModel) this.target).openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.SOCIAL_SIGN_IN_SETTINGS, null, null, null, null, 62));
+                ((SecuritySettingsViewModel) this.target).openModuleOnTab(BottomNavItem.MoreNavItem.INSTANCE, new RnModule(NavigationTarget.SOCIAL_SIGN_IN_SETTINGS));
                 return Unit.INSTANCE;
         }
     }

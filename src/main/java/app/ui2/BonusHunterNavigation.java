@@ -1,5 +1,6 @@
 package app.ui2;
 
+import java.util.Collections;
 import android.os.Bundle;
 
 import app.actions.BaseViewModel;
@@ -33,10 +34,10 @@ public final class BonusHunterNavigation implements Function0 {
     RnModule module = new RnModule(
             NavigationTarget.BONUS_HUNTER_PROFIT,
             args,
-            null,
-            null,
-            null,
-            60
+            "",
+            "",
+            "",
+            Collections.emptyMap()
     );
     BaseViewModel baseViewModel = this.viewModel;
     baseViewModel.openModuleOnTab(tabPredicate, module);

@@ -24,7 +24,7 @@ public final class ListCallbackInvoker implements Function0<Unit> {
 
    @Override
    public final Unit invoke() {
-      this.action.onSave.invoke((List)this.source.getValue());
+      this.action.getOnSave().invoke((List)this.source.getValue());
       return Unit.INSTANCE;
    }
 }

@@ -23,7 +23,7 @@ public final class OpenDashboardLambda implements Function0 {
   public final Object invoke() {
     Bundle bundle = BundleKt.bundleOf(new Pair("mode", "campaign_manager"));
     // A new module is built on every call, so onResult never gets the same instance twice.
-    RnModule module = new RnModule(NavigationTarget.MY_DASHBOARD, bundle, null, null, null, 60);
+    RnModule module = new RnModule(NavigationTarget.MY_DASHBOARD, bundle);
     this.onResult.invoke(module);
     return Unit.INSTANCE;
   }

@@ -37,7 +37,7 @@ public final class ListUpdater implements Function1 {
             case 0:
                 // A non-Float argument fails here with a ClassCastException.
                 float floatValue = (Float) obj;
-                ((IndicatorsViewModel) payload).macdFast.setFloatValue(floatValue);
+                ((IndicatorsViewModel) payload).getMacdFast().setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) payload;
