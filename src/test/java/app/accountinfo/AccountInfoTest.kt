@@ -1,13 +1,9 @@
 package app.accountinfo
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
@@ -34,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import ui.sheet.SheetView
+import app.testing.semanticsNodes
 
 /** The account header opens the details sheet with the selected account's figures (J35). */
 // A plain application: the screen needs nothing of MainApplication's start, whose OneSignal start can throw here
@@ -50,16 +47,7 @@ class AccountInfoTest {
 
     private fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun nodes() = semanticsNodes(activity)
 
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 

@@ -1,8 +1,6 @@
 package app.auth
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
@@ -10,8 +8,6 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
@@ -29,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import app.testing.semanticsNodes
 
 /**
  * The sign-in entry as the root composes it (MainContent: the theme, its Surface, branch 1 -> AuthScreen -> AuthMainRoot's
@@ -61,14 +58,7 @@ class SignInRootTest {
             }
         }
         fun tags(): List<String> {
-            val out = mutableListOf<String>()
-            fun node(n: SemanticsNode) { n.config.getOrNull(SemanticsProperties.TestTag)?.let(out::add); n.children.forEach(::node) }
-            fun walk(v: View) {
-                if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-                else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(activity.window.decorView)
-            return out
+            return semanticsNodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
         }
         val end = System.currentTimeMillis() + 10_000
         while ("Login.openLoginForm" !in tags() && System.currentTimeMillis() < end) {

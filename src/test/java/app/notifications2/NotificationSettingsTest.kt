@@ -1,13 +1,9 @@
 package app.notifications2
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
@@ -33,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import java.time.Duration
+import app.testing.semanticsNodes
 
 /** J42: the notification switches change the stored settings; the marketing one also tags the push user. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +43,7 @@ class NotificationSettingsTest {
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun tap(tag: String) {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val out = semanticsNodes(activity)
         out.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }

@@ -1,14 +1,10 @@
 package app.openTrade
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.execution2.ExecutionNotes
@@ -47,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
+import app.testing.semanticsNodes
 
 /**
  * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
@@ -193,13 +190,7 @@ class TradeJobsTest {
             }
         }
         repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val nodes = semanticsNodes(activity)
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.tradeInputView" })
         val place = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.quickTrade.place" }
         val bid = repository.getSymbol("EURUSD")!!.bid.value

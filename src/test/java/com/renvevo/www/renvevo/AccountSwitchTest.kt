@@ -1,13 +1,9 @@
 package com.renvevo.www.renvevo
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -34,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import app.testing.semanticsNodes
 
 /** J15: a trading account's password sheet, the account switch that follows and the token refresh, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,16 +68,7 @@ class AccountSwitchTest {
         assertTrue(done())
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun nodes() = semanticsNodes(activity)
 
     /** Types [password] into the account's password sheet and presses Continue, as the user does. */
     private fun typePassword(account: Long, serverId: Int, isDemo: Boolean, password: String) {
