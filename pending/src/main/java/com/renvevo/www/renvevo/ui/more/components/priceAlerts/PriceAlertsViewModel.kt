@@ -1,6 +1,6 @@
 package com.renvevo.www.renvevo.ui.more.components.priceAlerts
 
-import alerts.BasePriceAlertsViewModel
+import app.pricealerts.BasePriceAlertsViewModel
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
