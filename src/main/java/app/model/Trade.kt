@@ -445,6 +445,16 @@ class Trade(
         }
     }
 
+    // trades: the history screen's names (TradeInfo, TradeHistoryUi)
+    val direction get() = side
+    fun direction() = side
+    val openDate get() = openTime
+    val dealPrice get() = closePrice
+    /** Lots closed so far: the volumes of the position's closing deals. */
+    val closedVolume: BigDecimal get() = deals.fold(BigDecimal.ZERO) { sum, deal -> sum + deal.volume }
+    val dealCount get() = dealsCount
+    /** A deal's entry: 3 closes the position by an opposite one (closedBy). */
+    val closeType get() = entry
 }
 
 /** The tick stream's names for [Trade.updateConversionRates]: the first and second conversion pairs. */

@@ -72,19 +72,21 @@ final class TradingService {
             Ledger.Account a = l.authorize(call.bearer(), q.getAccount(), q.getServerId());
             synchronized (l) {
                 List<Ledger.Position> deals = l.history(a, q.getTicket());
+                // A closed trade of the list is one closing deal: its history is that of its position.
+                for (Ledger.Position d : a.closed) if (deals.isEmpty() && d.ticket == q.getTicket()) deals = l.history(a, d.positionId);
                 Trade.Builder t = null;
                 for (Ledger.Position p : a.open) if (p.ticket == q.getTicket()) t = trade(b, a, p, false).toBuilder();
                 if (t == null && deals.isEmpty()) throw Ledger.refuse(Status.NOT_FOUND, "Unknown position");
                 if (t == null) {
                     Ledger.Position whole = deals.get(0).copy();
-                    whole.ticket = q.getTicket();
+                    whole.ticket = whole.positionId;
                     whole.volume = 0;
                     whole.profit = 0;
                     for (Ledger.Position d : deals) { whole.volume += d.volume; whole.profit += d.profit; whole.closeTime = d.closeTime; whole.closePrice = d.closePrice; }
                     whole.profit = Market.round(whole.profit, 2);
                     t = trade(b, a, whole, true).toBuilder();
                 }
-                for (Ledger.Position d : deals) t.addDeals26(trade(b, a, d, true));
+                for (int i = deals.size() - 1; i >= 0; i--) t.addDeals26(trade(b, a, deals.get(i), true)); // newest first
                 return t.setDealsCount28(deals.size()).build();
             }
         });
@@ -214,7 +216,7 @@ final class TradingService {
         String pair = b.market.pair(s.profit, a.spec.currency);
         if (pair != null) t.setConversionPair(pair);
         if (closed) {
-            t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(1);
+            t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(p.closedBy != 0 ? 3 : 1);
         } else if (!p.pending()) {
             t.setClosePrice(p.buySide() ? q.bid : q.ask).setProfit(b.ledger.profit(p, a));
         }

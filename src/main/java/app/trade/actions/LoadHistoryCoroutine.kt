@@ -13,10 +13,10 @@ internal class LoadHistoryCoroutine(
      * PriceAlertCallback.
      */
     suspend fun execute() {
-        val symbols = listOf(trade.getSymbol())
+        val symbols = listOf(trade.symbol)
         val selectedAcct = repository.getSelectedAccount()
         // With no selected account, the currency falls back to an empty string.
-        val currentCurrency = selectedAcct?.getCurrency() ?: ""
+        val currentCurrency = selectedAcct?.currency ?: ""
         val onSuccess = LoadHistoryCallback(repository, trade, viewModel)
         val onError = PriceAlertCallback(viewModel)
         viewModel.fetchSymbols2(symbols, currentCurrency, onSuccess, onError)

@@ -14,6 +14,10 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
+import app.actions.AccountKind
+import app.model.AppConstants
+import com.renvevo.www.renvevo.pricing.PricingOuterClass
+import io.grpc.Status
 import trading.state.TradingRepository
 
 /**
@@ -22,38 +26,38 @@ import trading.state.TradingRepository
  */
 class TradeActionsHistoryViewModel @AssistedInject constructor(
     dataRepository: TradingRepository,
-    private val tradingService: ClosedTradesService,
+    val tradingService: ClosedTradesService,
     sessionService: SessionService,
     pricingService: PricingService,
     @Assisted val ticket: Long,
     @Assisted isFromHistory: Boolean,
 ) : BaseViewModel(dataRepository, sessionService, pricingService) {
     private val historyEvents = mutableIntStateOf(0)
-    private var currency = ""
-    private val isRefreshing = mutableStateOf(true)
-    private val isLoading = mutableStateOf(true)
-    private val position = mutableStateOf<Trade?>(null)
-    private val selectedTrade = mutableStateOf<Trade?>(null)
-    private val historyFilter = mutableStateOf<Any?>(null)
+    var currency = ""
+    val isRefreshing = mutableStateOf(true)
+    init { isLoading.value = true }
+    val position = mutableStateOf<Trade?>(null)
+    val selectedTrade = mutableStateOf<Trade?>(null)
+    val historyFilter = mutableStateOf<Any?>(null)
 
     init {
         fun foundTrade() {
             // History entries are searched in the pending list, open trades are looked up by ticket
             position.value = if (isFromHistory) {
                 // When no entry matches, position stays null and the symbol load below is skipped.
-                dataRepository.getPendingQuotes().firstOrNull { it.getId() == ticket }
+                dataRepository.pendingQuotes.firstOrNull { it.id == ticket }
             } else {
-                dataRepository.getPricesById().get(ticket)
+                dataRepository.pricesById.get(ticket)
             }
             currency = dataRepository.getAccountName()
-            val accountState = getAccountState()
+            val accountState = this.accountState
             val request = TradingOuterClass.TradeHistoryRequest.newBuilder()
                 .setServerId(accountState.getActiveServerId())
                 .setTicket(ticket)
                 .setAccount(accountState.getActiveAccountId())
                 .setCurrency(currency).build()
             // The history request goes out even when the trade was not found locally.
-            viewModelScope.launch { TradeHistoryFetch(this@TradeActionsHistoryViewModel, request).execute() }
+            viewModelScope.launch { fetchTradeHistory(request) }
 
             // Symbols load only for a found trade. Otherwise there is nothing to wait for, so
             // loading ends here.
@@ -63,6 +67,21 @@ class TradeActionsHistoryViewModel @AssistedInject constructor(
         }
 
         foundTrade()
+    }
+
+    // trades: the members the history screen and its loaders call
+    /** The account currency the summary formats its amounts in. */
+    inner class AccountCurrency { fun currencyCode() = currency }
+    val accountCurrency = AccountCurrency()
+
+    /** Loads [symbols] like fetchSymbolsWith ([groupId] as the request's group); a failure goes to [onError]. */
+    suspend fun fetchSymbols2(symbols: List<String>, groupId: String, onSuccess: (List<*>) -> Unit, onError: (Status) -> Unit) {
+        val request = PricingOuterClass.SymbolsRequest.newBuilder()
+            .addAllSymbols(symbols).setServerId(AppConstants.serverId).setGroupId(groupId).build()
+        executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
+            response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
+            onSuccess(response.dataMap.keys.toList())
+        }, onError)
     }
 
     @AssistedFactory

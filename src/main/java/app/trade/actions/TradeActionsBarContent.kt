@@ -1,7 +1,7 @@
 package app.trade.actions
 
 import androidx.compose.runtime.Composable
-import app.trade.views.TradeSummary
+import app.execution2.TradeSummary
 
 /**
  * Thin wrapper that renders TradeSummary from the same HistoryViewModel state.

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.theme.dividerColor
 import app.theme.secondaryTextColor
-import app.ui2.Loading
+import app.ui2.InsetBox as Loading
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
 import app.util.toScaledDecimal
@@ -93,7 +93,7 @@ fun TradeSummary(viewModel: TradeActionsHistoryViewModel) {
                 }
 
                 TradeCell(R.string.TradeEntry_Direction) {
-                    TradeDirectionBadge(direction = trade.direction)
+                    TradeDirectionBadge(tradeDirection = trade.direction)
                 }
 
                 // A zero amount is shown as a dash

@@ -1,7 +1,7 @@
 package app.trade.actions
 
 import androidx.compose.runtime.Composable
-import app.trade.views.TradeHistoryContent
+import app.execution2.TradeHistoryContent
 
 /**
  * Thin wrapper that renders TradeHistoryContent for the given HistoryViewModel.

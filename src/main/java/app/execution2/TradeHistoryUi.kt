@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.sp
 import app.model.Trade
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.theme.AppColors
-import app.ui.AppDivider
-import app.ui.AppSurface
+import androidx.compose.material.Divider as AppDivider
+import androidx.compose.material.Surface as AppSurface
 import app.theme.AppTheme
-import app.ui.AppText
+import androidx.compose.material.Text as AppText
 import app.theme.themeAccentColor
 import app.ui2.InsetBox
 import app.ui2.TradeDirectionBadge
