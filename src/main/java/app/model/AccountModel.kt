@@ -115,4 +115,7 @@ data class AccountModel(
     // watchlists drop the stocks, ETF and bond tabs besides demo ones (taken as the Infinity accounts)
     val isReadOnly: Boolean get() = isReadonly
     val isVerified: Boolean get() = isInfinity
+
+    // trades: the trades screen drops its pending tab for cTrader accounts; the account's platforms (MT4, MT5) have none
+    val ctraderVersion: Boolean get() = false
 }

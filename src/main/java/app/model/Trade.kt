@@ -455,6 +455,10 @@ class Trade(
     val dealCount get() = dealsCount
     /** A deal's entry: 3 closes the position by an opposite one (closedBy). */
     val closeType get() = entry
+    // trades: the closed-trades card's names (lots closed, and in how many closes)
+    val lots get() = volume
+    val closedLots get() = subVolume
+    val closeCount get() = dealsCount
 }
 
 /** The tick stream's names for [Trade.updateConversionRates]: the first and second conversion pairs. */

@@ -261,8 +261,9 @@ class TradesViewModel @Inject constructor(
     fun refreshTrades() = getClosedTrades()
 
     /** The account currency the closed-trades totals are shown in. */
-    inner class AccountCurrency { fun code(): String = repository4.getAccountName() }
+    inner class AccountCurrency { fun code(): String = repository4.getAccountName(); fun current() = code() }
     val currency = AccountCurrency()
+    val accountCurrency get() = currency
 
     /** Opens the closed trades' range filter (last 24 hours, 7 or 30 days, custom). */
     fun onRangeFilterClick() = showBottomSheet { ClosedTradesScreen.FilterBar(this) }

@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -117,7 +118,7 @@ class TradesScreensTest {
             }, { throw AssertionError(it.toString()) })
     }
 
-    private fun texts(activity: ComponentActivity): List<String> {
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
         fun walk(v: View) {
@@ -125,8 +126,17 @@ class TradesScreensTest {
             else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(activity.window.decorView)
-        return nodes.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return nodes
     }
+
+    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag))
+    }
+
+    /** Taps the clickable node that holds the text [label] (a tab of the trades screen). */
+    private fun tap(activity: ComponentActivity, label: String) = nodes(activity).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun positionPageShowsItsFiguresAndThePartialCloseTheStandInKept() {
@@ -147,5 +157,31 @@ class TradesScreensTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("0.5 lots at") })
         assertTrue(shown.toString(), "1.50 Lots" in shown)
         assertTrue(shown.toString(), "Margin" in shown)
+    }
+
+    @Test
+    fun tradesScreenListsTheOpenPendingAndClosedTradesOfTheAccount() {
+        val open = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.BUY_VALUE).setVolume(1.0))
+        val order = trade(ClosedTradesService::pendingOrder, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.BUY_LIMIT_VALUE)
+            .setVolume(0.3).setPrice(open.openPrice - 0.01))
+        val gone = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.SELL_VALUE).setVolume(0.2))
+        val deal = trade(ClosedTradesService::closeTrade, PositionRequest.newBuilder().setPositionId(gone.ticket))
+        loadOpenTrades()
+
+        val trades = TradesViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), context)
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { TradesScreen({}, { ticket, _, _, _, closed -> opened += "$ticket/$closed" }, { _, _, _ -> }, {}, trades) }
+        fun shown(): List<String> { repeat(3) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }; return texts(activity) }
+
+        assertTrue(shown().toString(), shown().containsAll(listOf("EURUSD", "OpenTrades.card.${open.ticket}")))
+        assertTrue("OpenTrades.card.${gone.ticket}" !in shown())
+        tap(activity, "Pending")
+        assertTrue(shown().toString(), "PendingOrders.card.${order.ticket}" in shown())
+        tap(activity, "Closed")
+        trades.getClosedTrades() // as a range pick or a trade event (DelayedRefreshCollector) loads it
+        until { !trades.loadingState.value && trades.tradesLive.isNotEmpty() }
+        assertEquals(listOf(deal.ticket), trades.tradesLive.map { it.ticket })
+        assertTrue(shown().toString(), "ClosedTrades.card.profit.${deal.ticket}" in shown())
     }
 }

@@ -216,7 +216,8 @@ final class TradingService {
         String pair = b.market.pair(s.profit, a.spec.currency);
         if (pair != null) t.setConversionPair(pair);
         if (closed) {
-            t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(p.closedBy != 0 ? 3 : 1);
+            t.setCloseTime(p.closeTime / 1000).setClosePrice(p.closePrice).setProfit(p.profit).setClosedBy(p.closedBy).setEntry(p.closedBy != 0 ? 3 : 1)
+                    .setSubVolume(p.volume).setDealsCount28(1); // one closing deal: all its lots in one close
         } else if (!p.pending()) {
             t.setClosePrice(p.buySide() ? q.bid : q.ask).setProfit(b.ledger.profit(p, a));
         }

@@ -24,7 +24,8 @@ import app.util.annotatedStringResource
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -50,19 +51,19 @@ fun closedTradeCard(
     val cardShape = MaterialTheme.shapes.large
 
     Card(
-        (Modifier.padding(15f, 5f)).fillMaxWidth(1f),
+        (Modifier.padding(15.dp, 5.dp)).fillMaxWidth(1f),
         cardShape,
         AppColors.cardBackground(MaterialTheme.colors),
-        BorderStroke(AppColors.cardBorder(MaterialTheme.colors), 1),
-        0,
+        border = BorderStroke(1.dp, AppColors.cardBorder()),
+        elevation = 0.dp,
         content = {
             Column(
-                modifier = Modifier.padding(15f, 10f, 15f, 10f),
+                modifier = Modifier.padding(15.dp, 10.dp, 15.dp, 10.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
                 Row(
-                    modifier = Modifier.padding(0f, 0f, 0f, 10f, 7),
+                    modifier = Modifier.padding(bottom = 10.dp),
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
@@ -74,7 +75,7 @@ fun closedTradeCard(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         TradeDirectionBadge(trade.side)
-                        Spacer(SizeKt.o(Modifier, 10f))
+                        Spacer(Modifier.width(10.dp))
                         SymbolNavigation(
                             trade.symbol,
                             navigateSymbol
@@ -95,7 +96,7 @@ fun closedTradeCard(
                             AppColors.loss else AppColors.profit,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold,
-                        textAlign = TextAlign.d
+                        textAlign = TextAlign.End
                     )
                 }
 
@@ -122,19 +123,19 @@ fun closedTradeCard(
                     // with closedLots 1 and closeCount 1 shows the price.
                     if (trade.lots.compareTo(trade.closedLots) == 0 && trade.closeCount == 1) {
                         Text(annotatedStringResource(R.string.Trades_ClosedAt, arrayOf(CurrencyFormatter.formatNumber(trade.closePrice.value, trade.digits))),
-                            modifier = Modifier.padding(10f, 0f, 2),
+                            modifier = Modifier.padding(horizontal = 10.dp),
                             color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
                     } else if (trade.lots.compareTo(trade.closedLots) == 0 && trade.closeCount > 1) {
                         Text(annotatedStringResource(R.string.Trades_ClosedIn, arrayOf(trade.closeCount.toString())),
-                            modifier = Modifier.padding(10f, 0f, 2),
+                            modifier = Modifier.padding(horizontal = 10.dp),
                             color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
                     } else {
                         Text(annotatedStringResource(R.string.Trades_ClosedLots, arrayOf(CurrencyFormatter.formatNumber(trade.closedLots, 2))),
-                            modifier = Modifier.padding(10f, 0f, 2),
+                            modifier = Modifier.padding(horizontal = 10.dp),
                             color = AppColors.secondaryText(MaterialTheme.colors),
                             fontSize = 12.sp
                         )
@@ -143,15 +144,15 @@ fun closedTradeCard(
                     // recomposition reuses it until either changes.
                     ActionButton(
                         onClick = remember(navigateTradeActions, trade) { TradeActionsClick(navigateTradeActions, trade) },
-                        modifier = (i3_2.s(Modifier)).height(22f)
+                        modifier = Modifier.height(22.dp)
                             .testTag("ClosedTrades.card.moreButton." + trade.id)
                             .semantics(
                                 false,
                                 remember(trade) { TradeTagSemantics(trade, 0) }
                             ),
-                        buttonBackgroundColor = AppColors.cardBackground(MaterialTheme.colors),
+                        containerColor = AppColors.cardBackground(MaterialTheme.colors),
                         borderColor = AppColors.buttonBorder(MaterialTheme.colors),
-                        cornerRadiusDp = 1f,
+                        borderWidth = 1.dp,
                         content = MoreButtonHolder.moreButtonContent
                     )
                 }

@@ -53,6 +53,8 @@ import app.theme.hintText
 import app.theme.valueText
 import app.theme.LossColor
 import app.theme.ProfitColor
+import app.trades.ui.TradeCard
+import components.AppButton
 
 /**
  * The header row and the trade list both depend on the trade list being non-empty. The swaps row
@@ -117,8 +119,7 @@ fun OpenTradesContent(
                             .height(30.dp)
                             .testTag("OpenTrades.closeAllButton")
                             .semantics { testTagsAsResourceId = true },
-                        maxLines = 1,
-                        color = MaterialTheme.colorScheme.accentColor
+                        backgroundColor = MaterialTheme.colorScheme.accentColor
                     ) {
                         Text(text = stringResource(R.string.Trade_Close))
                     }

@@ -3,6 +3,7 @@ package app.trades.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
@@ -20,7 +21,7 @@ object MoreButtonHolder {
     val moreButtonContent: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.More_Title),
-            modifier = Modifier.padding(3f, 0f, 2),
+            modifier = Modifier.padding(horizontal = 3.dp),
             color = themeAccentColor(MaterialTheme),
             fontSize = 12.sp,
             fontWeight = FontWeight.Bold,

@@ -4,7 +4,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.model.OrderSide
 import app.trades.TradesViewModel
-import z1.t2_2
+import app.trades.ui.PendingOrderCard
+import androidx.compose.foundation.lazy.items
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -32,9 +34,9 @@ class PendingOrdersLambda(
             // Newest order ids first.
             val orders = viewModel.pendingOrdersLive.sortedWith(reverseOrder())
             // One item per sorted order, and the key selector returns null for every order.
-            scope.a(
+            scope.items(
                 orders.size,
-                { index -> NullKeySelector(orders[index]) },
+                contentType = { index -> NullKeySelector(orders[index]) },
             ) { index ->
                 val item = orders[index]
                 // Every card gets the same view model and the same navigation callbacks.
@@ -56,13 +58,13 @@ class PendingOrdersLambda(
             scope.set(getter, loadingText)
             // The pane title is always set, but Dismiss is only exposed while showSpinner.a()
             // returns true.
-            if (showSpinner.a()) {
+            if (showSpinner.isVisible) {
                 val getter = SemanticsActions.Dismiss
                 scope.set(
                     key = getter,
                     value = AccessibilityAction(
                         null,
-                        t2_2(showSpinner, btnOnClick),
+                        { btnOnClick.launch { showSpinner.hide() }; true },
                     ),
                 )
             }
