@@ -82,3 +82,8 @@ fun TopAppBar(vm: BaseViewModel, title: String?, exitAction: () -> Unit) = TopAp
 @Composable
 fun TopAppBar(viewModel: BaseViewModel, goBack: () -> Unit, title: @Composable () -> Unit) =
     TopAppBar(viewModel = viewModel, onBack = goBack, navigation = title)
+
+/** The bar with a composed [title] beside the back chevron and [actions] at its end (the trade ticket). */
+@Composable
+fun TopAppBar(viewModel: BaseViewModel, backAction: () -> Unit, title: @Composable () -> Unit, actions: @Composable () -> Unit) =
+    TopAppBar(viewModel = viewModel, onBack = backAction, navigation = title, actions = actions)

@@ -445,6 +445,8 @@ open class BaseTradingViewModel @Inject constructor(
         viewModelScope.launch { snapshotFlow { getAccount() }.collect { validateLots(volume()) } }
         // The account's leverage, demo flag and zero balance (the binding job that copies them).
         viewModelScope.launch { PricingStateJob(this, this@BaseTradingViewModel).run() }
+        // The SL/TP amounts are worked out for the ticket's volume (the state's lotValue).
+        viewModelScope.launch { snapshotFlow { volume() }.collect { getState().lotValue = it; validateStopLoss(); validateTakeProfit() } }
     }
 
     open fun onReady() {}
@@ -1176,6 +1178,7 @@ open class BaseTradingViewModel @Inject constructor(
     inner class TicketSettings {
         fun quantityMode(): String = store.amountField.value
         fun setQuantityMode(mode: String) { store.amountField.value = mode }
+        fun inputType(): String = quantityMode()
         fun serverId(): Int = store.getActiveServerId()
         fun accountLogin(): Long = store.getActiveAccountId()
     }
@@ -1279,7 +1282,7 @@ open class BaseTradingViewModel @Inject constructor(
     ) = executeFetch(function, request, kind, onResponse, onError)
 
     fun hasStopLoss(): Boolean = stopLossEnabled.value
-    fun stopLoss(): BigDecimal = getState().stopLossRate
+    fun stopLoss(): BigDecimal = stopLossRate()
     fun setStopLoss(rate: BigDecimal) {
         getState().stopLossMode = ExecutionMode.RATE
         getState().stopLossRate = rate
@@ -1289,7 +1292,7 @@ open class BaseTradingViewModel @Inject constructor(
     fun stopLossValue(): BigDecimal = stopLoss()
     fun hasTakeProfit(): Boolean = takeProfitEnabled.value
     fun takeProfitValue(): BigDecimal = takeProfit()
-    fun takeProfit(): BigDecimal = getState().takeProfitRate
+    fun takeProfit(): BigDecimal = takeProfitRate()
     open fun setTakeProfit(rate: BigDecimal) {
         getState().takeProfitMode = ExecutionMode.RATE
         getState().takeProfitRate = rate
@@ -1414,6 +1417,50 @@ open class BaseTradingViewModel @Inject constructor(
 
     /** The ticket's account, as the margin section reads it (null until the account is known). */
     val accountInfo: androidx.compose.runtime.State<AccountModel?> get() = account
+
+    // trading: what the stop-loss and take-profit sections (StopLossSection, TakeProfitPanel) read and set.
+    /** The stop-loss switch (SwitchChangeListener sets it); the header flips it as the section's "expanded" state. */
+    @JvmField val checkedState = stopLossEnabled
+    val expanded get() = stopLossEnabled
+    fun isExpanded(): Boolean = isStopLossEnabled()
+    /** The stop-loss tab (RATE: the price is typed; AMOUNT: the loss is typed and the price worked out of it). */
+    var executionMode: ExecutionMode
+        get() = getStopLossMode()
+        set(value) {
+            stopLossMode.value = value
+            getState().stopLossMode = value
+            validateStopLoss()
+        }
+    fun stopLossMode(): ExecutionMode = getStopLossMode()
+    val stopLossMessages get() = stopLossErrors
+    /** The stop-loss price: as typed in the rate tab, else what validateStopLoss worked out of the loss (its stopLossAmount state). */
+    fun stopLossRate(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getStopLossAmount() else getState().stopLossRate
+    /** The loss at the stop-loss price: as typed in the amount tab, else what validateStopLoss worked out of the price (its stopLossRate state). */
+    fun stopLossLoss(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getState().stopLossAmount else stopLossRate.value
+    fun setStopLossLoss(amount: BigDecimal) {
+        getState().stopLossAmount = amount
+        validateStopLoss()
+    }
+    fun toggleTakeProfit(enabled: Boolean) { takeProfitEnabled.value = enabled }
+    fun selectTakeProfitMode(mode: ExecutionMode) {
+        takeProfitMode.value = mode
+        getState().takeProfitMode = mode
+        validateTakeProfit()
+    }
+    val modeLabels get() = takeProfitErrors
+    /** The take-profit price: as typed in the rate tab, else what validateTakeProfit worked out of the profit. */
+    fun takeProfitRate(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount() else getState().takeProfitRate
+    /** The profit at the take-profit price: as typed in the amount tab, else what validateTakeProfit worked out of the price. */
+    fun takeProfitProfit(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getState().takeProfitAmount else takeProfitRate.value
+    fun updateRate(rate: BigDecimal) = setTakeProfit(rate)
+    fun updateAmount(amount: BigDecimal) {
+        getState().takeProfitAmount = amount
+        validateTakeProfit()
+    }
+    /** The price an order opens at: the pending price, else the market's for the side. */
+    fun orderPrice(): BigDecimal = rateInput
+    fun sellPrice(): BigDecimal = getBidRate()
+    fun buyPrice(): BigDecimal = getAskRate()
 }
 
 /** An account that takes no order (read-only), as PricingStateJob reads it. */
@@ -1463,3 +1510,14 @@ val BaseTradingViewModel.maxValue: BigDecimal get() = maxLots
 fun BaseTradingViewModel.priceError(): Boolean = isMarketClosed()
 /** SL or TP closer to the price than the symbol's stops level (validateStopLoss/validateTakeProfit). */
 fun BaseTradingViewModel.distanceError(): Boolean = isStopLossInvalid() || isTakeProfitInvalid()
+
+// trading: the sections' names that the view model's own private states would hide as members.
+val BaseTradingViewModel.stopLossAmount: androidx.compose.runtime.State<BigDecimal>
+    get() = object : androidx.compose.runtime.State<BigDecimal> { override val value get() = stopLossLoss() }
+val BaseTradingViewModel.takeProfitMode: ExecutionMode get() = getTakeProfitMode()
+val BaseTradingViewModel.takeProfitAmount: BigDecimal get() = takeProfitRate()
+val BaseTradingViewModel.takeProfitValue: androidx.compose.runtime.State<BigDecimal>
+    get() = object : androidx.compose.runtime.State<BigDecimal> { override val value get() = takeProfitProfit() }
+/** The take-profit section shows its error (and no worked-out value) while it is invalid. */
+val BaseTradingViewModel.isValid: Boolean get() = isTakeProfitInvalid()
+fun BaseTradingViewModel.currency(): String = currency

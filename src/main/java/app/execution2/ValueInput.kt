@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.focus.onFocusEvent
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,7 +29,8 @@ import java.math.RoundingMode
 /**
  * A ticket's number field: typed text (parsed as a decimal; what does not parse is not sent) with the
  * minus/plus steppers of [MinusPlusView]; [currency] or [inputSection] label it, [isInsufficient] colours it
- * as an error, [referencePrice] is the first value a stepper gives an empty field.
+ * as an error, [referencePrice] is the first value a stepper gives an empty field; focused, the field brings
+ * [bringIntoViewRequester]'s section into view.
  */
 @Composable
 fun ValueInput(
@@ -40,7 +45,9 @@ fun ValueInput(
     referencePrice: BigDecimal? = null,
     precision: Int = step.stripTrailingZeros().scale().coerceAtLeast(0),
     onValueChange: (BigDecimal) -> Any?,
+    bringIntoViewRequester: BringIntoViewRequester? = null,
 ) {
+    val scope = rememberCoroutineScope()
     val text = remember { mutableStateOf(value.setScale(precision, RoundingMode.DOWN).toPlainString()) }
     LaunchedEffect(value) {
         if (text.value.toBigDecimalOrNull()?.compareTo(value) != 0) text.value = value.setScale(precision, RoundingMode.DOWN).toPlainString()
@@ -50,7 +57,8 @@ fun ValueInput(
         BasicTextField(
             value = text.value,
             onValueChange = { typed -> text.value = typed; typed.toBigDecimalOrNull()?.let { onValueChange(it) } },
-            modifier = Modifier.weight(1f).padding(horizontal = 10.dp).testTag("Execution.valueInput"),
+            modifier = Modifier.weight(1f).padding(horizontal = 10.dp).testTag("Execution.valueInput")
+                .onFocusEvent { if (it.isFocused && bringIntoViewRequester != null) scope.launch { bringIntoViewRequester.bringIntoView() } },
             readOnly = readOnly,
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),

@@ -393,7 +393,23 @@ class OpenTradeViewModel @AssistedInject constructor(
         rnManager.setQuantityMode(type)
         validateInput()
     }
+
+    // trading: what the full ticket (OpenTradeScreen) and its side buttons read.
+    val inputSettings get() = rnManager
+    /** An order of the ticket on its way (submitOrder's flag; PlaceTradeAction's repository flag): side, SL and TP stay as sent. */
+    fun isMarketOrder(): Boolean = submitting.value
+    fun isInstantExecution(): Boolean = repository.loadingSymbolsState.value
+    /** The volume follows the quotes: in amount mode the margin is held and onPriceUpdate works the lots out again (not while typing). */
+    fun isQuoteSync(): Boolean = rnManager.quantityMode() == "amount" && !isInputFocused()
+    /** The side the side buttons show as chosen. */
+    fun useStopLoss(): OrderSide = getOrderSide()
+    /** The side buttons' view of the ticket: locked, it takes no side change. */
+    class TicketUiState(val isLocked: Boolean)
+    fun uiState() = TicketUiState(isLocked())
 }
+
+/** The ticket shows its placeholder until the symbol is in (BaseViewModel's loading state). */
+fun OpenTradeViewModel.isLoading(): Boolean = isLoading.value
 
 /** The quick-trade sheet's factory for one symbol and side. */
 fun OpenTradeViewModel.Companion.provideFactory(assistedFactory: OpenTradeViewModel.Factory2, symbol: String, action: OrderSide) =

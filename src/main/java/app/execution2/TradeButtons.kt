@@ -34,6 +34,10 @@ import app.theme.panelBorder
 import app.theme.primaryText
 import app.util.CurrencyFormatter
 import app.util.Throttler
+import app.util.create
+import app.execution.symbol
+import app.execution.sellPrice
+import app.execution.buyPrice
 import app.util.getHtmlStringResource
 import com.renvevo.www.renvevo.R
 
@@ -88,7 +92,7 @@ fun renderTradeButtons(
             Text(
                 text = getHtmlStringResource(
                     R.string.TradeEntry_Sell,
-                    CurrencyFormatter.formatPrice(viewModel.tradeState().sellRate.value, viewModel.tradeState().currency)
+                    CurrencyFormatter.formatPrice(viewModel.symbol().sellPrice.value, viewModel.symbol().digits)
                 ),
                 fontSize = 14.sp,
                 color = if (action == OrderSide.SELL) Color.White else MaterialTheme.colors.primaryText
@@ -120,7 +124,7 @@ fun renderTradeButtons(
             Text(
                 text = getHtmlStringResource(
                     R.string.TradeEntry_Buy,
-                    CurrencyFormatter.formatPrice(viewModel.tradeState().buyRate.value, viewModel.tradeState().currency)
+                    CurrencyFormatter.formatPrice(viewModel.symbol().buyPrice.value, viewModel.symbol().digits)
                 ),
                 fontSize = 14.sp,
                 color = if (action == OrderSide.BUY) Color.White else MaterialTheme.colors.primaryText

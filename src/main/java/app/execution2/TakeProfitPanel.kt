@@ -32,6 +32,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.execution.BaseTradingViewModel
+import app.execution.isPendingOrder
+import app.execution.isValid
+import app.execution.takeProfitAmount
+import app.execution.takeProfitMode
+import app.execution.takeProfitValue
 import app.model.ExecutionMode
 import app.model.OrderSide
 import app.theme.LossColor
@@ -42,19 +47,22 @@ import app.theme.borderColor
 import app.theme.muted
 import app.theme.panelBorder
 import app.theme.text
-import app.ui2.InputHint
+import app.ui2.CampaignBanner
 import app.ui2.ToggleSwitch
 import app.theme.surface
 import app.util.FixedDecimalFormat
 import app.util.Throttler
+import app.util.create
 import app.util.formatCurrency
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.R
 import kotlin.math.pow
 
+/** The take-profit section of the ticket; Render draws it (OpenTrade, ModifyTradeScreen). */
+object TakeProfitPanel {
 @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 @Composable
-fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
+fun Render(viewModel: BaseTradingViewModel, enabled: Boolean) {
     // One requester for the whole panel, passed to both inputs as validity, so either input
     // targets this panel rather than only its own field.
     val currentOnValidity = remember { BringIntoViewRequester() }
@@ -65,7 +73,7 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
             .border(1.dp, MaterialTheme.colorScheme.panelBorder, MaterialTheme.shapes.medium)
             .bringIntoViewRequester(currentOnValidity),
     ) {
-        val takeProfitEnabled = viewModel.takeProfitEnabled
+        val takeProfitEnabled = viewModel.takeProfitEnabled.value
         val modeLabels = viewModel.modeLabels
         val selectedFromCurrency = viewModel.appState
         val selectedToCurrency = viewModel.takeProfitValue
@@ -76,17 +84,17 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
                     val interactionSource = remember { MutableInteractionSource() }
                     // remember keeps one Throttler per composed modifier across recompositions, so
                     // rapid taps on the row share a single throttle window.
-                    val throttler = remember { Throttler.default() }
+                    val throttler = remember { Throttler.create() }
                     then(
                         clickable(interactionSource = interactionSource,
                             indication = null,
                             onClick = {
-                                throttler {
+                                throttler.throttle {
                                     // Clicks act only while enabled is false; the same flag makes
                                     // both inputs read-only. The current flag is read from
                                     // viewModel at click time, not from the takeProfitEnabled
                                     // captured above.
-                                    if (!enabled) viewModel.toggleTakeProfit(!viewModel.takeProfitEnabled)
+                                    if (!enabled) viewModel.toggleTakeProfit(!viewModel.takeProfitEnabled.value)
                                 }
                             })
                     )
@@ -114,7 +122,7 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
             )
         // Everything below exists only while take profit is on; turning it off removes both inputs
         // from composition.
-        if(viewModel.takeProfitEnabled) {
+        if(viewModel.takeProfitEnabled.value) {
         Row(modifier = Modifier.height(30.dp)
             .padding(horizontal = 10.dp)
             .border(1.dp, MaterialTheme.colorScheme.borderColor, MaterialTheme.shapes.small),
@@ -129,12 +137,12 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
 
                 .composed {
                     val interactionSource = remember { MutableInteractionSource() }
-                    val throttler = remember { Throttler.default() }
+                    val throttler = remember { Throttler.create() }
                     then(
                         clickable(interactionSource = interactionSource,
                             indication = null,
                             onClick = {
-                                throttler {
+                                throttler.throttle {
                                     // Same rule as the header: selecting a mode is ignored while
                                     // enabled is true.
                                     if (!enabled) viewModel.selectTakeProfitMode(ExecutionMode.RATE)
@@ -160,12 +168,12 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
                 .background(color = if (viewModel.takeProfitMode == ExecutionMode.AMOUNT) MaterialTheme.colorScheme.accent.copy(alpha = 0.5f) else MaterialTheme.colorScheme.muted)
                 .composed {
                     val interactionSource = remember { MutableInteractionSource() }
-                    val throttler = remember { Throttler.default() }
+                    val throttler = remember { Throttler.create() }
                     then(
                         clickable( interactionSource = interactionSource,
                             indication = null,
                             onClick = {
-                                throttler {
+                                throttler.throttle {
                                     if (!enabled) viewModel.selectTakeProfitMode(ExecutionMode.AMOUNT)
                                 }
                             })
@@ -219,21 +227,20 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
                         // negative rate is rejected.
                         ValueInput(
                             value = viewModel.takeProfitAmount,
-                            enabled = viewModel.isValid,
+                            isInsufficient = viewModel.isValid,
                             step = (1.0 / 10.0.pow(viewModel.digits)).toScaledDecimal(),
                             minValue = 0.0.toScaledDecimal(),
                             maxValue = 10.0.pow(10).toScaledDecimal(),
-                            referenceValue = if (viewModel.isPendingOrder) viewModel.orderPrice else if (viewModel.side == OrderSide.SELL) viewModel.bid else viewModel.ask,
-                            decimals = viewModel.digits,
+                            referencePrice = if (viewModel.isPendingOrder()) viewModel.orderPrice() else if (viewModel.side == OrderSide.SELL) viewModel.sellPrice() else viewModel.buyPrice(),
+                            precision = viewModel.digits,
                             readOnly = enabled,
-                            useCustomKeyboard = selectedFromCurrency.customKeyboard.value,
                             onValueChange = { viewModel.updateRate(it) },
-                            validity = currentOnValidity)
+                            bringIntoViewRequester = currentOnValidity)
                         // The hint text is looked up by the current mode, so it changes with the
                         // selected tab.
-                        InputHint(
-                            message = modeLabels[viewModel.takeProfitMode],
-                            visible = viewModel.isValid)
+                        CampaignBanner(
+                            text = modeLabels[viewModel.takeProfitMode],
+                            showError = viewModel.isValid)
                     }
                 }else {
                     Row(
@@ -279,20 +286,18 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
                         ValueInput(
                             currency = viewModel.currency,
                             value = selectedToCurrency.value,
-                            enabled = viewModel.isValid,
+                            isInsufficient = viewModel.isValid,
                             step = 0.01.toScaledDecimal(),
                             minValue = 10.0.pow(10).toScaledDecimal().negate(),
                             maxValue = 10.0.pow(10).toScaledDecimal(),
-                            allowNegative = true,
                             readOnly = enabled,
-                            useCustomKeyboard = selectedFromCurrency.customKeyboard.value,
                             onValueChange = { viewModel.updateAmount(it) },
-                            validity = currentOnValidity)
+                            bringIntoViewRequester = currentOnValidity)
                         // BottomEnd keeps the hint on the same side as the right-aligned input
                         // box.
-                        InputHint(
-                            message = modeLabels[viewModel.takeProfitMode],
-                            visible = viewModel.isValid,
+                        CampaignBanner(
+                            text = modeLabels[viewModel.takeProfitMode],
+                            showError = viewModel.isValid,
                             alignment = Alignment.BottomEnd)
                     }
                 } else {
@@ -305,7 +310,7 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
                             // Only a strictly negative amount is drawn in LossColor; zero and
                             // positive amounts use ProfitColor.
                             Text(
-                                text = formatCurrency(selectedToCurrency.value, viewModel.currency),
+                                text = selectedToCurrency.value.formatCurrency(viewModel.currency),
                                 modifier = Modifier.padding(start = 10.dp),
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.SemiBold,
@@ -324,4 +329,5 @@ fun TakeProfitPanel(viewModel: BaseTradingViewModel, enabled: Boolean) {
             }
         }
     }
+}
 }

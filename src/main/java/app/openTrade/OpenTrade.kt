@@ -17,10 +17,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.execution2.ExecutionNotes
-import app.execution2.PlaceOrderButtons
+import app.execution2.PlaceTradeButtons
 import app.execution2.StopLossSection
 import app.execution2.TakeProfitPanel
-import app.execution.renderTradeButtons
+import app.execution2.renderTradeButtons
 import app.model.Symbol
 import app.theme.secondaryText
 import app.theme.themeAccentColor
@@ -115,8 +115,8 @@ fun OpenTradeScreen(
                 TakeProfitPanel.Render(viewModel, synchronisation)
             }
             // The place-order buttons are hidden while a submit is in progress.
-            if (!viewModel.tradeState.isSubmitting.value) {
-                PlaceOrderButtons.PlaceTradeButtons(viewModel)
+            if (!viewModel.submitting.value) {
+                PlaceTradeButtons(viewModel)
             }
         }
     }

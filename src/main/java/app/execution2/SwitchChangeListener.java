@@ -5,7 +5,7 @@ import app.execution.BaseTradingViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchChangeListener implements Function1 {
+public final class SwitchChangeListener implements Function1<Boolean, Unit> {
     public final BaseTradingViewModel $state;
 
     public SwitchChangeListener(BaseTradingViewModel state) {
@@ -17,7 +17,7 @@ public final class SwitchChangeListener implements Function1 {
      * in checkedState.
      */
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Boolean value) {
         Boolean checked = (Boolean) value;
         this.$state.checkedState.setValue(checked);
         return Unit.INSTANCE;

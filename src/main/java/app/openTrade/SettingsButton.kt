@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.renvevo.www.renvevo.R
 import app.theme.accentColor
+import app.execution.isReadOnly
 
 @Composable
 fun SettingsButton(

@@ -13,10 +13,9 @@ internal fun Modifier.composedClick(
     val interactionSource = remember {
         MutableInteractionSource()
     }
-    // Throttler is used as an object, so every composedClick shares one instance. remember creates
-    // nothing new.
+    // One throttler per composedClick, kept across recompositions.
     val scope = remember {
-        Throttler
+        Throttler()
     }
     this.then(
         this.clickable(

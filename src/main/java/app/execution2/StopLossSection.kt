@@ -33,17 +33,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.execution.BaseTradingViewModel
+import app.execution.currency
+import app.execution.isPendingOrder
+import app.execution.orderSide
+import app.execution.stopLossAmount
 import app.model.ExecutionMode
 import app.model.OrderSide
-import app.luckydraw2.ClickCallbackAdapter
 import app.ui2.CampaignBanner
 import app.theme.cardBackground
-import app.ui2.toggleSwitch
+import app.ui2.ToggleSwitch
 import app.util.FixedDecimalFormat
 import app.util.Throttler
 import app.util.bigDecimalOf
-import app.util.decimalOf
-import app.util.formatMoney
+import app.util.bigDecimalOf as decimalOf
+import app.util.CurrencyFormatter.formatMoney
 import app.theme.AccentColor
 import app.theme.cardBorder
 import app.theme.divider
@@ -54,6 +57,7 @@ import app.theme.selectedTab
 import app.theme.tabBackground
 import com.renvevo.www.renvevo.R
 import kotlin.math.pow
+import java.math.RoundingMode
 
 /**
  * Stop-loss section of the trade entry panel.
@@ -116,8 +120,8 @@ fun StopLossSection(
             // Keying on viewModel keeps one listener instance across recompositions. A new one is
             // created only when a different view model is passed in.
             val callback = remember(viewModel) { SwitchChangeListener(viewModel) }
-            toggleSwitch(
-                stopLossSwitchOn = isOn,
+            ToggleSwitch(
+                checked = isOn,
                 onCheckedChange = callback,
                 modifier = Modifier
                     .testTag("Execution.stopLoss.switch")
@@ -312,16 +316,15 @@ fun StopLossSection(
                             ClickCallbackAdapter(viewModel, 1)
                         }
                         ValueInput(
-                            entryValue = inputVal,
-                            isReadOnly = invalid,
-                            maxDecimalPlaces = minStep,
-                            lowerLimit = minBound,
-                            upperLimit = endBound,
-                            priceValue = displayVal,
-                            index = viewModel.digits,
-                            isCustomEnabled = isPlacementOk,
-                            placeHolderCallback = tabAdapter,
-                            showLoading = viewModel.appState.isLoading.value,
+                            value = inputVal,
+                            isInsufficient = invalid,
+                            step = minStep,
+                            minValue = minBound,
+                            maxValue = endBound,
+                            referencePrice = displayVal,
+                            precision = viewModel.digits,
+                            readOnly = isPlacementOk,
+                            onValueChange = tabAdapter,
                             bringIntoViewRequester = bringIntoViewRequester
                         )
                         // The message is looked up by the current mode. A mode with no entry in
@@ -330,8 +333,8 @@ fun StopLossSection(
                         val untilLabel = viewModel.stopLossMessages[viewModel.stopLossMode()]
                         val shouldDisable = viewModel.isStopLossInvalid()
                         CampaignBanner(
-                            title = untilLabel,
-                            isEnabled = shouldDisable
+                            text = untilLabel,
+                            showError = shouldDisable
                         )
                     }
                 } else {
@@ -350,7 +353,7 @@ fun StopLossSection(
                             viewModel.stopLossAmount.value.compareTo(bigDecimalOf(0)) != 0
                         ) {
                             val formattedValue =
-                                FixedDecimalFormat(viewModel.digits, 6, 0).format(viewModel.stopLossRate())
+                                FixedDecimalFormat(viewModel.digits, 6, RoundingMode.UP).format(viewModel.stopLossRate())
                             Text(
                                 text = formattedValue,
                                 modifier = Modifier.padding(start = 15.dp),
@@ -393,23 +396,18 @@ fun StopLossSection(
                         val lowMoneyLimit = bigDecimalOf(-999999)
                         // The upper amount bound, 10^10, matches the upper rate bound.
                         val highMoneyLimit = bigDecimalOf(10.0.pow(10))
-                        // This passes the app-wide loading flag, the same one the rate input uses.
-                        val amountSigned = viewModel.appState.isLoading.value
                         // This is keyed on viewModel, like the rate adapter, so the callback stays
                         // stable while the amount is edited.
                         val validationObj = remember(viewModel) { DispatchAction(viewModel) }
                         ValueInput(
-                            title                  = fepText,
-                            entryValue             = quantityVal,
-                            isReadOnly             = invalid,
-                            maxDecimalPlaces       = step0p01,
-                            lowerLimit             = lowMoneyLimit,
-                            upperLimit             = highMoneyLimit,
-                            isFocused              = true,
-                            isErrorState           = true,
-                            isCustomEnabled        = isPlacementOk,
-                            placeHolderCallback    = validationObj,
-                            showLoading            = amountSigned,
+                            currency               = fepText,
+                            value                  = quantityVal,
+                            isInsufficient         = invalid,
+                            step                   = step0p01,
+                            minValue               = lowMoneyLimit,
+                            maxValue               = highMoneyLimit,
+                            readOnly               = isPlacementOk,
+                            onValueChange          = validationObj,
                             bringIntoViewRequester = bringIntoViewRequester
                         )
                         // This uses the same lookup as the rate banner, but the banner is anchored
@@ -417,8 +415,8 @@ fun StopLossSection(
                         val untilLabel = viewModel.stopLossMessages[viewModel.stopLossMode()]
                         val shouldDisable = viewModel.isStopLossInvalid()
                         CampaignBanner(
-                            title = untilLabel,
-                            isEnabled = shouldDisable,
+                            text = untilLabel,
+                            showError = shouldDisable,
                             alignment = Alignment.BottomEnd
                         )
                     }
