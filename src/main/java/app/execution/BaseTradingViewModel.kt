@@ -1239,12 +1239,15 @@ open class BaseTradingViewModel @Inject constructor(
 
     /** The pending order's rate; a non-zero rate makes the order a pending one. */
     var rateInput: BigDecimal
-        get() = getState().pendingOrderRate
+        get() = rateInputState.value.let { getState().pendingOrderRate }
         set(value) {
             getState().pendingOrderRate = value
             getState().pendingOrderActive = value.compareTo(0.0.toScaledDecimal()) != 0
             validatePendingOrder()
+            rateInputState.value = value
         }
+    /** Set with the rate, so that what reads the rate in composition (the pending switch and price) follows it. */
+    private val rateInputState = mutableStateOf(0.0.toScaledDecimal())
     val tradeType get() = pendingOrderType
 
     /** The pending order's price (its rate). */

@@ -3,6 +3,8 @@ package app.execution2
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.openTrade.OpenTradeViewModel
+import app.model.OrderSide
+import app.execution.isPendingOrder
 import app.openTrade.PendingOrderContinuation
 import app.openTrade.TradeComposeLambdas
 import app.trades.ui.KindDispatchAction
@@ -84,10 +86,10 @@ class PlaceTradeAction(viewModel: OpenTradeViewModel) : () -> Unit {
                 builder.timeExpiration = date.time / 1000
             }
 
-            // A missing trade type is sent as -1.
-            val intNumber = viewModel.tradeType.value?.number ?: -1
+            // Without a pending type it is a market order: the ticket's side at that side's price.
+            val intNumber = viewModel.tradeType.value?.number ?: if (viewModel.side == OrderSide.SELL) 1 else 0
             builder.type = intNumber
-            builder.price = viewModel.price().toDouble()
+            builder.price = (if (viewModel.isPendingOrder()) viewModel.price() else if (viewModel.side == OrderSide.SELL) symbol.bid.value else symbol.ask.value).toDouble()
             // The same price goes into both fields.
             builder.priceTrigger = viewModel.price().toDouble()
             builder.digits = symbol.digits

@@ -178,6 +178,66 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
     }
 
+    /** The semantics nodes on the activity's screen, once the pending composition work has run. */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
+        val nodes = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return nodes
+    }
+
+    private fun List<SemanticsNode>.tagged(tag: String) = filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** J29: on the full ticket the pending switch and a typed price make the place button send a buy limit of the ticket's lots. */
+    @Test
+    fun pendingOrderFromTheFullTicketGoesOutWithItsPriceVolumeAndSide() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.pendingOrder.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
+        val price = repository.getSymbol("EURUSD")!!.ask.value.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        val inputs = nodes(activity).tagged("Execution.valueInput")
+        assertEquals(2, inputs.size) // the lots, then the pending price
+        inputs[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(price.toPlainString()))
+        until { ticket.rateInput.compareTo(price) == 0 }
+        val lots = ticket.volume()
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val order = repository.pendingOrders.values.single()
+        assertEquals(com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType.BUY_LIMIT, order.tradeType)
+        assertEquals(0, price.compareTo(order.openPrice))
+        assertEquals(0, lots.compareTo(order.volume))
+        assertTrue(repository.pricesById.isEmpty())
+    }
+
+    /** The full ticket's place button with the pending switch off opens the ticket's lots at the market, on the chosen side. */
+    @Test
+    fun marketOrderFromTheFullTicketOpensAPositionOnTheChosenSide() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.sellButton").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { ticket.getOrderSide() == OrderSide.SELL }
+        val lots = ticket.volume()
+        val bid = repository.getSymbol("EURUSD")!!.bid.value
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() || repository.errorState.value?.let { it.status != com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus.SUCCESS } == true }
+        val opened = repository.pricesById.values.single()
+        assertEquals(OrderSide.SELL, opened.side)
+        assertEquals(0, lots.compareTo(opened.volume))
+        assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
+        assertTrue(repository.pendingOrders.isEmpty())
+    }
+
     /** The quick-trade sheet (J28): its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
     @Test
     fun quickTradeSheetPlacesTheOrderFromItsButton() {
@@ -192,14 +252,7 @@ class TradeJobsTest {
                 PlaceTradeButtons(viewModel = ticket, compact = true)
             }
         }
-        repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val nodes = nodes(activity)
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.tradeInputView" })
         val place = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.quickTrade.place" }
         val bid = repository.getSymbol("EURUSD")!!.bid.value
