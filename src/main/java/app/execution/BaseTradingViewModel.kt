@@ -1464,6 +1464,9 @@ open class BaseTradingViewModel @Inject constructor(
     fun orderPrice(): BigDecimal = rateInput
     fun sellPrice(): BigDecimal = getBidRate()
     fun buyPrice(): BigDecimal = getAskRate()
+    /** The SL/TP prices an edit sends (PositionSubmitAction, EditPendingOrder). */
+    fun getStopLossPrice(): BigDecimal = stopLoss()
+    fun getTakeProfitPrice(): BigDecimal = takeProfit()
 }
 
 /** An account that takes no order (read-only), as PricingStateJob reads it. */
@@ -1524,3 +1527,8 @@ val BaseTradingViewModel.takeProfitValue: androidx.compose.runtime.State<BigDeci
 /** The take-profit section shows its error (and no worked-out value) while it is invalid. */
 val BaseTradingViewModel.isValid: Boolean get() = isTakeProfitInvalid()
 fun BaseTradingViewModel.currency(): String = currency
+/** The screens show their placeholder until the symbol is in (BaseViewModel's loading state). */
+fun BaseTradingViewModel.isLoading(): Boolean = isLoading.value
+fun BaseTradingViewModel.symbolData(): Symbol = getSymbolData()
+/** Pending orders taken out of the user's hands (nothing sets it here): the edit screen locks its fields and shows the note. */
+fun BaseTradingViewModel.pendingOrdersEnabled(): Boolean = isPendingOrdersEnabled()

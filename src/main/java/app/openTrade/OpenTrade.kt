@@ -21,6 +21,7 @@ import app.execution2.PlaceTradeButtons
 import app.execution2.StopLossSection
 import app.execution2.TakeProfitPanel
 import app.execution2.renderTradeButtons
+import app.execution.isLoading
 import app.model.Symbol
 import app.theme.secondaryText
 import app.theme.themeAccentColor

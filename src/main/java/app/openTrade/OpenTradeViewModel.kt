@@ -408,9 +408,6 @@ class OpenTradeViewModel @AssistedInject constructor(
     fun uiState() = TicketUiState(isLocked())
 }
 
-/** The ticket shows its placeholder until the symbol is in (BaseViewModel's loading state). */
-fun OpenTradeViewModel.isLoading(): Boolean = isLoading.value
-
 /** The quick-trade sheet's factory for one symbol and side. */
 fun OpenTradeViewModel.Companion.provideFactory(assistedFactory: OpenTradeViewModel.Factory2, symbol: String, action: OrderSide) =
     OpenTradeViewModelFactory(assistedFactory, symbol, action)

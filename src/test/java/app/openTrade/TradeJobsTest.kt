@@ -238,6 +238,35 @@ class TradeJobsTest {
         assertTrue(repository.pendingOrders.isEmpty())
     }
 
+    /** J34 (edit): a pending order's edit screen sends the typed price; the stand-in moves the order there. */
+    @Test
+    fun pendingOrderEditScreenMovesTheOrderToTheTypedPrice() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val ask = repository.getSymbol("EURUSD")!!.ask.value
+        ticket.rateInput = ask.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        app.execution2.PlaceTradeAction(ticket).invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val order = repository.pendingOrders.values.single()
+
+        val edit = app.execution.pending.PendingOrderViewModel(repository, PricingService(grpc), SessionService(grpc),
+            ClosedTradesService(grpc), order.ticket, "EURUSD", OrderSide.BUY)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { app.execution.pending.EditPendingOrder(edit, {}) }
+        val moved = order.openPrice.subtract(0.001.toScaledDecimal())
+        nodes(activity).tagged("Execution.valueInput").first().config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(moved.toPlainString()))
+        until { edit.getEntryPrice().compareTo(moved) == 0 }
+        repository.errorState.value = null
+        nodes(activity).tagged("Execution.confirmButton").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.errorState.value != null }
+        val answer = repository.errorState.value!!
+        assertEquals(com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus.SUCCESS, answer.status)
+        assertEquals(0, moved.compareTo(answer.data.openPrice.toScaledDecimal()))
+        assertEquals(0, moved.compareTo(repository.pendingOrders[order.ticket]!!.openPrice))
+    }
+
     /** The quick-trade sheet (J28): its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
     @Test
     fun quickTradeSheetPlacesTheOrderFromItsButton() {

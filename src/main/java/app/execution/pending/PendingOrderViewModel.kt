@@ -11,6 +11,11 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import trading.state.TradingRepository
 import java.util.Date
+import java.math.BigDecimal
+import app.model.Trade
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 
 /**
  * Edits an existing pending order. The factory supplies positionId, symbol and side when the view
@@ -76,4 +81,46 @@ class PendingOrderViewModel @AssistedInject constructor(
         isEditing.value = false
     }
 
+    // trading: what the edit screen (EditPendingOrder, ExpiryPickers) reads and runs.
+    /** The order as it stands (the trades list's pending order this screen edits). */
+    fun getOriginalTrade(): Trade? = tradeState.value
+    fun getEntryPrice(): BigDecimal = rateInput
+    fun onEntryPriceChanged(price: BigDecimal) { rateInput = price }
+
+    /** The edit's request on its way (PositionResponseHandler and CaptureException end it). */
+    inner class SubmitState {
+        val inProgress get() = dataRepository.loadingSymbolsState
+    }
+    val submitState = SubmitState()
+
+    /** Sends the edited price, SL/TP and expiry of the order; PositionResponseHandler applies the answer. */
+    fun submitChanges() {
+        val order = getOriginalTrade() ?: return
+        val builder = PositionRequest.newBuilder()
+            .setServerId(store.getActiveServerId())
+            .setAccount(store.getActiveAccountId())
+            .setAccountCurrency(accountCurrency)
+            .setPositionId(positionId)
+            .setSymbol(getSymbolName())
+            .setType(order.tradeType.number)
+            .setVolume(order.volume.toDouble())
+            .setPrice(getEntryPrice().toDouble())
+            .setPriceTrigger(getEntryPrice().toDouble())
+            .setPriceSL(if (hasStopLoss()) getStopLossPrice().toDouble() else 0.0)
+            .setPriceTP(if (hasTakeProfit()) getTakeProfitPrice().toDouble() else 0.0)
+            .setTimeExpiration(if (hasExpiration()) expirationDate().time / 1000 else 0)
+            .setDigits(digits)
+        dataRepository.errorState.value = null
+        dataRepository.loadingSymbolsState.value = true
+        viewModelScope.launch { modifyOrder(builder) }
+    }
 }
+
+/** The order's expiry in seconds (0: none), as the edit screen compares it. */
+val Trade.expiration: Long get() = expiryTime
+
+// trading: the expiry pickers' names for the ticket's expiry (ExpiryPickers).
+fun BaseTradingViewModel.isExpirySet(): Boolean = hasExpiration()
+fun BaseTradingViewModel.updateExpiry(date: Date) = setExpirationDate(date)
+fun BaseTradingViewModel.clearExpiry() = setExpirationEnabled(false)
+fun BaseTradingViewModel.enableExpiry() = setExpirationEnabled(true)

@@ -49,18 +49,23 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.execution.BaseTradingViewModel
+import app.execution.isLoading
+import app.execution.isReadOnly
+import app.execution.pendingOrdersEnabled
+import app.execution.symbolData
+import app.execution.themeSettings
 import app.execution2.ConfirmButton
-import app.execution.components.LegalDocsBanner
-import app.execution.components.MarketClosedNote
-import app.execution2.PriceFeedRow
-import app.execution.components.PriceInput
-import app.execution.components.StopLossEditor
-import app.execution.components.TakeProfitEditor
+import app.execution2.ExecutionNotes.ReadonlyNote as LegalDocsBanner
+import app.execution2.MarketClosedNote
+import app.execution2.renderPriceRow as PriceFeedRow
+import app.execution2.ValueInput as PriceInput
+import app.execution2.StopLossSection as StopLossEditor
+import app.execution2.TakeProfitPanel.Render as TakeProfitEditor
 import app.model.OrderSide
 import app.model.Symbol
 import app.model.Trade
-import app.ui.TradingTopBar
-import app.ui.components.ErrorText
+import app.accountinfo.TopAppBar as TradingTopBar
+import app.ui2.CampaignBanner as ErrorText
 import app.ui2.TradeDirectionBadge
 import app.theme.AccentColor
 import app.theme.buttonBackground
@@ -72,18 +77,18 @@ import app.theme.inputBorder
 import app.theme.primaryText
 import app.theme.secondaryText
 import app.util.ClickDebouncer
-import app.util.doubleToBigDecimal
+import app.util.bigDecimalOf as doubleToBigDecimal
 import app.util.dpToPx
 import app.util.formatBigDecimalFixed
 import app.util.getHtmlStringResource
-import app.util.measureTextWidth
+import app.util.textWidth as measureTextWidth
 import app.util.orderTypeLabel
 import com.renvevo.www.renvevo.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import app.ui.LoadingIndicator
+import app.ui2.InsetBox as LoadingIndicator
 import app.ui2.HFButton
 
 @Composable
@@ -107,7 +112,7 @@ fun SymbolSummary(trade: Trade?, symbol: Symbol) {
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             val name =
-                if (trade.side == OrderSide.BUY) symbol.dailyOpen.value
+                if (trade.side == OrderSide.BUY) symbol.bidDir.value
                 else symbol.askDir.value
             // A BUY order shows the bid and a SELL order shows the ask.
             val price =
@@ -233,18 +238,18 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                                 // Values are bounded to the range 0 to 10^10.
                                 PriceInput(
                                     value = viewModel.getEntryPrice(),
-                                    isError = viewModel.isPendingOrderInvalid(),
+                                    isInsufficient = viewModel.isPendingOrderInvalid(),
                                     step = doubleToBigDecimal(1.0 / Math.pow(10.0, viewModel.digits.toDouble())),
                                     minValue = doubleToBigDecimal(0.0),
                                     maxValue = doubleToBigDecimal(Math.pow(10.0, 10.0)),
-                                    decimals = viewModel.digits,
+                                    precision = viewModel.digits,
                                     readOnly = viewModel.isReadOnly() || viewModel.pendingOrdersEnabled() ||
                                         !viewModel.symbolData().active.value,
                                     onValueChange = { viewModel.onEntryPriceChanged(it) },
                                 )
                                 ErrorText(
                                     text = viewModel.pendingOrderErrors[viewModel.getOrderSide()],
-                                    visible = viewModel.isPendingOrderInvalid(),
+                                    showError = viewModel.isPendingOrderInvalid(),
                                 )
                             }
                             ExpiryPickers(viewModel)
@@ -402,7 +407,7 @@ fun ExpiryPickers(viewModel: BaseTradingViewModel) {
                         .wrapContentSize()
                         .composed {
                             val interactionSource = remember { MutableInteractionSource() }
-                            val debouncer = remember { ClickDebouncer.get() }
+                            val debouncer = remember { ClickDebouncer.create() }
                             then(
                                 clickable(interactionSource = interactionSource, indication = null) {
                                     // clearExpiry() runs through the debouncer rather than

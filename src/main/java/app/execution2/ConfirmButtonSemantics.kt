@@ -8,5 +8,5 @@ class ConfirmButtonSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state, so one instance can be reused across recompositions.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) = p1.testTag = "Execution.confirmButton"
+    override fun invoke(p1: SemanticsPropertyReceiver) { p1.testTag = "Execution.confirmButton" }
 }
