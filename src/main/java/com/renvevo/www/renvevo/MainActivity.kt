@@ -53,6 +53,8 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { MainActivityInitCollector(this@MainActivity).collectInit() }
         lifecycleScope.launch(block = AppsFlyerInitCoroutine(this))
         lifecycleScope.launch(block = DeepLinkDelayCoroutine(this))
+        // OneSignal shows the system's notification prompt (its PermissionsActivity) once this activity is current.
+        lifecycleScope.launch { PushPermissionCoroutine().run() }
         // ComposeSetupRunnable(this).run() sets the Compose root once app.selection.MainContent compiles
         setContentView(ComposeView(this))
     }
