@@ -13,6 +13,7 @@ import app.pricealerts.SymbolPriceAlertsViewModel;
 import app.reactnative.RnViewModel;
 import app.symbol.SymbolViewModel;
 import app.trade.actions.CloseTradeViewModel;
+import app.trade.actions.TradeActionsHistoryViewModel;
 import app.util.Haptics;
 import app.util.NetworkUtil;
 
@@ -71,6 +72,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
 
   public final Provider<CloseTradeViewModel.Factory2> factory2Provider2;
 
+  public final Provider<TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory> tradeActionsHistoryViewModelFactoryProvider;
+
   public final Provider<PendingOrderViewModel.Factory> factory2Provider3;
 
   public final Provider<SymbolPriceAlertsViewModel.ViewModelAssistedFactory> viewModelAssistedFactoryProvider;
@@ -98,6 +101,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     this.symbolViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<SymbolViewModel.SymbolViewModelFactory>(singletonC, this, 0));
     this.factory2Provider = SingleCheck.provider(new SwitchingProvider<OpenTradeViewModel.Factory2>(singletonC, this, 1));
     this.factory2Provider2 = SingleCheck.provider(new SwitchingProvider<CloseTradeViewModel.Factory2>(singletonC, this, 2));
+    this.tradeActionsHistoryViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory>(singletonC, this, 3));
     this.factory2Provider3 = SingleCheck.provider(new SwitchingProvider<PendingOrderViewModel.Factory>(singletonC, this, 4));
     this.viewModelAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<SymbolPriceAlertsViewModel.ViewModelAssistedFactory>(singletonC, this, 5));
     this.assistedFactory2Provider = SingleCheck.provider(new SwitchingProvider<RnViewModel.AssistedFactory2>(singletonC, this, 6));
@@ -178,6 +182,11 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
   @Override
   public final OpenTradeViewModel.Factory2 openTradeViewModelFactory() {
     return factory2Provider.get();
+  }
+
+  @Override
+  public final TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory getHistoryDependency() {
+    return tradeActionsHistoryViewModelFactoryProvider.get();
   }
 
   @Override
@@ -270,6 +279,14 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
           @Override
           public final CloseTradeViewModel create(long arg0, String arg1, OrderSide arg2) {
             return new CloseTradeViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.closedTradesServiceProvider.get(), arg0, arg1, arg2);
+          }
+        };
+
+        case 3:
+        return (T) new TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory() {
+          @Override
+          public final TradeActionsHistoryViewModel create(long arg0, boolean arg1) {
+            return new TradeActionsHistoryViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.closedTradesServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), arg0, arg1);
           }
         };
 

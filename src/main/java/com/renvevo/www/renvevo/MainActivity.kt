@@ -17,6 +17,7 @@ import app.pricealerts.SymbolPriceAlertsViewModel
 import app.reactnative.RnViewModel
 import app.symbol.SymbolViewModel
 import app.trade.actions.CloseTradeViewModel
+import app.trade.actions.TradeActionsHistoryViewModel
 import app.ui.compose.DragAndDropViewModel
 import app.util.DeepLinkParser
 import com.appsflyer.AppsFlyerConversionListener
@@ -69,6 +70,7 @@ class MainActivity : Hilt_MainActivity() {
     interface HiltEntryPoint {
         val viewModelDependency: MainViewModel.MainViewModelFactory
         fun getSessionDependency(): SymbolViewModel.SymbolViewModelFactory
+        fun getHistoryDependency(): TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory
         fun getNavigationDependency(): SymbolPriceAlertsViewModel.ViewModelAssistedFactory
         fun getNetworkDependency(): DragAndDropViewModel.DragAndDropViewModelFactory
         fun getViewModelFactoryFactory8(): PendingOrderViewModel.Factory

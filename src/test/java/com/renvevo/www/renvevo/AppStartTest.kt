@@ -64,5 +64,6 @@ class AppStartTest {
         val openTrade = EntryPoints.get(activity, MainActivity.ViewModelFactoryProvider::class.java)
             .openTradeViewModelFactory().create("EURUSD", OrderSide.BUY)
         assertEquals(OrderSide.BUY, openTrade.actionState.value)
+        assertEquals(7L, entryPoint.getHistoryDependency().create(7L, true).ticket)
     }
 }
