@@ -11,6 +11,8 @@ import app.callbacks.SessionService
 import app.logging.AppLogger
 import app.session.FeedbackLevel
 import app.storage.removeSmaAtIndexAction
+import app.storage.MacdResetDefaults
+import app.storage.bbResetDefaultsCollector
 import com.renvevo.www.renvevo.protostore.ATR
 import com.renvevo.www.renvevo.protostore.BollingerBands
 import com.renvevo.www.renvevo.protostore.MACD
@@ -205,4 +207,16 @@ open class IndicatorsViewModel @Inject constructor(
   fun loadSmaList() { smaList.value = SmaListReader(this).invoke() }
   val isEditMode get() = busy.value
   fun removeSma(index: Int) = viewModelScope.launch { removeSmaAtIndexAction(store, index) }
+
+  // settings (indicator editors): the RSI line, the MACD editor's stores (store order: enabled, slow, fast, signal,
+  // MACD colour, MACD width, signal colour, signal width), the resets (stored defaults, the switch kept)
+  @get:JvmName("rsiLine") val rsi: RSI get() = rsiState.value
+  fun refreshIndicatorData() = store.updateChartSettings(null, macdSlow.floatValue.toInt(), macdFast.floatValue.toInt(), macdSignal.floatValue.toInt())
+  fun hideBottomSheet() = dismissSheet()
+  fun updateMacdColor(color: String) = store.updateChartSettings(defaultLineType = color)
+  fun updateMacdWidth(width: Int) = store.updateChartSettings(tmFramePosition = width)
+  fun updateSignalColor(color: String) = store.updateChartSettings(defaultTmFrame = color)
+  fun updateSignalWidth(width: Int) = store.updateChartSettings(xtraPosition = width)
+  fun resetMacd() = viewModelScope.launch { store.protoDataStore.macdStore.updateData { MacdResetDefaults(it).run() } }
+  fun resetBollinger() = viewModelScope.launch { bbResetDefaultsCollector(store) }
 }

@@ -686,4 +686,11 @@ class StoreViewModel @Inject constructor(
     // chart (quotes): the market chips' tab key; an account chosen opens the quick-trade sheet from the quote cards
     val accountType: String get() = type
     fun isAccountSelected() = getActiveAccountId() > 0
+
+    // settings (chart settings screen): the switches under the screen's names, the selected chart type and interval
+    val showTrades get() = showPositionsWithOrders
+    val showPendingOrders get() = showOrders
+    val showHistory get() = showClosed
+    fun selectedChartType() = chartType.value
+    fun selectedInterval() = chartInterval.value
 }

@@ -5,8 +5,12 @@ import app.callbacks.SessionService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import indicators.IndicatorSettings
 import indicators.IndicatorsViewModel
+import indicators.AddDefaultSmaAction
 import trading.state.TradingRepository
 import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import app.storage.setShowTradeHistoryJob
+import kotlinx.coroutines.launch
 
 /**
  * Adding an IndicatorSettings value requires a branch in isIndicatorEnabled, because the `when`
@@ -34,4 +38,17 @@ class IndicatorViewModel @Inject constructor(
         IndicatorSettings.ATR -> accountState.atrState.value.enabled
 
     }
+
+    // settings: the chart settings screen (switches kept in the store, chart type and interval) and the
+    // SMA editor's selection (a new line: the default one added and selected)
+    fun setShowTrades(show: Boolean) { store.showPositionsWithOrders.value = show }
+    fun setShowPendingOrders(show: Boolean) = store.setOnboarded(show)
+    fun setShowSltp(show: Boolean) = store.applySetShowSlTp(show)
+    fun setShowHistory(show: Boolean) = viewModelScope.launch { setShowTradeHistoryJob(store, show) }
+    fun setShowPositions(show: Boolean) = store.setNotifications(show)
+    fun setChartType(type: String) = store.setMarketType(type)
+    fun setInterval(interval: String) = store.setChartInterval(interval)
+    fun setIndicatorEnabled(indicator: IndicatorSettings, enabled: Boolean) = IndicatorToggleHandler(this, indicator)(enabled)
+    fun selectNewMA() = AddDefaultSmaAction(false, this, false, getSmaList(), null).invoke()
+    fun selectMA(index: Int) { selectedSma.value = index }
 }

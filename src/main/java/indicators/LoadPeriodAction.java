@@ -22,16 +22,16 @@ public final class LoadPeriodAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StoreViewModel storeViewModel = model.store;
+        StoreViewModel storeViewModel = model.getStore();
         // A null store throws here, before the reset coroutine is launched.
         storeViewModel.getClass();
         // The stored RSI reset runs as a launched coroutine. The slider below is set straight from
         // defaultRsi instead of being read back from the store.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RsiResetDefaults(storeViewModel, null));
-        RsiSerializer.Companion.getClass();
-        float defaultPeriod = RsiSerializer.defaultRsi.getPeriod();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new RsiResetDefaults(storeViewModel).run(continuation));
+        RsiSerializer.INSTANCE.getClass();
+        float defaultPeriod = RsiSerializer.INSTANCE.getDefaultRsi().getPeriod();
         IndicatorsViewModel indicatorsViewModel = model;
-        indicatorsViewModel.rsiPeriod.setFloatValue(defaultPeriod);
+        indicatorsViewModel.getRsiPeriod().setFloatValue(defaultPeriod);
         return Unit.INSTANCE;
     }
 }

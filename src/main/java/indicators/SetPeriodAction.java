@@ -15,7 +15,7 @@ public final class SetPeriodAction implements Function1 {
     public final Object invoke(Object obj) {
         float floatValue = (Float) obj;
         // Updates only the in-memory bollingerDeviation. SetPeriodValueAction is what stores it.
-        model.bollingerDeviation.setFloatValue(floatValue);
+        model.getBollingerDeviation().setFloatValue(floatValue);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.AppConstants
-import app.ui.ClickThrottler
+import app.util.ClickDebouncer as ClickThrottler
 import app.theme.divider
 import app.theme.primaryText
 import app.theme.selectionBorder

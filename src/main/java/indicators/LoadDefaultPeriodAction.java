@@ -1,6 +1,6 @@
 package indicators;
 
-import app.storage.AtrResetDefaultsCoroutine;
+import app.storage.AtrResetDefaultsCoroutineKt;
 import app.storage.AtrSerializer;
 import app.storage.StoreViewModel;
 
@@ -25,15 +25,15 @@ public final class LoadDefaultPeriodAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StoreViewModel storeViewModel = model.store;
+        StoreViewModel storeViewModel = model.getStore();
         // A null store throws here, before anything is launched.
         storeViewModel.getClass();
         // The store reset is launched, not awaited. The slider is set directly from
         // AtrSerializer.DEFAULT so the UI shows the default right away.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AtrResetDefaultsCoroutine(storeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(storeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> AtrResetDefaultsCoroutineKt.atrResetDefaultsCoroutine(storeViewModel, continuation));
         AtrSerializer.INSTANCE.getClass();
-        float defaultPeriod = AtrSerializer.DEFAULT.getPeriod();
-        model.atrPeriod.setFloatValue(defaultPeriod);
+        float defaultPeriod = AtrSerializer.INSTANCE.getDEFAULT().getPeriod();
+        model.getAtrPeriod().setFloatValue(defaultPeriod);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ class SetTextHandler(
 	 * Each text change is written straight into trade settings.
 	 */
 	override fun invoke(it: String) {
-		viewModel.accountState.updateTradeSettings(mt5RiskText = it
+		viewModel.accountState.updateTradeSettings(lotsPosition = it
 		)
 	}
 }

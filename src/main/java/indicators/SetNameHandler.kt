@@ -7,7 +7,7 @@ class SetNameHandler(
 	 * Each text change is written straight into account settings.
 	 */
 	override fun invoke(it: String) {
-		viewModel.accountState.updateAccountSettings(budgetaryAccessLabel = it
+		viewModel.accountState.updateAccountSettings(symbol = it
 		)
 	}
 }

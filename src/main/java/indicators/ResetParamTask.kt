@@ -6,7 +6,7 @@ class ResetParamTask(
 ) : () -> Unit {
     override fun invoke() {
         // value is stored unchanged as tradeType in the trade settings.
-        viewModel.store.updateTradeSettings(tradeType =  value)
+        viewModel.store.updateTradeSettings(orderTypePosition =  value)
     }
 
 }

@@ -4,5 +4,5 @@ class ShowSmaEditorAction(private val viewModel: IndicatorsViewModel) : () -> Un
     /**
      * Shows MedianLineColorPicker for the view model, with no index or SMA.
      */
-    override fun invoke() = viewModel.showContentAtPosition(content = MedianLineColorPicker(viewModel))
+    override fun invoke() { viewModel.showContentAtPosition(content = MedianLineColorPicker(viewModel)) }
 }

@@ -30,17 +30,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ranges.RangeFactory
 import app.theme.AppColors
 import app.theme.AppTheme
-import app.theme.SliderDefaults
-import app.theme.TradeSlider
+import androidx.compose.material3.SliderDefaults
+import androidx.compose.material3.Slider as TradeSlider
 import app.ui2.ActionButton
-import app.ui2.CancelSessionFailureMessage
-import app.ui2.ThemeColors
-import app.util.Throttler
+import app.theme.selectedOptionColor
+import app.util.ClickGuard
 import com.renvevo.www.renvevo.R
-import shape.corner.CornerShapes
+import androidx.compose.foundation.shape.CircleShape
 
 /**
  * Settings panel for the RSI line: a period slider, a color row, a thickness preview, a thickness
@@ -59,7 +57,7 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
             modifier = Modifier
                 .padding(bottom = 10.dp)
                 .background(
-                    color = CancelSessionFailureMessage.resolveTimestamp(AppTheme),
+                    color = AppColors.surface(AppTheme.colors),
                     shape = AppTheme.shapes.medium
                 )
                 .border(
@@ -96,15 +94,15 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
             // RefreshSettingsAction is wired separately as the finish callback.
             TradeSlider(
                 value = viewModel.rsiPeriod.value,
-                onValueChange = viewModel::SetRsiPeriodHandler,
+                onValueChange = SetRsiPeriodHandler(viewModel),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(30.dp)
                     .padding(5.dp)
                     .padding(bottom = 20.dp),
-                valueRange = RangeFactory.toRange(100f),
+                valueRange = 1f..100f,
                 steps = 100,
-                onValueChangeFinished = viewModel::RefreshSettingsAction,
+                onValueChangeFinished = { RefreshSettingsAction(viewModel).invoke() },
                 colors = SliderDefaults.colors(
                     ComposeColor.White,
                     AppColors.sliderTrack,
@@ -135,7 +133,7 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
                     val interactionSource = remember { MutableInteractionSource() }
                     // Throttler is referenced as an object, so this card and every width box share
                     // one instance.
-                    val throttler = remember { Throttler }
+                    val throttler = remember { ClickGuard.get() }
 
                     // The whole color card is the tap target, and indication = null means no
                     // ripple is drawn.
@@ -167,9 +165,9 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
                     modifier = Modifier
                         .background(
                             color = ComposeColor(Color.parseColor(viewModel.rsi.color)),
-                            shape = CornerShapes.circle
+                            shape = CircleShape
                         )
-                        .clip(CornerShapes.circle)
+                        .clip(CircleShape)
                         .size(24.dp)
                 )
 
@@ -240,15 +238,13 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
                         .height(30.dp)
                         .width(50.dp)
                         .background(
-                            color = if (amount == viewModel.rsi.width) ThemeColors.currentColor(
-                                AppTheme
-                            ) else ComposeColor.Transparent,
+                            color = if (amount == viewModel.rsi.width) androidx.compose.material.MaterialTheme.selectedOptionColor() else ComposeColor.Transparent,
                             shape = AppTheme.shapes.medium
                         )
                         .composed {
 
                             val interactionSource = remember { MutableInteractionSource() }
-                            val throttler = remember { Throttler }
+                            val throttler = remember { ClickGuard.get() }
 
                             // Each box passes its own amount, so a tap sends that width through
                             // the shared throttler.
@@ -285,11 +281,11 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
         // The button sits 30 dp below the width picker and uses the slider track color as its
         // fill.
         ActionButton(
-            onClick = LoadPeriodAction(viewModel),
+            onClick = { LoadPeriodAction(viewModel).invoke() },
             modifier = Modifier.padding(top = 30.dp, bottom = 10.dp),
             borderWidth = 1.dp,
             containerColor = AppColors.sliderTrack,
-            content = CaptureRecord.buttonContent
+            content = ResetButtonContentB.content
         )
 
 

@@ -46,6 +46,9 @@ import java.util.Locale
 /**
  * 指标列表：显示已配置的移动平均线，底部为新增/删除按钮。
  */
+object IndicatorsScreen {
+
+@JvmStatic
 @Composable
 fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Unit)?, onSelect: ((Int)->Unit)?) {
 
@@ -138,4 +141,5 @@ fun IndicatorsContent(indicatorsViewModel: IndicatorsViewModel, onAdded: (()->Un
             }
         }, modifier = Modifier.align(Alignment.BottomCenter).fillMaxWidth().height(40.dp).then(if (limitReached && !isEditMode) Modifier.alpha(0.5f) else Modifier), borderWidth = 1.dp, borderColor = MaterialTheme.colors.primaryText, content = { Row(horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) { Text(text = if (!isEditMode){stringResource(R.string.Indicator_AddNew)}else{stringResource(R.string.Dialog_Delete)}, fontSize = 14.sp, color = MaterialTheme.colors.primaryText) } })
     }
+}
 }

@@ -7,7 +7,7 @@ class ShowIndicatorSheetAction(
 	 * Shows the indicator settings content at the view model's position.
 	 */
 	override fun invoke() {
-		viewModel.showContentAtPosition(content = IndicatorSettingsContent(viewModel)
+		viewModel.showContentAtPosition(content = { IndicatorSettingsContent(viewModel)() }
 		)
 	}
 }

@@ -14,8 +14,8 @@ internal class IndicatorSettingsContent(
     operator fun invoke() {
         // Read at each composition, so the picker shows the current color.
         val color = viewModel.rsi.color
-        val onRefresh = viewModel::ViewModelRefreshAction
-        val onColorChanged = viewModel::SetTextHandler
+        val onRefresh = ViewModelRefreshAction(viewModel)
+        val onColorChanged = SetTextHandler(viewModel)
         ColorPicker(color, onRefresh, onColorChanged)
     }
 }

@@ -11,6 +11,6 @@ class ResetSmaFieldAction(
      * Passes field as unitsSeparator; no other account setting is given in this call.
      */
     override fun invoke() {
-        StoreViewModel.updateAccountSettings(viewModel.store, unitsSeparator = field)
+        viewModel.store.updateAccountSettings(secondaryBar = field)
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import indicators.ResetPeriodAction
+import indicators.ResetButtonContentA as ResetButtonContent
 import app.ui2.ActionButton
 import app.theme.sectionBackground
 import app.theme.selectedOptionColor
@@ -47,6 +48,9 @@ import app.util.ClickGuard
  * shown is read from viewModel during composition, so the form shows the current state on each
  * recomposition.
  */
+object IndicatorSettingsScreen {
+
+@JvmStatic
 @Composable
 fun SettingsContent(viewModel: IndicatorsViewModel) {
     val period = viewModel.bollingerPeriod
@@ -554,11 +558,12 @@ fun SettingsContent(viewModel: IndicatorsViewModel) {
 
         // Placed last, below the six cards, with a 1 dp border in the accent colour.
         ActionButton(
-            onClick = ResetPeriodAction(viewModel, 1),
+            onClick = { viewModel.resetBollinger() },
             modifier = Modifier.padding(top = 30.dp, bottom = colorRowPadding),
             borderWidth = 1.dp,
             borderColor = AppColors.accent(),
             content = ResetButtonContent.content,
         )
     }
+}
 }

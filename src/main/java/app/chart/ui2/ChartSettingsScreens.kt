@@ -30,13 +30,13 @@ import app.theme.titleColor
 import app.theme.cardBackgroundColor
 import app.theme.unselectedButtonColor
 import app.ui.widgets.ToggleItem
-import indicators.FifthIndicatorSettings
-import indicators.FourthIndicatorSettings
+import indicators.VolumeSettings as FifthIndicatorSettings
+import indicators.MacdSettingsScreen.Content as FourthIndicatorSettings
 import indicators.IndicatorSettings
 import indicators.MovingAverageSettings
-import indicators.SecondIndicatorSettings
-import indicators.SettingsContent
-import indicators.ThirdIndicatorSettings
+import indicators.IndicatorSettings as SecondIndicatorSettings
+import indicators.IndicatorsScreen.IndicatorsContent as SettingsContent
+import indicators.IndicatorSettingsScreen.SettingsContent as ThirdIndicatorSettings
 import com.renvevo.www.renvevo.R
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -54,13 +54,13 @@ fun IndicatorSettingsScreen(
     var showSma by remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
-            val smaList = viewModel.smaList()
+            val smaList = viewModel.getSmaList()
             TopAppBar(
                 viewModel, title =
                 if (indicator == IndicatorSettings.SMA && smaList.isEmpty()) {
                     stringResource(R.string.Indicator_AddMovingAverage)
                 } else stringResource(indicator.labelRes),
-                backAction = {
+                onBack = {
                     // Back from an edited moving average returns to the list
                     if (indicator == IndicatorSettings.SMA && showSma) {
                         showSma = false
@@ -93,8 +93,8 @@ fun IndicatorSettingsScreen(
             ToggleItem(
                 title = stringResource(R.string.Chart_IndicatorEnabled),
                 icon = R.drawable.ic_function,
-                selected = viewModel.isIndicatorEnabled(indicator),
-                onClick = { viewModel.setIndicatorEnabled(indicator, it) },
+                checked = viewModel.isIndicatorEnabled(indicator),
+                onCheckedChange = { viewModel.setIndicatorEnabled(indicator, it) },
             )
             // Settings stay hidden while the indicator is disabled, leaving only the toggle.
             if (viewModel.isIndicatorEnabled(indicator)) {
@@ -102,7 +102,7 @@ fun IndicatorSettingsScreen(
                 when (indicator.ordinal) {
                     0 -> {
                         if (showSma) {
-                            MovingAverageSettings(
+                            MovingAverageSettings.settingsContent(
                                 viewModel,
                                 viewModel.selectedSma.value ?: 0,
                             )
@@ -148,7 +148,7 @@ fun IndicatorSettingsScreen(
         topBar = {
             TopAppBar(
                 viewModel, title = stringResource(R.string.Chart_Title),
-                backAction = backAction,
+                onBack = backAction,
             )
         },
     ) {
@@ -164,28 +164,28 @@ fun IndicatorSettingsScreen(
             viewModel.store.apply {
                 ToggleItem(
                     title = stringResource(R.string.Chart_ShowTrades),
-                    selected = showTrades.value,
-                    onClick = { viewModel.setShowTrades(it) },
+                    checked = showTrades.value,
+                    onCheckedChange = { viewModel.setShowTrades(it) },
                 )
                 ToggleItem(
                     title = stringResource(R.string.Chart_ShowPendingOrders),
-                    selected = showPendingOrders.value,
-                    onClick = { viewModel.setShowPendingOrders(it) },
+                    checked = showPendingOrders.value,
+                    onCheckedChange = { viewModel.setShowPendingOrders(it) },
                 )
                 ToggleItem(
                     title = stringResource(R.string.Chart_SLTPLevels),
-                    selected = showSltp.value,
-                    onClick = { viewModel.setShowSltp(it) },
+                    checked = showSltp.value,
+                    onCheckedChange = { viewModel.setShowSltp(it) },
                 )
                 ToggleItem(
                     title = stringResource(R.string.Chart_TradeHistory),
-                    selected = showHistory.value,
-                    onClick = { viewModel.setShowHistory(it) },
+                    checked = showHistory.value,
+                    onCheckedChange = { viewModel.setShowHistory(it) },
                 )
                 ToggleItem(
                     title = stringResource(R.string.Chart_TradePositions),
-                    selected = showPositions.value,
-                    onClick = { viewModel.setShowPositions(it) },
+                    checked = showPositions.value,
+                    onCheckedChange = { viewModel.setShowPositions(it) },
                 )
 
                 // Fixed 100 dp card with a horizontally scrolling row, so a long list of chart

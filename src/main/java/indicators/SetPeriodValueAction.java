@@ -15,10 +15,10 @@ public final class SetPeriodValueAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StoreViewModel storeViewModel = model.store;
+        StoreViewModel storeViewModel = model.getStore();
         // Widening float to double keeps the float rounding, so 2.1f is stored as
         // 2.0999999046325684.
-        StoreViewModel.updateOrderSettings(storeViewModel, null, null, (double) model.bollingerDeviation.getFloatValue(), null, null, null, null, null, null, 507);
+        storeViewModel.updateOrderSettings(null, null, (double) model.getBollingerDeviation().getFloatValue(), null, null, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,6 @@ class ApplyIntParamTask(
 ) : () -> Unit {
     override fun invoke() {
         // value is stored unchanged as maxOrders in the order settings.
-        viewModel.store.updateOrderSettings(maxOrders = value)
+        viewModel.store.updateOrderSettings(order = value)
     }
 }

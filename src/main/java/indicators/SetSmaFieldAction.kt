@@ -11,6 +11,6 @@ class SetSmaFieldAction(
      * Passes field as the acct order setting; no other order setting is given.
      */
     override fun invoke() {
-        StoreViewModel.updateOrderSettings(viewModel.store, acct = field)
+        viewModel.store.updateOrderSettings(tradingInputPosition = field)
     }
 }

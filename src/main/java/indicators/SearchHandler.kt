@@ -5,6 +5,6 @@ import app.storage.StoreViewModel
 class SearchHandler (val viewModel: IndicatorsViewModel) : (String) -> Unit {
   override fun invoke(search: String) {
     // Only the search text is passed. Every other settings argument is null.
-    StoreViewModel.updateOrderSettings(viewModel.accountState, null, null, null, null, search, null, null, null, null)
+    viewModel.accountState.updateOrderSettings(null, null, null, null, search, null, null, null, null)
   }
 }

@@ -15,10 +15,10 @@ public final class RefreshSettingsAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StoreViewModel storeViewModel = model.store;
+        StoreViewModel storeViewModel = model.getStore();
         // The (int) cast truncates the float slider value toward zero, so 14.7 is saved as 14. The
         // other settings are passed as null.
-        StoreViewModel.updateTradeSettings(storeViewModel, null, (int) model.rsiPeriod.getFloatValue(), null, null, 13);
+        storeViewModel.updateTradeSettings(null, (int) model.getRsiPeriod().getFloatValue(), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -229,9 +229,9 @@ object MacdSettingsScreen {
                                     // Picking a colour only calls updateMacdColor; the sheet
                                     // closes only through onClick.
                                     ColorPicker(
-                                        backColor = colorMacd,
-                                        onClick   = { viewModel.hideBottomSheet() },
-                                        onSelect  = { color -> viewModel.updateMacdColor(color) }
+                                        initialColor = colorMacd,
+                                        dismiss   = { viewModel.hideBottomSheet() },
+                                        onChange  = { color -> viewModel.updateMacdColor(color) }
                                     )
                                 }
                             }
@@ -366,9 +366,9 @@ object MacdSettingsScreen {
                                 viewModel.showBottomSheet {
                                     val colorSignal = viewModel.getMacd().colorSignal
                                     ColorPicker(
-                                        backColor = colorSignal,
-                                        onClick   = { viewModel.hideBottomSheet() },
-                                        onSelect  = { color -> viewModel.updateSignalColor(color) }
+                                        initialColor = colorSignal,
+                                        dismiss   = { viewModel.hideBottomSheet() },
+                                        onChange  = { color -> viewModel.updateSignalColor(color) }
                                     )
                                 }
                             }

@@ -15,10 +15,10 @@ public final class ResetPeriodAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StoreViewModel storeViewModel = model.store;
+        StoreViewModel storeViewModel = model.getStore();
         // Persists bollingerPeriod as an int, truncating 20.7 to 20. The other order settings are
         // passed as null.
-        StoreViewModel.updateOrderSettings(storeViewModel, null, (int) model.bollingerPeriod.getFloatValue(), null, null, null, null, null, null, null, 509);
+        storeViewModel.updateOrderSettings(null, (int) model.getBollingerPeriod().getFloatValue(), null, null, null, null, null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ class SetIndexAction(
 	 * The captured index itself is stored as trailingStopAmount.
 	 */
 	override fun invoke() {
-		viewModel.accountState.updateOrderSettings(trailingStopAmount = index
+		viewModel.accountState.updateOrderSettings(timeout = index
 		)
 	}
 }
