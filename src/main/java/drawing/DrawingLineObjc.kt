@@ -44,6 +44,9 @@ data class DrawingLineObjc(
         abcdSegment, groupId, labelText, labelPosition
     )
 
+    /** The drawing's style under the name the selected-drawing toolbar reads. */
+    val toolbar: DrawingLineToolbarObjc get() = objc
+
     companion object {
         // Copies the line with a new id, shifted down by a tenth of the visible y range.
         fun createOffsetLine(line: DrawingLineObjc, axisRanges: ObreLiaAxisRanges): DrawingLineObjc {

@@ -13,4 +13,8 @@ data class DrawingLineToolbarObjc(
     val style: BorderStyle = BorderStyle.SOLID,
     val text: String = "",
     val tool: LineKind
-)
+) {
+    /** The toolbar's names for opacity and line style. */
+    val alpha: Float get() = opacity
+    val borderStyle: BorderStyle get() = style
+}

@@ -205,4 +205,6 @@ open class IndicatorsViewModel @Inject constructor(
   fun loadSmaList() { smaList.value = SmaListReader(this).invoke() }
   val isEditMode get() = busy.value
   fun removeSma(index: Int) = viewModelScope.launch { removeSmaAtIndexAction(store, index) }
+  /** The SMA sheet (IndicatorRow): true shows the list of lines, false the editor of the selected one. */
+  fun setExpanded(expanded: Boolean) = setLoading2(expanded)
 }

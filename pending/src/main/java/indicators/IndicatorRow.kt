@@ -48,7 +48,7 @@ fun IndicatorRow(
 	val topInset = LocalDensity.current.run { displayMetrics.heightPixels.toDp() }
 	
 	// remember keeps one derived state across recompositions instead of rebuilding it each time.
-	val indicatorState = remember { derivedStateOf(SourceGetter(viewModel, 0)) }
+	val indicatorState = remember { derivedStateOf { viewModel.getSmaList() } }
 	
 	Column(
 		modifier = Modifier
@@ -123,7 +123,7 @@ fun IndicatorRow(
 					text = labelText,
 					modifier = Modifier
 						.padding(end = 8.dp)
-						.composed(factory = IndicatorModifierFactory(viewModel)),
+						.composed { IndicatorModifierFactory(viewModel).modifier(this) },
 					color = AppColors.accent,
 					fontSize = 15.sp,
 					fontWeight = FontWeight.Normal
@@ -152,7 +152,7 @@ fun IndicatorRow(
 						MovingAverageSettings.settingsContent(viewModel, selectedId)
 					}
 				}
-				IndicatorSettings.VOLUME -> {
+				IndicatorSettings.ATR -> {
 					VolumeSettings(viewModel)
 				}
 				IndicatorSettings.RSI -> {

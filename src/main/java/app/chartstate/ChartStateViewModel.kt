@@ -71,6 +71,9 @@ class ChartStateViewModel(
     var chartLayout: MultiChartLayout? = null
 
     fun selectedDrawing(): DrawingLineObjc? = selectedDrawing
+    fun selectedDrawingId(): UUID? = selectedDrawing?.id
+    /** Top-left of the selected text drawing on screen (TextRenderer writes it): the toolbar's text field sits there. */
+    val selectedColor get() = textAnchorOffset
     fun selectedId(): UUID? = draggedDrawing?.id ?: selectedId
     fun currentDrawingMode(): DrawingMode? = drawingMode
     fun isDrawingInProgress(): Boolean = pendingId != null

@@ -638,6 +638,7 @@ class StoreViewModel @Inject constructor(
     val serverId: Int get() = getActiveServerId()
     val type: String get() = currentWatchlist()
     fun isCash() = getActiveGroup()
+    fun isLightTheme() = !isDarkTheme()
     /** The indicator settings under the names the symbol screen's readers use. */
     val macd get() = macdState
     val bollingerBands get() = bollingerBandsState

@@ -16,6 +16,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
+import kotlin.math.roundToInt
+import drawing.BorderStyle
+import app.chart.ui.StyleUpdateAction
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.lifecycle.asLiveData
@@ -926,6 +930,29 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
     fun refreshUi() = chart.refreshAllCharts()
     fun scheduleRefresh() = refreshCursor()
+
+    // The selected-drawing toolbar (app/chart/ui/DrawingLineToolbarView): its place, the theme, and the edits of the drawing.
+    val themeSettings get() = preferences
+    /** Where the toolbar stands: chartSelectedOrder (placed on selection, Offset.Zero until then), moved by dragging its handle. */
+    fun toolbarOffset(): IntOffset = chartSelectedOrder.value.let { IntOffset(it.x.roundToInt(), it.y.roundToInt()) }
+    fun onToolbarDrag(dragAmount: Offset) {
+        chartSelectedOrder.value = chartSelectedOrder.value + dragAmount
+    }
+    /** The "more" button: the drawing sheet (tools, remove menu), without dropping the chosen tool as the drawing-tools button does. */
+    fun onMoreClick() = showBottomSheet(skipPartiallyExpanded = true) { SymbolScreenContent(viewModel = this) }
+    fun applyColor(drawing: DrawingLineObjc, color: Color): DrawingLineObjc = drawing.copy(objc = drawing.objc.copy(color = color))
+    private fun updateSelected(transform: (DrawingLineObjc) -> DrawingLineObjc) {
+        val selected = selectedDrawing() ?: return
+        replaceOrder(selected, transform(selected))
+        chart.mainChart.invalidate()
+    }
+    fun updateSelectedText(text: String) = updateSelected { it.copy(objc = it.objc.copy(text = text)) }
+    fun updateSelectedOpacity(alpha: Float) = updateSelected { it.copy(objc = it.objc.copy(opacity = alpha)) }
+    fun updateSelectedPixel(pixel: Float) = updateSelected { it.copy(objc = it.objc.copy(pixel = pixel)) }
+    fun updateSelectedBorderStyle(style: BorderStyle) {
+        selectedDrawing()?.let(StyleUpdateAction(style, this))
+        chart.mainChart.invalidate()
+    }
 
     fun deleteSelectedDrawing() {
         chartState.selectedDrawing?.let { chartState.drawings.remove(it) }

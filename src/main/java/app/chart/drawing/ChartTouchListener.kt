@@ -81,6 +81,7 @@ class ChartTouchListener(private val chart: ChartView2, private val viewModel: S
                 pending = null
                 state.pendingId = null
                 state.selectedDrawing = line
+                viewModel.setOrderSelection(true, line)
             }
         }
         view.invalidate()

@@ -54,6 +54,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chart.toolbar.ToolbarMenu
+import app.chart.ui.ColorPicker as ColorPickerMenu
+import app.chart.ui.StyleSelector as LineStyleMenu
 import app.symbol.SymbolViewModel
 import app.theme.cursor
 import app.theme.toolbarBackground
@@ -100,7 +102,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
             val textPosition = drawingState.selectedColor.value!!
             // The anchor is compared with the chart's content rect. With rect.bottom at 800, the
             // anchor's y must lie between rect.top and 760.
-            val rect = viewModel.chartView.getMainChart().viewPortHandler.contentRect
+            val rect = viewModel.chartView.mainChart.viewPortHandler.contentRect
             // The text field is only shown while its anchor lies inside the chart's content area
             if (textPosition.y <= rect.bottom - 40f && rect.top <= textPosition.y) {
                 val visualTransformation = remember { VisualTransformation.None }
@@ -418,7 +420,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                                     viewModel.applyColor(drawing, color)
                                 }
                                 // The chart is invalidated so it redraws with the new color.
-                                viewModel.chartView.getMainChart().invalidate()
+                                viewModel.chartView.mainChart.invalidate()
                             }
                         },
                         opacity.floatValue,

@@ -40,7 +40,7 @@ fun ChartScreen(
         )
         // The toolbar is shown only when an order is selected and marked visible.
         if (viewModel.selectedOrderVisible.value && viewModel.selectedOrder != null) {
-            DrawingLineToolbarView.showToolbar(viewModel)
+            DrawingLineToolbarView(viewModel)
         }
     }
 }

@@ -18,7 +18,7 @@ public final class SelectionChangeHandler implements Function1 {
         Integer num = (Integer) obj;
 
         IndicatorsViewModel indicatorsViewModel = model;
-        indicatorsViewModel.selectedSma.setValue(num);
+        indicatorsViewModel.getSelectedSma().setValue(num);
 
         // The selection is written before the menu collapses.
         indicatorsViewModel.setExpanded(false);

@@ -19,9 +19,9 @@ public final class ResetSelectionAction implements Function0 {
         // The menu is collapsed before the demo flag is applied to the store.
         indicatorsViewModel.setExpanded(false);
 
-        StoreViewModel storeViewModel = indicatorsViewModel.store;
+        StoreViewModel storeViewModel = indicatorsViewModel.getStore();
 
-        StoreViewModel.applyDemoFlag(storeViewModel, Boolean.TRUE);
+        storeViewModel.applyDemoFlag(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import app.theme.menuBackground
 import app.util.Throttler
 import app.util.create
 import drawing.BorderStyle
+import app.chart.ui.CanvasDrawer as StylePreviewDrawer
 
 /**
  * Renders the available line style thumbnails and reports the chosen style.
