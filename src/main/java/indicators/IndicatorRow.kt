@@ -142,9 +142,9 @@ fun IndicatorRow(
 					// selected moving average.
 					if (viewModel.loading.value) {
 						IndicatorsScreen.IndicatorsContent(
-							viewModel = viewModel,
-							resetSelectedIndicator = remember(viewModel) { ResetSelectionAction(viewModel) },
-							selectedIndicator = remember(viewModel) { SelectionChangeHandler(viewModel) },
+							viewModel,
+							remember(viewModel) { ResetSelectionAction(viewModel) as () -> Unit },
+							remember(viewModel) { SelectionChangeHandler(viewModel) as (Int) -> Unit },
 						)
 					} else {
 						// With no selection, settings open for id 0.
@@ -156,13 +156,13 @@ fun IndicatorRow(
 					VolumeSettings(viewModel)
 				}
 				IndicatorSettings.RSI -> {
-					IndicatorSettingsScreen.SettingsContent(viewModel)
+					IndicatorSettings(viewModel)
 				}
 				IndicatorSettings.MACD -> {
 					MacdSettingsScreen.Content(viewModel)
 				}
 				IndicatorSettings.BOLLINGER -> {
-					indicatorSettings(viewModel)
+					IndicatorSettingsScreen.SettingsContent(viewModel)
 				}
 			}
 		}
