@@ -48,7 +48,7 @@ fun IndicatorRow(
 	val topInset = LocalDensity.current.run { displayMetrics.heightPixels.toDp() }
 	
 	// remember keeps one derived state across recompositions instead of rebuilding it each time.
-	val indicatorState = remember { derivedStateOf(SourceGetter(viewModel, 0)) }
+	val indicatorState = remember { derivedStateOf { viewModel.getSmaList() } }
 	
 	Column(
 		modifier = Modifier
@@ -123,7 +123,7 @@ fun IndicatorRow(
 					text = labelText,
 					modifier = Modifier
 						.padding(end = 8.dp)
-						.composed(factory = IndicatorModifierFactory(viewModel)),
+						.composed { IndicatorModifierFactory(viewModel).modifier(this) },
 					color = AppColors.accent,
 					fontSize = 15.sp,
 					fontWeight = FontWeight.Normal
@@ -142,9 +142,9 @@ fun IndicatorRow(
 					// selected moving average.
 					if (viewModel.loading.value) {
 						IndicatorsScreen.IndicatorsContent(
-							viewModel = viewModel,
-							resetSelectedIndicator = remember(viewModel) { ResetSelectionAction(viewModel) },
-							selectedIndicator = remember(viewModel) { SelectionChangeHandler(viewModel) },
+							viewModel,
+							remember(viewModel) { ResetSelectionAction(viewModel) as () -> Unit },
+							remember(viewModel) { SelectionChangeHandler(viewModel) as (Int) -> Unit },
 						)
 					} else {
 						// With no selection, settings open for id 0.
@@ -152,17 +152,17 @@ fun IndicatorRow(
 						MovingAverageSettings.settingsContent(viewModel, selectedId)
 					}
 				}
-				IndicatorSettings.VOLUME -> {
+				IndicatorSettings.ATR -> {
 					VolumeSettings(viewModel)
 				}
 				IndicatorSettings.RSI -> {
-					IndicatorSettingsScreen.SettingsContent(viewModel)
+					IndicatorSettings(viewModel)
 				}
 				IndicatorSettings.MACD -> {
 					MacdSettingsScreen.Content(viewModel)
 				}
 				IndicatorSettings.BOLLINGER -> {
-					indicatorSettings(viewModel)
+					IndicatorSettingsScreen.SettingsContent(viewModel)
 				}
 			}
 		}
