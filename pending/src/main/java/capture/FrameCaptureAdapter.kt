@@ -12,7 +12,7 @@ import kotlinx.coroutines.SupervisorJob
  * Builds a CaptureContext from the arguments and runs the engine; every failure is reported as a
  * triple of nulls.
  */
-internal class FrameCaptureAdapter(
+class FrameCaptureAdapter(
     private val orchestrator: CaptureEngine,
     private val settings: ScreenOcclusionResolver?,
     private val occlusionDetector: OcclusionProcessor?

@@ -8,7 +8,7 @@ import app.ui.ScreenshotStateHolder
 /**
  * Picks the screen name for an activity and looks up its occlusion rules.
  */
-internal class ScreenOcclusionResolver(
+class ScreenOcclusionResolver(
     val occlusionDecisionRepository: CaptureOptions,
     screenshotStateHolder: ScreenshotStateHolder
 ) {

@@ -2,7 +2,7 @@ package app.session3
 
 import org.json.JSONObject
 
-internal class AnrRecorded(
+class AnrRecorded(
     val rawSessionTimeUs: Long,
     val payload: JSONObject,
 ) : AbstractBox() {

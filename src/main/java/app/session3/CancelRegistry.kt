@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import org.json.JSONObject
 
 @Instrumented
-internal class CancelRegistry(context: Application) {
+class CancelRegistry(context: Application) {
     /**
      * Mode 0 keeps the preferences file private to the app.
      */

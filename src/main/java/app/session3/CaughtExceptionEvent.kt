@@ -5,7 +5,7 @@ import org.json.JSONObject
 /**
  * A caught exception the app reported, at its session time, with its payload (EventRecorder.recordCaughtException).
  */
-internal class CaughtExceptionEvent(
+class CaughtExceptionEvent(
     val rawSessionTimeUs: Long,
     val payload: JSONObject,
 ) : AbstractBox()

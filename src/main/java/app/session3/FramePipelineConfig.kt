@@ -2,7 +2,7 @@ package app.session3
 
 import android.graphics.Bitmap
 
-internal class FramePipelineConfig(
+class FramePipelineConfig(
     val width: Int,
     val height: Int,
     val frameRate: Int,

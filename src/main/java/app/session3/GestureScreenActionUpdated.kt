@@ -3,7 +3,7 @@ package app.session3
 /**
  * Gesture update box. Responsiveness and screen action JSON may be null.
  */
-internal data class GestureScreenActionUpdated(
+data class GestureScreenActionUpdated(
     val gestureId: Long,
     val responsive: Boolean?,
     val screenActionJson: String?,

@@ -5,7 +5,7 @@ import java.util.HashMap
 /**
  * Internal event box. Params and explicitActivity are both nullable.
  */
-internal data class InternalEventLogged(
+data class InternalEventLogged(
     val name: String,
     val rawSessionTimeUs: Long,
     val params: HashMap<String, Any>?,

@@ -1,6 +1,6 @@
 package app.session3
 
-internal class LogLevelConfig() {
+class LogLevelConfig() {
     public val softLimitBytes: Long
     public val hardLimitBytes: Long
     public val thresholds: List<Pair<Int, LogLevel2>>

@@ -4,7 +4,7 @@ package app.session3
  * Key identifying an occlusion by screen, type, source and target.
  * source must match exactly; unlike type and target it has no wildcard.
  */
-internal data class OcclusionKey(
+data class OcclusionKey(
     val screenName: String,
     val type: String,
     val source: String,

@@ -1,6 +1,6 @@
 package app.session3
 
-internal data class RequestFailure(
+data class RequestFailure(
     val responseCode: Int?,
     val errorMessage: String,
     val failureKind: FailureKind,

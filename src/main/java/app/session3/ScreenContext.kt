@@ -6,7 +6,7 @@ package app.session3
  * Tracks the primary screen, its overlays and the times from which the composition
  * was valid and stable, together with the session epoch.
  */
-internal data class ScreenContext(
+data class ScreenContext(
     val contextId: Long,
     val primaryScreen: ScreenInfo,
     val overlayScreens: List<ScreenInfo>,

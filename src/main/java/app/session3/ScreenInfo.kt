@@ -13,7 +13,7 @@ package app.session3
  * @property taggedAt Timestamp when screen was tagged
  * @property isComplete Whether screen tagging is complete
  */
-internal data class ScreenInfo(
+data class ScreenInfo(
     val screenName: String,
     val activityId: Int,
     val isUserTagged: Boolean,

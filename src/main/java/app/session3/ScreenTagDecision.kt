@@ -1,6 +1,6 @@
 package app.session3
 
-internal class ScreenTagDecision(
+class ScreenTagDecision(
     val activityId: Int,
     val epoch: Long,
     val sessionRelativeTimeUs: Long,

@@ -3,7 +3,7 @@ package app.session3
 import kotlin.jvm.Volatile
 import org.json.JSONObject
 
-internal class SdkSettings(
+class SdkSettings(
     val s3: JSONObject,
     val level: Int,
     val enabled: Boolean,

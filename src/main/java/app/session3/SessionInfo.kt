@@ -1,6 +1,6 @@
 package app.session3
 
-internal data class SessionInfo(
+data class SessionInfo(
     val backendSessionId: String? = null,
     val sessionStage: SessionStage = SessionStage.REVERIFY,
     val sessionsPendingOnDevice: Int = 0,

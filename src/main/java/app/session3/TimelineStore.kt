@@ -9,7 +9,7 @@ import kotlin.concurrent.withLock
 /**
  * Writers hold lock; transitionAt and current* read the volatile snapshot without it.
  */
-internal class TimelineStore {
+class TimelineStore {
     val factsById = ConcurrentHashMap<Long, VersionedFact>()
     val transitionsById = ConcurrentHashMap<Long, ScreenTransition>()
     val idCounter = AtomicLong(1)

@@ -1,7 +1,7 @@
 package app.session3
 
 /** Told how an upload request ended. */
-internal interface UploadCallback {
+interface UploadCallback {
     fun onSuccess(result: SuccessResult)
 
     fun onFailure(result: RequestFailure)

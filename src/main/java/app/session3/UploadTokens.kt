@@ -3,6 +3,6 @@ package app.session3
 /**
  * Holds an expiry time and an optional cancel URL for one upload.
  */
-internal data class UploadTokens(
+data class UploadTokens(
     val expiresAt: Long, val cancelUrl: String?
 )

@@ -3,7 +3,7 @@ package app.session3
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 
-internal class VerifyUrlBuilder {
+class VerifyUrlBuilder {
     private val manifestReader = ManifestVerificationEnvironmentReader()
 
     private val urlTemplates = mapOf(

@@ -17,7 +17,7 @@ object OcclusionRuleFactory {
      * @param source         Which config call created the rules.
      * @return List of OcclusionRule objects. Empty list = no rules for this call.
      */
-    fun createRules(
+    fun map(
         customerConfig: UXCamOcclusion?,
         source: RuleSource
     ): List<OcclusionRule> {

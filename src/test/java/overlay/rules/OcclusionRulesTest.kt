@@ -18,12 +18,12 @@ class OcclusionRulesTest {
     @Test
     fun screenRulesOverrideDefaultsAndExclusionsApply() {
         val store = RuleStore()
-        store.addRules(OcclusionRuleFactory.createRules(UXCamBlur(UXCamBlur.b_2().apply { a = 12 }, null), RuleSource.MANUAL))
+        store.addRules(OcclusionRuleFactory.map(UXCamBlur(UXCamBlur.b_2().apply { a = 12 }, null), RuleSource.MANUAL))
         val overlay = UXCamOverlay.b_2().apply { a = 0xFF00FF00.toInt() }.a()
-        store.addRules(OcclusionRuleFactory.createRules(overlay, RuleSource.MANUAL).map {
+        store.addRules(OcclusionRuleFactory.map(overlay, RuleSource.MANUAL).map {
             ScreenRule(it.source, it.kind, ScreenKey(" Payment "))
         })
-        store.addRules(OcclusionRuleFactory.createRules(UXCamOccludeAllTextFields(listOf("Login"), excludeMentionedScreens = true), RuleSource.MANUAL))
+        store.addRules(OcclusionRuleFactory.map(UXCamOccludeAllTextFields(listOf("Login"), excludeMentionedScreens = true), RuleSource.MANUAL))
 
         val provider = OcclusionProvider(store)
         assertEquals(12, (provider.getOcclusion("Home") as UXCamBlur).blurRadius)

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference
  * Forwards activity transitions to the session repository, the fragment
  * utilities and the fragment screen source.
  */
-internal class ActivityLifecycleObserver(
+class ActivityLifecycleObserver(
     private val sessionRepository: SessionTracker,
     private val fragmentUtils: FragmentTracker2,
     private val fragmentScreenSource: FragmentHolder,

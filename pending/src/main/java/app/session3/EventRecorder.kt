@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Records internal events, caught exceptions and ANRs into the fact log,
  * timestamped with the current session time.
  */
-internal class EventRecorder(
+class EventRecorder(
     private val coordinator: ScreenTaggingCoordinator,
     private val factLog: TimelineStore,
     private val eventConfigProvider: EventConfigProvider,

@@ -3,7 +3,7 @@ package app.session3
 /**
  * [SizeProvider] reporting the length of the session manager's current log file.
  */
-internal class FileSizeProvider(
+class FileSizeProvider(
     private val writerProvider: WriterProvider,
 ) : SizeProvider {
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
  *
  * @param uxConfigRepository Repository for UX configuration
  */
-internal class FragmentTagTracker(
+class FragmentTagTracker(
     uxConfigRepository: ConfigProvider2
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 /**
  * Fragment utility functions that walk fragment trees, descending into child fragment managers.
  */
-internal object FragmentTraversal {
+object FragmentTraversal {
 
     /** Check if all fragments in the tree are in a layout. */
     fun allFragmentsInLayout(fragmentManager: FragmentManager): Boolean {

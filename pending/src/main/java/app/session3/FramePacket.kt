@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
  * capturedScreenName defaults to the contextId of screenContext's primary screen, so screenContext
  * must come before it.
  */
-internal data class FramePacket(
+data class FramePacket(
     val frameId: Long,
     val bitmap: Bitmap?,
     val rotation: Int,

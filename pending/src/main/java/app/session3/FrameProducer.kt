@@ -13,7 +13,7 @@ import session.SessionConfig
  * yields no frame is counted in [telemetry].
  */
 @Instrumented
-internal class FrameProducer(
+class FrameProducer(
     private val bitmapProducer: FrameCaptureController,
     private val transformationPipeline: FrameTransformer,
     config: FramePipelineConfig,

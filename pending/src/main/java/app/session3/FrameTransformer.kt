@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import capture.useOrRecycle
 
-internal class FrameTransformer(
+class FrameTransformer(
     private val config: FramePipelineConfig,
     @Suppress("UNUSED_PARAMETER") telemetry: EncodingTelemetry
 ) {

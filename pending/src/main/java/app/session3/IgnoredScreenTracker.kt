@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  *
  * Feeds the screens recorded by the state holder into its ignore list.
  */
-internal class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
+class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
 
     /**
      * Set by the first flushScreens; paused and stopped screens are added only on that call.

@@ -5,7 +5,7 @@ import java.util.concurrent.locks.ReentrantLock
 /**
  * Holds the lifecycle manager, a lock, a job and the started flag.
  */
-internal class LifecycleScopeHolder(
+class LifecycleScopeHolder(
     private val lifecycleManager: SessionLifecycleManager,
     scope: kotlinx.coroutines.CoroutineScope
 ) {

@@ -10,7 +10,7 @@ import kotlin.concurrent.withLock
  * startTime defaults to uptime at creation. equals and hashCode use the constructor values only,
  * never closed or ready.
  */
-internal data class PipelineContext(
+data class PipelineContext(
     val screenContextProvider: ScreenTransitionTracker,
     val bitmapProducer: FrameCaptureController,
     val optionalSource: FrameProducer?,

@@ -5,7 +5,7 @@ import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
-internal class RecordingPipelineManager(
+class RecordingPipelineManager(
     private val screenTagManager: FragmentTracker,
     private val sessionRepository: SessionTracker,
     private val sessionLifecycleManager: SessionLifecycleManager,

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * S3 file upload handler.
  */
-internal class S3FileUploader(
+class S3FileUploader(
     private val s3ConfigResolver: RemoteClient,
     private val uploadClient: ApiClientHolder,
 ) {

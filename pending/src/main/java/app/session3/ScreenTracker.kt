@@ -2,7 +2,7 @@ package app.session3
 
 import android.app.Activity
 
-internal class ScreenTracker {
+class ScreenTracker {
     var screenName: String? = null
 
     companion object {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
-internal class SdkScopeHolder {
+class SdkScopeHolder {
     val orchestratorProvider: () -> ClockWalSupplier = DefaultOrchestratorProvider.instance
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others. Work runs on the

@@ -16,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import org.json.JSONObject
 import screenaction.ViewTouchTracker
-import screenshot.FlutterIntegration
+import integration.FlutterIntegration
 
 /**
  * The static instance in the companion keeps this object alive for the whole process. Several
@@ -782,4 +782,35 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         @get:JvmName("instance")
         val instance: ServiceLocator get() = getInstance()
     }
+
+    // session part: the names the locator's callers read, on the getters of the same type
+    val screenActionModule: AppCache get() = appCache
+    val uxConfigRepository: ConfigProvider2 get() = getUxConfigRepository()
+    val viewFinder: ViewFinder get() = getScreenshotRenderer()
+    val sessionRepository: SessionRepository get() = getClock()
+    val lifecycleManager: SessionLifecycleManager get() = getSessionManager()
+    val stateHolder: SessionLifecycleManager get() = getSessionManager()
+    val recordingPipelineManager: RecordingPipelineManager get() = getFrameEncoder()
+    val sessionCanceller: CancelGateway get() = getFlushController()
+    val activityMonitor: FragmentTracker2 get() = getEventBuffer()
+    var activityStateStore: AppForegroundCoordinator?
+        get() = backgroundWorker
+        set(value) { backgroundWorker = value }
+    var callbackRegistrar: ActivityCallbackRegistrar?
+        get() = tracker
+        set(value) { tracker = value }
+    val callbackRegistrarLock: ReentrantLock get() = uploadLock
+    val activityStateStoreLock: ReentrantLock get() = sessionLock
+    fun getRecordingStateManager(): SessionLifecycleManager = getSessionManager()
+    fun getCancelRegistry(): CancelRegistry = getAppInfo()
+    fun getScreenTaggingCoordinator(): ScreenTaggingCoordinator = getRecordingSession()
+    fun getFragmentTracker(): FragmentTracker2 = getEventBuffer()
+    fun getFragmentTracker2(): FragmentTracker2 = getEventBuffer()
+    fun sessionProvider(): ServiceHandler = getSessionEventUploader()
+    fun debugLogger(): SessionLogger = getDataFlowPipeline()
+    fun preSessionHolder(): SessionCleaner = getScreenshotHandler()
+    fun recorder(): RageTapDetector = gestureDetector!!
+    var sessionRegistry: ChannelHolder?
+        get() = uploadQueue
+        set(value) { uploadQueue = value }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.bridge.uxcam.MobileDataSettings
 import app.bridge.uxcam.ServiceHandler
 import app.diagnostics.StopTaskFailureMessage
-import app.flutter.FlutterIntegration
+import integration.FlutterIntegration
 import app.logging.StopTaskMessage
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.ExecutorService
@@ -15,7 +15,7 @@ import kotlin.concurrent.withLock
  * Coordinates session cleanup: stops the recording service, cancels in-flight work,
  * cleans up session state and triggers upload.
  */
-internal class SessionCoordinator(
+class SessionCoordinator(
     private val serviceHandler: ServiceHandler,
     private val sessionRepository: SessionRepository,
     private val sessionRegistry: SessionRegistry?,

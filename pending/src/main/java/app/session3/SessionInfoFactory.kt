@@ -12,7 +12,7 @@ import java.util.TimeZone
  * Builds the VerificationContext for a new session or a re-verification. Environment, device, app,
  * network and storage figures are all read at call time.
  */
-internal class SessionInfoFactory(
+class SessionInfoFactory(
         private val context: Context,
         private val uxConfigRepository: UxConfigRepository,
         private val defaultEnvironmentProvider: BuildChannelDetector,

@@ -1214,4 +1214,8 @@ class SessionManager(
             config.isVerboseDebugModeEnabled,
         )
     }
+
+    // session part: the lifecycle and scope under the names the SDK's start reads
+    override val stateMachine: SessionLifecycleManager get() = lifecycleManager
+    val scope: CoroutineScope get() = asyncScope
 }

@@ -4,7 +4,7 @@ import capture.FeatureFlags
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import app.integration.FlutterIntegration
+import integration.FlutterIntegration
 import capture.FeatureFlags as OcclusionFeatureFlags
 import overlay.rules.OcclusionRuleFactory as OcclusionRuleMapper
 import overlay.rules.RuleSource as OcclusionSource
@@ -46,7 +46,7 @@ class SessionManager3(
 
     // ── Lazy components ─────────────────────────────────────────
 
-    val viewModel: Lazy<VideoSinkMarker> = lazy(VerifierFactory(this))
+    val viewModel: Lazy<SessionManager> = lazy(VerifierFactory(this))
     /**
      * Created on first access, so the first call to getFragmentTracker builds the stopper.
      */
@@ -81,8 +81,8 @@ class SessionManager3(
             // once. Polling is every 100 ms, so the wait can run up to about 100 ms past the
             // limit. For example, a timeoutMs of 250 allows at most three delays.
             while (System.currentTimeMillis() - startTime < timeoutMs &&
-                ((viewModel.value as SessionVerifier).stateMachine.state.value is RunningState ||
-                    (viewModel.value as SessionVerifier).stateMachine.state.value is StartingState)
+                (viewModel.value.stateMachine.state.value is RunningState ||
+                    viewModel.value.stateMachine.state.value is StartingState)
             ) {
                 delay(100L)
             }
@@ -111,7 +111,7 @@ class SessionManager3(
             // The verified flag is set before the verifier is told, so code it triggers already
             // sees the session as verified.
             sessionRepository.isSessionVerified = true
-            (viewModel.value as SessionVerifier).onSessionVerified(sessionContext)
+            viewModel.value.queueSession(sessionContext)
             return true
         }
         if (Verbose.verboseEnabled && Verbose.debugEnabled) {
@@ -148,7 +148,7 @@ class SessionManager3(
                 }
             }
             lifecycleManager.transitionToFailed(ErrorCode.INTERNAL_ERROR, error.message)
-            val verifier = viewModel.value as SessionVerifier
+            val verifier = viewModel.value
             verifier.scope.launch(block = LabeledTask(MarkStartFailedTask(verifier), "mark start failed"))
         }
     }
@@ -504,4 +504,12 @@ class SessionManager3(
         } else false
     }
 
+
+    // session part: the constructor's collaborators under the names VerifierFactory reads
+    val uxConfigRepository: ConfigProvider2 get() = configRepository as ConfigProvider2
+    val defaultEnvironmentProvider: BuildChannelDetector get() = environmentProvider
+    val stateHolder: SessionLifecycleManager get() = lifecycleManager
+    val repository: SessionTracker get() = sessionRepository
+    val syncLock get() = sessionConfig
+    val workScope get() = scope
 }

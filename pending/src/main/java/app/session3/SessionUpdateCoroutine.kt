@@ -40,5 +40,5 @@ suspend fun sessionUpdate(session: SessionContext, sessionProvider: SessionManag
         }
     }
 
-    (sessionProvider.viewModel.value as VideoSinkMarker).queueSession(session)
+    sessionProvider.viewModel.value.queueSession(session)
 }

@@ -11,7 +11,7 @@ package app.session3
  * @property sessionStateOwner Owner of session state
  * @property timelineState State JSON encoder for session timeline
  */
-internal class TimelineContext(
+class TimelineContext(
     val factLog: TimelineStore,
     val encodeState: StringHolder,
     timelineDataJSONParser: EmptyHolder3,

@@ -6,7 +6,7 @@ import android.content.Context
  * uxConfigRepository is a plain constructor parameter, not a property, so the instance does not
  * keep it.
  */
-internal class UploadEnvironment(
+class UploadEnvironment(
     val context: Context,
     val defaultEnvironmentProvider: BuildChannelDetector,
     uxConfigRepository: UxConfigRepository)

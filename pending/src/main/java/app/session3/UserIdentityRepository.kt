@@ -4,7 +4,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.concurrent.ConcurrentHashMap
 
-internal class UserIdentityRepository {
+class UserIdentityRepository {
 
     @JvmField
     @Volatile

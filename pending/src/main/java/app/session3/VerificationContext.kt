@@ -3,7 +3,7 @@ package app.session3
 /**
  * Inputs for one verification request; nullable fields may be absent.
  */
-internal data class VerificationContext(
+data class VerificationContext(
     val environment: VerificationEnvironment,
     val deviceInfo: DeviceInfo,
     val appInfo: AppInfo,

@@ -1,16 +1,15 @@
 package app.session3
 
-import endpoint.EndpointConfig
+import app.session3.FileExtensions as EndpointConfig
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
  * Builds a new SessionManager and its collaborators on every invoke; only the session registry is
  * shared across calls.
  */
-class VerifierFactory(val dependencies: SessionManager3) : Lambda<Any>(0), Function0<Any> {
-    override fun invoke(): Any {
+class VerifierFactory(val dependencies: SessionManager3) : Lambda<SessionManager>(0), Function0<SessionManager> {
+    override fun invoke(): SessionManager {
         // Requires dependencies.application to be set, otherwise invoke throws
         // NullPointerException.
         val appContext = dependencies.application!!

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.q_2
 
-internal object VisibleScreens {
+object VisibleScreens {
 
     /**
      * Returns the simple class name of the first resumed fragment, in list order, whose visible

@@ -3,6 +3,6 @@ package app.session3
 /**
  * Gives access to the [SessionManager].
  */
-internal class WriterProvider(
+class WriterProvider(
     val sessionManager: SessionManager,
 )

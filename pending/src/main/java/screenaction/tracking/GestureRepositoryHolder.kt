@@ -5,4 +5,4 @@ import repository.CacheConfig
 /**
  * The repository reference is fixed at construction.
  */
-internal class GestureRepositoryHolder(val gestureContentRepository: CacheConfig)
+class GestureRepositoryHolder(val gestureContentRepository: CacheConfig)

@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import app.session3.ActivityProvider
 import app.session3.FileExtensions
-import app.flutter.FlutterIntegration
+import integration.FlutterIntegration
 import app.platformview.RemoveViewRunnable
 import app.platformview.SensitiveViewRegistryImpl
 import app.session3.CaptureMode
