@@ -6,12 +6,12 @@ import android.graphics.RectF
  * Occluded rects of one WebView at a capture time, with its scroll offsets and samples.
  */
 data class WebViewRectSnapshot(
-    val webViewId: Int,
-    val rects: List<RectF>,
-    val url: String?,
+    val kind: Int,
+    val rectFs: List<RectF>,
+    val xpath: String?,
     val scrollX: Int,
     val scrollY: Int,
-    val capturedAtMs: Long,
-    val isFallback: Boolean,
-    val samples: List<TimedRectSample>,
+    val requestedAtMs: Long,
+    val isStatic: Boolean,
+    val history: List<TimedRectSample>,
 )

@@ -274,7 +274,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
     /**
      * Records auto-detected views for [root], skipping excluded ones.
      */
-    fun updateAutoViews(root: ViewRoot, allAuto: LinkedHashSet<View>) {
+    override fun updateAutoViews(root: ViewRoot, allAuto: LinkedHashSet<View>) {
         val rootView = root.viewRoot
         if (Looper.myLooper() == Looper.getMainLooper()) {
             // Entries from earlier updates stay in the map; only a detach removes them.

@@ -17,7 +17,7 @@ data class FramePacket(
     val captureTimeRelativeMs: Long,
     val screenContext: ScreenContext,
     val capturedScreenName: String = screenContext.primaryScreen.contextId,
-    val state: FrameOrigin,
+    val origin: FrameOrigin,
     val processingTimestampNs: Long? = null,
     val encodingTimestampNs: Long? = null,
     val captureMethod: String,

@@ -512,4 +512,5 @@ class SessionManager3(
     val repository: SessionTracker get() = sessionRepository
     val syncLock get() = sessionConfig
     val workScope get() = scope
+    val mutex get() = sessionConfig
 }

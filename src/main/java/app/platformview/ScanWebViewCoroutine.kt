@@ -89,7 +89,7 @@ class ScanWebViewCoroutine(
 
             // Fallback snapshots are never cached, so later timeouts never return one from the
             // cache.
-            if (snapshot != null && !snapshot.isFallback) {
+            if (snapshot != null && !snapshot.isStatic) {
                 frameCache?.put(webViewId, snapshot)
             }
 

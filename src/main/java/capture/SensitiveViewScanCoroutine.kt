@@ -14,7 +14,7 @@ internal class SensitiveViewScanCoroutine(
 ) {
 
     fun scan() {
-        val registry  = scanner.occlusionSink
+        val registry  = scanner.occlusionSink ?: return
 
         try {
             val screenName = snapshot.screenName()
@@ -30,7 +30,7 @@ internal class SensitiveViewScanCoroutine(
                             ViewRoot(view.rootView)
 
                         val views =
-                            scanner.viewFilter.collectSensitiveViews(
+                            scanner.viewFilter!!.collectSensitiveViews(
                                 view,
                                 hasHtmlRule
                             )

@@ -28,7 +28,7 @@ class EvaluateRectsCoroutine(
             // only a still-active continuation is resumed.
             if (continuation.isActive) {
                 try {
-                    val rects = scanner.parseRects(rectsJson)
+                    val rects = OcclusionScanner.parseRects(rectsJson)
                     // Scroll position and timestamp are read when the result arrives, not when the
                     // script was sent.
                     continuation.resume(
@@ -36,7 +36,7 @@ class EvaluateRectsCoroutine(
                             rects = rects,
                             scrollX = webView.scrollX,
                             scrollY = webView.scrollY,
-                            capturedAt = SystemClock.uptimeMillis()
+                            timestampMs = SystemClock.uptimeMillis()
                         )
                     )
                 } catch (e: Exception) {
@@ -56,7 +56,7 @@ class EvaluateRectsCoroutine(
             val callback = RectsCallback(continuation, scanner, activity, webView)
 
             val js =
-                scanner.buildOcclusionScript(location[0], location[1], fullScan)
+                OcclusionScanner.buildOcclusionScript(location[0], location[1], fullScan)
 
             webView.evaluateJavascript(js, callback)
 

@@ -92,7 +92,8 @@ class OcclusionProcessor(
                 val hasRules = processor.classifier?.hasViewRule(ScreenKey(screenName)) ?: false
                 val views = ctx.targets.map { it.view }
                 // Yields null when there is no text detector or no rects were found.
-                processor.textDetector?.collectOccludedRects(ctx.activity, views, hasRules, 500L)
+                processor.textDetector?.collectOccludedRects(ctx.activity, ArrayList(views), hasRules, 500L)
+                    ?.flatMap { snapshot -> snapshot.rectFs.map { Rect(it.left.toInt(), it.top.toInt(), it.right.toInt(), it.bottom.toInt()) } }
                     ?.takeIf { it.isNotEmpty() }
             } catch (e: Exception) {
                 // Errors and empty results both give null, so callers cannot tell them apart.

@@ -27,7 +27,7 @@ class ScanAllWebViewsCoroutine(
             // Gather every WebView found under the given root views.
             val webViewList = ArrayList<WebView>()
             for (view in views) {
-                scanner.collectWebViews(view, webViewList)
+                OcclusionScanner.collectWebViews(view, webViewList)
             }
 
             // With no WebViews, nothing is launched.

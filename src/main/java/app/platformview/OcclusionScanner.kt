@@ -21,7 +21,7 @@ class OcclusionScanner(
     frameStore: FrameStore? = null,
 ) {
 
-    private val frameSource: ViewOcclusionCallback? = frameStore
+    internal val frameSource: FrameStore? = frameStore
 
     suspend fun collectOccludedRects(
         activity: Activity,
@@ -32,7 +32,7 @@ class OcclusionScanner(
 
         // A null result sends the scan to the fallback below, which uses stored frames instead of
         // a fresh scan.
-        val rects = withTimeoutOrNull(currentTimestamp, ScanAllWebViewsCoroutine(roots, this@OcclusionScanner, activity, occludeTextFields))
+        val rects = withTimeoutOrNull(currentTimestamp) { ScanAllWebViewsCoroutine(roots, this@OcclusionScanner, activity, occludeTextFields).scanAll() }
 
         if (rects == null) {
 
@@ -60,14 +60,14 @@ class OcclusionScanner(
         }
     }
 
-    private val timeoutMillis : Long = 400
+    internal val timeoutMillis : Long = 400
 
     /**
      * Returns true when the first two samples differ in layout: a different rect count, a union
      * overlap ratio below 0.90, or a top shift of at least 6 dp. Fewer than two samples returns
      * false.
      */
-    private fun isDuplicateLayout(raw: List<TimedRectSample>): Boolean {
+    internal fun isDuplicateLayout(raw: List<TimedRectSample>): Boolean {
         if (raw.size < 2) return false
 
         val prev = raw[0]
@@ -110,7 +110,7 @@ class OcclusionScanner(
      * minByOrNull keeps the first of equal distances, so the earlier-listed sample wins a tie. The
      * whole input list is kept as history.
      */
-    private fun selectClosestFrame(
+    internal fun selectClosestFrame(
         kind: Int,
         xpath: String?,
         raw: List<TimedRectSample>,
@@ -152,7 +152,7 @@ class OcclusionScanner(
          * "[[30,40,10,20]]" gives RectF(10, 20, 30, 40), with each pair reordered so left ≤ right
          * and top ≤ bottom. A parse error keeps the rects read so far.
          */
-        private fun parseRects(json: String?): List<RectF> {
+        internal fun parseRects(json: String?): List<RectF> {
             // Inputs shorter than two characters cannot be stripped at both ends.
             if (json.isNullOrEmpty() || json.length <= 1) return emptyList()
             if (json == "null" || json == "\"null\"") return emptyList()
@@ -200,7 +200,7 @@ class OcclusionScanner(
          * The WebView branch comes first because WebView is also a ViewGroup, so nothing inside a
          * WebView is scanned.
          */
-        private fun collectWebViews(root: View, out: ArrayList<WebView>) {
+        internal fun collectWebViews(root: View, out: ArrayList<WebView>) {
             when (root) {
                 is WebView -> out.add(root)
                 is ViewGroup -> {
@@ -219,7 +219,7 @@ class OcclusionScanner(
          * by window.screenX/Y and the WebView offset. For example, left 10 at ratio 3 with
          * webviewX 50 gives 80. parseInt truncates the result.
          */
-        private fun buildOcclusionScript(
+        internal fun buildOcclusionScript(
             webviewX: Int,
             webviewY: Int,
             occludeAllTextFields: Boolean
