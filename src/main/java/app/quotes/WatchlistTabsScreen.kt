@@ -52,6 +52,8 @@ fun showWatchlistTabs(
         }
     }
 
+    // The store holds no tabs until the account's watchlists arrive (WatchlistSyncHandler); the tab row needs one page.
+    if (tabList.isEmpty()) return
     // Selecting a tab stores its name as the market type, so the next composition's loop picks the
     // same index. Indexes match tabList, titles and content order.
     ScrollableTabs(

@@ -1,6 +1,17 @@
 package app.quotes
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.accountinfo.AccountInfoViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -12,8 +23,11 @@ import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.storage.setActiveWatchlistCoroutine
+import app.theme.AppTheme
 import app.util.SecureDataCipher
 import backend.Backend
+import com.renvevo.www.renvevo.protostore.Watchlists
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -117,5 +132,52 @@ class QuotesJobsTest {
         until { quotes.badgeCount.value == "9+" }
         repository.historyEvents.tryEmit(NotificationsBadge())
         until { quotes.badgeCount.value == "" }
+    }
+
+    /** The semantics tree of the activity's Compose views. */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun roots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun drawnUntil(activity: ComponentActivity, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out: " + texts(activity), System.currentTimeMillis() < end)
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun quotesTabShowsTheCardsAndTheWelcomeBonusAndACardOpensItsSymbol() {
+        repository.walletData["deposit_back_bonus"] = "no_account"
+        repository.walletData["deposit_back_bonus_days_remaining"] = "3"
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val accountInfo = AccountInfoViewModel(repository, SessionService(grpc), PricingService(grpc))
+        val opened = mutableListOf<String>()
+        activity.setContent { AppTheme(false, "en") { QuotesScreen(quotes, accountInfo, { opened += it }, {}, { _, _ -> }) } }
+        drawnUntil(activity) { texts(activity).isNotEmpty() } // drawn before the account's watchlists have arrived
+        runBlocking { setActiveWatchlistCoroutine(store, "favorites") } // again: the store's start-up load may have read the default back
+        store.addWatchlistTab(Watchlists.WatchlistTab.newBuilder().setName("favorites").setVisible(true).build(), 0)
+        drawnUntil(activity) { texts(activity).containsAll(listOf("EURUSD", "XAUUSD")) }
+        assertTrue(texts(activity).joinToString("|"), texts(activity).any { it.contains("3 days") })
+        nodes(activity).single { it.config.getOrNull(SemanticsProperties.TestTag) == "Quotes.card.EURUSD" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        drawnUntil(activity) { opened == listOf("EURUSD") }
     }
 }
