@@ -34,6 +34,6 @@ fun TradeInputsContent(navController: NavController) {
     )
     VelroMexScreen(
         viewModel = viewModel,
-        backAction = remember(navController) { { navController.navigateUp() } }
+        navigate = remember(navController) { { navController.navigateUp() } }
     )
 }
