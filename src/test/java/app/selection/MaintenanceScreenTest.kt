@@ -50,7 +50,9 @@ class MaintenanceScreenTest {
     @Test
     fun retryWithoutNetworkShowsTheNetworkFailure() {
         activity.setContent { ServerFailScreen(viewModel) }
-        settle()
+        // The main activity's own start-up fails against the unreachable server first; its answer must not land after the retry.
+        val end = System.currentTimeMillis() + 20_000
+        while (viewModel.appState.appContentSwitch.value != AuthState.SERVER_FAIL && System.currentTimeMillis() < end) settle()
         viewModel.appState.update(appContentSwitch = AuthState.SERVER_FAIL)
         viewModel.dataRepository.connectionState.value = true
         click(tag("ServerFail.retry"))
