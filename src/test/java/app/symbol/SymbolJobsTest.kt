@@ -1,6 +1,21 @@
 package app.symbol
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.callbacks.PriceAlertsService
+import app.pricealerts.SymbolPriceAlertsViewModel
+import app.theme.AppTheme
+import app.util.CurrencyFormatter
+import indicators.IndicatorsViewModel
+import org.robolectric.Robolectric
 import androidx.compose.runtime.snapshots.Snapshot
 import app.callbacks.ClosedTradesService
 import app.callbacks.GrpcCaller
@@ -36,7 +51,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** The symbol screen's chart against the backend stand-in: candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
+/** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
 @RunWith(RobolectricTestRunner::class)
 class SymbolJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -138,5 +153,38 @@ class SymbolJobsTest {
         val other = symbolScreen("GBPUSD")
         until { other.orderModel.hasLoadedDrawings }
         assertTrue(other.orderModel.drawingTools.isEmpty())
+    }
+
+    /** The semantics nodes of the activity's Compose views, laid out first (Robolectric draws no frame). */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
+        fun walk(v: View) {
+            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
+            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun texts(activity: ComponentActivity) =
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun theSymbolScreenShowsTheSymbolWithItsPricesAndBuyOpensTheTicket() {
+        val vm = symbolScreen("EURUSD")
+        val indicators = IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc))
+        val alerts = SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD")
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("EURUSD", vm, indicators, alerts, { s, side -> opened += "$s $side" }, {}, {}) } }
+        // the title, and the trade bar's sides with the symbol's live prices (they move: read them as the screen does)
+        until { texts(activity).let { shown -> shown.contains("EURUSD") && vm.instrument.digits > 0 &&
+            shown.contains("Buy  " + CurrencyFormatter.format(vm.instrument.ask.value, vm.instrument.digits)) &&
+            shown.contains("Sell  " + CurrencyFormatter.format(vm.instrument.bid.value, vm.instrument.digits)) } }
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.startsWith("Buy ") } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        until { opened == listOf("EURUSD BUY") }
     }
 }
