@@ -5,7 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +24,7 @@ import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.theme.AppTheme
 import app.util.SecureDataCipher
+import com.renvevo.www.renvevo.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +36,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J40: the More tab's list (LazyListBuilder, as SettingsContent lays it out) shows the settings sections; a section opens its settings screen, Log out asks first. */
+/** J40: the More screen shows its title, the release and the settings sections; a section opens its settings screen, Log out asks first.
+ * (SettingsNavigation in MainActivity: SettingsNavigationTest, a class of its own: MainActivity's Compose root recomposes on
+ * frames, which Robolectric gives only the first activity of a test JVM.) */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class MoreScreenTest {
@@ -49,7 +53,7 @@ class MoreScreenTest {
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    private fun nodes(): List<SemanticsNode> {
+    private fun nodes(activity: ComponentActivity = this.activity): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
         fun walk(v: View) {
@@ -66,8 +70,11 @@ class MoreScreenTest {
     @Test
     fun sectionsOpenTheirScreenAndLogOutAsksFirst() {
         val opened = mutableListOf<SettingsDestination>()
-        activity.setContent { AppTheme(false, "en") { LazyColumn(content = LazyListBuilder(viewModel(), { opened += it }, activity)) } }
+        store.serverSync.intValue = 7
+        activity.setContent { AppTheme(false, "en") { MoreScreen({ opened += it }, viewModel()) } }
         settle()
+        val texts = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.containsAll(listOf("More", "Release: 4.4.43 CP7")))
         val tags = nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }.filter { it.startsWith("Settings.") }.distinct()
         assertEquals("Settings.PRICE_ALERTS", tags.first())
         assertTrue(tags.containsAll(listOf("Settings.SECURITY_SETTINGS", "Settings.FEEDBACK", "Settings.SUPPORT")))
