@@ -207,6 +207,8 @@ open class IndicatorsViewModel @Inject constructor(
   fun loadSmaList() { smaList.value = SmaListReader(this).invoke() }
   val isEditMode get() = busy.value
   fun removeSma(index: Int) = viewModelScope.launch { removeSmaAtIndexAction(store, index) }
+  /** The SMA sheet (IndicatorRow): true shows the list of lines, false the editor of the selected one. */
+  fun setExpanded(expanded: Boolean) = setLoading2(expanded)
 
   // settings (indicator editors): the RSI line, the MACD editor's stores (store order: enabled, slow, fast, signal,
   // MACD colour, MACD width, signal colour, signal width), the resets (stored defaults, the switch kept)
