@@ -52,5 +52,11 @@ class SettingsNavigationTest {
         Snapshot.sendApplyNotifications()
         settle()
         assertEquals(1, switches)
+
+        // the chart settings entry: its screen through the Hilt indicator view model, the chart's switches shown
+        selection.value = SettingsDestination.CHART_SETTINGS
+        val chartSwitches = { nodes(main).any { it.config.getOrNull(SemanticsProperties.TestTag) == "Show pending orders" } }
+        for (i in 0 until 100) { Snapshot.sendApplyNotifications(); settle(); if (chartSwitches()) break; Thread.sleep(20) }
+        assertTrue(chartSwitches())
     }
 }
