@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -56,8 +55,7 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch(block = DeepLinkDelayCoroutine(this))
         // OneSignal shows the system's notification prompt (its PermissionsActivity) once this activity is current.
         lifecycleScope.launch { PushPermissionCoroutine().run() }
-        // ComposeSetupRunnable(this).run() sets the Compose root once app.selection.MainContent compiles
-        setContentView(ComposeView(this))
+        ComposeSetupRunnable(this).run()
     }
 
     /** Keeps the screen a link asks for; the main screen opens it (MainScreen reads pendingDeepLink). */

@@ -3,10 +3,17 @@ package com.renvevo.www.renvevo
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
 import app.callbacks2.OverlayCommand
 import app.model.AuthState
+import app.testing.semanticsNodes
 import app.util.DeepLinkRequest
 import app.util.NotificationType
 import backend.Backend
@@ -37,6 +44,9 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class AppHandlersTest {
+    private fun roots(v: View): List<ViewRootForTest> =
+        if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+
     private fun await(done: () -> Boolean) {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -84,7 +94,8 @@ class AppHandlersTest {
 
     @Test
     fun tappedPushWaitsForSignInAndMarginCallShowsInApp() {
-        val viewModel = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val viewModel = activity.viewModel
         val calls = mutableListOf<String>()
         val (click, _) = push(JSONObject().put("symbol", "EURUSD"), calls)
         NotificationClickListener(viewModel).onClick(click as INotificationClickEvent)
@@ -92,11 +103,14 @@ class AppHandlersTest {
         assertEquals("EURUSD", viewModel.repository.loginDeeplink!!.symbol)
 
         viewModel.appState.appContentSwitch.value = AuthState.AUTHENTICATED
-        val toast = CoroutineScope(Dispatchers.Default).async { viewModel.repository.accountFlow.first() }
         val (_, display) = push(JSONObject().put("margin", 80L), calls)
         NotificationDisplayListener(viewModel).onWillDisplay(display as INotificationWillDisplayEvent)
-        await { toast.isCompleted }
-        assertEquals("Margin level is 80%", (runBlocking { toast.await() } as OverlayCommand.ShowToast).content.text)
+        // The root's ToastView takes the toast off the repository's channel and shows it.
+        await {
+            Snapshot.sendApplyNotifications()
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            semanticsNodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Margin level is 80%" } }
+        }
         assertEquals(listOf("preventDefault"), calls.filter { it == "preventDefault" || it == "display" })
     }
 

@@ -40,6 +40,7 @@ class MainScreenTest {
 
     @Before
     fun start() {
+        keystore.AndroidKeyStoreStandIn.install() // the wallet session is kept encrypted: without a keystore it reads back ""
         backend = Backend.start(0)
         System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
         AppConstants.actual_url = backend.restUrl()
