@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.a0_2
 import app.reactnative.RnModule
 import com.renvevo.www.renvevo.MainViewModel
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 class LazyListContent(
@@ -21,7 +23,7 @@ class LazyListContent(
 			val composableLambda = composableLambdaInstance(2039820996, true,  menuItemList)
 			// The count passed here must equal the list that IndexLookup and MenuItemList were
 			// built from.
-			scope.a(size, indexLookup, composableLambda)
+			scope.items(size, contentType = indexLookup, itemContent = composableLambda as @Composable LazyItemScope.(Int) -> Unit)
 		}
 	}
 }

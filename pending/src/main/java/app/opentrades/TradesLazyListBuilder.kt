@@ -5,6 +5,7 @@ import app.model.Trade
 import app.trades.TradesViewModel
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.functions.Function5
@@ -21,10 +22,10 @@ internal class TradesLazyListBuilder(
         val contentType: (Long) -> Any? = { null }
         // The count, content type and content all index the same sorted list, so they must stay in
         // step.
-        lazyListScope.a(
+        lazyListScope.items(
             accountIds.size,
-            { index: Int -> contentType(accountIds[index]) },
-            composableLambdaInstance(802480018, true, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent))
+            contentType = { index: Int -> contentType(accountIds[index]) },
+            itemContent = composableLambdaInstance(802480018, true, TradeRowContent(accountIds, tradesState, onTradeClick, rowContent)) as @Composable LazyItemScope.(Int) -> Unit
         )
     }
 }

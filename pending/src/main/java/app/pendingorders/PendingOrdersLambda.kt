@@ -32,9 +32,9 @@ class PendingOrdersLambda(
             // Newest order ids first.
             val orders = viewModel.pendingOrdersLive.sortedWith(reverseOrder())
             // One item per sorted order, and the key selector returns null for every order.
-            scope.a(
+            scope.items(
                 orders.size,
-                { index -> NullKeySelector(orders[index]) },
+                contentType = { index -> NullKeySelector(orders[index]) },
             ) { index ->
                 val item = orders[index]
                 // Every card gets the same view model and the same navigation callbacks.
@@ -54,9 +54,9 @@ class PendingOrdersLambda(
             val scope = o1 as SemanticsPropertyReceiver
             val getter = SemanticsProperties.PaneTitle
             scope.set(getter, loadingText)
-            // The pane title is always set, but Dismiss is only exposed while showSpinner.a()
+            // The pane title is always set, but Dismiss is only exposed while showSpinner.isVisible
             // returns true.
-            if (showSpinner.a()) {
+            if (showSpinner.isVisible) {
                 val getter = SemanticsActions.Dismiss
                 scope.set(
                     key = getter,
