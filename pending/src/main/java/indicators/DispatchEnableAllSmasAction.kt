@@ -14,6 +14,6 @@ internal class DispatchEnableAllSmasAction(
      * task.
      */
     override fun invoke() {
-        dispatcher.throttle(task = EnableAllSmasAction(viewModel, onComplete, argument))
+        dispatcher.throttle(event = EnableAllSmasAction(viewModel, onComplete, argument))
     }
 }

@@ -11,6 +11,6 @@ internal class DispatchResetSmaFieldAction(
      * The index is passed on as ResetSmaFieldAction's field value.
      */
     override fun invoke() {
-        dispatcher.throttle(task = ResetSmaFieldAction(viewModel, index))
+        dispatcher.throttle(event = ResetSmaFieldAction(viewModel, index))
     }
 }

@@ -11,6 +11,6 @@ internal class DispatchSetSmaFieldAction(
      * The index becomes SetSmaFieldAction's field, which is sent as acct.
      */
     override fun invoke() {
-        dispatcher.throttle(task = SetSmaFieldAction(viewModel, index))
+        dispatcher.throttle(event = SetSmaFieldAction(viewModel, index))
     }
 }

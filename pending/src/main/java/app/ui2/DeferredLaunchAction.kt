@@ -17,7 +17,7 @@ internal class DeferredLaunchAction(
     /**
      * Each call hands a new LaunchAttempt to the throttler; it runs only if the throttler runs it.
      */
-    override fun invoke() = scope.throttle(f = LaunchAttempt(
+    override fun invoke() = scope.throttle(event = LaunchAttempt(
         profile = profile,
         store = store,
         onResult = onResult,

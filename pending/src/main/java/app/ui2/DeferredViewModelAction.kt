@@ -7,5 +7,5 @@ internal class DeferredViewModelAction(private val scope: Throttler, private val
     /**
      * Dismissal happens only when the throttler runs the wrapped action.
      */
-    override fun invoke() = scope.throttle(f = ViewModelTriggerAction(viewModel))
+    override fun invoke() = scope.throttle(event = ViewModelTriggerAction(viewModel))
 }

@@ -8,7 +8,7 @@ import app.util.Throttler
 public class LaunchActionLambda(private val scope: Throttler,
                                                                                                                                     private val action: ViewModelActions) : () -> Unit {
     override fun invoke() {
-        scope.throttle(action = BackClickHandler(action))
+        scope.throttle(event = BackClickHandler(action))
     }
 
 }

@@ -8,6 +8,6 @@ import app.util.Throttler
  */
 public class LaunchSecondActionLambda(private val scope: Throttler, private val action: ViewModelController?) : () -> Unit {
     override fun invoke() {
-        scope.throttle(action = CloseClickHandler(action))
+        scope.throttle(event = CloseClickHandler(action))
     }
 }

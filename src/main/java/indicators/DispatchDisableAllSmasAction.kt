@@ -7,6 +7,6 @@ internal class DispatchDisableAllSmasAction(private val dispatcher: Throttler, p
      * Queues DisableAllSmasAction through the throttler instead of calling it directly.
      */
     override fun invoke() {
-        dispatcher.throttle(task = DisableAllSmasAction(viewModel))
+        dispatcher.throttle(event = DisableAllSmasAction(viewModel))
     }
 }

@@ -15,7 +15,7 @@ internal class ShowToggleAction(
      */
     override fun invoke() {
         controller.throttle(
-            action =
+            event =
                 ToggleSelectionAction(
                     checkedState = checkedState,
                     text = text,
