@@ -131,7 +131,7 @@ fun CloseByCard(
 			) {
 				Text(
 					text = getHtmlStringResource(
-						resource = R.string.Trades_TradeID,
+						resId = R.string.Trades_TradeID,
 						args = arrayOf(trade.ticket.toString())
 					),
 					modifier = Modifier
@@ -144,7 +144,7 @@ fun CloseByCard(
 				// trade's own digits.
 				Text(
 					text = getHtmlStringResource(
-						resource = R.string.Trades_LotsAtPrice,
+						resId = R.string.Trades_LotsAtPrice,
 						args = arrayOf(
 							CurrencyFormatter.format(trade.volume, 2),
 							CurrencyFormatter.format(trade.openPrice, trade.digits)

@@ -43,7 +43,7 @@ fun CloseByDialog(
 		// The tag and the description match, so tests can find the text either way.
 		Text(
 			text = getHtmlStringResource(
-				resource = R.string.TradeEntry_CloseBy,
+				resId = R.string.TradeEntry_CloseBy,
 				args = arrayOf(
 					trade.symbol,
 					trade.ticket.toString(),
