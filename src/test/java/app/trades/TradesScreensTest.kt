@@ -1,12 +1,11 @@
 package app.trades
 
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -25,6 +24,7 @@ import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
+import app.testing.semanticsNodes
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.trade.actions.tradeScreen
 import app.util.SecureDataCipher
@@ -118,15 +118,11 @@ class TradesScreensTest {
             }, { throw AssertionError(it.toString()) })
     }
 
+    /** The screen's nodes once its root is laid out (lazy lists compose their rows while measuring). */
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return nodes
+        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        return semanticsNodes(activity)
     }
 
     private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { n ->

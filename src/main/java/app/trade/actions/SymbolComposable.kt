@@ -2,6 +2,7 @@ package app.trade.actions
 
 import androidx.compose.runtime.Composable
 import app.model.Trade
+import app.opentrades.TradeCloseRow as tradeProfitSummary
 
 @Composable
 fun SymbolComposable(
@@ -10,7 +11,7 @@ fun SymbolComposable(
 ) {
 	// The currency comes from the history view model, not from the trade.
 	tradeProfitSummary(
-		item = item,
+		trade = item,
 		currency = viewModel.currency
 	)
 }
