@@ -3,6 +3,7 @@ package app.trades.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
@@ -19,7 +20,7 @@ object OkButtonHolder {
     val okButtonContent: @Composable (RowScope.() -> Unit) = {
         Text(
             text = stringResource(R.string.Ok),
-            modifier = Modifier.padding(25f, 0f, 2),
+            modifier = Modifier.padding(horizontal = 25.dp),
             color = themeAccentColor(MaterialTheme),
             fontSize = 15.sp
         )

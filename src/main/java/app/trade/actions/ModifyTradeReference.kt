@@ -2,7 +2,8 @@ package app.trade.actions
 
 import app.callbacks.ClosedTradesService
 import app.callbacks.GrpcCaller
-import app.callbacks.OnModifyTradeCall
+import app.callbacks.ModifyTradeCall
+import io.grpc.Status
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse
 
@@ -11,7 +12,7 @@ import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse
  */
 internal class ModifyTradeReference(
 	private val receiver: ClosedTradesService
-) : suspend (Map<String, String>, PositionRequest, (PositionResponse) -> Unit, (Throwable) -> Unit) -> Unit {
+) : suspend (Map<String, String>, PositionRequest, (PositionResponse) -> Unit, (Status) -> Unit) -> Unit {
 	/**
 	 * Forwards the payload and request to GrpcCaller under the method name "modifyTrade"; failures
 	 * go to onError.
@@ -20,15 +21,15 @@ internal class ModifyTradeReference(
 		payload: Map<String, String>,
 		op: PositionRequest,
 		onResponse: (PositionResponse) -> Unit,
-		onError: (Throwable) -> Unit
+		onError: (Status) -> Unit
 	) {
-		// The response reaches onResponse only through OnModifyTradeCall, which keeps the service
+		// The response reaches onResponse only through ModifyTradeCall, which keeps the service
 		// and request.
 		GrpcCaller.execute(
 			receiver.grpcService,
 			0x00,
 			"modifyTrade",
-			OnModifyTradeCall(onResponse, receiver, payload, op, null),
+			{ ModifyTradeCall(onResponse, receiver, payload, op)() },
 			onError
 		)
 	}

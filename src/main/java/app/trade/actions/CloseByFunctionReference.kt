@@ -1,6 +1,6 @@
 package app.trade.actions
 
-import app.callbacks.CloseByContinuation
+import app.callbacks.closeBy
 import app.callbacks.ClosedTradesService
 import app.callbacks.GrpcCaller
 import com.renvevo.www.renvevo.trading.TradingOuterClass
@@ -18,12 +18,12 @@ internal class CloseByFunctionReference(
         onResponse: (TradingOuterClass.PositionResponse) -> Unit,
         callback: (Any?) -> Unit,
     ) {
-        val svc = receiver.getGrpcService()
+        val svc = receiver.grpcService
         GrpcCaller.call(
             svc,
             0,
             "closeBy",
-            CloseByContinuation(onResponse, receiver, metadata, request),
+            { closeBy(onResponse, receiver, metadata, request) },
             callback,
         )
     }
