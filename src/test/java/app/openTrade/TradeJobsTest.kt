@@ -237,6 +237,37 @@ class TradeJobsTest {
         assertTrue(repository.pendingOrders.isEmpty())
     }
 
+    /** The full ticket's stop loss (J27): a buy's stop above the price is refused and blocks the order; a loss typed in the
+     *  amount tab goes out as the stop price it works out. */
+    @Test
+    fun stopLossOfTheFullTicketIsCheckedAndSentAsThePriceOfTheTypedLoss() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.stopLoss.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { ticket.isStopLossEnabled() }
+        val above = repository.getSymbol("EURUSD")!!.ask.value.add(0.01.toScaledDecimal())
+        nodes(activity).tagged("Execution.valueInput")[1].config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(above.setScale(5, java.math.RoundingMode.DOWN).toPlainString()))
+        until { ticket.isStopLossInvalid() }
+        val screen = nodes(activity)
+        assertTrue(screen.tagged("Execution.inputError").isNotEmpty())
+        assertTrue(SemanticsProperties.Disabled in screen.tagged("Execution.placeTrade").single().config)
+
+        screen.tagged("Execution.stopLoss.amountTab").single().parent!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { ticket.stopLossMode() == app.model.ExecutionMode.AMOUNT }
+        nodes(activity).tagged("Execution.valueInput")[1].config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString("-20"))
+        until { !ticket.isStopLossInvalid() && ticket.stopLossRate().signum() > 0 }
+        val stop = ticket.stopLossRate()
+        assertTrue(stop < repository.getSymbol("EURUSD")!!.bid.value)
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() }
+        assertTrue(repository.pricesById.values.single().stopLoss.subtract(stop).abs() < 0.00001.toScaledDecimal())
+    }
+
     /** J34 (edit): a pending order's edit screen sends the typed price; the stand-in moves the order there. */
     @Test
     fun pendingOrderEditScreenMovesTheOrderToTheTypedPrice() {
