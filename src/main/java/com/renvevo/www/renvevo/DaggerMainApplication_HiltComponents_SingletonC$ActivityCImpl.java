@@ -22,8 +22,10 @@ import com.renvevo.www.renvevo.ui.components.AccountDataFailedModalViewModel_Hil
 import com.renvevo.www.renvevo.ui.components.Activate2faModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.CompleteRegModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.DepositFundsModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.PendingApprovalModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.ProofOfAddressModalViewModel_HiltModules$KeyModule;
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.TransferFundsModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.VerifyModalViewModel_HiltModules$KeyModule;
 import com.renvevo.www.renvevo.ui.components.bottombar.BottomBarViewModel_HiltModules$KeyModule;
@@ -142,6 +144,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.ui2.DepositViewModel", DepositFundsModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("feedback.FeedbackSettingsViewModel", FeedbackSettingsViewModel_HiltModules$KeyModule.provideFeedbackSettingsKey());
     builder.put("indicators.IndicatorsViewModel", IndicatorsViewModel_HiltModules$KeyModule.provideIndicatorsViewModelKey());
+    builder.put("com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel", MarginCallModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.html.NewsViewModel", NewsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.notifications2.NotificationSettingsViewModel", NotificationsViewModel_HiltModules$KeyModule.provideNotificationsKey());
     builder.put("platforms.PlatformViewModel", OtherPlatformsViewModel_HiltModules$KeyModule.provideOtherPlatformsKey());
@@ -152,6 +155,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ActivityCImpl extend
     builder.put("app.execution.ExecutionViewModel", RequestSheetViewModel_HiltModules$KeyModule.provideRequestSheetViewModelKey());
     builder.put("app.legal.LegalViewModel", RiskWarningAndLegalViewModel_HiltModules$KeyModule.provideRiskWarningAndLegalKey());
     builder.put("app.screen2.SecuritySettingsViewModel", SecuritySettingsViewModel_HiltModules$KeyModule.provideSecuritySettingsViewModelKey());
+    builder.put("com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel", SelectAccountModalViewModel_HiltModules$KeyModule.provideKeyValue());
     builder.put("app.ui.settings.SettingsViewModel", SettingsViewModel_HiltModules$KeyModule.provideViewModelKey());
     builder.put("app.sysavia.SupportViewModel", SupportViewModel_HiltModules$KeyModule.provideSupportViewModelKey());
     builder.put("app.trades.TradesViewModel", TradesViewModel_HiltModules$KeyModule.provide());

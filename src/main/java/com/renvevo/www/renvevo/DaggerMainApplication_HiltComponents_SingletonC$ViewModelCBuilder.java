@@ -62,6 +62,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     viewModelCImpl.depositViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 10);
     viewModelCImpl.feedbackSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 12);
     viewModelCImpl.indicatorsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 13);
+    viewModelCImpl.tradingAccountViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 15);
     viewModelCImpl.newsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 16);
     viewModelCImpl.notificationSettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 17);
     viewModelCImpl.platformViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 18);
@@ -72,6 +73,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCBuilder im
     viewModelCImpl.executionViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 23);
     viewModelCImpl.legalViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 24);
     viewModelCImpl.securitySettingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 25);
+    viewModelCImpl.selectAccountViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 26);
     viewModelCImpl.settingsViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 27);
     viewModelCImpl.supportViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 28);
     viewModelCImpl.tradesViewModelProvider = new DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl.SwitchingProvider<>(singletonC, 29);

@@ -40,6 +40,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
   public Provider<indicators.IndicatorsViewModel> indicatorsViewModelProvider;
 
+  public Provider<com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel> tradingAccountViewModelProvider;
+
   public Provider<app.html.NewsViewModel> newsViewModelProvider;
 
   public Provider<app.notifications2.NotificationSettingsViewModel> notificationSettingsViewModelProvider;
@@ -59,6 +61,8 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
   public Provider<app.legal.LegalViewModel> legalViewModelProvider;
 
   public Provider<app.screen2.SecuritySettingsViewModel> securitySettingsViewModelProvider;
+
+  public Provider<com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel> selectAccountViewModelProvider;
 
   public Provider<app.ui.settings.SettingsViewModel> settingsViewModelProvider;
 
@@ -94,6 +98,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.ui2.DepositViewModel", depositViewModelProvider);
     builder.put("feedback.FeedbackSettingsViewModel", feedbackSettingsViewModelProvider);
     builder.put("indicators.IndicatorsViewModel", indicatorsViewModelProvider);
+    builder.put("com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel", tradingAccountViewModelProvider);
     builder.put("app.html.NewsViewModel", newsViewModelProvider);
     builder.put("app.notifications2.NotificationSettingsViewModel", notificationSettingsViewModelProvider);
     builder.put("platforms.PlatformViewModel", platformViewModelProvider);
@@ -104,6 +109,7 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
     builder.put("app.execution.ExecutionViewModel", executionViewModelProvider);
     builder.put("app.legal.LegalViewModel", legalViewModelProvider);
     builder.put("app.screen2.SecuritySettingsViewModel", securitySettingsViewModelProvider);
+    builder.put("com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel", selectAccountViewModelProvider);
     builder.put("app.ui.settings.SettingsViewModel", settingsViewModelProvider);
     builder.put("app.sysavia.SupportViewModel", supportViewModelProvider);
     builder.put("app.trades.TradesViewModel", tradesViewModelProvider);
@@ -178,6 +184,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
         case 13:
         return (T) new indicators.IndicatorsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
+        case 15:
+        return (T) new com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
+
         case 16:
         return (T) new app.html.NewsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.newsServiceProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
@@ -207,6 +216,9 @@ final class DaggerMainApplication_HiltComponents_SingletonC$ViewModelCImpl exten
 
         case 25:
         return (T) new app.screen2.SecuritySettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), singletonC.configServiceProvider.get());
+
+        case 26:
+        return (T) new com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get());
 
         case 27:
         return (T) new app.ui.settings.SettingsViewModel(singletonC.tradingRepositoryProvider.get(), singletonC.sessionServiceProvider.get(), singletonC.pricingServiceProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));

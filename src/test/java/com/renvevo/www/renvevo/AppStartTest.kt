@@ -15,6 +15,8 @@ import app.sysavia.SupportViewModel
 import app.trades.TradesViewModel
 import app.ui.settings.SettingsViewModel
 import app.viewmodel.TradingSettingsViewModel
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel
 import dagger.hilt.EntryPoints
 import feedback.FeedbackSettingsViewModel
 import indicators.IndicatorsViewModel
@@ -54,7 +56,7 @@ class AppStartTest {
                 TradesViewModel::class.java, TradingSettingsViewModel::class.java, AccountInfoViewModel::class.java,
                 IndicatorsViewModel::class.java, PriceAlertsViewModel::class.java, QuotesViewModel::class.java,
                 SecuritySettingsViewModel::class.java, SettingsViewModel::class.java, SupportViewModel::class.java,
-                IndicatorViewModel::class.java)) {
+                IndicatorViewModel::class.java, MarginCallModalViewModel::class.java, SelectAccountModalViewModel::class.java)) {
             assertTrue(type.isInstance(provider[type]))
         }
         val entryPoint = EntryPoints.get(activity, MainActivity.HiltEntryPoint::class.java)

@@ -2,12 +2,13 @@ package com.renvevo.www.renvevo.ui.components;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
 @dagger.Module
-@InstallIn
+@InstallIn(ActivityRetainedComponent.class)
 public final class SelectAccountModalViewModel_HiltModules$KeyModule {
   private SelectAccountModalViewModel_HiltModules$KeyModule() {}
 
@@ -16,7 +17,7 @@ public final class SelectAccountModalViewModel_HiltModules$KeyModule {
    */
   @Provides
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(SelectAccountModalViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provideKeyValue() {
     return true;
