@@ -85,6 +85,19 @@ class ChartSettingsTest {
         until { !viewModel.isIndicatorEnabled(IndicatorSettings.RSI) && nodes().none { text(it) == "$width" } }
     }
 
+    private fun tapText(label: String) = nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { text(it) == label } }
+        .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun anAddedMovingAverageIsEditedInItsOwnLine() {
+        activity.setContent { AppTheme(false, "en") { IndicatorSettingsScreen(viewModel, IndicatorSettings.SMA) {} } }
+        until { nodes().any { text(it) == "Add moving average" } }
+        tapText("Add moving average")
+        until { store.smaList.value.size == 1 && viewModel.isIndicatorEnabled(IndicatorSettings.SMA) && nodes().any { text(it) == "Exponential" } }
+        tapText("Exponential")
+        until { store.smaList.value.single().type == "EXPONENTIAL" }
+    }
+
     @Test
     fun chartSwitchesAreStoredForTheChart() {
         activity.setContent { AppTheme(false, "en") { ChartSettingsScreen(viewModel, {}) {} } }
