@@ -1,6 +1,7 @@
 package app.symbol
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -186,5 +187,33 @@ class SymbolJobsTest {
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { opened == listOf("EURUSD BUY") }
+    }
+
+    private fun click(activity: ComponentActivity, text: String) =
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun aLineDrawnWithATrendToolGetsTheToolbarWhoseSizeMenuSetsItsWidth() {
+        val vm = symbolScreen("EURUSD")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("EURUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD"), { _, _ -> }, {}, {}) } }
+        until { texts(activity).contains("EURUSD") && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 }
+        vm.orderModel.selectedKind.value = LineKind.TRENDLINE // the drawing sheet's tool choice
+        val chart = vm.chart.mainChart
+        val rect = chart.viewPortHandler.contentRect
+        listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.6f).forEach { (action, f) ->
+            chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, rect.left + rect.width() * f, rect.top + rect.height() * f, 0))
+        }
+        val drawn = vm.orderModel.drawings.single()
+        assertEquals(LineKind.TRENDLINE, drawn.objc.tool)
+        until { texts(activity).contains("2.0px") } // the toolbar of the selected line: its width
+        click(activity, "2.0px")
+        until { texts(activity).contains("3.0px") }
+        click(activity, "3.0px")
+        until { vm.orderModel.drawings.single().objc.pixel == 3f && texts(activity).contains("3.0px") }
+        assertEquals(drawn.id, vm.selectedDrawing()!!.id)
     }
 }

@@ -116,7 +116,7 @@ fun showPopup(onDismiss: () -> Unit) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 15.dp),
-            backgroundColor = AccentColor
+            containerColor = AccentColor
         ) {
             Text(text = stringResource(id = android.R.string.ok))
         }
