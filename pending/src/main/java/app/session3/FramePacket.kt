@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicLong
  * capturedScreenName defaults to the contextId of screenContext's primary screen, so screenContext
  * must come before it.
  */
-internal data class FramePacket(
+data class FramePacket(
     val frameId: Long,
     val bitmap: Bitmap?,
     val rotation: Int,
@@ -17,7 +17,7 @@ internal data class FramePacket(
     val captureTimeRelativeMs: Long,
     val screenContext: ScreenContext,
     val capturedScreenName: String = screenContext.primaryScreen.contextId,
-    val state: FrameOrigin,
+    val origin: FrameOrigin,
     val processingTimestampNs: Long? = null,
     val encodingTimestampNs: Long? = null,
     val captureMethod: String,

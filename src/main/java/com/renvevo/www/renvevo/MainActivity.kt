@@ -17,6 +17,7 @@ import app.pricealerts.SymbolPriceAlertsViewModel
 import app.reactnative.RnViewModel
 import app.symbol.SymbolViewModel
 import app.trade.actions.CloseTradeViewModel
+import app.trade.actions.TradeActionsHistoryViewModel
 import app.ui.compose.DragAndDropViewModel
 import app.util.DeepLinkParser
 import com.appsflyer.AppsFlyerConversionListener
@@ -53,6 +54,8 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch { MainActivityInitCollector(this@MainActivity).collectInit() }
         lifecycleScope.launch(block = AppsFlyerInitCoroutine(this))
         lifecycleScope.launch(block = DeepLinkDelayCoroutine(this))
+        // OneSignal shows the system's notification prompt (its PermissionsActivity) once this activity is current.
+        lifecycleScope.launch { PushPermissionCoroutine().run() }
         // ComposeSetupRunnable(this).run() sets the Compose root once app.selection.MainContent compiles
         setContentView(ComposeView(this))
     }
@@ -67,6 +70,7 @@ class MainActivity : Hilt_MainActivity() {
     interface HiltEntryPoint {
         val viewModelDependency: MainViewModel.MainViewModelFactory
         fun getSessionDependency(): SymbolViewModel.SymbolViewModelFactory
+        fun getHistoryDependency(): TradeActionsHistoryViewModel.TradeActionsHistoryViewModelFactory
         fun getNavigationDependency(): SymbolPriceAlertsViewModel.ViewModelAssistedFactory
         fun getNetworkDependency(): DragAndDropViewModel.DragAndDropViewModelFactory
         fun getViewModelFactoryFactory8(): PendingOrderViewModel.Factory
