@@ -135,7 +135,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
     /**
      * Collects transition rect data from manual descriptors and auto-detected views.
      */
-    private fun collectTransitionRects(): ArrayList<TransitionRect> {
+    internal fun collectTransitionRects(): ArrayList<TransitionRect> {
         val rects = ArrayList<TransitionRect>()
         // The buffer is reused across views because getLocationOnScreen overwrites both slots on
         // each call.
@@ -229,7 +229,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
         }
     }
 
-    private fun snapshotRoot(root: ViewRoot): Set<RegistryEntry> {
+    internal fun snapshotRoot(root: ViewRoot): Set<RegistryEntry> {
         val rootView = root.viewRoot
         // This counts every manual view under this root, including detached ones that the snapshot
         // below skips.

@@ -29,7 +29,7 @@ public BuildChannelDetector() {
             // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
             boolean debuggable = (appInfo.flags & 2) != 0;
             String[] installers = new String[]{"com.android.vending", "com.google.android.feedback"};
-            List trustedInstallers = new ArrayList<String>(CollectionsKt.W(installers));
+            List trustedInstallers = new ArrayList<String>(CollectionsKt.listOf(installers));
             PackageManager packageManager = context.getPackageManager();
             String packageName = context.getPackageName();
             // Sideloaded installs usually report a null installer, which gives BETA.
