@@ -1,14 +1,10 @@
 package app.openTrade
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.execution2.ExecutionNotes
@@ -47,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
+import app.testing.semanticsNodes
 
 /**
  * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
@@ -178,6 +175,93 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
     }
 
+    /** The semantics nodes on the activity's screen, once the pending composition work has run. */
+    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
+        repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
+        fun layout(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            else if (v is ViewGroup) for (i in 0 until v.childCount) layout(v.getChildAt(i))
+        }
+        layout(activity.window.decorView)
+        return semanticsNodes(activity)
+    }
+
+    private fun List<SemanticsNode>.tagged(tag: String) = filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    /** J29: on the full ticket the pending switch and a typed price make the place button send a buy limit of the ticket's lots. */
+    @Test
+    fun pendingOrderFromTheFullTicketGoesOutWithItsPriceVolumeAndSide() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.pendingOrder.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
+        val price = repository.getSymbol("EURUSD")!!.ask.value.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        val inputs = nodes(activity).tagged("Execution.valueInput")
+        assertEquals(2, inputs.size) // the lots, then the pending price
+        inputs[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(price.toPlainString()))
+        until { ticket.rateInput.compareTo(price) == 0 }
+        val lots = ticket.volume()
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val order = repository.pendingOrders.values.single()
+        assertEquals(com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType.BUY_LIMIT, order.tradeType)
+        assertEquals(0, price.compareTo(order.openPrice))
+        assertEquals(0, lots.compareTo(order.volume))
+        assertTrue(repository.pricesById.isEmpty())
+    }
+
+    /** The full ticket's place button with the pending switch off opens the ticket's lots at the market, on the chosen side. */
+    @Test
+    fun marketOrderFromTheFullTicketOpensAPositionOnTheChosenSide() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.sellButton").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { ticket.getOrderSide() == OrderSide.SELL }
+        val lots = ticket.volume()
+        val bid = repository.getSymbol("EURUSD")!!.bid.value
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() || repository.errorState.value?.let { it.status != com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus.SUCCESS } == true }
+        val opened = repository.pricesById.values.single()
+        assertEquals(OrderSide.SELL, opened.side)
+        assertEquals(0, lots.compareTo(opened.volume))
+        assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
+        assertTrue(repository.pendingOrders.isEmpty())
+    }
+
+    /** J34 (edit): a pending order's edit screen sends the typed price; the stand-in moves the order there. */
+    @Test
+    fun pendingOrderEditScreenMovesTheOrderToTheTypedPrice() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        val ask = repository.getSymbol("EURUSD")!!.ask.value
+        ticket.rateInput = ask.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        app.execution2.PlaceTradeAction(ticket).invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val order = repository.pendingOrders.values.single()
+
+        val edit = app.execution.pending.PendingOrderViewModel(repository, PricingService(grpc), SessionService(grpc),
+            ClosedTradesService(grpc), order.ticket, "EURUSD", OrderSide.BUY)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { app.execution.pending.EditPendingOrder(edit, {}) }
+        val moved = order.openPrice.subtract(0.001.toScaledDecimal())
+        nodes(activity).tagged("Execution.valueInput").first().config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(moved.toPlainString()))
+        until { edit.getEntryPrice().compareTo(moved) == 0 }
+        repository.errorState.value = null
+        nodes(activity).tagged("Execution.confirmButton").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.errorState.value != null }
+        val answer = repository.errorState.value!!
+        assertEquals(com.renvevo.www.renvevo.trading.TradingOuterClass.TradeStatus.SUCCESS, answer.status)
+        assertEquals(0, moved.compareTo(answer.data.openPrice.toScaledDecimal()))
+        assertEquals(0, moved.compareTo(repository.pendingOrders[order.ticket]!!.openPrice))
+    }
+
     /** The quick-trade sheet (J28): its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
     @Test
     fun quickTradeSheetPlacesTheOrderFromItsButton() {
@@ -192,14 +276,7 @@ class TradeJobsTest {
                 PlaceTradeButtons(viewModel = ticket, compact = true)
             }
         }
-        repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
-        val nodes = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { nodes += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
+        val nodes = nodes(activity)
         assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.tradeInputView" })
         val place = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == "Execution.quickTrade.place" }
         val bid = repository.getSymbol("EURUSD")!!.bid.value
