@@ -913,8 +913,8 @@ class OcclusionRenderer @JvmOverloads constructor(
         return emptyList()
     }
 
-    suspend fun collectOcclusionInput(captureContext: CaptureContext): OcclusionInput? {
-        // Unlike buildOcclusionInput, this carries no Compose rects or groups.
+    suspend fun captureOcclusionData(captureContext: CaptureContext): OcclusionInput? {
+        // Unlike buildOcclusionResult, this carries no Compose rects or groups.
         val snapshots = collectSensitiveViews(captureContext)
         val displayMetrics = captureContext.activity.resources.displayMetrics
         val screenW = displayMetrics.widthPixels.toFloat()
@@ -930,10 +930,10 @@ class OcclusionRenderer @JvmOverloads constructor(
      * Builds an occlusion snapshot of the registered sensitive views and, when requested,
      * of the Compose components that lie on screen.
      */
-    fun buildOcclusionInput(
+    fun buildOcclusionResult(
         request: CaptureContext,
-        groups: ArrayList<OcclusionGroup>?,
-        includeCompose: Boolean
+        groups: ArrayList<OcclusionGroup>? = null,
+        includeCompose: Boolean = true
     ): OcclusionInput {
         val snapshots = ArrayList<WindowSnapshot>()
         val windows = request.views

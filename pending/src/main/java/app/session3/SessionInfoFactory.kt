@@ -5,7 +5,7 @@ import android.content.Context
 import app.session3.ActivityProvider
 import common.NetworkUtils
 import device.DeviceUtils
-import environment.BuildChannel
+import channel.BuildChannel
 import java.util.TimeZone
 
 /**
@@ -145,12 +145,12 @@ class SessionInfoFactory(
     }
 
     fun buildEnvironment(): VerificationEnvironment {
-        val buildChannel = defaultEnvironmentProvider.detectBuildChannel(context)
+        val buildChannel = BuildChannelDetector.detectBuildChannel(context)
         // Any build channel other than the three listed maps to CUSTOM.
         val environmentType = when (buildChannel) {
-            BuildChannel.PRODUCTION -> app.session3.Environment.PRODUCTION
-            BuildChannel.STAGING -> app.session3.Environment.STAGING
-            BuildChannel.DEVELOPMENT -> app.session3.Environment.DEVELOPMENT
+            BuildChannel.RELEASE -> app.session3.Environment.PRODUCTION
+            BuildChannel.BETA -> app.session3.Environment.STAGING
+            BuildChannel.ALPHA -> app.session3.Environment.DEVELOPMENT
             else -> app.session3.Environment.CUSTOM
         }
         return VerificationEnvironment(type = environmentType)

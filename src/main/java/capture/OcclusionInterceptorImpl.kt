@@ -35,7 +35,7 @@ class OcclusionInterceptorImpl(private val processor: OcclusionProcessor) : Snap
             if (processor.viewFilter != null && processor.occlusionSink != null) {
                 // Main.immediate runs in place without redispatching when the caller is already on
                 // the main thread.
-                withContext(Dispatchers.Main.immediate) { SensitiveViewScanCoroutine(ctx, processor)}
+                withContext(Dispatchers.Main.immediate) { SensitiveViewScanCoroutine(ctx, processor).scan() }
             }
         } catch (e: Exception) {
             // A failed scan drops the whole snapshot rather than continuing without it.
