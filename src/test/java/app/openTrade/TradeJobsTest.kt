@@ -48,10 +48,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 
 /**
  * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
