@@ -52,7 +52,7 @@ class TradeActionsClick(
     private val navigateTradeActions: (Long, String, OrderSide, Boolean, Boolean) -> Unit,
     private val trade: Trade,
 ) : () -> Unit {
-    override fun invoke() = navigateTradeActions(trade.id, trade.symbol, trade.side, !trade.isBuyOrSell() || trade.closeTime != 0L, trade.closeTime != 0L)
+    override fun invoke() = (trade.closeTime != 0L).let { closed -> navigateTradeActions(trade.id, trade.symbol, trade.side, closed, closed) }
 }
 
 @Composable
