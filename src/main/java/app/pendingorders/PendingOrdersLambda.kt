@@ -56,7 +56,7 @@ class PendingOrdersLambda(
             val scope = o1 as SemanticsPropertyReceiver
             val getter = SemanticsProperties.PaneTitle
             scope.set(getter, loadingText)
-            // The pane title is always set, but Dismiss is only exposed while showSpinner.a()
+            // The pane title is always set, but Dismiss is only exposed while showSpinner.isVisible
             // returns true.
             if (showSpinner.isVisible) {
                 val getter = SemanticsActions.Dismiss
