@@ -559,7 +559,7 @@ class StoreViewModel @Inject constructor(
     }
 
     fun setMarketType(type: String) {
-        viewModelScope.launch { SetChartTypeCoroutine(this@StoreViewModel, type)() }
+        viewModelScope.launch { setActiveWatchlistCoroutine(this@StoreViewModel, type) }
     }
 
     fun setAmountInput(input: String) {

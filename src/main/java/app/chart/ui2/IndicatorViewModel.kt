@@ -10,6 +10,7 @@ import trading.state.TradingRepository
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.storage.setShowTradeHistoryJob
+import app.storage.SetChartTypeCoroutine
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +47,7 @@ class IndicatorViewModel @Inject constructor(
     fun setShowSltp(show: Boolean) = store.applySetShowSlTp(show)
     fun setShowHistory(show: Boolean) = viewModelScope.launch { setShowTradeHistoryJob(store, show) }
     fun setShowPositions(show: Boolean) = store.setNotifications(show)
-    fun setChartType(type: String) = store.setMarketType(type)
+    fun setChartType(type: String) = viewModelScope.launch { SetChartTypeCoroutine(store, type)() }
     fun setInterval(interval: String) = store.setChartInterval(interval)
     fun setIndicatorEnabled(indicator: IndicatorSettings, enabled: Boolean) = IndicatorToggleHandler(this, indicator)(enabled)
     fun selectNewMA() = AddDefaultSmaAction(false, this, false, getSmaList(), null).invoke()

@@ -1,9 +1,12 @@
 package com.renvevo.www.renvevo
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
 import app.model.AppConstants
 import app.model.AuthState
+import app.testing.semanticsNodes
 import backend.Backend
 import java.time.Duration
 import org.junit.After
@@ -16,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: started against the backend stand-in, the app loads its config and comes to the sign-in screen's state. */
+/** J1: started against the backend stand-in, the app loads its config and shows the sign-in screen it computes. */
 @RunWith(RobolectricTestRunner::class)
 class FirstScreenTest {
     private lateinit var backend: Backend
@@ -45,5 +48,9 @@ class FirstScreenTest {
         assertTrue(AppConstants.riskWarning.startsWith("CFDs are complex instruments"))
         // The bundle label the config names is the installed one: no update check is shown.
         assertEquals(false, viewModel.isBiometricAvailable.value)
+        // The activity's own Compose root shows that screen: the config's risk warning and the sign-in entry.
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val texts = semanticsNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+        assertTrue(texts.toString(), texts.any { "CFDs are complex instruments" in it } && "Log in" in texts)
     }
 }
