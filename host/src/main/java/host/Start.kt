@@ -135,6 +135,12 @@ class Start {
     }
 
     private fun composeNodes(activity: ComponentActivity): List<SemanticsNode> {
+        // Robolectric draws no frame: lay the roots out and let what a layout changes recompose (a field enabled once positioned).
+        fun layOut(v: View) {
+            if (v is ViewRootForTest) v.measureAndLayoutForTest()
+            else if (v is ViewGroup) for (c in 0 until v.childCount) layOut(v.getChildAt(c))
+        }
+        repeat(2) { roots(activity).forEach(::layOut); settle(0.2) }
         val all = mutableListOf<SemanticsNode>()
         fun add(n: SemanticsNode) { all += n; n.children.forEach(::add) }
         fun views(v: View) {
@@ -147,7 +153,8 @@ class Start {
 
     private fun tap(activity: ComponentActivity, text: String) {
         val nodes = composeNodes(activity)
-        val hit = nodes.firstOrNull { n -> n.texts().any { it == text } } ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
+        val hit = nodes.firstOrNull { n -> n.texts() == listOf(text) } ?: nodes.firstOrNull { n -> n.texts().any { it == text } }
+            ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
         if (hit != null) {
             var n: SemanticsNode? = hit
             while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
