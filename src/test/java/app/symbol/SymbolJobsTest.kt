@@ -2,13 +2,9 @@ package app.symbol
 
 import android.os.Looper
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.PriceAlertsService
@@ -51,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
+import app.testing.semanticsNodes
 
 /** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
 @RunWith(RobolectricTestRunner::class)
@@ -157,16 +154,7 @@ class SymbolJobsTest {
     }
 
     /** The semantics nodes of the activity's Compose views, laid out first (Robolectric draws no frame). */
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) { v.measureAndLayoutForTest(); node(v.semanticsOwner.unmergedRootSemanticsNode) }
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun nodes(activity: ComponentActivity) = semanticsNodes(activity)
 
     private fun texts(activity: ComponentActivity) =
         nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

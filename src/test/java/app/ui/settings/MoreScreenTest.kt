@@ -1,15 +1,11 @@
 package app.ui.settings
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
+import app.testing.semanticsNodes
 
 /** J40: the More screen shows its title, the release and the settings sections; a section opens its settings screen, Log out asks first.
  * (SettingsNavigation in MainActivity: SettingsNavigationTest, a class of its own: MainActivity's Compose root recomposes on
@@ -53,16 +50,7 @@ class MoreScreenTest {
 
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
-    private fun nodes(activity: ComponentActivity = this.activity): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun node(n: SemanticsNode) { out += n; n.children.forEach(::node) }
-        fun walk(v: View) {
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    private fun nodes(activity: ComponentActivity = this.activity) = semanticsNodes(activity)
 
     private fun tap(tag: String) = nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         .config[SemanticsActions.OnClick].action!!.invoke()
