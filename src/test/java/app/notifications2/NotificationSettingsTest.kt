@@ -52,7 +52,8 @@ class NotificationSettingsTest {
     private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<Boolean>): Boolean? {
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idle()
-            runBlocking { store.dataStore.dataStore.data.first()[key] }?.let { return it }
+            // A read that meets the write's first rename can miss the file: it is read again on the next round.
+            runCatching { runBlocking { store.dataStore.dataStore.data.first()[key] } }.getOrNull()?.let { return it }
             Thread.sleep(50)
         }
         return null
