@@ -74,7 +74,8 @@ if r.returncode:
 props = os.path.join(target, 'test-classes', 'com', 'android', 'tools')
 os.makedirs(props, exist_ok=True)
 with open(os.path.join(props, 'test_config.properties'), 'w') as f:
-    f.write('android_resource_apk=%s\nandroid_custom_package=com.renvevo.www.renvevo\n' % apk)
+    f.write('android_resource_apk=%s\nandroid_custom_package=com.renvevo.www.renvevo\nandroid_merged_manifest=%s\n'
+            % (apk, os.path.join(root, 'src', 'main', 'AndroidManifest.xml')))
 
 # aapt writes every resource into each library's R; keep in each only the names its R.txt lists
 for lib in sorted(os.listdir(aar_res)):

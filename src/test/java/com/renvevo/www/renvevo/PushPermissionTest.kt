@@ -36,9 +36,6 @@ class PushPermissionTest {
     @Test
     fun startAsksForTheNotificationPermissionAndTakesTheAnswer() {
         val app = RuntimeEnvironment.getApplication()
-        // The manifest targets 34; Robolectric reads the target from a manifest file that the build's
-        // test_config.properties does not name, and falls back to 24 (OneSignal would then offer only its settings dialog).
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.targetSdkVersion = 34
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
         notifications.setNotificationsEnabled(false)
         await { !OneSignal.Notifications.permission }
