@@ -24,9 +24,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The React host: on start() it asks every package for its modules and view managers, as React Native does, and
@@ -121,7 +126,7 @@ public class ReactHostImpl {
     }
 
     /**
-     * Calls module.method with JS values (numbers, strings, booleans, null, Map, List, a JsCallback or JsPromise),
+     * Calls module.method with JS values (numbers, strings, booleans, null, Map, List, a Callback or Promise),
      * converting them to the parameter types as the bridge does. Returns what a synchronous method returns.
      */
     public Object callNativeMethod(String moduleName, String methodName, Object... jsArgs) {
@@ -142,6 +147,71 @@ public class ReactHostImpl {
             }
         }
         throw new IllegalArgumentException("No @ReactMethod " + moduleName + "." + methodName + " taking " + jsArgs.length);
+    }
+
+    /**
+     * A JS call as a console would write it: `call` is "Module.method", `jsonArgs` a JSON array of its arguments.
+     * Callback and Promise parameters past the given arguments get ones that report to `out`, as does a value the
+     * method returns.
+     */
+    public void callFromJs(String call, String jsonArgs, Consumer<String> out) throws JSONException {
+        int dot = call.indexOf('.');
+        if (dot < 1) throw new IllegalArgumentException("Module.method expected, got " + call);
+        String moduleName = call.substring(0, dot);
+        String methodName = call.substring(dot + 1);
+        JSONArray json = new JSONArray(jsonArgs);
+        List<Object> args = new ArrayList<>();
+        for (int i = 0; i < json.length(); i++) args.add(fromJson(json.get(i)));
+        NativeModule module = modules.get(moduleName);
+        if (module == null) throw new IllegalArgumentException("No native module " + moduleName);
+        for (Method m : module.getClass().getMethods()) {
+            if (!m.getName().equals(methodName) || m.getAnnotation(ReactMethod.class) == null) continue;
+            Class<?>[] types = m.getParameterTypes();
+            List<Object> given = new ArrayList<>(args);
+            for (int i = given.size(); i < types.length; i++) {
+                if (types[i] == Callback.class) given.add((Callback) values -> out.accept("callback " + new JSONArray(java.util.Arrays.asList(values))));
+                else if (types[i] == Promise.class) given.add(new ReportingPromise(out));
+                else break;
+            }
+            if (given.size() != types.length) continue;
+            Object result = callNativeMethod(moduleName, methodName, given.toArray());
+            if (m.getReturnType() != void.class) out.accept("returned " + result);
+            return;
+        }
+        throw new IllegalArgumentException("No @ReactMethod " + call + " taking " + args.size());
+    }
+
+    private static Object fromJson(Object value) throws JSONException {
+        if (value == JSONObject.NULL) return null;
+        if (value instanceof JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((JSONArray) value).length(); i++) list.add(fromJson(((JSONArray) value).get(i)));
+            return list;
+        }
+        if (value instanceof JSONObject) {
+            Map<String, Object> map = new LinkedHashMap<>();
+            for (Iterator<String> keys = ((JSONObject) value).keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                map.put(key, fromJson(((JSONObject) value).get(key)));
+            }
+            return map;
+        }
+        return value instanceof Number ? ((Number) value).doubleValue() : value;
+    }
+
+    /** The promise a console call hands in: it reports how the module settled it. */
+    private static final class ReportingPromise implements Promise {
+        private final Consumer<String> out;
+
+        ReportingPromise(Consumer<String> out) {
+            this.out = out;
+        }
+
+        @Override public void resolve(Object value) { out.accept("resolved " + value); }
+        @Override public void reject(String code, String message) { out.accept("rejected " + code + ": " + message); }
+        @Override public void reject(String code, Throwable throwable) { reject(code, String.valueOf(throwable)); }
+        @Override public void reject(String code, String message, Throwable throwable) { reject(code, message); }
+        @Override public void reject(Throwable throwable) { reject("error", String.valueOf(throwable)); }
     }
 
     private static Object convert(Object value, Class<?> type) {
