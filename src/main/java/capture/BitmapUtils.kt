@@ -10,3 +10,8 @@ fun Bitmap.useOrRecycle(block: ((Bitmap) -> Unit)? = null) {
         if (block != null) block(this) else recycle()
     }
 }
+
+/** The capture task's holder of [useOrRecycle] (its R8 name). */
+object ReferralResultCallback {
+    fun useOrRecycle(bitmap: Bitmap, block: ((Bitmap) -> Unit)?) = bitmap.useOrRecycle(block)
+}

@@ -18,7 +18,7 @@ class CaptureCoordinator(
 ) {
     private val mutex = Mutex()
     private val main: MainCoroutineDispatcher = Dispatchers.Main.immediate // main thread for bridging
-    suspend fun captureRects(capture: suspend () -> Any?): Pair<Any?, List<Rect>> {
+    suspend fun <T> captureRects(capture: suspend () -> T): Pair<T, List<Rect>> {
         val delegate = delegateProvider()
         // With no listener there is nothing to wait for, so capture runs outside the lock.
         val listener = delegate?.getListener() ?: return Pair(capture.invoke(), emptyList())

@@ -13,4 +13,8 @@ data class DeviceInfo(
     val totalMemoryMB: Long = 0L,
     val screenDensity: Float = 0f,
     val screenSize: Size = Size(0, 0)
-)
+) {
+    /** The pipeline selector's form: this device's make and model with the given figures. */
+    constructor(apiLevel: Int, totalMemoryMB: Long, screenDensity: Float, screenSize: Size) :
+        this(Build.MANUFACTURER, Build.MODEL, apiLevel, totalMemoryMB, screenDensity, screenSize)
+}

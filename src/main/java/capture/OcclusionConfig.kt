@@ -17,3 +17,6 @@ data class OcclusionConfig(
      */
     companion object
 }
+
+/** The occlusion step draws its debug rects only when this is on; no setting turns it on. */
+val OcclusionConfig.debugOverlay: Boolean get() = false

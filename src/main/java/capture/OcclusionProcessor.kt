@@ -24,6 +24,9 @@ class OcclusionProcessor(
     val classifier: CaptureOptions?,
     val textDetector: OcclusionScanner?,
 ) {
+    /** The renderer the interceptor snapshots through; without it no frame is intercepted. */
+    val interceptor: OcclusionRenderer? get() = engine
+
     companion object {
         /**
          * Attach the window's decor view rect to [ctx] when it has no targets yet.

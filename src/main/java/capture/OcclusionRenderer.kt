@@ -39,7 +39,7 @@ class OcclusionRenderer @JvmOverloads constructor(
     private val sensitiveViewRegistry: SensitiveViewRegistry,
     private val composeOcclusionRepository: ComposeOcclusionRepository,
     private val screenshotStateHolder: ScreenshotStateHolder,
-    private val occlusionRulesRepository: OcclusionSource,
+    internal val occlusionRulesRepository: OcclusionSource,
     internal val aiTextEngine: AITextOcclusionEngine?,
     internal val telemetry: ErrorListener,
     config: OcclusionConfig,
@@ -49,7 +49,7 @@ class OcclusionRenderer @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    private val config: OcclusionConfig = config
+    internal val config: OcclusionConfig = config
 
     /**
      * The fill colour is read from the config once, at construction.
@@ -1161,5 +1161,27 @@ class OcclusionRenderer @JvmOverloads constructor(
         } catch (_: Exception) {
             Pair(fallbackW, fallbackH)
         }
+    }
+
+    // session: the occlusion step's names (ProcessOcclusionsStep)
+    fun withCaptureOffset(frame: CapturedFrame, occlusionMs: Long): CapturedFrame = markOcclusionApplied(frame, occlusionMs)
+
+    /** Cross-window boxes: the groups of the frame's synchronised snapshot, else of its own snapshot. */
+    fun drawWindowOcclusions(canvas: Canvas, captureContext: CaptureContext, frame: CapturedFrame, input: FlutterSnapshot?) =
+        drawOcclusionGroups(canvas, captureContext, frame, input ?: frame.occlusionSnapshot)
+
+    fun drawSensitiveRegions(canvas: Canvas, captureContext: CaptureContext, layout: CaptureLayout): Int =
+        drawDetectedRegions(canvas, captureContext, layout)
+
+    fun drawRectMasks(canvas: Canvas, captureContext: CaptureContext, frame: CapturedFrame) =
+        drawSensitiveRegions(canvas, captureContext, frame)
+
+    suspend fun drawSensitiveViews(canvas: Canvas, captureContext: CaptureContext, frame: CapturedFrame) =
+        drawSensitiveViews(canvas, captureContext, frame, frame.occlusionSnapshot)
+
+    /** The WebView rects the scanner found for this frame (screen coordinates). */
+    fun drawCapturedOcclusions(canvas: Canvas, captureContext: CaptureContext, frame: CapturedFrame, snapshot: OcclusionInput?) {
+        val rects = snapshot?.textRects ?: return
+        for (rect in rects) canvas.drawRect(mapToDecor(RectF(rect), canvas, captureContext), fillPaint)
     }
 }

@@ -28,6 +28,8 @@ class FlutterIntegration private constructor() {
     val aiTextEngine: AITextOcclusionEngine = ScreenshotFallbackAITextOcclusionEngine()
     val dynamicConfigDownloader = DynamicConfig()
     val screenCounter = ScreenCounter()
+    /** The cross-platform layer's delegate, made by the capture engine on first use. */
+    @Volatile var flutterDelegate: com.uxcam.screenshot.screenshotTaker.FlutterDelegate? = null
 
     /** Switches the SDK's start copies from its configuration. */
     class DynamicConfig {

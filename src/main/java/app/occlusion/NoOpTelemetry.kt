@@ -17,6 +17,8 @@ class NoOpTelemetry : ErrorListener {
             return System.currentTimeMillis() - startTimeMillis
         }
     }
+    /** The capture task's name for [Stopwatch]. */
+    class Timer : Timer2 by Stopwatch()
     override fun onError(method: CaptureMethod, error: Throwable) {}
     override fun onEvent(type: String, details: String) {}
 }

@@ -5,7 +5,7 @@ import app.platformview.OcclusionScanner
 import app.platformview.SensitiveViewRegistry
 import app.platformview.ViewFinder
 import com.uxcam.screenshot.screenshotTaker.FlutterDelegate
-import components.ComponentsHolder
+import integration.FlutterIntegration.ComponentsHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -23,7 +23,7 @@ class CaptureEngine(
     val resourceManager: BitmapCache2,
     val telemetry: ErrorListener,
     val config: CaptureConfig,
-    occlusionProcessor: OcclusionProcessor?,
+    occlusionProcessor: OcclusionRenderer?,
     viewFinder: ViewFinder?,
     sensitiveViewRegistry: SensitiveViewRegistry?,
     captureOptions: CaptureOptions?,
@@ -31,7 +31,7 @@ class CaptureEngine(
     frameProcessor: OcclusionFrameProcessor?
 ) {
 
-    val pipeline: OcclusionProcessor? = occlusionProcessor
+    val pipeline: OcclusionRenderer? = occlusionProcessor
     val fallback: OcclusionFrameProcessor? = frameProcessor
 
     val router: OcclusionRouter =
@@ -52,7 +52,7 @@ class CaptureEngine(
     )
 
     data class CaptureOutcome(
-        val result: Result<Unit>,
+        val result: Result<CapturedFrame>,
         val bitmap: Bitmap,
         val returnCallback: ((Bitmap) -> Unit)?,
         val method: CaptureMethod,
@@ -169,12 +169,23 @@ class CaptureEngine(
         }
     }
 
-    suspend fun capture(request: CaptureRequest): Result<Unit> {
+    suspend fun capture(request: CaptureRequest): Result<CapturedFrame> {
         // All capture work runs on the Default dispatcher.
         return withContext(Dispatchers.Default) {
             CaptureStep(this@CaptureEngine, request).run()
         }
     }
+
+    // session: the capture task's names for the engine's parts (FrameCaptureTask)
+    val bitmapPool: BitmapCache2 get() = resourceManager
+    val processorFactory: RenderPipelineSelector get() = pipelineSelector
+    fun applyDefaultSize(request: CaptureRequest): CaptureRequest = withDefaultSize(this, request)
+    fun methodFor(capturePipeline: BitmapOcclusionProcessor): CaptureMethod = method(capturePipeline)
+    fun withTarget(request: CaptureRequest, snapshot: SnapshotProvider?): CaptureRequest = withSnapshot(request, snapshot)
+    suspend fun captureWithFallback(
+        request: CaptureRequest, bitmap: Bitmap, returnCallback: ((Bitmap) -> Unit)?, primaryError: Exception,
+        primaryPipeline: BitmapOcclusionProcessor, snapshot: SnapshotProvider?
+    ): CaptureOutcome = fallbackCapture(this, request, bitmap, returnCallback, primaryError, primaryPipeline, snapshot)
 
     companion object
 }

@@ -109,6 +109,9 @@ class RenderPipelineSelector(
         }
     }
 
+    /** The capture task's name for [selectPipeline]. */
+    fun create(request: CaptureContext): BitmapOcclusionProcessor = selectPipeline(request)
+
     // Estimates a texture size limit from the screen dimensions
     private fun Context.getMaxTextureSize(): Size = try {
         val metrics = resources.displayMetrics

@@ -11,10 +11,12 @@ import com.uxcam.screenshot.model.UXCamOverlay
  */
 class ProcessOcclusionsStep(
     private val request: CaptureRequest,
-    private val pipeline: OcclusionProcessor,
+    private val pipeline: OcclusionRenderer,
     private val initialFrame: CapturedFrame,
     private val input: FlutterSnapshot?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CapturedFrame {
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): CapturedFrame = run()
 
     /**
      * Draws the occlusions of [request] onto the frame's bitmap.

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
 
-class DeviceCapabilities(context: Context, private val telemetry: ErrorListener) {
+class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
     private val appContext = context.applicationContext
     private val cache = mutableMapOf<String, Any>()
 
@@ -35,4 +35,12 @@ class DeviceCapabilities(context: Context, private val telemetry: ErrorListener)
 
     var cachedConfig: CaptureCapabilityProfile? = null
 
+    // session: the pipeline selector's names
+    val context: Context get() = appContext
+    val lifecycleCache = mutableMapOf<String, Boolean>()
+    var cachedProfile: CaptureCapabilityProfile?
+        get() = cachedConfig
+        set(value) { cachedConfig = value }
+    fun supportsPixelCopy(): Boolean = usePixelCopy()
+    fun supportsHardwareAcceleration(): Boolean = isHardwareAccelerated()
 }

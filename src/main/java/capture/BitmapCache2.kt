@@ -65,7 +65,7 @@ class BitmapCache2(
         appContext?.registerComponentCallbacks(pool)
     }
 
-    fun obtainBitmap(req: ResourceRequirements): Bitmap? {
+    fun obtainBitmap(req: ResourceRequirements): Bitmap {
         val width = req.width
         val height = req.height
         val config = req.config
