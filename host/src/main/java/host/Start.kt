@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
  * The start command's host (README, `./start`): starts the backend stand-in on a free loopback port, points the
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
  * screen, performs the steps given as arguments (tap "text", type "field" "value", back, wait N) printing the screen
- * after each, and with `--screenshot out.png` saves the last screen as a PNG.
+ * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
@@ -47,8 +47,8 @@ class Start {
         val steps = mutableListOf<List<String>>()
         var i = 0
         while (i < args.size) {
-            val need = when (args[i]) { "--screenshot", "tap", "wait" -> 1; "type" -> 2; "back" -> 0
-                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | --screenshot FILE)") }
+            val need = when (args[i]) { "--screenshot", "tap", "wait", "js" -> 1; "type" -> 2; "back" -> 0
+                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | --screenshot FILE)") }
             require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
             if (args[i] == "--screenshot") shot = args[i + 1] else steps += args.subList(i, i + need + 1)
             i += need + 1
@@ -69,6 +69,7 @@ class Start {
                 "type" -> type(activity, step[1], step[2])
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> settle(step[1].toDouble())
+                "js" -> js(activity, step[1])
             }
             settle(1.0)
             if (activity.isFinishing) { println("(the activity finished)"); break }
@@ -181,6 +182,24 @@ class Start {
             ?: error("no field '$field' on the screen")
         edit.requestFocus()
         edit.setText(value)
+    }
+
+    /**
+     * What a React Native screen's JS does (its screens are placeholders here): `Module.method(args)` calls the native
+     * module's @ReactMethod through the React host's bridge stand-in, with JS values (numbers, strings, true/false, null).
+     */
+    private fun js(activity: ComponentActivity, call: String) {
+        val m = Regex("""\s*(\w+)\.(\w+)\((.*)\)\s*""").matchEntire(call) ?: error("js takes Module.method(args), not '$call'")
+        fun value(v: Any?): Any? = when (v) {
+            org.json.JSONObject.NULL -> null
+            is Number -> v.toDouble()
+            is org.json.JSONArray -> (0 until v.length()).map { value(v.get(it)) }
+            is org.json.JSONObject -> v.keys().asSequence().associateWith { value(v.get(it)) }
+            else -> v
+        }
+        val jsArgs = org.json.JSONArray("[${m.groupValues[3]}]").let { a -> (0 until a.length()).map { value(a.get(it)) } }
+        val host = (activity as MainActivity).viewModel.moduleState.host ?: error("no React host")
+        host.callNativeMethod(m.groupValues[1], m.groupValues[2], *jsArgs.toTypedArray())
     }
 
     private fun findView(activity: ComponentActivity, match: (View) -> Boolean): View? {

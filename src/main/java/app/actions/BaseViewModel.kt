@@ -312,4 +312,8 @@ open class BaseViewModel(
     fun buildPlatformDownloadIntent(platform: platforms.Platform, open: (android.content.Intent) -> Any?) {
         open(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=" + platform.packageName)))
     }
+
+    /** The same load, handing [onLoaded] the names of the symbols that came (quotes.PositionsLoadedCallback lists them). */
+    suspend fun onGetSymbolListResult(symbols: List<String>, groupId: String?, onLoaded: (List<*>) -> Any?) =
+        fetchSymbolsWith(symbols, groupId) { onLoaded(it) }
 }

@@ -83,7 +83,7 @@ class QuotesViewModel @Inject constructor(
                 // A type with no entry in ordersById loads an empty list.
                 dataRepository.ordersById[accountState.type] ?: emptyList()
             }
-            onGetSymbolListResult(symbols, accountState.isCash()) { setLoading3(false) }
+            onGetSymbolListResult(symbols, accountState.isCash(), quotes.PositionsLoadedCallback(this@QuotesViewModel))
         }
     }
 

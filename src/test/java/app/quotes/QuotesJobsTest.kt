@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** The quotes tab against the backend stand-in: the favourites watchlist and the forex market chips (J19), symbol search (J20), the bell's badge (J22). */
+/** The quotes tab against the backend stand-in: the favourites and the other watchlists and the forex market chips (J19), symbol search (J20), the bell's badge (J22). */
 @RunWith(RobolectricTestRunner::class)
 class QuotesJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -92,6 +92,17 @@ class QuotesJobsTest {
         assertTrue(repository.getSymbol("EURUSD")!!.bid.value.signum() > 0)
         quotes.toggleSymbol("EURUSD")
         assertEquals(listOf("XAUUSD"), quotes.getVisibleSymbols())
+    }
+
+    @Test
+    fun aWatchlistTabListsTheSymbolsThatLoaded() {
+        // The app config's watchlists by name (ConfigResponseHandler); the active tab is one of them.
+        repository.ordersById["Popular"] = listOf("EURUSD", "GBPUSD", "XAUUSD", "US500")
+        store.marketType.value = "Popular"
+        quotes.loadWatchlistData()
+        until { !quotes.isLoading.value && quotes.getVisibleSymbols().isNotEmpty() }
+        assertEquals(setOf("EURUSD", "GBPUSD", "XAUUSD", "US500"), quotes.getVisibleSymbols().toSet())
+        assertTrue(repository.getSymbol("US500")!!.bid.value.signum() > 0)
     }
 
     @Test

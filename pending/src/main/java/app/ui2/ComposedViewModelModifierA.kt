@@ -1,5 +1,6 @@
 package app.ui2
 
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel as TradingAccountViewModel
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.util.Throttler

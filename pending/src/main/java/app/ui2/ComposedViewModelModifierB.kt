@@ -1,5 +1,6 @@
 package app.ui2
 
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel as SelectAccountViewModel
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.util.Throttler

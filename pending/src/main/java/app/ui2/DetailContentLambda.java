@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel;
 import androidx.compose.runtime.Composer;
 
 
@@ -9,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DetailContentLambda implements Function2 {
   public final MarginCall body;
-  public final TradingAccountViewModel viewModel;
+  public final MarginCallModalViewModel viewModel;
 
-  public DetailContentLambda(MarginCall body, TradingAccountViewModel viewModel, int changed) {
+  public DetailContentLambda(MarginCall body, MarginCallModalViewModel viewModel, int changed) {
     this.body = body;
     this.viewModel = viewModel;
   }

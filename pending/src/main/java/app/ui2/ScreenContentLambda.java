@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel;
 import androidx.compose.runtime.Composer;
 
 
@@ -8,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambda implements Function2 {
-  public final SelectAccountViewModel argument;
+  public final SelectAccountModalViewModel argument;
 
-  public ScreenContentLambda(SelectAccountViewModel argument, int changed) {
+  public ScreenContentLambda(SelectAccountModalViewModel argument, int changed) {
     this.argument = argument;
   }
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import app.ui2.TradingAccountViewModel;
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel;
 
 /**
  * Adds TradingAccountViewModel to Hilt's view-model map, keyed lazily by class.
@@ -25,5 +25,5 @@ public abstract class MarginCallModalViewModel_HiltModules$BindsModule {
   @IntoMap
   @LazyClassKey
   @HiltViewModelMap
-  public abstract ViewModel bindViewModel(TradingAccountViewModel viewModel);
+  public abstract ViewModel bindViewModel(MarginCallModalViewModel viewModel);
 }

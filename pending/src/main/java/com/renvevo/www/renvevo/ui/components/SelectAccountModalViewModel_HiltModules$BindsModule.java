@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
-import app.ui2.SelectAccountViewModel;
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel;
 
 /**
  * Adds SelectAccountViewModel to Hilt's view-model map, keyed lazily by class.
@@ -25,5 +25,5 @@ public abstract class SelectAccountModalViewModel_HiltModules$BindsModule {
   @IntoMap
   @LazyClassKey
   @HiltViewModelMap
-  public abstract ViewModel bindViewModel(SelectAccountViewModel viewModel);
+  public abstract ViewModel bindViewModel(SelectAccountModalViewModel viewModel);
 }

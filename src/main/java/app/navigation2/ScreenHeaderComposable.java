@@ -29,7 +29,7 @@ public final class ScreenHeaderComposable implements Function2 {
         ((Integer) int1).intValue();
         // The stored flags get bit 1 set before conversion. For example, flags 6 becomes 7.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        TradeNavGraphKt.RouteContent(this.state, config, composer1, i2);
+        TradeNavGraphKt.RouteContent(this.state, (Function2) config, composer1, i2);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel;
 import android.os.Bundle;
 
 import app.actions.BaseViewModel;
@@ -15,9 +16,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenMarketsAction implements Function0 {
 
-    public final TradingAccountViewModel viewModel;
+    public final MarginCallModalViewModel viewModel;
 
-    public OpenMarketsAction(TradingAccountViewModel viewModel) {
+    public OpenMarketsAction(MarginCallModalViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -28,7 +29,7 @@ public final class OpenMarketsAction implements Function0 {
         baseViewModel.getClass();
         Bundle bundle = new Bundle();
         bundle.putString("stack", "markets");
-        baseViewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.DEPOSIT, bundle, (String) null, (String) null, (String) null, 60));
+        baseViewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.DEPOSIT, bundle));
         // The modal closes only after the module has been requested.
         baseViewModel.dismissModal();
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel;
 import android.os.Bundle;
 
 import app.navigation2.BottomNavItem;
@@ -14,9 +15,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TradingAccountsAction implements Function0 {
 
-    public final SelectAccountViewModel viewModel;
+    public final SelectAccountModalViewModel viewModel;
 
-    public TradingAccountsAction(SelectAccountViewModel viewModel) {
+    public TradingAccountsAction(SelectAccountModalViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -26,7 +27,7 @@ public final class TradingAccountsAction implements Function0 {
         bundle.putString("stack", "markets");
         // The module starts on tab 0, and stack is "markets".
         bundle.putInt("initialTab", 0);
-        this.viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.TRADING_ACCOUNTS, bundle, (String) null, (String) null, (String) null, 60));
+        this.viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.TRADING_ACCOUNTS, bundle));
         this.viewModel.dismissModal();
         return Unit.INSTANCE;
     }

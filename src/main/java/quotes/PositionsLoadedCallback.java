@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import app.quotes.QuotesViewModel;
 import trading.state.TradingRepository;
 
 public final class PositionsLoadedCallback implements Function1 {
@@ -19,12 +20,12 @@ public final class PositionsLoadedCallback implements Function1 {
         // p1 must be a List, or the cast throws.
         List positions = (List) p1;
         QuotesViewModel viewModel = this.viewModel;
-        TradingRepository tradingRepository = viewModel.dataRepository;
+        TradingRepository tradingRepository = viewModel.getDataRepository();
         // Positions are stored before loading clears and before the update is emitted, so anything
         // reacting to either sees the new list.
-        tradingRepository.openPositionsState.setValue(positions);
+        tradingRepository.getOpenPositionsState().setValue(positions);
         viewModel.setLoading3(false);
-        tradingRepository.orderUpdates.emit(Boolean.TRUE);
+        tradingRepository.orderUpdates.tryEmit(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Renders ForceUpdateContent for host; the int constructor argument is ignored.
+ * Renders NetworkFailContent for host; the int constructor argument is ignored.
  */
-public final class HostLambda implements Function2 {
+public final class PanelLambda implements Function2 {
     public final MainViewModel host;
 
-    public HostLambda(MainViewModel host, int i) {
+    public PanelLambda(MainViewModel host, int i) {
         this.host = host;
     }
 
@@ -25,7 +25,7 @@ public final class HostLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changed).getClass();
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        ForceUpdateScreen.ForceUpdateContent(host, composer, i);
+        NetworkFailScreenKt.NetworkFailContent(host, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel;
 import android.os.Bundle;
 
 import app.navigation2.BottomNavItem;
@@ -14,16 +15,16 @@ import kotlin.jvm.functions.Function0;
  */
 public final class OpenLiveAction implements Function0 {
 
-    public final SelectAccountViewModel viewModel;
+    public final SelectAccountModalViewModel viewModel;
 
-    public OpenLiveAction(SelectAccountViewModel viewModel) {
+    public OpenLiveAction(SelectAccountModalViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke() {
         // Uses 62 where the Bundle-carrying actions use 60.
-        this.viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.OPEN_LIVE, (Bundle) null, (String) null, (String) null, (String) null, 62));
+        this.viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.OPEN_LIVE));
         this.viewModel.dismissModal();
         return Unit.INSTANCE;
     }

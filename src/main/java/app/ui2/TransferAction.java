@@ -1,5 +1,6 @@
 package app.ui2;
 
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel;
 import android.os.Bundle;
 
 import app.actions.BaseViewModel;
@@ -15,11 +16,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TransferAction implements Function0 {
 
-    public final TradingAccountViewModel viewModel;
+    public final MarginCallModalViewModel viewModel;
 
     public final MarginCall marginCall;
 
-    public TransferAction(TradingAccountViewModel viewModel, MarginCall marginCall) {
+    public TransferAction(MarginCallModalViewModel viewModel, MarginCall marginCall) {
         this.viewModel = viewModel;
         this.marginCall = marginCall;
     }
@@ -27,14 +28,14 @@ public final class TransferAction implements Function0 {
     @Override
     public final Object invoke() {
         // The account id is read from marginCall on each invoke.
-        long accountId = this.marginCall.account;
+        long accountId = this.marginCall.getAccount();
         BaseViewModel baseViewModel = this.viewModel;
         baseViewModel.getClass();
         Bundle bundle = new Bundle();
         // The Bundle carries both the target account and stack "markets".
         bundle.putLong("account_to", accountId);
         bundle.putString("stack", "markets");
-        baseViewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.TRANSFER_TO, bundle, (String) null, (String) null, (String) null, 60));
+        baseViewModel.openModuleOnTab(BottomNavItem.QuotesNavItem.INSTANCE, new RnModule(NavigationTarget.TRANSFER_TO, bundle));
         baseViewModel.dismissModal();
         return Unit.INSTANCE;
     }
