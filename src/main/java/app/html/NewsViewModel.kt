@@ -66,6 +66,8 @@ class NewsViewModel @Inject constructor(
                     }
                 }
         }
+        // The first pages of both lists (nothing else starts them; the lists' spinners only load further pages).
+        ReloadAction(this)()
     }
 
     fun reloadAnalysis() {

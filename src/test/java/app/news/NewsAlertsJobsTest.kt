@@ -84,7 +84,7 @@ class NewsAlertsJobsTest {
     @Test
     fun newsListOpensAnEntry() {
         val news = newsViewModel()
-        news.loadNewsPage()
+        // Nothing but the view model itself loads the first page (the tab showed no items when it did not).
         await { news.newsItems.isNotEmpty() }
         val first = news.newsItems.first()
         val detail = NewsDetailViewModel(repository, NewsService(grpc), SessionService(grpc), PricingService(grpc), first.newsId)
@@ -95,9 +95,9 @@ class NewsAlertsJobsTest {
     @Test
     fun analysisListOpensAnArticle() {
         val news = newsViewModel()
-        ReloadAction(news)()
         await { !news.isAnalysisLoading.value && news.analysisItems.isNotEmpty() }
         val first = news.analysisItems.first()
+        assertEquals(201, first.id) // newest first: the publication dates parse
         val detail = AnalysisDetailViewModel(NewsService(grpc), repository, SessionService(grpc), PricingService(grpc), first.id)
         await { !detail.isLoading.value }
         assertEquals(first.title, detail.entry.value!!.title)
@@ -106,6 +106,7 @@ class NewsAlertsJobsTest {
     @Test
     fun reloadIsIgnoredWhileALoadRuns() {
         val news = newsViewModel()
+        await { !news.isAnalysisLoading.value && !news.isNewsLoading.value }
         news.isNewsLoading.value = true
         ReloadAction(news)()
         assertFalse(news.isAnalysisLoading.value)

@@ -23,7 +23,7 @@ public final class RetryAction implements Function0 {
         newsDetailViewModel.getClass();
         NewsListSingletons.INSTANCE.getClass();
         // Re-shows the shared NewsListSingletons.content through BaseViewModel on this view model.
-        BaseViewModel.showContentAtPosition(newsDetailViewModel, null, false, NewsListSingletons.content, 7);
+        newsDetailViewModel.showContentAtPosition(androidx.compose.ui.Alignment.Companion.getBottomCenter(), false, NewsListSingletons.content);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package alerts
 import android.content.Context
 import app.model.PriceAlert
 import app.model.Symbol
+import app.pricealerts.createPriceAlert
 
 internal class ContextActionLambda(
     val context: Context,
