@@ -36,7 +36,7 @@ import occlusion.OcclusionSource
  */
 @Instrumented
 class OcclusionRenderer @JvmOverloads constructor(
-    private val sensitiveViewRegistry: SensitiveViewRegistry,
+    internal val sensitiveViewRegistry: SensitiveViewRegistry,
     private val composeOcclusionRepository: ComposeOcclusionRepository,
     private val screenshotStateHolder: ScreenshotStateHolder,
     internal val occlusionRulesRepository: OcclusionSource,
