@@ -27,6 +27,8 @@ class AnrWatchdogTest {
         }
         watchdog.start()
         try {
+            // The main thread is held from the watchdog's first post (its thread may start late under load).
+            while (watchdog.tickCount == 0L) Thread.sleep(5)
             Thread.sleep(300)
             assertTrue("nothing is reported while the main thread is still held", reports.isEmpty())
             shadowOf(Looper.getMainLooper()).idle()
