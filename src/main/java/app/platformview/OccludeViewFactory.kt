@@ -25,8 +25,8 @@ class OccludeViewFactory {
             currentSensitiveViewsToHide.any { it.view.get() == editText }
         if (isExisting) {
             return OcclusionResult(
-                occludeViews,
-                emptyList()
+                ArrayList(occludeViews),
+                emptyList<UXCamOccludeView>()
             )
         }
 
@@ -82,8 +82,8 @@ class OccludeViewFactory {
         }
 
         return OcclusionResult(
-            occludeViews,
-            emptyList()
+            ArrayList(occludeViews),
+            emptyList<UXCamOccludeView>()
         )
     }
 
