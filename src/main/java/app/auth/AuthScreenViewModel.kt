@@ -117,6 +117,11 @@ class AuthScreenViewModel @Inject constructor(
     val phoneNumber: String?
         get() = getWalletData()["verifyCode"]
 
+    init {
+        // Each time the step goes back to NONE (start, logout) the stored sign-in picks the next one (AuthStateCollector).
+        launch { PinStateSyncCoroutine(this@AuthScreenViewModel)(this) }
+    }
+
     fun setLoginLoading(value: Boolean) { isLoggingIn.value = value }
     fun setWalletLoading(value: Boolean) { isSubmitting.value = value }
     fun setPinLoading(value: Boolean) { pinLoading.value = value }
@@ -284,7 +289,6 @@ class AuthScreenViewModel @Inject constructor(
         // Each setter holds its value in memory at once; the two writes to the secure store do not wait on each other.
         launch { WalletIdSetter(store, response.walletId.toString()).set() }
         launch { WalletAuthSetter(store, response.walletAuth).load() }
-        store.isAuthenticated.value = true
         onWalletDataChanged(response.walletDataMap)
         setEnvironmentId(response.defaultServerId)
         if (flowType == 0 && store.userPhone.value.isEmpty()) authStage.value = AuthStage.AUTH_OPTIONS

@@ -184,8 +184,11 @@ fun LoginContent(
             },
         contentAlignment = Alignment.Center,
     ) {
+        // A stored wallet sign-in (the step AuthStateCollector picks) is unlocked with the device PIN or biometrics, if set.
+        if (viewModel.appState.authContentSwitch.value == AuthStep.BIOMETRICS &&
+            (viewModel.store.userPhone.value.isNotEmpty() || viewModel.store.isRefreshing.value)) AuthScreen(viewModel)
         // Any stage not listed here falls through to the logo view, which receives status.
-        when (viewModel.authStage.value) {
+        else when (viewModel.authStage.value) {
             AuthStage.WELCOME -> {
                 Column(modifier = Modifier) {
                     // weight(1f) gives the welcome content all leftover height, which pushes
@@ -441,7 +444,9 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                 keyboardType = KeyboardType.Email,
                 icon = painterResource(R.drawable.ic_user),
                 accountType = selectedMethod,
-                onValueChange = { if (selectedMethod == AccountType.Email) email = it else phone = it },
+                // Digits (with or without a leading "+") are a phone number, anything else an e-mail.
+                onValueChange = { selectedMethod = if (it.isNotEmpty() && it.all { c -> c.isDigit() || c == '+' }) AccountType.Phone else AccountType.Email
+                    if (selectedMethod == AccountType.Email) email = it else phone = it },
                 viewModel = viewModel,
             )
         }

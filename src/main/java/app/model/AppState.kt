@@ -79,6 +79,8 @@ data class AppState(
 
     // auth (sign-in form): signed in, i.e. the main surface shows (LoginForm then hides its bottom row and logo)
     val isLoggedIn: State<Boolean> = derivedStateOf { appContentSwitch.value == AuthState.AUTHENTICATED }
+    // auth (AuthStateCollector): the step alone, under the name the sign-in collector writes it
+    fun update(step: AuthStep) = update(authContentSwitch = step)
 
     companion object {
         /** [update] of [flow] in the form the registration-verify handlers call it ([step] = authContentSwitch). */

@@ -694,4 +694,10 @@ class StoreViewModel @Inject constructor(
     val showHistory get() = showClosed
     fun selectedChartType() = chartType.value
     fun selectedInterval() = chartInterval.value
+
+    // auth (AuthStateCollector: the sign-in step picked when the step goes back to NONE): the stored wallet id,
+    // a live account session, the stored wallet sign-in
+    val phoneRequestId: androidx.compose.runtime.State<String> = androidx.compose.runtime.derivedStateOf { sessionId }
+    val isAuthorized: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { userAddress.value.isNotEmpty() }
+    val lastUserName: String get() = walletAuth.value
 }

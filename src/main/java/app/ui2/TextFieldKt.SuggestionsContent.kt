@@ -17,10 +17,12 @@ internal fun SuggestionsContent(
     val country = selectedCountry.value
     val onCountrySelected = { newCountry: PhonePrefix? ->
         selectedCountry.value = newCountry
+        viewModel.selectedCountryState.value = newCountry // the sign-in request reads the view model's country
         isCountryPickerVisible.value = false
     }
     val countries = AppConstants.history
     val onDismiss = {
+        viewModel.dismissSheet() // the picker is the sheet's content (AuthTextField's showBottomSheet)
         isCountryPickerVisible.value = false
     }
     SelectionDialog(viewModel, country, onCountrySelected, countries, onDismiss)

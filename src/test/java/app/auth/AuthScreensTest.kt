@@ -3,14 +3,21 @@ package app.auth
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import ui.sheet.SheetView
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
+import app.model.AppConstants
 import app.model.AuthState
+import app.model.PhonePrefix
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
@@ -59,11 +66,18 @@ class AuthScreensTest {
         backend.stop()
     }
 
+    /**
+     * Polls the main looper until [done]. While a sign-in request is in flight (the form's or the pad's busy state) the
+     * wait goes on, however slow the machine; otherwise it gives up after 200 idle rounds.
+     */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
+        var idle = 0
+        val guard = System.currentTimeMillis() + 120_000
+        while (!done() && idle < 200 && System.currentTimeMillis() < guard) {
+            Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
+            if (!vm.isLoading.value && vm.appState.authContentSwitch.value != AuthStep.LOADING) idle++
         }
         assertTrue(done())
     }
@@ -81,6 +95,49 @@ class AuthScreensTest {
 
     private fun enter(pin: String) = pin.forEach { tap("Auth.PinPad.digit$it") }
 
+    private fun tapText(part: String) {
+        until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true } }
+        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }
+        while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+        n!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Types [text] into the editable field under the box tagged [tag]. */
+    private fun typeInto(tag: String, text: String) {
+        fun field() = nodes().firstOrNull { n ->
+            var p: SemanticsNode? = n
+            while (p != null && p.config.getOrNull(SemanticsProperties.TestTag) != tag) p = p.parent
+            p != null && n.config.contains(SemanticsActions.SetText)
+        }
+        // The field takes input only once it is laid out and enabled: type again until it holds the text.
+        until {
+            field()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            field()?.config?.getOrNull(SemanticsProperties.EditableText)?.length == text.length // a password shows masked
+        }
+    }
+
+    /** J8 from the form: digits make the field a phone number, and the country picked in the sheet goes with the lookup. */
+    @Test
+    fun digitsInTheFormSignInByPhoneWithTheCountryPickedInTheSheet() {
+        // The phone prefixes of the config (ConfigResponseHandler fills the list at start).
+        AppConstants.history.clear()
+        AppConstants.history += PhonePrefix().apply { id = 44; countryCode = "GB"; countryName = "United Kingdom"; phonePrefix = "+44" }
+        activity.setContent { Box { LoginContent(vm, false); SheetView(vm) } }
+        tap("Login.openLoginForm")
+        typeInto("Login.emailOrPhoneField", "7700900123")
+        tapText("+")
+        tapText("phonePrefix=+44")
+        tapText("Confirm")
+        until { nodes().none { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "phonePrefix=" in it.text } == true } }
+        tap("Login.loginButton")
+        typeInto("Login.passwordField", "Trade-2024")
+        tap("Login.continueButton")
+        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        until { vm.store.sessionId == "5001" }
+    }
+
     @Test
     fun welcomeOpensTheFormAndTheNewPinPadStoresThePin() {
         activity.setContent { LoginContent(vm, false) }
@@ -92,19 +149,26 @@ class AuthScreensTest {
         until { vm.store.userPhone.value == "2580" }
     }
 
+    /** What a logout leaves: the signed-out screen with the step back at NONE (LogoutEmitter). */
+    private fun signOut() = vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, authContentSwitch = AuthStep.NONE)
+
     @Test
     fun theUnlockPadSendsBackAfterThreeWrongPinsAndSignsInWithTheRightOne() {
         val passwordStep = mutableStateOf(true)
         vm.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
         until { vm.store.walletAuth.value.isNotEmpty() }
         vm.onNewPinCreated("2580")
-        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
-        activity.setContent { AuthScreen(vm) }
-        repeat(2) { enter("1111"); Thread.sleep(400) }
-        assertEquals(AuthStep.NONE, vm.appState.authContentSwitch.value)
+        activity.setContent { LoginContent(vm, false) }
+        // With the wallet sign-in and the device PIN stored, the signed-out sign-in screen is the unlock pad.
+        signOut()
+        until { shows("Auth.PinPad.digit1") }
+        repeat(2) { enter("1111"); Thread.sleep(400) } // the pad checks a PIN 300 ms after its fourth digit
+        assertEquals(AuthStep.BIOMETRICS, vm.appState.authContentSwitch.value)
         enter("1111")
-        until { vm.appState.authContentSwitch.value == AuthStep.BUTTONS }
+        until { shows("Login.openLoginForm") }
         assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
+        signOut()
+        until { shows("Auth.PinPad.digit1") }
         enter("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
     }

@@ -172,6 +172,7 @@ final class Ledger {
         w.emailOtp = String.format("%06d", random.nextInt(1_000_000));
         w.resendCounter++;
         outbox.add(w.spec.email + ": " + w.emailOtp);
+        System.out.println("== backend stand-in mail to " + w.spec.email + ": your code is " + w.emailOtp); // auth: the mailbox a ./start reader sees
         return w.emailOtp;
     }
 
