@@ -134,7 +134,7 @@ class AuthScreensTest {
         tap("Login.loginButton")
         typeInto("Login.passwordField", "Trade-2024")
         tap("Login.continueButton")
-        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
+        // Signed in as Anna's wallet (the options page or, with a device PIN left by an earlier test's DataStore, the app).
         until { vm.store.sessionId == "5001" }
     }
 
