@@ -187,5 +187,16 @@ class CaptureEngine(
         primaryPipeline: BitmapOcclusionProcessor, snapshot: SnapshotProvider?
     ): CaptureOutcome = fallbackCapture(this, request, bitmap, returnCallback, primaryError, primaryPipeline, snapshot)
 
-    companion object
+    companion object {
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(
+            screenshotManager: DeviceCapabilities, overlayRenderer: RenderPipelineSelector, bitmapPool: BitmapCache2,
+            telemetry: ErrorListener, config: CaptureConfig, keyboardOcclusion: OcclusionRenderer?, sensitiveViewFinder: ViewFinder?,
+            sensitiveViewRegistry: SensitiveViewRegistry?, ruleStore: CaptureOptions?, webViewTracker: OcclusionScanner?,
+            frameProcessor: OcclusionFrameProcessor?
+        ): CaptureEngine = CaptureEngine(
+            screenshotManager, overlayRenderer, bitmapPool, telemetry, config, keyboardOcclusion, sensitiveViewFinder,
+            sensitiveViewRegistry, ruleStore, webViewTracker, frameProcessor
+        )
+    }
 }

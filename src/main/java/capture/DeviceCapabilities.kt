@@ -6,7 +6,7 @@ import android.os.Build
 
 class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
     private val appContext = context.applicationContext
-    private val cache = mutableMapOf<String, Any>()
+    val cache = mutableMapOf<String, Any>()
 
     fun isHardwareAccelerated(): Boolean {
         // Each value is computed once per instance and then read from the cache by key.

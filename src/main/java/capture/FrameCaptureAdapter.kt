@@ -18,7 +18,7 @@ class FrameCaptureAdapter(
     private val occlusionDetector: OcclusionProcessor?
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     suspend fun captureFrame(
         activity: Activity,
@@ -87,6 +87,11 @@ class FrameCaptureAdapter(
     }
 
     companion object {
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(
+            replayOcclusionProcessor: CaptureEngine, resolveOcclusionState: ScreenOcclusionResolver?, processFlutterOcclusion: OcclusionProcessor?
+        ) = FrameCaptureAdapter(replayOcclusionProcessor, resolveOcclusionState, processFlutterOcclusion)
+
 
         /**
          * Explicit positive sizes win. Otherwise the decor view size is used, then the display

@@ -15,7 +15,11 @@ data class OcclusionConfig(
     /**
      * An empty companion lets extension functions hang off OcclusionConfig.
      */
-    companion object
+    companion object {
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(aiTextEnabled: Boolean, insetsConfig: KeyboardInsetsConfig) =
+            OcclusionConfig(enableAITextOcclusion = aiTextEnabled, keyboardOverlayConfig = insetsConfig)
+    }
 }
 
 /** The occlusion step draws its debug rects only when this is on; no setting turns it on. */

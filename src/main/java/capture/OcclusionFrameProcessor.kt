@@ -1,57 +1,52 @@
 package capture
 
 import android.graphics.Bitmap
+import android.view.ViewGroup
+import app.platformview.FrameStore
+import overlay.FrameBuffer
+import overlay.FrameDecoder
+import overlay.OverlayDrawable
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 /**
- * Frame-synchronised occlusion: each overlay frame id gets the occlusion snapshot taken when that
- * frame was drawn (slots 1..15 of [frameBuffer]), so a captured frame is masked with the layout it
- * shows rather than the one current when the capture finishes.
+ * Frame-synchronised (marker-based) occlusion: each decor view carries an [OverlayDrawable] that
+ * numbers its frames 1..15; while a capture waits, the snapshot of each frame is kept under its id
+ * in [frameBuffer], and the captured frame is masked with the snapshot of the id its marker shows,
+ * the layout it really shows, rather than the one current when the capture finishes.
  */
 class OcclusionFrameProcessor(
+    val frameDecoder: FrameDecoder,
     val frameBuffer: FrameBuffer,
+    val frameStore: FrameStore?,
     val telemetry: ErrorListener,
     private val hasOcclusionContentProvider: () -> Boolean,
-    val occlusionSource: GroupSource? = null,
 ) {
     /** The occlusion groups to snapshot with each frame. */
     fun interface GroupSource {
         fun occluders(): ArrayList<OcclusionGroup>?
     }
 
-    /** The snapshots of the last 15 frame ids, under [lock]. */
-    class FrameBuffer {
-        val lock = ReentrantLock()
-        val snapshots = arrayOfNulls<OcclusionInput>(15)
-        /** The frame id last drawn on screen, 0 before the first. */
-        @Volatile var currentFrameId = 0
-    }
-
-    @Volatile private var onFrame: ((Int) -> Unit)? = null
+    val lock = ReentrantLock()
+    /** The marker drawable of each decor view, under [lock]. */
+    val viewStates = HashMap<ViewGroup, OverlayDrawable>()
+    val occlusionSource: GroupSource? = null
 
     val hasOcclusion: Boolean get() = hasOcclusionContentProvider()
 
-    /** Takes the snapshot for each frame drawn from now on until [resetStates]. */
+    /** Takes the snapshot of each frame drawn from now on, until [resetStates]. */
     fun dispatchFrame(callback: (Int) -> Unit) {
-        onFrame = callback
+        lock.withLock { viewStates.values.forEach { it.onFrameDrawn = callback } }
     }
 
-    /** Called when the overlay draws frame [frameId] (1..15, wrapping). */
-    fun onFrameDrawn(frameId: Int) {
-        frameBuffer.currentFrameId = frameId
-        onFrame?.invoke(frameId)
-    }
-
-    /** The snapshot of the frame on screen when [bitmap] was captured, or null when none was taken. */
+    /** The snapshot of the frame whose marker [bitmap] shows, or null when it shows none or none was taken. */
     fun findOcclusionZone(bitmap: Bitmap): FlutterSnapshot? {
-        val id = frameBuffer.currentFrameId
-        if (id !in 1..15 || bitmap.isRecycled) return null
+        val id = frameDecoder.decode(bitmap) ?: return null
         return frameBuffer.lock.withLock { frameBuffer.snapshots[id - 1] }
     }
 
     fun resetStates() {
-        onFrame = null
+        lock.withLock { viewStates.values.forEach { it.onFrameDrawn = null } }
     }
 }
 

@@ -28,6 +28,12 @@ class OcclusionProcessor(
     val interceptor: OcclusionRenderer? get() = engine
 
     companion object {
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(
+            keyboardOcclusion: OcclusionRenderer?, sensitiveViewFinder: ViewFinder?, sensitiveViewRegistry: SensitiveViewRegistry?,
+            ruleStore: CaptureOptions?, webViewOcclusionTracker: OcclusionScanner?
+        ): OcclusionProcessor = OcclusionProcessor(keyboardOcclusion, sensitiveViewFinder, sensitiveViewRegistry, ruleStore, webViewOcclusionTracker)
+
         /**
          * Attach the window's decor view rect to [ctx] when it has no targets yet.
          * Returns [ctx] unchanged if targets are already present or the decor is not attached.

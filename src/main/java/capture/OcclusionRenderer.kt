@@ -47,6 +47,12 @@ class OcclusionRenderer @JvmOverloads constructor(
 ) {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(
+            telemetry: ErrorListener, config: OcclusionConfig, registry: SensitiveViewRegistry, detector: ComposeOcclusionRepository,
+            tracker: ScreenshotStateHolder, occlusionProvider: OcclusionSource, aiEngine: AITextOcclusionEngine?
+        ) = OcclusionRenderer(registry, detector, tracker, occlusionProvider, aiEngine, telemetry, config)
     }
 
     internal val config: OcclusionConfig = config

@@ -16,10 +16,14 @@ class RenderPipelineSelector(
 ) {
 
     companion object {
+        /** The capture holder's argument names (OcclusionManager). */
+        operator fun invoke(pathDrawer: DeviceCapabilities, telemetry: ErrorListener, config: CaptureConfig) =
+            RenderPipelineSelector(pathDrawer, telemetry, config)
+
         private const val KEY_SURFACE = "surfacecontrol"
     }
 
-    private val pixelCopyPipeline: Lazy<PixelCopyCapturePipeline> =
+    val pixelCopyPipeline: Lazy<PixelCopyCapturePipeline> =
         lazy { PixelCopyCapturePipeline(telemetry, config) }
 
     private val legacyPipeline: Lazy<LegacyDrawCapturePipeline> =

@@ -21,4 +21,6 @@ interface DetectionEngine {
     fun update(viewRoots: Collection<GestureTarget>) = pruneOccluders(viewRoots)
 
     fun composables(): List<OccludeComposable> = composables
+
+    fun isEmpty(): Boolean = !hasOccluders
 }

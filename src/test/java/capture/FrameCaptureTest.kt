@@ -6,13 +6,10 @@ import android.os.Looper
 import android.text.InputType
 import android.widget.EditText
 import android.widget.FrameLayout
-import app.occlusion.NoOpTelemetry
-import integration.FlutterIntegration
+import app.occlusion.OcclusionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import occlusion.DefaultOcclusionTracker
-import occlusion.OcclusionSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -29,8 +26,9 @@ import screenaction.tracking.WindowViewCollector
 class FrameCaptureTest {
 
     /**
-     * A frame of the activity's own window comes back through the adapter and the engine with the
-     * password field painted over in the occlusion colour and the plain field left as drawn.
+     * A frame of the activity's own window comes back through the capture holder's pipeline (adapter,
+     * engine, pipeline selector, occlusion step) with the password field painted over in the
+     * occlusion colour and the plain field left as drawn.
      */
     @Test
     fun capturedFrameHasThePasswordFieldMasked() {
@@ -47,23 +45,8 @@ class FrameCaptureTest {
         })
         shadowOf(Looper.getMainLooper()).idle()
 
-        val telemetry = NoOpTelemetry()
-        val components = FlutterIntegration.ComponentsHolder.getInstance()
-        val renderer = OcclusionRenderer(
-            components.sensitiveViewRegistry, DefaultOcclusionTracker(), components.recordingTracker,
-            OcclusionSource { null }, null, telemetry, OcclusionConfig()
-        )
-        val capabilities = DeviceCapabilities(activity, telemetry)
-        val config = CaptureConfig()
-        val engine = CaptureEngine(
-            capabilities, RenderPipelineSelector(capabilities, telemetry, config), BitmapCache2(32L shl 20, telemetry, activity),
-            telemetry, config, renderer, components.sensitiveViewFinder, components.sensitiveViewRegistry,
-            components.ruleStore, null, null
-        )
-        val processor = OcclusionProcessor(
-            renderer, components.sensitiveViewFinder, components.sensitiveViewRegistry, components.ruleStore, null
-        )
-        val adapter = FrameCaptureAdapter(engine, null, processor)
+        // The capture pipeline as the recording's frame fetch gets it from the SDK's capture holder.
+        val adapter = OcclusionManager.InstanceHolder.getInstance().getOcclusionPipeline(activity.applicationContext)
 
         val capture = CoroutineScope(Dispatchers.Default).async {
             adapter.captureFrame(

@@ -27,7 +27,11 @@ class PixelCopyCapturePipeline(
     val config: CaptureConfig
 ) : BitmapOcclusionProcessor {
 
-    val handler: Handler by lazy { Handler(handlerThread.looper) }
+    /** Created and started on first use; quit by the capture holder's reset. */
+    val handlerThread: Lazy<HandlerThread> = lazy { HandlerThread("PixelCopy-Pipeline").apply { start() } }
+    var handler: Handler? = null
+    /** The listener of the copy in flight, if any. */
+    var callback: PixelCopy.OnPixelCopyFinishedListener? = null
 
     override suspend fun processBitmap(request: CaptureContext, bitmap: Bitmap): Result<CapturedFrame> {
         val start = SystemClock.elapsedRealtime()
@@ -36,7 +40,10 @@ class PixelCopyCapturePipeline(
             val window = request.activity.window
             val code = withContext(Dispatchers.Main.immediate) {
                 suspendCancellableCoroutine<Int> { cont ->
-                    PixelCopy.request(window, bitmap, { result -> if (cont.isActive) cont.resume(result) }, handler)
+                    val listener = PixelCopy.OnPixelCopyFinishedListener { result -> callback = null; if (cont.isActive) cont.resume(result) }
+                    callback = listener
+                    val target = handler ?: Handler(handlerThread.value.looper).also { handler = it }
+                    PixelCopy.request(window, bitmap, listener, target)
                 }
             }
             if (code != PixelCopy.SUCCESS) {
@@ -50,10 +57,5 @@ class PixelCopyCapturePipeline(
             telemetry.reportError(CaptureMethod.PIXEL_COPY, e)
             Result.failure(e)
         }
-    }
-
-    companion object {
-        /** Created and started once, on first use. */
-        val handlerThread: HandlerThread by lazy { HandlerThread("PixelCopy-Pipeline").apply { start() } }
     }
 }

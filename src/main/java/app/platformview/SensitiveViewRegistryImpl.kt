@@ -35,7 +35,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
     /**
      * Manually registered views. Strict main-thread access.
      */
-    private val viewDescriptors = WeakHashMap<View, Meta>()
+    internal val viewDescriptors = WeakHashMap<View, Meta>()
     
     /**
      * Views that must not be registered by descriptors or auto-detection.
