@@ -113,7 +113,8 @@ class Start {
             view is EditText -> out += "<${view.hint ?: ""}: ${view.text}>"
             view is TextView && view.text.isNotBlank() -> out += if (view.isClickable) "[${view.text}]" else view.text.toString()
         }
-        if (view is ViewGroup && view !is ViewRootForTest) for (c in 0 until view.childCount) walk(view.getChildAt(c), out)
+        // A Compose root's child views are the Android views it embeds (AndroidView: React Native surfaces, web views).
+        if (view is ViewGroup) for (c in 0 until view.childCount) walk(view.getChildAt(c), out)
     }
 
     private fun SemanticsNode.texts(): List<String> =
