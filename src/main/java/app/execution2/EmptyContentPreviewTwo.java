@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Nothing is captured. Each call draws TradeSuccess with the fixed mask 1.
+ * Captures nothing. Every call draws TradeError with the fixed mask 1 and ignores the incoming
+ * changed.
  */
-public final class LoadingPreview implements Function2 {
+public final class EmptyContentPreviewTwo implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeSuccessView.TradeSuccess(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TradeResultViewsKt.TradeError(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class ModelFlagsComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // The index goes after the flags; this order must match PlaceTradeButtons. OR-ing 1 forces
         // re-execution.
-        PlaceOrderButtons.PlaceTradeButtons(this.model, this.$enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$index);
+        PlaceOrderButtonsKt.PlaceTradeButtons(this.model, this.$enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$index);
         return Unit.INSTANCE;
     }
 }

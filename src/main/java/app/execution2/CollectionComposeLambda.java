@@ -30,7 +30,7 @@ public final class CollectionComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // Argument order must match TradeInputTabs. Flags hold only the force bit.
-        TradeInputTabsKt.TradeInputTabs(this.items, this.$label, this.$enabled, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TradeInputTabsKtKt.TradeInputTabs(this.items, this.$label, this.$enabled, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class IndexedContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeInfoKt.TradeCell(this.$index, this.$item, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+        TradeInfoKt.TradeCell(this.$index, (Function2) this.$item, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

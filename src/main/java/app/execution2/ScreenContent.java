@@ -10,22 +10,27 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Draws the margin section again. It keeps the caller's mask and sets bit 0 before changedFlags,
- * so 4 becomes 5.
+ * Draws ExpirySection again with the captured view model and visibility flag.
  */
-public final class ScreenPreviewContent implements Function2 {
+public final class ScreenContent implements Function2 {
     public final int $$changed;
+    public final boolean $visible;
     public final OpenTradeViewModel $viewModel;
 
-    public ScreenPreviewContent(OpenTradeViewModel viewModel, int changed) {
+    public ScreenContent(OpenTradeViewModel viewModel, boolean visible, int changed) {
         this.$viewModel = viewModel;
+        this.$visible = visible;
         this.$$changed = changed;
     }
 
+    /**
+     * This one keeps the caller's mask instead of using a fixed 1, and sets bit 0 on it: 6 becomes
+     * 7.
+     */
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        MarginSection.renderMarginSection(this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        PendingOrderExpiryPickerKt.ExpirySection(this.$viewModel, this.$visible, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class EmptyContentPreviewThree implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeSpinnerView.TradeSpinner(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TradeResultViewsKt.TradeSpinner(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

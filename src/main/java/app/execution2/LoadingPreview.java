@@ -8,14 +8,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Captures nothing. Every call draws TradeError with the fixed mask 1 and ignores the incoming
- * changed.
+ * Nothing is captured. Each call draws TradeSuccess with the fixed mask 1.
  */
-public final class EmptyContentPreviewTwo implements Function2 {
+public final class LoadingPreview implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        TradeErrorView.TradeError(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        TradeResultViewsKt.TradeSuccess(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

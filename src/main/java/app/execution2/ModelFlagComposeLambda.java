@@ -28,7 +28,7 @@ public final class ModelFlagComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // OR-ing 1 into the stored flags sets the force bit, so the call re-runs instead of
         // skipping.
-        TradeInputFieldsKt.TradeInputFields(this.model, this.$expanded, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        TradeInputFieldsKtKt.TradeInputFields(this.model, this.$expanded, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

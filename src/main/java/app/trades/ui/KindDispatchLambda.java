@@ -36,7 +36,7 @@ public final class KindDispatchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ClosedTradesScreen.FilterBar(tradesViewModel, composer, updateChangedFlags);
+                ClosedTradesScreen.INSTANCE.FilterBar(tradesViewModel, composer, updateChangedFlags);
                 break;
             // Any kind other than 0 expects a BaseTradingViewModel and renders a read-only note.
             default:
