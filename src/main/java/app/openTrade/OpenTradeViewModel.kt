@@ -399,8 +399,9 @@ class OpenTradeViewModel @AssistedInject constructor(
     /** An order of the ticket on its way (submitOrder's flag; PlaceTradeAction's repository flag): side, SL and TP stay as sent. */
     fun isMarketOrder(): Boolean = submitting.value
     fun isInstantExecution(): Boolean = repository.loadingSymbolsState.value
-    /** The volume follows the quotes: in amount mode the margin is held and onPriceUpdate works the lots out again (not while typing). */
-    fun isQuoteSync(): Boolean = rnManager.quantityMode() == "amount" && !isInputFocused()
+    /** The ticket's quotes are still on their way: an amount (margin) cannot be turned into lots yet, so the amount collector
+     *  waits and, in amount mode, SL/TP (worked out for the lots) stay read-only. Its callers pair it with the mode themselves. */
+    fun isQuoteSync(): Boolean = getBidRate().signum() == 0 || getAskRate().signum() == 0
     /** The side the side buttons show as chosen. */
     fun useStopLoss(): OrderSide = getOrderSide()
     /** The side buttons' view of the ticket: locked, it takes no side change. */

@@ -230,12 +230,12 @@ class TradeJobsTest {
     }
 
     /** The full ticket's stop loss (J27): a buy's stop above the price is refused and blocks the order; a loss typed in the
-     *  amount tab goes out as the stop price it works out. */
+     *  amount tab goes out as the stop price it works out; all in the stored default quantity mode (amount).
     @Test
     fun stopLossOfTheFullTicketIsCheckedAndSentAsThePriceOfTheTypedLoss() {
         val ticket = ticket(OrderSide.BUY)
         until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
-        ticket.rnManager.setQuantityMode("lots")
+        // the stored quantity mode stays (amount): the sections take input once the quotes are in
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { OpenTradeScreen({}, ticket, {}) }
         nodes(activity).tagged("Execution.stopLoss.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
