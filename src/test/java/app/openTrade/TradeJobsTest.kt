@@ -230,7 +230,7 @@ class TradeJobsTest {
     }
 
     /** The full ticket's stop loss (J27): a buy's stop above the price is refused and blocks the order; a loss typed in the
-     *  amount tab goes out as the stop price it works out; all in the stored default quantity mode (amount).
+     *  amount tab goes out as the stop price it works out; all in the stored default quantity mode (amount). */
     @Test
     fun stopLossOfTheFullTicketIsCheckedAndSentAsThePriceOfTheTypedLoss() {
         val ticket = ticket(OrderSide.BUY)
