@@ -313,4 +313,36 @@ class TradeJobsTest {
         assertEquals(OrderSide.SELL, opened.side)
         assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
     }
+
+    /** J31 (close all by filter): the close-all screen's Buy filter hands only the buy positions to the bulk close; the sell stays. */
+    @Test
+    fun closeAllWithTheBuyFilterClosesTheBuysAndKeepsTheSell() {
+        val buy = open("lots")
+        val sell = ticket(OrderSide.SELL)
+        until { sell.volume().signum() > 0 }
+        var back = false
+        sell.submitOrder { back = true }
+        until { back && repository.pricesById.size == 2 }
+        val trades = TradesViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), context)
+        val kind = app.actions2.CloseAllKind.BUY
+        trades.closeTrades(kind.filter(trades.trades()), kind.itemFilter, null)
+        until { buy.ticket !in repository.openPositionIds } // the ids the open list shows
+        assertEquals(listOf(buy.ticket), repository.bulkCloseResponseState.value!!.resultsList.filter { it.success }.map { it.positionId })
+        assertEquals(OrderSide.SELL, repository.pricesById[repository.openPositionIds.single()]!!.side)
+    }
+
+    /** J34 (cancel): a pending order's cancel from the trades list; the stand-in drops the order and the list follows. */
+    @Test
+    fun pendingOrderCancelledFromTheTradesListIsGone() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("lots")
+        ticket.rateInput = repository.getSymbol("EURUSD")!!.ask.value.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        app.execution2.PlaceTradeAction(ticket).invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val trades = TradesViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), context)
+        trades.onTradeDismiss(repository.pendingOrders.values.single())
+        until { repository.pendingOrders.isEmpty() }
+        assertTrue(repository.pricesById.isEmpty())
+    }
 }
