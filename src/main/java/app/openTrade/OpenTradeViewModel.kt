@@ -67,6 +67,8 @@ class OpenTradeViewModel @AssistedInject constructor(
         this.lots = mutableStateOf(0.0.toDecimal())
         this.submitting = mutableStateOf(false)
         this.feedback = AnalyticsTracker(applicationContext, this)
+        // The ticket shows its placeholder until the symbol is in: onDataUpdated clears the flag.
+        isLoading.value = true
         // This is called last so every state field is assigned before it runs.
         loadSymbol(tempSymbol, tempAction)
         AppLogger.debug("OTVM INIT")

@@ -32,7 +32,7 @@ fun findStringByName(
 @Composable
 fun getHtmlStringResource(
   resId: Int,
-  args: Array<Any>
+  args: Array<out Any?>
 ): AnnotatedString {
   val resources = LocalContext.current.resources
   return try {
