@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -39,7 +40,7 @@ public final class BuyAction implements Function0 {
 		// called.
 		if (authenticated) {
 			TradeBarKt.PriceContent content = new TradeBarKt.PriceContent(symbol);
-			base.showDialog(true, new ComposableLambdaImpl(true, 1624857686, content));
+			base.showDialog(true, (Function2) ComposableLambdaKt.composableLambdaInstance(1624857686, true, content));
 		} else {
 			OrderSide side = OrderSide.BUY;
 			onOrder.invoke(symbol, side);

@@ -45,7 +45,7 @@ public final class DetailLambda implements Function2 {
 		// conversion.
 		int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
 		// $default is passed through unchanged.
-		ChartPanelKt.IntervalButton(title, subtitle, interval, selected, onClick, composer, flags, $default);
+		ChartPanelsKt.IntervalButton(title, subtitle, interval, selected, onClick, composer, flags, $default);
 		return Unit.INSTANCE;
 	}
 }

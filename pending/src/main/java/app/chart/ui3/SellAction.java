@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -39,7 +40,7 @@ public final class SellAction implements Function0 {
 		// called.
 		if (authenticated) {
 			TradeBarKt.SymbolContent content = new TradeBarKt.SymbolContent(symbol);
-			base.showDialog(true, new ComposableLambdaImpl(true, -379209107, content));
+			base.showDialog(true, (Function2) ComposableLambdaKt.composableLambdaInstance(-379209107, true, content));
 		} else {
 			OrderSide side = OrderSide.SELL;
 			onOrder.invoke(symbol, side);

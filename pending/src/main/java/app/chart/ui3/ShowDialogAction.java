@@ -6,7 +6,9 @@ import app.symbol.SymbolViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 
 /**
@@ -23,7 +25,7 @@ public final class ShowDialogAction implements Function0 {
 	public final Object invoke() {
 		SymbolViewModel $this$showModal = viewModel;
 		ChartPanelKt.DialogContent content = new ChartPanelKt.DialogContent($this$showModal);
-		BaseViewModel.showModal$default($this$showModal, null, false, new ComposableLambdaImpl(true, -89924793, content), 7);
+		$this$showModal.showModal(false, (Function2) ComposableLambdaKt.composableLambdaInstance(-89924793, true, content));
 		return Unit.INSTANCE;
 	}
 }

@@ -27,7 +27,7 @@ public final class ScreenLambda implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartToolbarKt.ChartTypeSection(viewModel, composer, flags);
+		ChartPanelsKt.ChartTypeSection(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -34,7 +34,7 @@ public final class ScreenWithStateLambda implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartToolbarKt.IndicatorsSection(viewModel, state, composer, flags);
+		ChartPanelsKt.IndicatorsSection(viewModel, state, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

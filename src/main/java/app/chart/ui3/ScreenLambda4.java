@@ -27,7 +27,7 @@ public final class ScreenLambda4 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartToolbarKt.ChartToolbar(viewModel, composer, flags);
+		ChartPanelsKt.ChartToolbar(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }
