@@ -46,6 +46,8 @@ data class DrawingLineObjc(
 
     /** The drawing's style under the name the selected-drawing toolbar reads. */
     val toolbar: DrawingLineToolbarObjc get() = objc
+    /** The Fibonacci levels under the coordinates editor's name. */
+    val levels: List<Float> get() = selectedFibonacciLevels
 
     companion object {
         // Copies the line with a new id, shifted down by a tenth of the visible y range.

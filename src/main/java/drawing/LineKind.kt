@@ -32,6 +32,29 @@ enum class LineKind {
         ABCD -> R.string.DrawingTool_ABCD
     }
 
+    /** The tool's name under the "more" sheet's name for it. */
+    fun nameRes(): Int = labelRes()
+
+    /**
+     * The coordinates editor's name for this tool (ShapeValueUpdater's branches): the value lists LineActionHandler
+     * builds per tool are one price (HORIZONTAL, TEXT), two (TRENDLINE, ARROWED, RECTANGLE), two and the channel
+     * offset (EQUIDISTANT), the Fibonacci levels (RETRACEMENT), the pattern points (XABCD 5, ABCD 4) or none.
+     */
+    fun valueEditorKind(): LineKind = when (this) {
+        HORIZONTAL -> HORIZONTAL_LINE
+        TEXT -> HORIZONTAL_RAY
+        TRENDLINE -> ARROW_LINE
+        ARROWED -> DOUBLE_ARROW
+        RECTANGLE -> INFORMATION_ARROW
+        EQUIDISTANT -> FIB_EXTENSION
+        RETRACEMENT -> ABCD
+        XABCD -> FIB_RETRACEMENT_EXTENDED
+        ABCD -> FIB_RETRACEMENT_EXTENSION
+        VERTICAL -> TREND_LINE
+        ELLIPSE -> RAY_LINE
+        else -> this
+    }
+
     /** The tool's icon in the drawing sheet, the chart toolbar and the object tree. */
     fun iconRes(): Int = when (this) {
         HORIZONTAL, HORIZONTAL_LINE, HORIZONTAL_RAY -> R.drawable.ic_tool_horizontal

@@ -47,7 +47,10 @@ class ChartStateViewModel(
     var activeDrawing: DrawingLineObjc? = null
     var draggedDrawing: DrawingLineObjc? = null
     var drawingAnchor: Offset? = null
-    var selectedId: UUID? = null
+    /** The selected drawing's id (the "more" sheet's actions act on it; setting it selects the drawing with that id). */
+    var selectedId: UUID?
+        get() = selectedDrawing?.id
+        set(value) { selectedDrawing = drawings.firstOrNull { it.id == value } }
     var pendingId: UUID? = null
     var drawingMode: DrawingMode? = null
     /** Which point of the pattern being drawn the next tap places. */
@@ -109,18 +112,25 @@ class ChartStateViewModel(
     }
 
     /** Drops every drawing and the selection. */
-    fun clear() {
+    fun removeAll() {
         selectedState.value = null
         drawings.clear()
         refresh()
     }
 
-    /** Closes the drawing tools: no tool chosen, nothing selected or pending. */
+    /** Closes the drawing editor shown over the chart (the "more" sheet's object tree and coordinates) and redraws. */
+    fun clear() {
+        dismissBlocker()
+        refresh()
+    }
+
+    /** Closes the drawing tools: no tool chosen, nothing selected or pending, no drawing editor shown. */
     fun dismissDrawingTools() {
         selectedKind.value = null
         selectedState.value = null
         pendingId = null
         drawingMode = null
+        dismissBlocker()
         refresh()
     }
 

@@ -32,6 +32,7 @@ import app.callbacks.SessionService
 import app.chart3.AxisRangesProvider
 import app.chart3.CandleChartUpdater
 import app.chart3.MultiChartLayout
+import app.chart.drawingtools.LineToolContent
 import app.chart.ui3.ChartPanelType
 import app.chartstate.ChartStateViewModel
 import app.drawingtools.DrawingToolsController
@@ -911,7 +912,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
 
     /** Removes every drawing of the chart. */
     fun removeFigures() {
-        chartState.clear()
+        chartState.removeAll()
         clearDrawings()
     }
 
@@ -938,8 +939,11 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun onToolbarDrag(dragAmount: Offset) {
         chartSelectedOrder.value = chartSelectedOrder.value + dragAmount
     }
-    /** The "more" button: the drawing sheet (tools, remove menu), without dropping the chosen tool as the drawing-tools button does. */
-    fun onMoreClick() = showBottomSheet(skipPartiallyExpanded = true) { SymbolScreenContent(viewModel = this) }
+    /** The "more" button: the selected drawing's sheet (copy, object tree, coordinates). */
+    fun onMoreClick() {
+        val drawing = selectedDrawing() ?: return
+        showBottomSheet(skipPartiallyExpanded = true) { LineToolContent(drawing.objc.tool, chartState) }
+    }
     fun applyColor(drawing: DrawingLineObjc, color: Color): DrawingLineObjc = drawing.copy(objc = drawing.objc.copy(color = color))
     private fun updateSelected(transform: (DrawingLineObjc) -> DrawingLineObjc) {
         val selected = selectedDrawing() ?: return

@@ -48,6 +48,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
+import androidx.compose.foundation.layout.Box
+import functions.FunctionsContent
+import ui.sheet.SheetView
 
 /** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
 @RunWith(RobolectricTestRunner::class)
@@ -182,19 +185,26 @@ class SymbolJobsTest {
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
-    @Test
-    fun aLineDrawnWithATrendToolGetsTheToolbarWhoseSizeMenuSetsItsWidth() {
-        val vm = symbolScreen("EURUSD")
+    /** The symbol screen with the app's sheet and blocker hosts (as MainScreenContent has them), a trend line drawn on its chart. */
+    private fun screenWithATrendLine(vm: SymbolViewModel, symbol: String): ComponentActivity {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AppTheme(false, "en") { SymbolView("EURUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
-            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD"), { _, _ -> }, {}, {}) } }
-        until { texts(activity).contains("EURUSD") && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 }
+        activity.setContent { AppTheme(false, "en") { Box { SymbolView(symbol, vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), symbol), { _, _ -> }, {}, {})
+            SheetView(vm); FunctionsContent(vm) } } }
+        until { texts(activity).contains(symbol) && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 && vm.orderModel.hasLoadedDrawings }
         vm.orderModel.selectedKind.value = LineKind.TRENDLINE // the drawing sheet's tool choice
         val chart = vm.chart.mainChart
         val rect = chart.viewPortHandler.contentRect
         listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.6f).forEach { (action, f) ->
             chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, rect.left + rect.width() * f, rect.top + rect.height() * f, 0))
         }
+        return activity
+    }
+
+    @Test
+    fun aLineDrawnWithATrendToolGetsTheToolbarWhoseSizeMenuSetsItsWidthAndWhoseMoreSheetCopiesIt() {
+        val vm = symbolScreen("USDJPY")
+        val activity = screenWithATrendLine(vm, "USDJPY")
         val drawn = vm.orderModel.drawings.single()
         assertEquals(LineKind.TRENDLINE, drawn.objc.tool)
         until { texts(activity).contains("2.0px") } // the toolbar of the selected line: its width
@@ -202,6 +212,15 @@ class SymbolJobsTest {
         until { texts(activity).contains("3.0px") }
         click(activity, "3.0px")
         until { vm.orderModel.drawings.single().objc.pixel == 3f && texts(activity).contains("3.0px") }
-        assertEquals(drawn.id, vm.selectedDrawing()!!.id)
+        val styled = vm.selectedDrawing()!!
+        assertEquals(drawn.id, styled.id)
+        // the toolbar's "more" icon: the selected drawing's sheet (copy, object tree, coordinates); Copy adds a shifted copy
+        vm.onMoreClick()
+        until { texts(activity).let { it.containsAll(listOf("Copy", "Object tree", "Coordinates")) && it.any { t -> t.contains("Trend line") } } }
+        click(activity, "Copy")
+        until { vm.orderModel.drawings.size == 2 }
+        val copy = vm.orderModel.drawings[1]
+        assertTrue(copy.id != styled.id && copy.objc == styled.objc && copy.startTimestamp == styled.startTimestamp)
+        assertTrue(copy.startY < styled.startY && copy.endY - copy.startY == styled.endY - styled.startY)
     }
 }

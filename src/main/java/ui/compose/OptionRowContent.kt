@@ -15,7 +15,7 @@ class OptionRowContent(
     val settings: DrawingCoordinatesState,
     val prices: MutableState<List<BigDecimal>>,
     val flags: MutableState<List<Boolean>>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     /**
      * prices.value and flags.value must each hold an entry at every index of items, or the lookups
      * below throw.

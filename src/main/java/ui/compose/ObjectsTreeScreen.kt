@@ -35,6 +35,11 @@ import drawing.DrawingObjectTreeState
 import kotlin.Unit
 import app.theme.themeAccentColor
 import app.theme.text
+import app.theme.ThemeAccentColor
+import app.util.create
+
+/** The object tree's button colour (the theme accent). */
+private val ButtonAccentColor = ThemeAccentColor
 
 @Composable
 fun ObjectsTree(
@@ -44,14 +49,14 @@ fun ObjectsTree(
 ) {
   // Deletions edit only this local copy of state.models; nothing reaches state until Save passes
   // it to state.callback, and Cancel drops it.
-  val objects = remember { mutableStateOf(state.models) }
+  val objects = remember { mutableStateOf<List<DrawingObjectTreeModel>>(state.models) }
   Scaffold(
     topBar = {
       TopAppBar(
         viewModel,
         stringResource(R.string.ObjectsTree_Title),
-        clickAction = backAction,
-        showBackButton = true
+        onBack = backAction,
+        showBar = true
       )
     },
     content = {
@@ -104,7 +109,7 @@ fun ObjectsTree(
               .weight(1f)
               .height(30.dp)
               .padding(start = 5.dp),
-            backgroundColor = ButtonAccentColor,
+            containerColor = ButtonAccentColor,
             onClick = {
               if (state.callback(objects.value)) {
                 // A redraw is requested only when the callback returns true.
@@ -133,12 +138,12 @@ internal fun ObjectRow(
     verticalAlignment = Alignment.CenterVertically,
   ) {
     Icon(
-      painter = painterResource(id = item.tool.iconRes),
+      painter = painterResource(id = item.tool.iconRes()),
       contentDescription = "",
       tint = MaterialTheme.themeAccentColor()
     )
     Text(
-      text = stringResource(id = item.tool.labelRes),
+      text = stringResource(id = item.tool.labelRes()),
       modifier = Modifier
         .weight(1f)
         .padding(horizontal = 15.dp),
@@ -152,12 +157,12 @@ internal fun ObjectRow(
       modifier = Modifier.composed {
         // remember inside composed keeps one instance per row element across recompositions.
         val indicationSource = remember { MutableInteractionSource() }
-        val throttler = remember { Throttler() }
+        val throttler = remember { Throttler.create() }
         then(
           clickable(
             indicationSource,
             indication = null,
-            onClick = { ui.compose.ActionDispatcher { onClick() } })
+            onClick = ui.compose.ActionDispatcher(throttler) { onClick() })
         )
       },
       tint = MaterialTheme.colors.text

@@ -236,7 +236,7 @@ class LineActionHandler(
                         prices = values,
                         tool = selKind,
                         digits = editor.digits,
-                        onSave = ShapeValueUpdater(editor, selKind, sel)
+                        onSave = ShapeValueUpdater(editor, selKind.valueEditorKind(), sel)
                     )
                     editor.showContent { ToolSelectionContent(editor, state)() }
                 }

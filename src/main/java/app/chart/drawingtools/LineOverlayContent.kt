@@ -2,8 +2,7 @@ package app.chart.drawingtools
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.chart.sheets.ObjectsTree
-import app.execution.ZeroOrUnitTask
+import ui.compose.ObjectsTree
 import drawing.DrawingObjectTreeState
 
 @Composable
@@ -12,10 +11,10 @@ fun LineOverlayContent(
     lines: DrawingObjectTreeState
 ) {
     // The update task is kept across recompositions and rebuilt only when the editor changes.
-    val onUpdate = remember(editor) { ZeroOrUnitTask(1, editor) }
+    val onUpdate = remember(editor) { editor::dismissDrawingTools }
     ObjectsTree(
         editor,
         state = lines,
-        onUpdate = onUpdate
+        backAction = { onUpdate() }
     )
 }

@@ -14,7 +14,7 @@ fun LineToolContent(
     // one.
     val handler = remember(editor) { LineActionHandler(editor) }
     DrawingMoreSheet(
-        kind = tool,
-        onAction = handler
+        tool = tool,
+        onOptionSelected = handler
     )
 }

@@ -38,6 +38,8 @@ import app.theme.textColor
 import app.actions.BaseViewModel
 import app.accountinfo.TopAppBar
 import app.util.stringOrResource
+import app.util.getHtmlStringResource
+import app.util.setScaleHalfUp
 
 @Composable
 fun DrawingCoordinatesScreen(
@@ -83,12 +85,12 @@ fun DrawingCoordinatesScreen(
         topBar = {
             TopAppBar(
                 viewModel = viewModel,
-                title = stringOrResource(
+                title = getHtmlStringResource(
                     R.string.DrawingCoordinates_Title,
                     arrayOf(stringResource(state.tool.labelRes()))
                 ).text,
-                backAction = backAction,
-                backActionHelper = true
+                onBack = backAction,
+                showBar = true
             )
         }
     ) { paddingValues ->
@@ -113,7 +115,7 @@ fun DrawingCoordinatesScreen(
                     modifier = Modifier.weight(1f).height(30.dp).padding(end = 5.dp),
                     borderWidth = 1.dp,
                     borderColor = ThemeAccentColor,
-                    content = { CancelButtonLabel() }
+                    content = CancelButtons.cancelButton
                 )
                 ActionButton(
                     onClick = remember(state) { SaveCoordinatesAction(state, amounts, checked) },
@@ -121,9 +123,9 @@ fun DrawingCoordinatesScreen(
                     enabled = valid,
                     borderWidth = 1.dp,
                     borderColor = if (valid) ThemeAccentColor else MaterialTheme.colors.disabledBorder,
-                    backgroundColor = ThemeAccentColor,
-                    disabledBackgroundColor = Color.Transparent,
-                    content = { SaveButtonLabel(valid) }
+                    containerColor = ThemeAccentColor,
+                    disabledContainerColor = Color.Transparent,
+                    content = { SaveButtonContent(valid)(this) }
                 )
             }
         }
@@ -156,12 +158,12 @@ fun CoordinateRow(
             )
         } else {
             Text(
-                stringOrResource(
+                getHtmlStringResource(
                     R.string.DrawingCoordinates_RowPrice,
                     arrayOf((index + 1).toString())
                 ),
                 modifier = Modifier.padding(end = 15.dp),
-                color = MaterialTheme.textColor,
+                color = MaterialTheme.colors.textColor,
                 fontSize = 16.sp
             )
         }

@@ -3,7 +3,6 @@ package app.chart.drawingtools
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import drawing.DrawingCoordinatesState
-import app.actions2.MarketsCallbackDispatcher
 import ui.compose.DrawingCoordinatesScreen
 
 internal class ToolSelectionContent(
@@ -15,12 +14,12 @@ internal class ToolSelectionContent(
 		// Keyed on holder, so the dispatcher is rebuilt only when the holder changes, not on every
 		// recomposition.
 		val onSelect = remember(holder) {
-			MarketsCallbackDispatcher(holder, 2)
+			holder::clear
 		}
 		DrawingCoordinatesScreen(
-			holder = holder,
-			contentModel = contentModel,
-			onSelect = onSelect
+			viewModel = holder,
+			state = contentModel,
+			backAction = { onSelect() }
 		)
 	}
 }

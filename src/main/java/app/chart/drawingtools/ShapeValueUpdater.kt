@@ -1,6 +1,5 @@
 package app.chart.drawingtools
 
-import app.chart.tools.DrawingLineHelper
 import app.chart.tools.LineDrawHelper
 import app.util.replaceElement
 import drawing.DrawingLineObjc
@@ -14,7 +13,7 @@ import java.util.UUID
  * refreshes the editor, even when values is null or nothing matched.
  */
 class ShapeValueUpdater(
-    private val editor: DrawingState,
+    val editor: DrawingState,
     private val action: LineKind,
     private val targetId: UUID,
 ) : (List<BigDecimal>?) -> Unit {
@@ -25,7 +24,7 @@ class ShapeValueUpdater(
                 LineKind.ABCD -> {
                     objects.firstOrNull { it.id == targetId }?.let { line ->
                         val segments = values.map { it.toFloat() }
-                        objects.replaceElement(line, line.copy(abcdPoints = segments))
+                        objects.replaceElement(line, line.copy(selectedFibonacciLevels = segments))
                     }
                 }
 
@@ -59,7 +58,7 @@ class ShapeValueUpdater(
                             line.copy(
                                 startY = startPrice,
                                 endY = endPrice,
-                                endX = endTime
+                                channelHeightOffset = endTime
                             )
                         )
                     }
@@ -185,7 +184,7 @@ class ShapeValueUpdater(
                     // when values is empty.
                     lineAB?.let {
                         objects.firstOrNull { it.id == lineAB }?.let { line ->
-                            LineDrawHelper.addSegmentAB(objects, line)
+                            LineDrawHelper.addMeasureLines(objects, line)
                         }
                     }
                 }
@@ -249,7 +248,7 @@ class ShapeValueUpdater(
                     // Labels are added only after every edit, using AB's final copy.
                     lineAB?.let {
                         objects.firstOrNull { it.id == lineAB }?.let { line ->
-                            DrawingLineHelper.addMeasurementLabels(
+                            LineDrawHelper.addMeasureLines(
                                 objects,
                                 line,
                                 null,
@@ -258,6 +257,7 @@ class ShapeValueUpdater(
                         }
                     }
                 }
+                else -> Unit
             }
         }
 

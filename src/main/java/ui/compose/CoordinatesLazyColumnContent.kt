@@ -18,7 +18,7 @@ class CoordinatesLazyColumnContent(
         // Read once so every row indexes the same list.
         val items = amounts.value
         scope.itemsIndexed(items) { index, _ ->
-            OptionRowContent(index, items, state, amounts, checked)
+            OptionRowContent(items, state, amounts, checked)(this, index)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.renvevo.www.renvevo.R
  */
 class SaveButtonContent(
     val useAccentColor: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
