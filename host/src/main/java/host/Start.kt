@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command's host (README, `./start`): starts the backend stand-in on a free loopback port, points the
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
- * screen, performs the steps given as arguments (tap "text", type "field" "value", back, wait N) printing the screen
+ * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,8 @@ class Start {
 
     @Test
     fun run() {
-        val args = System.getProperty(ARGS).orEmpty().split('\u0000').filter { it.isNotEmpty() }
+        // An empty argument stays: `type "" CODE` types into a field that has no label.
+        val args = System.getProperty(ARGS).orEmpty().let { if (it.isEmpty()) emptyList() else it.split('\u0000') }
         var shot: String? = null
         val steps = mutableListOf<List<String>>()
         var i = 0
@@ -157,6 +158,7 @@ class Start {
         val nodes = composeNodes(activity)
         val hit = nodes.firstOrNull { n -> n.texts() == listOf(text) } ?: nodes.firstOrNull { n -> n.texts().any { it == text } }
             ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
+            ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == text } // an icon with its test tag
         if (hit != null) {
             var n: SemanticsNode? = hit
             while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
@@ -174,6 +176,7 @@ class Start {
     private fun type(activity: ComponentActivity, field: String, value: String) {
         val nodes = composeNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
         val hit = nodes.firstOrNull { n -> n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
+            ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == field }
         if (hit != null) {
             hit.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             hit.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
