@@ -151,9 +151,16 @@ object MovingAverageSettings {
                 }
             }
 
-            OptionCard((1..5).map { it.toString() }, sma.width.toString(), cardPadding, settingsPadding) {
-                update { setWidth(it.toInt()) }
-            }
+            WidthSelector(
+                sma.width,
+                cardPadding,
+                Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = cardPadding)
+                    .background(AppColors.cardBackground(MaterialTheme.colors), MaterialTheme.shapes.small)
+                    .border(1.dp, AppColors.border(MaterialTheme.colors), MaterialTheme.shapes.small)
+                    .padding(settingsPadding)
+            ) { clickGuard, width -> { clickGuard.processEvent { update { setWidth(width) } } } }
         }
     }
 

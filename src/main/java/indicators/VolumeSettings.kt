@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.AppColors
@@ -39,6 +40,7 @@ import app.theme.selectedOptionColor
 import app.ui2.ActionButton
 import app.ui2.ColorPicker
 import app.util.ClickGuard
+import app.util.Throttler
 import com.renvevo.www.renvevo.R
 
 /**
@@ -154,54 +156,11 @@ fun VolumeSettings(viewModel: IndicatorsViewModel) {
                         .height(atr.width.dp)
                 )
             }
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(horizontal = settingsPadding)
-                    .padding(bottom = settingsPadding)
-                    .horizontalScroll(rememberScrollState()),
-                horizontalArrangement = Arrangement.Center,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                for (lineWidth in 1..5) {
-                    Box(
-                        modifier = Modifier
-                            .height(30.dp)
-                            .width(50.dp)
-                            .background(
-                                if (lineWidth == atr.width) MaterialTheme.selectedOptionColor() else Color.Transparent,
-                                MaterialTheme.shapes.small
-                            )
-                            .composed {
-                                val interactionSource = remember { MutableInteractionSource() }
-                                val clickGuard = remember { ClickGuard.get() }
-                                then(
-                                    clickable(
-                                        interactionSource = interactionSource,
-                                        indication = null,
-                                        onClick = DispatchResetSmaFieldAction(clickGuard, viewModel, lineWidth)
-                                    )
-                                )
-                            },
-                        contentAlignment = Alignment.Center
-                    ) {
-                        Text(
-                            text = lineWidth.toString(),
-                            color = if (lineWidth == atr.width) {
-                                AppColors.text(MaterialTheme.colors)
-                            } else {
-                                AppColors.secondaryText(MaterialTheme.colors)
-                            },
-                            fontSize = 15.sp,
-                            fontWeight = FontWeight.Medium,
-                            textAlign = TextAlign.Center
-                        )
-                    }
-                    if (lineWidth < 5) {
-                        Spacer(modifier = Modifier.size(cardPadding))
-                    }
-                }
-            }
+            WidthSelector(
+                atr.width,
+                cardPadding,
+                Modifier.fillMaxWidth().padding(horizontal = settingsPadding).padding(bottom = settingsPadding)
+            ) { clickGuard, lineWidth -> DispatchResetSmaFieldAction(clickGuard, viewModel, lineWidth) }
         }
 
         // Reset stores the ATR defaults (the switch is kept) and moves the slider back.
@@ -212,5 +171,39 @@ fun VolumeSettings(viewModel: IndicatorsViewModel) {
             borderColor = AppColors.accent(),
             content = ResetButtonContentA.content,
         )
+    }
+}
+
+/**
+ * The line thickness row of the written editors (ATR, a moving average's line): widths 1 to 5 in a scrolling row, the
+ * selected one highlighted; [onSelect] makes each box's click from the row's click guard and the width.
+ */
+@Composable
+internal fun WidthSelector(selected: Int, spacing: Dp, modifier: Modifier, onSelect: (Throttler, Int) -> () -> Unit) {
+    val clickGuard = remember { ClickGuard.get() }
+    Row(
+        modifier = modifier.horizontalScroll(rememberScrollState()),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        for (lineWidth in 1..5) {
+            Box(
+                modifier = Modifier
+                    .height(30.dp)
+                    .width(50.dp)
+                    .background(if (lineWidth == selected) MaterialTheme.selectedOptionColor() else Color.Transparent, MaterialTheme.shapes.small)
+                    .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null, onClick = onSelect(clickGuard, lineWidth)),
+                contentAlignment = Alignment.Center
+            ) {
+                Text(
+                    text = lineWidth.toString(),
+                    color = if (lineWidth == selected) AppColors.text(MaterialTheme.colors) else AppColors.secondaryText(MaterialTheme.colors),
+                    fontSize = 15.sp,
+                    fontWeight = FontWeight.Medium,
+                    textAlign = TextAlign.Center
+                )
+            }
+            if (lineWidth < 5) Spacer(modifier = Modifier.size(spacing))
+        }
     }
 }

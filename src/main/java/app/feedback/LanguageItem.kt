@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -106,7 +107,8 @@ class LanguageItem(
             // Passing 0 as changed gives the row no stability hints, so it decides for itself
             // whether to skip.
             @Suppress("UNCHECKED_CAST")
-            (languageRow as (String, Composer, Int) -> Unit).invoke(languages[index], composer, 0)
+            // The row is a composable lambda (a ComposableLambda at run time): its 3-argument invoke is the composable call.
+            (languageRow as ComposableLambda).invoke(languages[index], composer, 0)
         } else {
             // Keeps the row emitted last time instead of recomposing it.
             composer.skipToGroupEnd()

@@ -13,6 +13,6 @@ fun composableScreen(
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
     { backStackEntry ->
         RouteContent(backStackEntry) {
-            ContentHostScreen(navController)
+            ContentHostScreen(navController).Content()
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
@@ -26,6 +27,7 @@ import app.reactnative.RnModule
 import app.reactnative.RnSurface
 import app.theme.drawerBackground
 import com.renvevo.www.renvevo.MainViewModel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @Composable
@@ -81,6 +83,8 @@ fun MainScreen(
             // The pending deeplink is cleared before it is opened, so the same deeplink is not
             // opened again when MainScreen is composed anew.
             viewModel.repository.pendingDeepLink = null
+            // The tab navigator is set by the nav host, which the scaffold composes after this effect starts: wait for it.
+            snapshotFlow { viewModel.navigationTabState.value }.first { it != null }
             viewModel.openDeeplink(url)
         }
     }

@@ -626,8 +626,8 @@ class StoreViewModel @Inject constructor(
     // chart (symbol screen, quotes): the chart's settings and the watchlist under their readers' names
     val defaultPeriod: String get() = chartInterval.value
     val candleType: String get() = chartInterval.value
-    /** The stored chart switches (show_positions, show_orders, show_sl_tp, show_trade_history) as the chart observes them. */
-    val showPositions: StateFlow<Boolean> by lazy { chartSwitch(isOnboarded) }
+    /** The stored chart switches (show_trade_positions, show_orders, show_sl_tp, show_trade_history) as the chart observes them. */
+    val showPositions: StateFlow<Boolean> by lazy { chartSwitch(vibrationEnabled) }
     val showOrders: StateFlow<Boolean> by lazy { chartSwitch(isLocked) }
     val showSltp: StateFlow<Boolean> by lazy { chartSwitch(notificationsEnabled) }
     val showPositionsWithOrders = MutableStateFlow(false)

@@ -10,6 +10,7 @@ import trading.state.TradingRepository
 import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import app.storage.setShowTradeHistoryJob
+import app.storage.setShowTradePositionsJob
 import app.storage.SetChartTypeCoroutine
 import kotlinx.coroutines.launch
 
@@ -46,7 +47,8 @@ class IndicatorViewModel @Inject constructor(
     fun setShowPendingOrders(show: Boolean) = store.setOnboarded(show)
     fun setShowSltp(show: Boolean) = store.applySetShowSlTp(show)
     fun setShowHistory(show: Boolean) = viewModelScope.launch { setShowTradeHistoryJob(store, show) }
-    fun setShowPositions(show: Boolean) = store.setNotifications(show)
+    /** "Trade positions": show_trade_positions, as the screen's own handler (IndexedDispatchHandler kind 0) stores it. */
+    fun setShowPositions(show: Boolean) = store.viewModelScope.launch { setShowTradePositionsJob(store, show) }
     fun setChartType(type: String) = viewModelScope.launch { SetChartTypeCoroutine(store, type)() }
     fun setInterval(interval: String) = store.setChartInterval(interval)
     fun setIndicatorEnabled(indicator: IndicatorSettings, enabled: Boolean) = IndicatorToggleHandler(this, indicator)(enabled)

@@ -13,6 +13,8 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
@@ -95,5 +97,11 @@ class ChartSettingsTest {
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Show pending orders" }.config[SemanticsActions.OnClick].action!!.invoke()
         until { store.showOrders.value == !shown }
         assertFalse(store.showOrders.value == shown)
+
+        // "Trade positions" is the chart's showPositions, stored under show_trade_positions (read back at start-up)
+        val positions = store.showPositions.value
+        nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Trade positions" }.config[SemanticsActions.OnClick].action!!.invoke()
+        until { store.showPositions.value == !positions && runBlocking {
+            DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.showTradePositionsKey, positions).first() } == !positions }
     }
 }

@@ -2,7 +2,8 @@ package app.ui.settings
 
 import androidx.compose.runtime.Composer
 import app.logout.LogoutScreen
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds the cached composable lambda of the settings view.
@@ -11,9 +12,9 @@ object SettingsComposableCache {
     /**
      * Built once as an object field, so every caller shares one lambda instance.
      */
-    val composable: ComposableLambdaImpl = ComposableLambdaImpl(
-        false,
+    val composable: ComposableLambda = composableLambdaInstance(
         335268097,
+        false,
         SettingsComposableContent,
     )
 
