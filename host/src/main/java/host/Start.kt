@@ -33,12 +33,15 @@ import org.robolectric.annotation.GraphicsMode
  * The start command's host (README, `./start`): starts the backend stand-in on a free loopback port, points the
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
  * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
- * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would), and with `--screenshot out.png` saves the last screen as a PNG.
+ * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
+ * uncaught exception; `--link URI` starts the app from a link), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start {
+    /** `--link URI`: the app starts from a link (Intent ACTION_VIEW), as a tapped OneLink starts it. */
+    var link: String? = null
 
     @Test
     fun run() {
@@ -48,17 +51,17 @@ class Start {
         val steps = mutableListOf<List<String>>()
         var i = 0
         while (i < args.size) {
-            val need = when (args[i]) { "--screenshot", "tap", "wait", "js" -> 1; "type" -> 2; "back" -> 0
-                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | --screenshot FILE)") }
+            val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js" -> 1; "crash" -> 0; "type" -> 2; "back" -> 0
+                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | --link URI | --screenshot FILE)") }
             require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
-            if (args[i] == "--screenshot") shot = args[i + 1] else steps += args.subList(i, i + need + 1)
+            if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else steps += args.subList(i, i + need + 1)
             i += need + 1
         }
         keystore.AndroidKeyStoreStandIn.install() // the device keystore that SecureDataCipher keeps its key in
         // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = link?.let { Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))).setup() } ?: Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
         println("== ${activity.application.javaClass.simpleName} / ${activity.javaClass.simpleName} started")
@@ -70,6 +73,8 @@ class Start {
                 "type" -> type(activity, step[1], step[2])
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
                 "wait" -> settle(step[1].toDouble())
+                // an uncaught exception on another thread reaches the default handler (CrashHandler), as on a device
+                "crash" -> Thread { throw RuntimeException("crash step") }.apply { start(); join() }
                 "js" -> js(activity, step[1])
             }
             settle(1.0)
@@ -131,9 +136,11 @@ class Start {
                 val shown = if (node.config.contains(SemanticsProperties.Password)) "•".repeat(edit?.length ?: 0) else edit?.text
                 out += "<${texts.joinToString(" ")}: ${shown ?: ""}>"
             }
-            texts.isNotEmpty() && node.config.contains(SemanticsActions.OnClick) -> out += "[${texts.joinToString(" ")}]"
+            texts.isNotEmpty() && node.config.contains(SemanticsActions.OnClick) ->
+                out += "[${texts.joinToString(" ")}]" + if (node.config.contains(SemanticsProperties.Disabled)) " (disabled)" else ""
             texts.isNotEmpty() -> out += texts.joinToString(" ")
         }
+        node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { out += "(switch ${it.name.lowercase()})" }
         node.children.forEach { describe(it, out) }
     }
 
@@ -155,13 +162,21 @@ class Start {
     }
 
     private fun tap(activity: ComponentActivity, text: String) {
-        val nodes = composeNodes(activity)
+        var nodes = composeNodes(activity)
+        // a text below the fold: scroll each vertical list that can still scroll, and look again
+        repeat(8) {
+            if (nodes.any { n -> n.texts().any { text in it } || n.config.getOrNull(SemanticsProperties.TestTag) == text }) return@repeat
+            nodes.filter { it.config.contains(SemanticsActions.ScrollBy) && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)?.let { r -> r.value() < r.maxValue() } == true }
+                .forEach { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, it.size.height * 0.8f) }
+            nodes = composeNodes(activity)
+        }
         val hit = nodes.firstOrNull { n -> n.texts() == listOf(text) } ?: nodes.firstOrNull { n -> n.texts().any { it == text } }
             ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
             ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == text } // an icon with its test tag
         if (hit != null) {
             var n: SemanticsNode? = hit
             while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
+            if (n?.config?.contains(SemanticsProperties.Disabled) == true) error("'$text' is disabled")
             val click = n?.config?.getOrNull(SemanticsActions.OnClick)?.action ?: error("'$text' is shown but cannot be tapped")
             click()
             return
