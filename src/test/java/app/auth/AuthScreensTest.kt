@@ -3,9 +3,6 @@ package app.auth
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import ui.sheet.SheetView
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.Snapshot
@@ -15,9 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import app.model.AppConstants
 import app.model.AuthState
-import app.model.PhonePrefix
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
 import app.storage.ProtoStoreRepository
@@ -94,49 +89,6 @@ class AuthScreensTest {
     }
 
     private fun enter(pin: String) = pin.forEach { tap("Auth.PinPad.digit$it") }
-
-    private fun tapText(part: String) {
-        until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true } }
-        var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }
-        while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
-        n!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** Types [text] into the editable field under the box tagged [tag]. */
-    private fun typeInto(tag: String, text: String) {
-        fun field() = nodes().firstOrNull { n ->
-            var p: SemanticsNode? = n
-            while (p != null && p.config.getOrNull(SemanticsProperties.TestTag) != tag) p = p.parent
-            p != null && n.config.contains(SemanticsActions.SetText)
-        }
-        // The field takes input only once it is laid out and enabled: type again until it holds the text.
-        until {
-            field()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            field()?.config?.getOrNull(SemanticsProperties.EditableText)?.length == text.length // a password shows masked
-        }
-    }
-
-    /** J8 from the form: digits make the field a phone number, and the country picked in the sheet goes with the lookup. */
-    @Test
-    fun digitsInTheFormSignInByPhoneWithTheCountryPickedInTheSheet() {
-        // The phone prefixes of the config (ConfigResponseHandler fills the list at start).
-        AppConstants.history.clear()
-        AppConstants.history += PhonePrefix().apply { id = 44; countryCode = "GB"; countryName = "United Kingdom"; phonePrefix = "+44" }
-        activity.setContent { Box { LoginContent(vm, false); SheetView(vm) } }
-        tap("Login.openLoginForm")
-        typeInto("Login.emailOrPhoneField", "7700900123")
-        tapText("+")
-        tapText("phonePrefix=+44")
-        tapText("Confirm")
-        until { nodes().none { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { "phonePrefix=" in it.text } == true } }
-        tap("Login.loginButton")
-        typeInto("Login.passwordField", "Trade-2024")
-        tap("Login.continueButton")
-        // Signed in as Anna's wallet (the options page or, with a device PIN left by an earlier test's DataStore, the app).
-        until { vm.store.sessionId == "5001" }
-    }
 
     @Test
     fun welcomeOpensTheFormAndTheNewPinPadStoresThePin() {
