@@ -13,4 +13,10 @@ data class AppSettings(
 ) {
     /** Video is recorded only when the backend allows recording. */
     val videoEnabled: Boolean get() = recordingEnabled
+
+    /** The backend's id for the verified session (null for a cached fallback, whose id is cleared). */
+    val backendSessionId: String? get() = appKey
+
+    /** The video quality level the encoder settings are built from. */
+    val videoConfigLevel: Int get() = videoQuality
 }

@@ -101,6 +101,11 @@ public final void removeCancelledSession(String sessionId) {
         }
     }
 
+    /** The name the verification cache writes under (session part). */
+    public final void putString(String key, String value) {
+        putString2(key, value);
+    }
+
     public final String getString(String key) {
         SharedPreferences preferences = this.preferences;
         if (preferences == null) {

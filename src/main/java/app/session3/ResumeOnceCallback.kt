@@ -15,3 +15,6 @@ class ResumeOnceCallback(
         }
     }
 }
+
+/** The verify handler's name for the callback that resumes the verification once. */
+typealias CaptureLifecycleObserver = ResumeOnceCallback

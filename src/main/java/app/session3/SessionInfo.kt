@@ -11,6 +11,6 @@ data class SessionInfo(
     /**
      * True only in the REVERIFY stage with no backend id; an empty id counts as missing.
      */
-    val needsVerification: Boolean
-        get() = sessionStage == SessionStage.REVERIFY && backendSessionId.isNullOrEmpty()
+    fun needsVerification(): Boolean =
+        sessionStage == SessionStage.REVERIFY && backendSessionId.isNullOrEmpty()
 }

@@ -9,4 +9,7 @@ import android.content.Context
 class UploadEnvironment(
     val context: Context,
     val defaultEnvironmentProvider: BuildChannelDetector,
-    uxConfigRepository: UxConfigRepository)
+    uxConfigRepository: UxConfigRepository) {
+    // session part: the verify request body, filled by SessionVerifier2.buildRequestParams
+    val body = org.json.JSONObject()
+}

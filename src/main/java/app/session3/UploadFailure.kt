@@ -9,8 +9,8 @@ internal data class UploadFailure(
     val message: String?,
     val retryable: Boolean = true,
     val retryAfterSeconds: Long? = null,
-    val exception: Throwable? = null
+    val cause: Throwable? = null
 ) : BackendResponse() {
     override fun toString(): String =
-        "Failure(reason=$reason, message=$message, retryable=$retryable, retryAfterSeconds=$retryAfterSeconds, exception=$exception)"
+        "Failure(reason=$reason, message=$message, retryable=$retryable, retryAfterSeconds=$retryAfterSeconds, exception=$cause)"
 }

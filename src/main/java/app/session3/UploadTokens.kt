@@ -4,5 +4,5 @@ package app.session3
  * Holds an expiry time and an optional cancel URL for one upload.
  */
 data class UploadTokens(
-    val expiresAt: Long, val cancelUrl: String?
+    val uploadUrlExpiration: Long, val cancelledSessionUrl: String?
 )

@@ -1,10 +1,10 @@
 package app.session3
 
-internal object ServiceFactory : () -> Any {
+object ServiceFactory : () -> RegionKeyDeriver {
     /**
      * Each call builds a new client holder and deriver, so nothing is shared between calls.
      */
-    override fun invoke(): Any {
+    override fun invoke(): RegionKeyDeriver {
         val client = HttpClientHolder()
         return RegionKeyDeriver(client)
     }

@@ -4,7 +4,6 @@ import app.device2.DeviceInfo
 import android.content.Context
 import app.session3.ActivityProvider
 import common.NetworkUtils
-import device.DeviceUtils
 import channel.BuildChannel
 import java.util.TimeZone
 
@@ -21,14 +20,14 @@ class SessionInfoFactory(
     /**
      * Lazy, so the StorageMonitor is created only when the first context is built.
      */
-    private val sessionLimits = lazy { StorageMonitor() }
+    private val sessionLimits = lazy { StorageMonitor(SessionStore()) }
 
     fun buildAppInfo(): AppInfo {
         val versionInfo = ActivityProvider.getVersionInfo(context)
         return AppInfo(
                 packageName = context.applicationInfo.packageName,
-                version = versionInfo.first as String,
-                buildNumber = SessionRecovery.getInstance().appKey
+                appVersion = versionInfo.first as String,
+                buildIdentifier = SessionRecovery.getInstance().appKey
         )
     }
 
@@ -75,10 +74,10 @@ class SessionInfoFactory(
                 environment = environment,
                 deviceInfo = deviceInfo,
                 appInfo = appInfo,
-                session = sessionInfo,
-                sessionLimitsSnapshot = sessionLimitsSnapshot,
-                networkState = networkState,
-                forceRecorded = shouldMarkSessionToBeRecorded
+                sessionInfo = sessionInfo,
+                pendingCounts = sessionLimitsSnapshot,
+                networkStatus = networkState,
+                forceRefresh = shouldMarkSessionToBeRecorded
         )
     }
 
@@ -124,10 +123,10 @@ class SessionInfoFactory(
                 environment = environment,
                 deviceInfo = deviceInfo,
                 appInfo = appInfo,
-                session = resolvedSession,
-                sessionLimitsSnapshot = sessionLimitsSnapshot,
-                networkState = networkState,
-                forceRecorded = true
+                sessionInfo = resolvedSession,
+                pendingCounts = sessionLimitsSnapshot,
+                networkStatus = networkState,
+                forceRefresh = true
         )
     }
 

@@ -21,12 +21,12 @@ class SessionVerifier(
     val context: Context,
     val uxConfigRepository: UxConfigRepository,
     val defaultEnvironmentProvider: BuildChannelDetector,
-    val apiServiceProvider: ApiServiceProvider = ApiServiceProvider(),
+    val apiServiceProvider: ApiServiceProvider = ApiServiceProvider,
     val requestBuilder: UploadEnvironment = UploadEnvironment(context, defaultEnvironmentProvider, uxConfigRepository),
     val verificationCache: PayloadParser = PayloadParser(context),
     val contextBuilder: SessionInfoFactory
 ) {
-    private val jsonParser by lazy(JsonParser(this))
+    internal val lazyRequestFactory = lazy(JsonParser(this))
 
     /**
      * Force re-verify tokens for an existing session
@@ -34,13 +34,13 @@ class SessionVerifier(
     suspend fun reverifyTokens(sessionId: String, appKey: String): BackendResponse {
         // Built from the id alone; its needsVerification() supplies the IsOfflineSession value in
         // the log below.
-        val existingSession = SessionInfo(sessionId = sessionId)
+        val existingSession = SessionInfo(backendSessionId = sessionId)
         if (Verbose.verboseEnabled) {
             // Each log call is wrapped so that a logger exception is printed and verification
             // continues; the same pattern repeats throughout this class.
             try {
                 Verbose.logInternal(
-                    "[ENSURE_TOKENS_REVERIFY] SessionId=$sessionId AppKey=${kotlin.text.z_2.A(8, appKey)} ForceRefresh=true IsOfflineSession=${existingSession.needsVerification()}",
+                    "[ENSURE_TOKENS_REVERIFY] SessionId=$sessionId AppKey=${appKey.take(8)} ForceRefresh=true IsOfflineSession=${existingSession.needsVerification()}",
                     Verbose.LogLevel.INFO,
                     Verbose.LogTag.VERIFY
                 )
@@ -53,9 +53,8 @@ class SessionVerifier(
         // The task result is cast to BackendResponse, so any other result type throws
         // ClassCastException here.
         val verificationOutcome = kotlinx.coroutines.withContext(
-            kotlinx.coroutines.Dispatchers.IO,
-            VerifySessionTask(verificationContext, this, appKey, null)
-        ) as BackendResponse
+            kotlinx.coroutines.Dispatchers.IO
+        ) { VerifySessionTask(verificationContext, this@SessionVerifier, appKey)() }
 
         // Both branches only log; the outcome is returned unchanged either way.
         when (verificationOutcome) {
@@ -208,7 +207,7 @@ class SessionVerifier(
             if (Verbose.verboseEnabled) {
                 try {
                     Verbose.logInternal(
-                        "[CACHE_FALLBACK_MISS] AppKey=${kotlin.text.z_2.A(8, appKey)} NoCache=true",
+                        "[CACHE_FALLBACK_MISS] AppKey=${appKey.take(8)} NoCache=true",
                         Verbose.LogLevel.WARNING,
                         Verbose.LogTag.VERIFY
                     )
@@ -257,7 +256,7 @@ class SessionVerifier(
             if (Verbose.verboseEnabled) {
                 try {
                     Verbose.logInternal(
-                        "[CACHE_FALLBACK_SUCCESS] AppKey=${kotlin.text.z_2.A(8, appKey)} RecordingEnabled=${settings.recordingEnabled} UploadEnabled=${settings.uploadEnabled} MaxOfflineVideos=${verifyLimits.maxOfflineVideos} SessionIdCleared=true CacheAge=${cacheAgeMs}ms",
+                        "[CACHE_FALLBACK_SUCCESS] AppKey=${appKey.take(8)} RecordingEnabled=${settings.recordingEnabled} UploadEnabled=${settings.uploadEnabled} MaxOfflineVideos=${verifyLimits.maxOfflineVideos} SessionIdCleared=true CacheAge=${cacheAgeMs}ms",
                         Verbose.LogLevel.INFO,
                         Verbose.LogTag.VERIFY
                     )
@@ -268,9 +267,9 @@ class SessionVerifier(
 
             // Return BackendSuccessResponse with cleared appKey, no upload tokens and no payload
             BackendSuccessResponse(
-                settings = settings.copy(appKey = null),
+                verifiedSettings = settings.copy(appKey = null),
                 uploadTokens = null,
-                offlineSessionInfo = cachedOfflineInfo,
+                metadata = cachedOfflineInfo,
                 payload = null
             )
         }
@@ -279,7 +278,7 @@ class SessionVerifier(
             if (Verbose.verboseEnabled) {
                 try {
                     Verbose.logInternal(
-                        "[CACHE_FALLBACK_ERROR] AppKey=${kotlin.text.z_2.A(8, appKey)} Error=${e.javaClass.simpleName} Message=${e.message}",
+                        "[CACHE_FALLBACK_ERROR] AppKey=${appKey.take(8)} Error=${e.javaClass.simpleName} Message=${e.message}",
                         Verbose.LogLevel.ERROR,
                         Verbose.LogTag.VERIFY
                     )

@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 internal class SessionVerifier2 {
   private val requestBuilder: UploadEnvironment
-  private val verifier: VerificationCacheReader
+  val verifier: VerificationCacheReader
 
 
   /**
@@ -64,7 +64,7 @@ internal class SessionVerifier2 {
     stats.put("videosRecordedOnDevice", prefs?.getInt("recorded_video_count", 0) ?: 0)
 
     val environment = JSONObject()
-    environment.put("environment", builder.defaultEnvironmentProvider.getEnvironment(builder.context))
+    environment.put("environment", BuildChannelDetector.detectBuildChannel(builder.context))
 
     params.put("appKey", appKey)
     // Flatten all sections into the top-level request object

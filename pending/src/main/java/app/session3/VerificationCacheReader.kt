@@ -20,13 +20,13 @@ import org.json.JSONObject
  * have not expired.
  */
 internal class VerificationCacheReader(
-    private val context: Context,
+    val context: Context,
     verificationRequestBody: SessionConfigLoader,
-    private val apiService: RegionKeyDeriver,
+    val apiService: RegionKeyDeriver,
     verificationAccessToCore: SessionStore,
-    private val pendingCountsProvider: StorageMonitor
+    val pendingCountsProvider: StorageMonitor
 ) {
-    private var requestBody: JSONObject
+    var requestBody: JSONObject
 
     init {
         this.requestBody = verificationRequestBody.body
@@ -167,4 +167,9 @@ internal class VerificationCacheReader(
             }
         }
     }
+
+    // session part: the name SessionVerifier2.buildRequestParams stores the body under
+    var requestParams: JSONObject
+        get() = requestBody
+        set(value) { requestBody = value }
 }

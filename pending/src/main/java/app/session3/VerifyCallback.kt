@@ -69,10 +69,10 @@ class VerifyCallback(
             e.printStackTrace()
             val message = "[#status#] #method#".replace("#method#", "ApiServiceImpl -> Verify():")
                 .replace("#status#", "FAIL")
-            val params = HashMap<String, String?>()
+            val params = HashMap<String, Any?>()
             params["site_of_error"] = "try { }"
             params["reason"] = e.message
-            SdkLogger.reportError(message, params)
+            SessionRecovery.logError(message, params)
             null
         }
 

@@ -1,7 +1,6 @@
 package app.session3
 
 import app.bridge.uxcam.SessionPurger
-import app.util.ErrorFormatter
 import com.uxcam.screenaction.log.Verbose
 import okhttp3.Response
 import org.json.JSONObject
@@ -67,7 +66,7 @@ internal class VerifyResponseHandler(
                 // The placeholder applies only when "data" is absent. If "data" is present without
                 // sessionId, optString yields an empty string.
                 val sessionId = data?.optString("sessionId") ?: "unknown-session"
-                val appSettings = SessionVerifier.parseSettings(sessionId, status)
+                val appSettings = cache.parseSettings(sessionId, status)
                 // Settings that cannot be parsed end verification here. Nothing is cached and no
                 // success is reported.
                 if (appSettings == null) {
@@ -84,8 +83,8 @@ internal class VerifyResponseHandler(
                     return
                 }
 
-                val uploadTokens = SessionVerifier.parseUploadUrl(status)
-                val verifyLimits = SessionVerifier.parseVerifyConfig(cache, status, offlineLimits)
+                val uploadTokens = cache.parseUploadUrl(status)
+                val verifyLimits = cache.parseVerifyConfig(status, offlineLimits)
 
                 logVerify(Verbose.LogLevel.INFO) {
                     "[VERIFY_SUCCESS] AppKey=${appKey.take(8)} SessionId=$sessionId Duration=${duration}ms RecordingEnabled=${appSettings.recordingEnabled} UploadEnabled=${appSettings.uploadEnabled} HasUploadTokens=${uploadTokens != null} IsOfflineSession=${verifyLimits.isOfflineSession}"
@@ -94,14 +93,14 @@ internal class VerifyResponseHandler(
                     "[VERIFY_SUCCESS] VideoQuality=${appSettings.videoQuality} LogLevel=${appSettings.logLevel}"
                 }
                 val success = BackendSuccessResponse(
-                    settings = appSettings,
-                    uploadUrl = uploadTokens,
-                    runtimeFlags = verifyLimits,
-                    rawResponse = status,
+                    verifiedSettings = appSettings,
+                    uploadTokens = uploadTokens,
+                    metadata = verifyLimits,
+                    payload = status,
                 )
                 // The result is cached before the callback runs, so later cache fallbacks in
                 // onResponse and onError can load it.
-                SessionVerifier.cacheVerification(cache, appKey, sessionId, success)
+                cache.cacheVerification(appKey, sessionId, success)
                 logVerify(Verbose.LogLevel.INFO) {
                     "[VERIFY_CACHED] SessionId=$sessionId TTL=${verifyLimits.ttlSeconds}s VerifyLimitsReceived=${verifyLimits.limits != null}"
                 }
@@ -129,7 +128,7 @@ internal class VerifyResponseHandler(
             callback.invoke(
                 UploadFailure(
                     reason = ErrorReason.INVALID_RESPONSE,
-                    message = ErrorFormatter.appendMessage(ex, StringBuilder("Failed to parse response: ")),
+                    message = "Failed to parse response: " + ex.message,
                     cause = ex,
                 ),
             )
@@ -138,7 +137,7 @@ internal class VerifyResponseHandler(
 
     override fun onResponse(response: Response) {
         // Codes that are not auth, rate-limit or 5xx become UNKNOWN, for example 404.
-        val reason = when (response.code()) {
+        val reason = when (response.code) {
             401, 403 -> ErrorReason.UNAUTHORIZED
             429 -> ErrorReason.RATE_LIMITED
             in 500..599 -> ErrorReason.SERVER_ERROR
@@ -146,25 +145,25 @@ internal class VerifyResponseHandler(
         }
         // Only 401 and 403 are non-retryable. For example, 429, 404 and 503 all report
         // retryable=true.
-        val retryable = response.code() != 401 && response.code() != 403
+        val retryable = response.code != 401 && response.code != 403
         logVerify(Verbose.LogLevel.ERROR) {
-            "[VERIFY_HTTP_ERROR] AppKey=${appKey.take(8)} HttpStatus=${response.code()} Reason=$reason Message=${response.message()} Result=FAILURE Retryable=$retryable AttemptingCacheFallback=${reason == ErrorReason.SERVER_ERROR}"
+            "[VERIFY_HTTP_ERROR] AppKey=${appKey.take(8)} HttpStatus=${response.code} Reason=$reason Message=${response.message} Result=FAILURE Retryable=$retryable AttemptingCacheFallback=${reason == ErrorReason.SERVER_ERROR}"
         }
-        logDebug(Verbose.LogLevel.WARNING) { "[VERIFY_HTTP_ERROR] HTTP ${response.code()} - ${response.message()}, Retryable=$retryable" }
+        logDebug(Verbose.LogLevel.WARNING) { "[VERIFY_HTTP_ERROR] HTTP ${response.code} - ${response.message}, Retryable=$retryable" }
         // Cached settings are tried only for 5xx responses. Auth, rate-limit and other errors
         // always fail.
         if (reason == ErrorReason.SERVER_ERROR) {
-            val cachedSettings = SessionVerifier.loadCachedSettings(cache, appKey)
+            val cachedSettings = cache.loadCachedSettings(appKey)
             if (cachedSettings != null) {
                 logVerify(Verbose.LogLevel.INFO) {
-                    "[VERIFY_CACHE_FALLBACK] AppKey=${appKey.take(8)} Using cached settings after server error (${response.code()})"
+                    "[VERIFY_CACHE_FALLBACK] AppKey=${appKey.take(8)} Using cached settings after server error (${response.code})"
                 }
                 callback.invoke(cachedSettings)
                 return
             }
         }
         callback.invoke(
-            UploadFailure(reason, "HTTP ${response.code()}: ${response.message()}", retryable),
+            UploadFailure(reason, "HTTP ${response.code}: ${response.message}", retryable),
         )
     }
 
@@ -197,7 +196,7 @@ internal class VerifyResponseHandler(
         }
         // Other IO errors fall back to cached settings first. Without a cache entry they fail as
         // retryable.
-        val cachedSettings = SessionVerifier.loadCachedSettings(cache, appKey)
+        val cachedSettings = cache.loadCachedSettings(appKey)
         if (cachedSettings != null) {
             logVerify(Verbose.LogLevel.INFO) {
                 "[VERIFY_CACHE_FALLBACK] AppKey=${appKey.take(8)} Using cached settings after network exception"

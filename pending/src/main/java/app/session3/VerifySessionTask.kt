@@ -4,7 +4,7 @@ import android.content.Context
 import com.uxcam.UXCam
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.suspendCancellableCoroutine
-import network.ConnectivityChecker
+import common.NetworkUtils as ConnectivityChecker
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -36,7 +36,7 @@ class VerifySessionTask(
         val sessionId = state.sessionInfo.backendSessionId ?: "N/A"
 
         logVerbose(Verbose.LogLevel.INFO, Verbose.LogTag.VERIFY) {
-            "[VERIFY_START] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+            "[VERIFY_START] AppKey=${appKey.take(8)} " +
                     "SessionStage=$sessionType " +
                     "SessionMode=$sessionMode " +
                     "SessionId=$sessionId " +
@@ -46,16 +46,16 @@ class VerifySessionTask(
 
         logVerboseDebug(Verbose.LogLevel.DEBUG, Verbose.LogTag.DEFAULT) {
             "[VERIFY_CONTEXT] " +
-                    "Environment=${state.environment.name} " +
-                    "PendingSessions=${state.pendingCounts.sessions} " +
-                    "PendingVideos=${state.pendingCounts.videos} " +
-                    "PendingDebugLogs=${state.pendingCounts.debugLogs}"
+                    "Environment=${state.environment.type.name} " +
+                    "PendingSessions=${state.pendingCounts?.sessions} " +
+                    "PendingVideos=${state.pendingCounts?.videos} " +
+                    "PendingDebugLogs=${state.pendingCounts?.debugLogs}"
         }
 
         // Network check - repository handles caching and fallback
         if (state.networkStatus == NetworkState.DISCONNECTED) {
             logVerbose(Verbose.LogLevel.ERROR, Verbose.LogTag.VERIFY) {
-                "[VERIFY_NETWORK_ERROR] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+                "[VERIFY_NETWORK_ERROR] AppKey=${appKey.take(8)} " +
                         "SessionStage=$sessionType " +
                         "SessionMode=$sessionMode " +
                         "SessionId=$sessionId " +
@@ -72,7 +72,7 @@ class VerifySessionTask(
                 ?: UploadFailure(
                     reason = ErrorReason.NETWORK_ERROR,
                     message = "No network connectivity and no cached settings available",
-                    cause = true
+                    retryable = true
                 )
         }
 
@@ -86,9 +86,9 @@ class VerifySessionTask(
             runCatching { repository.lazyRequestFactory.value.buildRequestParams(appKey) }
 
             val responseHandler = VerifyResponseHandler(
-                delegate = resumeOnce,
-                repository = repository,
-                state = state,
+                callback = resumeOnce,
+                cache = repository,
+                offlineLimits = state,
                 appKey = appKey
             )
 
@@ -102,7 +102,7 @@ class VerifySessionTask(
                 if (sessionId.isNullOrEmpty()) "new_session" else "offline_session"
 
             logVerbose(Verbose.LogLevel.INFO, Verbose.LogTag.VERIFY) {
-                "[REPO_VERIFY_START] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+                "[REPO_VERIFY_START] AppKey=${appKey.take(8)} " +
                         "Type=$sessionTypeForApi " +
                         "SessionId=${sessionId ?: "N/A"} " +
                         "SendDebugLog=$shouldLog"
@@ -165,7 +165,7 @@ class VerifySessionTask(
                     // completes.
                     SessionRecovery.logInfo("could not start verification: no internet", null)
                     logVerbose(Verbose.LogLevel.ERROR, Verbose.LogTag.VERIFY) {
-                        "[REPO_NETWORK_ERROR] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+                        "[REPO_NETWORK_ERROR] AppKey=${appKey.take(8)} " +
                                 "Type=$sessionTypeForApi " +
                                 "SessionId=${sessionId ?: "N/A"} " +
                                 "Error=NoInternetConnection " +
@@ -235,7 +235,7 @@ class VerifySessionTask(
                     val pendingSessionCount = reader.requestBody.optInt("sessionsPendingOnDevice", 0)
                     val pendingVideoCount = reader.requestBody.optInt("videosPendingOnDevice", 0)
 
-                    val recoveryMetadata = HashMap<String, String>().apply {
+                    val recoveryMetadata = HashMap<String, Any?>().apply {
                         put("oldSessionId", sessionId ?: "null")
                         put("appKey", appKey)
                         // This count comes from UXCam.pendingUploads(), not from the request body.
@@ -244,7 +244,7 @@ class VerifySessionTask(
                     SessionRecovery.logInfo("verificationStarted", recoveryMetadata)
 
                     logVerboseDebug(Verbose.LogLevel.INFO, Verbose.LogTag.VERIFY) {
-                        "[REPO_API_CALL] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+                        "[REPO_API_CALL] AppKey=${appKey.take(8)} " +
                                 "Type=$sessionTypeForApi " +
                                 "SessionId=${sessionId ?: "N/A"} " +
                                 "PendingSessions=$pendingSessionCount " +
@@ -319,7 +319,7 @@ class VerifySessionTask(
                         if (result.reason != ErrorReason.PRECONDITION_FAILED) {
                             repository.loadCachedSettings(appKey)?.let { cached ->
                                 logVerbose(Verbose.LogLevel.INFO, Verbose.LogTag.VERIFY) {
-                                    "[VERIFY_CACHE_FALLBACK] AppKey=${kotlin.text.z_2.A(8, appKey)} " +
+                                    "[VERIFY_CACHE_FALLBACK] AppKey=${appKey.take(8)} " +
                                             "Using cached settings after failure"
                                 }
                                 // Returns from invoke with the cached settings instead of the
