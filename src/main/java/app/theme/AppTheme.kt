@@ -15,6 +15,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.LayoutDirection
 import java.util.Locale
 import androidx.compose.material.MaterialTheme as M2Theme
@@ -51,6 +52,10 @@ object AppTheme {
 
     val shapes: Shapes
         @Composable @ReadOnlyComposable get() = M2Theme.shapes
+
+    /** The text style of button labels. */
+    val textStyle: TextStyle
+        @Composable @ReadOnlyComposable get() = M2Theme.typography.button
 }
 
 private fun Palette.materialColors(): Colors =

@@ -16,19 +16,19 @@ import app.trades.TradesViewModel
 import app.ui2.ActionButton
 import app.theme.AppColors
 import com.renvevo.www.renvevo.R
-import fonts.ColorTokens
+import app.theme.ColorTokens
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import shapes.BaseShapes
-import theme.AppText
+import app.theme.BaseShapes
+import app.theme.AppText
 import app.theme.AppTheme
-import theme.Dividers
-import units.DimensionUnits
+import app.theme.Dividers
+import app.theme.DimensionUnits
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
@@ -46,7 +46,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
     val startDate = viewModel.startDateState
     val endDate = viewModel.endDateState
     // Logged-in sessions get the dark picker style, and both dialogs share this theme.
-    val themeId = if (store.isLoggedIn()) R.style.DarkDatePickerStyle else R.style.DatePickerStyle
+    val themeId = if (store.isLoggedIn) R.style.DarkDatePickerStyle else R.style.DatePickerStyle
     // The calendar is set to the stored start date so the start dialog opens on that day.
     val calendar1 = Calendar.getInstance()
     calendar1.setTimeInMillis(startDate.value.getTime())
@@ -79,7 +79,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
     // Date() is read at composition time, so the upper bound stays fixed until the next
     // recomposition.
     datePickerDialog2.getDatePicker().setMaxDate(Date().getTime())
-    val modifier1 = SizeKt.q((Modifier.Companion.fillMaxWidth(1.0f)).padding(0.0f, 10.0f, 1))
+    val modifier1 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(vertical = 10.dp).wrapContentHeight()
     val colorId = themeColor(AppTheme)
     val shape = BaseShapes.background
     val containerModifier = modifier1.background(colorId, shape)
@@ -87,7 +87,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
         modifier = containerModifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val rowModifier1 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 0.0f, 2)
+        val rowModifier1 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(horizontal = 25.dp)
         val textColor = AppColors.textPrimary(AppTheme.colors)
         AppText.text(
             stringResource(R.string.CloseTradesFilter_CustomLabel), rowModifier1,
@@ -95,7 +95,7 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
             DimensionUnits.size(16),
             ColorTokens.medium)
         val bgModifier = Modifier.Companion.fillMaxWidth(1.0f)
-        val bgPadded = bgModifier.padding(25.0f, 40.0f)
+        val bgPadded = bgModifier.padding(25.dp, 40.dp)
         val bgColor = AppColors.background(AppTheme.colors)
         val bgShape = AppTheme.shapes.medium
         val bgFinal = bgPadded.background(bgColor, bgShape)
@@ -104,13 +104,13 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
             verticalArrangement = Arrangement.Top ,
             horizontalAlignment = Alignment.Start
         ) {
-            val rowModifier2 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 5.0f)
+            val rowModifier2 = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.dp, 5.dp)
             Row(
                 modifier = rowModifier2,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val labelModifier = RowScopeInstance.weight(Modifier.Companion, 1.0f)
+                val labelModifier = Modifier.Companion.weight(1.0f)
                 val textColor2 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
                     stringResource(R.string.CloseTradesFilter_CustomStartDate), labelModifier,
@@ -120,8 +120,8 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                 // remembered only while that dialog instance stays the same.
                 val onShow1 = remember(datePickerDialog1) { datePickerDialog1::show }
                 val btnColor1 = AppColors.accent(AppTheme.colors)
-                ActionButton(onShow1, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor1, 0L, 0L, 0L, null, null) {
-                    val textModifier1 = Modifier.Companion.padding(15.0f, 5.0f)
+                ActionButton(onShow1, containerColor = btnColor1) {
+                    val textModifier1 = Modifier.Companion.padding(15.dp, 5.dp)
                     val lightBlue = themeAccentColor(AppTheme)
                     val formatted1 = dateFormat.format(startDate.value)
                     AppText.text(
@@ -132,14 +132,14 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                     )
                 }
             }
-            Dividers.line(Modifier.Companion.padding(15.0f, 0.0f, 2), AppColors.divider(AppTheme.colors), 0.5f, 0.0f)
-            val spacer = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.0f, 5.0f)
+            Dividers.line(Modifier.Companion.padding(horizontal = 15.dp), AppColors.divider(AppTheme.colors), 0.5f, 0.0f)
+            val spacer = (Modifier.Companion.fillMaxWidth(1.0f)).padding(25.dp, 5.dp)
             Row(
                 modifier = spacer,
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val labelModifier2 = RowScopeInstance.weight(Modifier.Companion, 1.0f)
+                val labelModifier2 = Modifier.Companion.weight(1.0f)
                 val textColor3 = AppColors.textPrimary(AppTheme.colors)
                 AppText.text(
                     stringResource(R.string.CloseTradesFilter_CustomEndDate), labelModifier2,
@@ -147,8 +147,8 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
                     DimensionUnits.size(15))
                 val onShow2 = remember(datePickerDialog2) { datePickerDialog2::show }
                 val btnColor2 = AppColors.accent(AppTheme.colors)
-                ActionButton(onShow2, null, false, null, 0.0f, 0.0f, 0.0f, null, 0.0f, 0L, btnColor2, 0L, 0L, 0L, null, null) {
-                    val textModifier2 = Modifier.Companion.padding(15.0f, 5.0f)
+                ActionButton(onShow2, containerColor = btnColor2) {
+                    val textModifier2 = Modifier.Companion.padding(15.dp, 5.dp)
                     val lightBlue = themeAccentColor(AppTheme)
                     val formatted2 = dateFormat.format(endDate.value)
                     AppText.text(
@@ -164,6 +164,6 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
         val selectCustomFilter = remember(viewModel) { SelectCustomFilterAction(viewModel) }
         val okBtnColor = AppColors.confirmButton(AppTheme.colors)
         val okBtnContent = OkButtonHolder.okButtonContent
-        ActionButton(selectCustomFilter, null, false, null, 0.0f, 0.0f, 0.0f, null, 1.0f, okBtnColor, 0L, 0L, 0L, 0L, null, null, okBtnContent)
+        ActionButton(selectCustomFilter, borderWidth = 1.dp, borderColor = okBtnColor, content = okBtnContent)
     }
 }
