@@ -2,12 +2,13 @@ package app.actions2
 
 import androidx.compose.runtime.Composer
 import app.theme.themeAccentColor
-import colors.ColorValue
+import app.theme.ColorValue
 import com.renvevo.www.renvevo.R
 import androidx.compose.runtime.internal.composableLambdaInstance
-import tokens.ColorTokens
-import units.DimensionUnits
-import widgets.AppText
+import app.theme.ColorTokens
+import app.theme.DimensionUnits
+import app.theme.AppText
+import androidx.compose.runtime.Composable
 import app.theme.AppTheme
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.res.stringResource
@@ -51,15 +52,13 @@ object DisclaimerTitleContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.CloseAll_DisclaimerTitle)
+            val text = R.string.CloseAll_DisclaimerTitle
             val fontSize = DimensionUnits.sp(20)
             val weight = ColorTokens.strong
             // The title uses 20sp, the strong weight and the theme accent colour. The body below
             // uses 14sp and the default weight.
-            AppText.text(
-                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 199680, 0, 131026
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, themeAccentColor(AppTheme), fontSize, weight) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
@@ -74,12 +73,10 @@ object DisclaimerBodyContent : (Composer, Int) -> Unit {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.CloseAll_DisclaimerBody)
+            val text = R.string.CloseAll_DisclaimerBody
             val fontSize = DimensionUnits.sp(14)
-            AppText.text(
-                text, null, themeAccentColor(AppTheme, composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 3072, 0, 131058
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, themeAccentColor(AppTheme), fontSize, null) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
@@ -93,15 +90,13 @@ object ConfirmButtonContent : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.Confirm)
+            val text = R.string.Confirm
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Confirm labels use ColorValue.contrast while Cancel labels use the theme accent, so
             // the two differ only in colour.
-            AppText.text(
-                text, null, ColorValue.contrast, fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 200064, 0, 131026
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, ColorValue.contrast, fontSize, weight) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
@@ -114,14 +109,12 @@ object CancelButtonContent : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.Cancel)
+            val text = R.string.Cancel
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
             // Cancel keeps the title's accent colour and strong weight but at 14sp.
-            AppText.text(
-                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 199680, 0, 131026
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, themeAccentColor(AppTheme), fontSize, weight) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
@@ -134,13 +127,11 @@ object ConfirmButtonLabel : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.Confirm)
+            val text = R.string.Confirm
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
-            AppText.text(
-                text, null, ColorValue.contrast, fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 200064, 0, 131026
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, ColorValue.contrast, fontSize, weight) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
@@ -153,13 +144,11 @@ object CancelButtonLabel : (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = stringResource(composer, R.string.Cancel)
+            val text = R.string.Cancel
             val fontSize = DimensionUnits.sp(14)
             val weight = ColorTokens.strong
-            AppText.text(
-                text, null, themeAccentColor(AppTheme, composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
-                null, composer, 199680, 0, 131026
-            )
+            val label: @Composable () -> Unit = { AppText.text(stringResource(text), null, themeAccentColor(AppTheme), fontSize, weight) }
+            @Suppress("UNCHECKED_CAST") (label as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -2,13 +2,11 @@ package app.execution.pending;
 
 import androidx.compose.runtime.Composer;
 
-import compose.ComposeButtonTheme;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.model.Trade;
-import theme.AppText;
+import app.theme.AppText;
 import app.theme.AppTheme;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -41,7 +39,7 @@ public final class DualLambda implements Function2 {
                 Trade trade = (Trade) this.target;
                 composer = (Composer) composerArg;
                 ((Integer) changed).intValue();
-                PendingOrderActions.LotsAtPrice(trade, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PendingOrderActionsKt.LotsAtPrice(trade, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Function2 function2 = (Function2) this.target;
@@ -50,8 +48,7 @@ public final class DualLambda implements Function2 {
                 // Example: changed 2 gives false, and the composer may skip to the group end;
                 // changed 3 or 0 gives true, and the body runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeButtonTheme composeButtonTheme = androidx.compose.runtime.a_2.a;
-                    AppText.provideStyle(AppTheme.current(composer).textStyle, function2, composer, 0);
+                    AppText.INSTANCE.provideStyle(AppTheme.INSTANCE.getTextStyle(composer, 0), function2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,11 +3,10 @@ package app.trades.ui
 import androidx.compose.runtime.Composable
 import app.theme.themeAccentColor
 import com.renvevo.www.renvevo.R
-import fonts.ColorTokens
-import text.TextColorStyle
-import theme.AppText
+import app.theme.ColorTokens
+import app.theme.AppText
 import app.theme.AppTheme
-import units.DimensionUnits
+import app.theme.DimensionUnits
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.res.stringResource
 
@@ -22,9 +21,7 @@ object CancelButtons {
             null,
             themeAccentColor(AppTheme),
             DimensionUnits.size(14),
-            ColorTokens.medium,
-            0L,
-            TextColorStyle.standard
+            ColorTokens.medium
         )
     }
 }
