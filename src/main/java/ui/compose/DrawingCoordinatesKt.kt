@@ -1,3 +1,5 @@
+@file:JvmName("DrawingCoordinatesKt")
+
 package ui.compose
 
 import androidx.compose.foundation.border

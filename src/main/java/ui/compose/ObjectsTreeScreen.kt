@@ -1,3 +1,5 @@
+@file:JvmName("ObjectsTreeScreen")
+
 package ui.compose
 
 import androidx.compose.foundation.clickable

@@ -30,7 +30,7 @@ public final class FilteredListProvider implements Function0<Unit> {
    @Override
    public final Unit invoke() {
       List value;
-      if (this.config.tool == LineKind.RETRACEMENT) {
+      if (this.config.getTool() == LineKind.RETRACEMENT) {
          List items = (List)this.source.getValue();
          ArrayList destination = new ArrayList();
          int position = 0;
@@ -57,7 +57,7 @@ public final class FilteredListProvider implements Function0<Unit> {
          value = (List)this.source.getValue();
       }
 
-      this.config.onSave.invoke(value);
+      this.config.getOnSave().invoke(value);
       return Unit.INSTANCE;
    }
 }

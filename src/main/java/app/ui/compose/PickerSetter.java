@@ -33,8 +33,8 @@ public final class PickerSetter implements Function2 {
         int intValue2 = ((Integer) obj2).intValue();
         this.hiddenState.setValue(Boolean.FALSE);
         this.shownState.setValue(Boolean.TRUE);
-        this.firstValue.f(intValue);
-        this.secondValue.f(intValue2);
+        this.firstValue.setIntValue(intValue);
+        this.secondValue.setIntValue(intValue2);
         return Unit.INSTANCE;
     }
 }
