@@ -35,23 +35,23 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
     /**
      * Manually registered views. Strict main-thread access.
      */
-    internal val viewDescriptors = WeakHashMap<View, Meta>()
+    @JvmField internal val viewDescriptors = WeakHashMap<View, Meta>()
     
     /**
      * Views that must not be registered by descriptors or auto-detection.
      * Strict main-thread access.
      */
-    private val excludedViews = WeakHashMap<View, Unit>()
+    @JvmField internal val excludedViews = WeakHashMap<View, Unit>()
 
     /**
      * Auto-detected views grouped by root. Strict main-thread access.
      */
-    internal val viewsByRoot = WeakHashMap<View, WeakHashMap<View, Meta>>()
+    @JvmField internal val viewsByRoot = WeakHashMap<View, WeakHashMap<View, Meta>>()
 
     /**
      * Views carrying the attach state listener. Strict main-thread access.
      */
-    internal val attachedViews = WeakHashMap<View, Boolean>()
+    @JvmField internal val attachedViews = WeakHashMap<View, Boolean>()
     /**
      * One listener instance is shared by every watched view, which lets watchDetach remove it and
      * add it back without creating duplicates.
@@ -62,7 +62,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
      * Persistent descriptors applied to all views (existing and future). 
      * Strict main-thread access.
      */
-    private val manualDescriptors = LinkedHashMap<ManualDescriptor, ManualDescriptorEntry>()
+    @JvmField internal val manualDescriptors = LinkedHashMap<ManualDescriptor, ManualDescriptorEntry>()
 
     /**
      * This is internal so AttachStateListener can post its cleanup to the main thread.
@@ -215,7 +215,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
     /**
      * Adds [attachListener] to [view] once; errors are ignored.
      */
-    private fun watchDetach(view: View) {
+    fun watchDetach(view: View) {
         try {
             // put returns null the first time a view is seen, so the listener is attached once per
             // entry.

@@ -32,6 +32,6 @@ public final class RemoveViewRunnable implements Runnable {
             impl.manualDescriptors.remove(manualDescriptor);
         }
         // The attach listener is registered only after all removals.
-        SensitiveViewRegistryImpl.access$registerAttachListener(view, impl);
+        impl.watchDetach(view);
     }
 }
