@@ -1,27 +1,18 @@
 package app.reactnative
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.auth.AccountType
-import app.auth.AuthScreenViewModel
-import app.auth.AuthStage
-import app.callbacks.GrpcCaller
-import app.model.AppConstants
-import app.model.AuthState
 import app.testing.semanticsNodes
+import app.testing.signIn
+import app.testing.startBackend
+import app.testing.until
 import backend.Backend
 import com.facebook.react.runtime.ReactSurfaceView
 import com.renvevo.www.renvevo.MainActivity
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J52 + J51 through the running app: signed in, the drawer of the first tab opens My Wallet as an RN screen on the
@@ -42,27 +32,12 @@ class RnScreenFromTabTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun start() {
-        keystore.AndroidKeyStoreStandIn.install()
-        backend = Backend.start(0)
-        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
-        AppConstants.actual_url = backend.restUrl()
-    }
+    fun start() { backend = startBackend() }
 
     @After
     fun stop() = backend.stop()
 
-    private fun until(done: () -> Boolean) {
-        val decor = activity.window.decorView
-        for (i in 0 until 300) {
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun until(done: () -> Boolean) = until(activity, done)
 
     private fun tap(tag: String) = semanticsNodes(activity)
         .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -77,11 +52,7 @@ class RnScreenFromTabTest {
     fun drawerOpensMyWalletAsAnRnScreenAndJsCallsReachTheApp() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val vm = activity.viewModel
-        val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
-        auth.onLoginClick(activity, mutableStateOf(true), AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
-        until { auth.authStage.value == AuthStage.AUTH_OPTIONS }
-        auth.saveAuthOptions(biometrics = false, pin = false)
-        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+        signIn(activity, "anna.berg@example.com", "Trade-2024")
         until { semanticsNodes(activity).any { it.config.getOrNull(SemanticsProperties.TestTag) == "Menu.Button.MyWallet" } }
 
         tap("Central.BottomBar.myHFRoot")
