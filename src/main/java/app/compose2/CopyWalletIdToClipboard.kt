@@ -14,7 +14,7 @@ class CopyWalletIdToClipboard(
 		// The cast accepts null, so a missing clipboard service skips the copy.
 		val clipboard: ClipboardManager? = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
 		if (clipboard != null) {
-			val walletData = viewModel.run { accountState.getWalletData() }
+			val walletData = viewModel.run { accountState.walletId }
 			val clip = ClipData.newPlainText("label", walletData)
 			clipboard.setPrimaryClip(clip)
 		}

@@ -15,6 +15,6 @@ internal class SelectItemDispatcher(
     override fun invoke() {
         val action: SelectItemAction =
             SelectItemAction(currentSelection, text, onSelectionChange)
-        throttler.run(action)
+        throttler.throttle(action)
     }
 }

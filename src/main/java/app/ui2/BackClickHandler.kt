@@ -1,7 +1,9 @@
 package app.ui2
 
-class CloseClickHandler(
-    private val viewModel: ViewModelController
+import app.actions.BaseViewModel as ViewModelActions
+
+class BackClickHandler(
+    private val viewModel: ViewModelActions
 ) : () -> Unit {
     /**
      * This only asks the view model to dismiss the current modal.

@@ -8,5 +8,5 @@ import app.actions.BaseViewModel
 internal class ViewModelTriggerAction(
     private val viewModel: BaseViewModel
 ) : () -> Unit {
-    override fun invoke() = viewModel.dismissModal()
+    override fun invoke() { viewModel.dismissModal() }
 }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import app.actions.BaseViewModel as FormState
+
 /**
  * Callable close action that dismisses the given screen's modal.
  */

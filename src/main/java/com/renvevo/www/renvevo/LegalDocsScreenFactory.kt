@@ -12,7 +12,7 @@ class LegalDocsScreenFactory(private val savedStateHandle: Any, private val id: 
             // NavController target.
             when(id) {
                 0 -> {
-                    return (this as MainActivity).viewModel.repository.isLoading.value
+                    return (this as MainActivity).viewModel.repository.loadingState.value
                 }
                 else -> {
                     val navController = this as NavController

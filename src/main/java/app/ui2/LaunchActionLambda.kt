@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.actions.BaseViewModel as ViewModelActions
 import app.util.Throttler
 
 /**

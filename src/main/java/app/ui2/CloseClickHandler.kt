@@ -1,7 +1,9 @@
 package app.ui2
 
-class BackClickHandler(
-    private val viewModel: ViewModelActions
+import app.actions.BaseViewModel as ViewModelController
+
+class CloseClickHandler(
+    private val viewModel: ViewModelController
 ) : () -> Unit {
     /**
      * This only asks the view model to dismiss the current modal.

@@ -18,6 +18,6 @@ internal class ToggleDispatcher(
     override fun invoke() {
         val action: ToggleSelectionAction2 =
             ToggleSelectionAction2(text, ref, onSelectionChange, isExpanded)
-        throttler.run(action)
+        throttler.throttle(action)
     }
 }
