@@ -14,7 +14,7 @@ internal class ActivityLifecycleTracker2(
     /**
      * Runs on its own Default-dispatcher scope, which this class never cancels.
      */
-    private val tracker = SessionLifecycleObserver(
+    internal val tracker = SessionLifecycleObserver(
         sessionRepository,
         CoroutineScope(Dispatchers.Default)
     )

@@ -33,8 +33,8 @@ internal class ForegroundTracker : Application.ActivityLifecycleCallbacks {
             try {
                val tracker = registeredTracker.tracker
                tracker.launchSerialized(
-                  reason = "foreground",
-                  onForegrounded = ForegroundLaunchBlock(tracker, null)
+                  name = "foreground",
+                  block = ForegroundLaunchBlock(tracker, null)
                )
             } catch (e: Exception) {
                val tag = Verbose.LogTag.DEFAULT

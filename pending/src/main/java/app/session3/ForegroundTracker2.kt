@@ -28,7 +28,7 @@ abstract class ForegroundTracker2 {
         @Volatile
         var isReady = false
 
-        val listeners = CopyOnWriteArrayList<Any>()
+        internal val listeners = CopyOnWriteArrayList<ActivityLifecycleTracker2>()
         val listenerCount = AtomicInteger(0)
         val listenersLock = ReentrantLock()
 
@@ -73,6 +73,9 @@ abstract class ForegroundTracker2 {
                 }
             }
         }
+
+        // session part: the lock the tracker's start/stop counting takes (ForegroundTracker)
+        val lock: ReentrantLock get() = listenersLock
     }
 
 }

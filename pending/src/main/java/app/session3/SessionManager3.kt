@@ -98,10 +98,10 @@ class SessionManager3(
     }
 
     /** Runs the activity phase of a verified session and reports whether the session is now running. */
-    suspend fun runActivityPhase(sessionContext: SessionContext, activity: Activity?): Boolean {
+    suspend fun verifySessionRunning(sessionContext: SessionContext, activity: Activity?): Boolean {
         // withContext suspends until PrepareSessionTask finishes on the IO dispatcher, so
         // preparation always completes before the initializer runs.
-        withContext(Dispatchers.IO, PrepareSessionTask(sessionContext, this))
+        withContext(Dispatchers.IO) { sessionUpdate(sessionContext, this@SessionManager3) }
         sessionInitializer.initialize(sessionContext, activity)
         val actualSessionId = lifecycleManager.state.value.sessionId
         // Being in RunningState is not enough: the running session must also carry this context's
@@ -128,7 +128,7 @@ class SessionManager3(
         return false
     }
 
-    suspend fun handleSessionStartFailure(sessionContext: SessionContext, error: Exception) {
+    suspend fun cancelVerifiedSession(sessionContext: SessionContext, error: Exception) {
         // If stopping or cancelling throws, the fallback below marks the lifecycle failed and
         // launches the mark-start-failed task. When cancel succeeds, neither step runs here.
         try {
@@ -162,7 +162,7 @@ class SessionManager3(
                 val trigger = result.trigger
                 // Only manual starts carry an activity; every other trigger passes null.
                 val activity = (trigger as? ManualSession)?.activity
-                scope.launch(block = VerifiedSessionTask(this, sessionContext, activity))
+                scope.launch { SessionStartCoroutine2(this@SessionManager3, sessionContext, activity).execute() }
             }
             is FailedEvent -> {
                 notifyVerificationFailed(result.errorMessage)
@@ -194,7 +194,7 @@ class SessionManager3(
         }
     }
 
-    fun notifyVerificationSucceeded() {
+    fun notifyVerified() {
         // Each listener is called in its own try, so one that throws does not stop the rest from
         // being notified.
         for (listener in sessionRepository.verificationListeners) {
@@ -265,7 +265,7 @@ class SessionManager3(
                 sessionRepository.isStarted.set(false)
                 sessionRepository.isSessionVerified = false
                 sessionRepository.sessionData = null
-                startSession(ManualSession(config, activity), true)
+                startSession(ManualSession(config, activity = activity), true)
             } else {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {

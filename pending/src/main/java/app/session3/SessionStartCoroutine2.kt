@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal class SessionStartCoroutine2(
     private val owner: SessionManager3,
     private val session: SessionContext,
-    private val activity: Activity
+    private val activity: Activity?
 ) {
     suspend fun execute() {
         val lifecycleManager = owner.lifecycleManager
@@ -58,13 +58,13 @@ internal class SessionStartCoroutine2(
 
             // Activity work runs on the main thread.
             withContext(Dispatchers.Main) {
-                ActivityResolverCoroutine(
+                resolveActivityAndVerify(
                     owner,
                     activity,
                     reachedRunning,
                     wasSuperseded,
                     session
-                ).execute()
+                )
             }
             // The steps below run only when the activity phase reached running and was not
             // superseded.

@@ -162,7 +162,7 @@ class UploadScheduler(val appContext: Context) {
         val workManager = this.workManager
         return if (workManager != null) {
             try {
-                workManager.enqueueExpeditedUpload(delay, sessionId)
+                workManager.enqueueForegroundUpload(delay, sessionId)
             } catch (e: Exception) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {
@@ -187,7 +187,7 @@ class UploadScheduler(val appContext: Context) {
      */
     fun scheduleDirectUpload(context: Context, sessionId: String): BaseSingleton {
         return try {
-            scope.launch(block = SessionUploadCoroutine(context, sessionId, null))
+            scope.launch { SessionUploadCoroutine(context, sessionId)() }
             
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {

@@ -1,0 +1,12 @@
+package app.session3
+
+/** The serialized transition run when the app comes to the foreground; a null source is the activity counter. */
+internal class ForegroundLaunchBlock(
+    private val tracker: SessionLifecycleObserver,
+    private val source: String?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = tracker.handleForeground(source ?: "ActivityCounting")
+}
+
+/** The foreground tracker's name for the process-wide counting state (ForegroundTracker2's companion). */
+internal typealias ActivityCounting = ForegroundTracker2.Companion
