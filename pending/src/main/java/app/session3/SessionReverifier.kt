@@ -1,7 +1,7 @@
 package app.session3
 
 import android.content.Context
-import app.network.NetworkMonitor
+import common.NetworkUtils as NetworkMonitor
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class SessionReverifier(
     ): String? {
         return try {
             // Check network availability
-            if (!NetworkMonitor.isNetworkAvailable(context)) {
+            if (!NetworkMonitor.isConnected(context)) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     // A logging failure is only printed and never changes the result.
                     try {
@@ -39,15 +39,15 @@ internal class SessionReverifier(
             val result =
                 withContext(Dispatchers.IO) {
                     VerifySessionTask(
-                        verificationContext = verificationContext,
-                        verificationService = verificationService,
+                        state = verificationContext,
+                        repository = verificationService,
                         appKey = appKey,
-                    ).execute()
+                    )()
                 }
 
             when (result) {
                 is BackendSuccessResponse -> {
-                    val backendId = result.data.id
+                    val backendId = result.verifiedSettings.backendSessionId
                     if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                         try {
                             Verbose.logInternal("Re-verification succeeded for session ${session.id}, backend ID: $backendId", Verbose.LogLevel.DEBUG, Verbose.LogTag.DEFAULT)
