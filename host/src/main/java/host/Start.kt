@@ -34,7 +34,9 @@ import org.robolectric.annotation.GraphicsMode
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
  * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
- * uncaught exception; `--link URI` starts the app from a link), and with `--screenshot out.png` saves the last screen as a PNG.
+ * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, notification TEXT taps a
+ * shown one; tapafter TEXT N taps the N-th tappable node after TEXT; `-` reads more steps from standard input, one a line;
+ * `--link URI` starts the app from a link), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
@@ -48,16 +50,28 @@ class Start {
         // An empty argument stays: `type "" CODE` types into a field that has no label.
         val args = System.getProperty(ARGS).orEmpty().let { if (it.isEmpty()) emptyList() else it.split('\u0000') }
         var shot: String? = null
-        val steps = mutableListOf<List<String>>()
-        var i = 0
-        while (i < args.size) {
-            val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js" -> 1; "crash" -> 0; "type" -> 2; "back" -> 0
-                else -> error("unknown step '${args[i]}' (tap TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | --link URI | --screenshot FILE)") }
-            require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
-            if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else steps += args.subList(i, i + need + 1)
-            i += need + 1
+        // `-`: after the argument steps, one step per line from standard input (a code the backend stand-in printed)
+        val fromInput = "-" in args
+        fun parse(args: List<String>): List<List<String>> {
+            val steps = mutableListOf<List<String>>()
+            var i = 0
+            while (i < args.size) {
+                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "push", "notification" -> 1
+                    "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
+                require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
+                if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
+                i += need + 1
+            }
+            return steps
         }
+        val steps = parse(args)
         keystore.AndroidKeyStoreStandIn.install() // the device keystore that SecureDataCipher keeps its key in
+        // the device has a fingerprint sensor; Robolectric's ShadowBiometricPrompt holds the prompt it shows (`finger yes|no` answers it)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.fingerprint", true)
+        // A device's package manager names the app's process after its package (Robolectric leaves it null): WorkManager,
+        // which OneSignal hands each push to, runs work only in that process.
+        RuntimeEnvironment.getApplication().let { it.applicationInfo.processName = it.packageName }
         // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
@@ -66,8 +80,11 @@ class Start {
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
         println("== ${activity.application.javaClass.simpleName} / ${activity.javaClass.simpleName} started")
         printScreen(activity)
-        for (step in steps) {
-            println("== ${step.joinToString(" ") { if (' ' in it) "\"$it\"" else it }}")
+        val input = if (fromInput) generateSequence { readLine() }.flatMap { line ->
+            parse(Regex(""""([^"]*)"|'([^']*)'|(\S+)""").findAll(line).map { m -> m.groups[1]?.value ?: m.groups[2]?.value ?: m.value }.toList())
+        } else emptySequence()
+        for (step in steps.asSequence() + input) {
+            println("== ${step.joinToString(" ") { if (' ' in it || it.isEmpty()) "\"$it\"" else it }}")
             when (step[0]) {
                 "tap" -> tap(activity, step[1])
                 "type" -> type(activity, step[1], step[2])
@@ -76,6 +93,10 @@ class Start {
                 // an uncaught exception on another thread reaches the default handler (CrashHandler), as on a device
                 "crash" -> Thread { throw RuntimeException("crash step") }.apply { start(); join() }
                 "js" -> js(activity, step[1])
+                "tapafter" -> tapAfter(activity, step[1], step[2].toInt())
+                "finger" -> if (step[1] == "no") org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce() else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                "push" -> push(step[1])
+                "notification" -> openNotification(activity, step[1])
             }
             settle(1.0)
             if (activity.isFinishing) { println("(the activity finished)"); break }
@@ -188,9 +209,18 @@ class Start {
         (v ?: view).performClick()
     }
 
+    /** `tapafter TEXT N`: the N-th tappable node after the one shown as TEXT (or tagged TEXT), in screen order: an unlabelled icon in a list row. */
+    private fun tapAfter(activity: ComponentActivity, text: String, n: Int) {
+        val nodes = composeNodes(activity)
+        val at = nodes.indexOfFirst { node -> node.texts().any { it == text } || node.config.getOrNull(SemanticsProperties.TestTag) == text }
+        require(at >= 0) { "no '$text' on the screen" }
+        val hit = nodes.drop(at + 1).filter { it.config.contains(SemanticsActions.OnClick) }.getOrNull(n - 1) ?: error("no tappable node $n after '$text'")
+        hit.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
     private fun type(activity: ComponentActivity, field: String, value: String) {
         val nodes = composeNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
-        val hit = nodes.firstOrNull { n -> n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
+        val hit = nodes.firstOrNull { n -> if (field.isEmpty()) n.texts().isEmpty() else n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
             ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == field }
         if (hit != null) {
             hit.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
@@ -219,6 +249,44 @@ class Start {
         val jsArgs = org.json.JSONArray("[${m.groupValues[3]}]").let { a -> (0 until a.length()).map { value(a.get(it)) } }
         val host = (activity as MainActivity).viewModel.moduleState.host ?: error("no React host")
         host.callNativeMethod(m.groupValues[1], m.groupValues[2], *jsArgs.toTypedArray())
+    }
+
+    /**
+     * The push service's part (FCM): hands a message, the JSON's entries as its data (objects as their JSON text), to the
+     * app's receivers for it, as the device does; then prints the notifications shown.
+     */
+    private fun push(json: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val data = org.json.JSONObject(json)
+        val intent = android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addCategory(app.packageName)
+        data.keys().forEach { intent.putExtra(it, data.get(it).toString()) }
+        app.packageManager.queryBroadcastReceivers(intent, 0).forEach {
+            (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(app, intent)
+        }
+        // the receivers hand the message to WorkManager: wait until its work has started (up to 5 s), then 1 s for it
+        val work = androidx.work.WorkManager.getInstance(app)
+        val waiting = androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)
+        repeat(50) { if (work.getWorkInfos(waiting).get().isNotEmpty()) settle(0.1) }
+        settle(1.0)
+        notifications().forEach { println("(notification) ${it.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)}: ${it.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)}") }
+    }
+
+    private fun notifications() =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)).allNotifications
+
+    /** The user taps the shown notification whose title or text holds [text]: the activity its intent starts is created. */
+    private fun openNotification(activity: ComponentActivity, text: String) {
+        val shown = notifications().firstOrNull { n ->
+            listOf(android.app.Notification.EXTRA_TITLE, android.app.Notification.EXTRA_TEXT).any { text in (n.extras.getCharSequence(it) ?: "") }
+        } ?: error("no notification '$text'")
+        shown.contentIntent.send()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(20) {
+            // the app's own activity already runs: an intent for it brings it to the front
+            val next = app.nextStartedActivity ?: run { settle(0.1); return@repeat }
+            if (next.component?.className != activity.javaClass.name)
+                @Suppress("UNCHECKED_CAST") Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup()
+        }
     }
 
     private fun findView(activity: ComponentActivity, match: (View) -> Boolean): View? {

@@ -12,7 +12,7 @@ import trading.state.TradingRepository
  */
 @HiltViewModel
 class AccountDataFailedModalViewModel @Inject constructor(
-    val repository: TradingRepository,
+    repository: TradingRepository,
     sessionService: SessionService,
     pricingService: PricingService,
 ) : BaseViewModel(repository, sessionService, pricingService)
