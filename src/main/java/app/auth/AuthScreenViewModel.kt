@@ -295,11 +295,11 @@ class AuthScreenViewModel @Inject constructor(
         else continueLogin(true)
     }
 
-    /** Shows the signed-in app. */
+    /** Shows the signed-in app. The step stays: a logout's NONE is then a change, and AuthStateCollector picks the next step. */
     fun continueLogin(done: Boolean) {
         if (!done) return
         authStage.value = AuthStage.WELCOME
-        appState.update(appContentSwitch = AuthState.AUTHENTICATED, authContentSwitch = AuthStep.NONE)
+        appState.update(appContentSwitch = AuthState.AUTHENTICATED)
     }
 
     /** The e-mail code (sent now) or the authenticator / backup-code sheet for a wallet that waits for it. */

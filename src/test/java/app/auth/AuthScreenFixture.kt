@@ -2,6 +2,7 @@ package app.auth
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -50,6 +51,9 @@ abstract class AuthScreenFixture {
 
     @After
     fun stop() {
+        // The screen goes and its last frame runs: a frame still pending at the end (the welcome's slides) holds the next case's frames.
+        activity.setContent { }
+        settle()
         grpc.channel().shutdownNow()
         backend.stop()
     }

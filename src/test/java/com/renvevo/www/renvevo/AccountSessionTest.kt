@@ -4,8 +4,10 @@ import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
 import app.auth.AccountType
 import app.auth.AuthScreenViewModel
+import app.auth.AuthStep
 import app.callbacks.GrpcCaller
 import app.model.AuthState
 import backend.Backend
@@ -43,27 +45,33 @@ class AccountSessionTest {
     private fun until(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
+            Snapshot.sendApplyNotifications() // as a frame does: snapshot readers (the sign-in step's collector) see each change
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertTrue(done())
     }
 
-    /** J18: the settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in. */
+    /**
+     * J18: the settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in: with a device PIN
+     * set at sign-in (J10), the unlock pad's step. The session stands at sign-in, as the device check leaves it at start.
+     */
     @Test
     fun logoutReturnsToTheSignIn() {
         val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
-        val passwordStep = mutableStateOf(true)
-        auth.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
-        until { auth.authStage.value == app.auth.AuthStage.AUTH_OPTIONS }
-        auth.saveAuthOptions(biometrics = false, pin = false)
-        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
         vm.store.setSession("account-session")
         until { vm.store.userAddress.value == "account-session" }
+        val passwordStep = mutableStateOf(true)
+        auth.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
+        until { auth.authStage.value == app.auth.AuthStage.AUTH_OPTIONS && vm.store.sessionId == "5001" && vm.store.walletAuth.value.isNotEmpty() }
+        auth.saveAuthOptions(biometrics = false, pin = true)
+        auth.onNewPinCreated("2580")
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
         vm.logout()
         until { vm.appState.appContentSwitch.value == AuthState.UNAUTHENTICATED }
         until { vm.store.userAddress.value.isEmpty() }
         assertNull(vm.dataRepository.selectedAccount())
+        until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
     }
 
     /** J16: a root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
