@@ -347,6 +347,8 @@ class AppConstants {
         val candleTypesByQuery: Map<String, String> get() = periodTimeframes
         /** The interval buttons' names: the timeframes. */
         val timeframeNames: List<String> get() = timeframes
+        /** The chart controls' interval chips (the portrait toolbar's dialog). */
+        val intervalCodes: List<String> get() = timeframes
 
         // settings (live chat, missions and the other REST calls from the start): the REST base the start sets
         // (renvevo.rest.url, the backend stand-in's REST server) replaces the placeholder host of actual_url

@@ -687,6 +687,10 @@ class StoreViewModel @Inject constructor(
     // chart (quotes): the market chips' tab key; an account chosen opens the quick-trade sheet from the quote cards
     val accountType: String get() = type
     fun isAccountSelected() = getActiveAccountId() > 0
+    // chart (the portrait chart toolbar's controls dialog, ChartPanelKt): type, interval, pending-orders switch
+    fun chartType(): String = chartType.value
+    fun chartInterval(): String = chartInterval.value
+    val showPending get() = showOrders
 
     // settings (chart settings screen): the switches under the screen's names, the selected chart type and interval
     val showTrades get() = showPositionsWithOrders

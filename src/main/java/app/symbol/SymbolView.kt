@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.platform.testTag
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
@@ -74,6 +75,7 @@ import app.chart.ui3.ChartPanel
 import app.chart.ui3.ChartToolbar
 import app.chart.ui3.MarketInfoScreen
 import app.chart.ui3.PeriodSection
+import app.chart.ui3.PeriodToolbar
 import app.chart.ui3.TradeBar
 import app.chart3.ChartScreen
 
@@ -106,6 +108,7 @@ fun PriceAlertsSection(
                     MaterialTheme.shapes.medium
                 )
                 .padding(horizontal = 10.dp)
+                .testTag("Symbol.crosshair")
                 .composed {
                     // Remembered inside composed, so each element keeps its own source and cutter
                     // across recompositions. A null indication means taps show no ripple.
@@ -275,6 +278,7 @@ fun SymbolTitle(symName: String, viewModel: SymbolViewModel, modifier: Modifier 
                 contentDescription = "",
                 modifier = Modifier
                     .size(23.dp)
+                    .testTag("Symbol.favourite")
                     .composed {
                         val interactionSource = remember { MutableInteractionSource() }
                         val eventsCutter = remember { MultipleEventsCutter.get() }
@@ -414,7 +418,7 @@ fun SymbolView(
                 if (isPortrait) {
                     if (!isFullScreen) {
                         // region Periods
-                        PeriodSection(symbolViewModel)
+                        PeriodToolbar(symbolViewModel)
                         val account = symbolViewModel.accountInfo.current()
                         // A missing account is treated like a writable one. Only a known read-only
                         // account hides the trade controls.

@@ -34,6 +34,7 @@ import app.chart3.CandleChartUpdater
 import app.chart3.MultiChartLayout
 import app.chart.drawingtools.LineToolContent
 import app.chart.ui3.ChartPanelType
+import app.chart.ui3.ChartControls
 import app.chartstate.ChartStateViewModel
 import app.drawingtools.DrawingToolsController
 import app.drawingtools.PatternMatcher
@@ -840,7 +841,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     val panelVisibility: MutableTransitionState<Boolean> get() = controlChanged
     /** The indicator whose editor is shown over the chart (null: none). */
     val selectedIndicator = mutableStateOf<IndicatorSettings?>(null)
-    val screenDelegate = ScreenDelegate(dataRepository.landscapeMode)
+    val screenDelegate = ScreenDelegate(dataRepository.landscapeMode, appState.isFullscreen)
     val orientationDelegate: ScreenDelegate get() = screenDelegate
     val screenState: ScreenDelegate get() = screenDelegate
     val favoritesDelegate get() = preferences
@@ -860,14 +861,22 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun toggleIndicators() = onControlChanged(ChartPanelType.INDICATORS)
     fun toggleInterval() = onControlChanged(ChartPanelType.INTERVAL)
     fun toggleChartType() = onControlChanged(ChartPanelType.TYPE)
-    fun showChartControls() = onControlChanged(ChartPanelType.INTERVAL)
+    fun showChartControls() = showModal(false) { ChartControls(this) }
 
     /** Slides the open panel away; the panel type stays until another is chosen. */
     fun hidePanel() {
         controlChanged.targetState = false
     }
     fun closeActivePanel() = hidePanel()
-    fun hideChartControls() = hidePanel()
+    fun hideChartControls() = dismissModal()
+
+    // The portrait chart toolbar (ChartPanelKt: periods, chart type, full screen) and its controls dialog.
+    /** Full screen is the app's own state (AppState.isFullscreen): the top bar and the bottom bar hide with it. */
+    fun setFullscreen(on: Boolean) = appState.update(isFullscreen = on)
+    fun setShowTrades(show: Boolean) { store.showPositionsWithOrders.value = show }
+    fun setShowPendingOrders(show: Boolean) = store.setOnboarded(show)
+    fun setChartType(type: String) = selectChartType(type)
+    fun setChartInterval(interval: String) = selectTimeframe(interval)
 
     /** The chart period (1D, 5D, ...): its timeframe becomes the chart interval and the candles reload. */
     fun selectPeriod(period: String) {
@@ -966,8 +975,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     }
 
     /** The chart screen's full-screen and landscape state. */
-    class ScreenDelegate(private val landscape: MutableState<Boolean>) {
-        val isFullScreen = mutableStateOf(false)
+    class ScreenDelegate(private val landscape: MutableState<Boolean>, val isFullScreen: MutableState<Boolean>) {
         /** Set once the symbol screen leaves composition (SymbolViewDisposable). */
         val isClosed = mutableStateOf(false)
         fun toggleFullScreen() {

@@ -223,4 +223,26 @@ class SymbolJobsTest {
         assertTrue(copy.id != styled.id && copy.objc == styled.objc && copy.startTimestamp == styled.startTimestamp)
         assertTrue(copy.startY < styled.startY && copy.endY - copy.startY == styled.endY - styled.startY)
     }
+
+    private fun tapTag(activity: ComponentActivity, tag: String) =
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun hasTag(activity: ComponentActivity, tag: String) = nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    @Test
+    fun theFullScreenIconShowsTheChartToolbarAndBackLeavesFullScreenBeforeTheScreen() {
+        val vm = symbolScreen("EURUSD")
+        var left = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("EURUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD"), { _, _ -> }, {}, { left = true }) } }
+        until { hasTag(activity, "Chart.fullScreen") && !hasTag(activity, "Chart.toolbar.type") }
+        tapTag(activity, "Chart.fullScreen")
+        until { vm.appState.isFullscreen.value && hasTag(activity, "Chart.toolbar.type") } // the app's full-screen state: bars hide
+        tapTag(activity, "Chart.toolbar.type")
+        until { vm.selectedPanel == app.chart.ui3.ChartPanelType.TYPE && texts(activity).contains("H4") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { !vm.appState.isFullscreen.value && hasTag(activity, "Chart.fullScreen") }
+        assertTrue(!left)
+    }
 }

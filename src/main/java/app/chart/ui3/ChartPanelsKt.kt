@@ -35,6 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -86,6 +87,7 @@ fun ChartToolbar(
         // Figures
         ToolbarToggle(
             selected = hasSelectedDrawing,
+            tag = "Chart.toolbar.drawingTools",
             onClick = { viewModel.toggleDrawingTools() }
         ) {
             val drawingState = viewModel.drawingState
@@ -107,6 +109,7 @@ fun ChartToolbar(
         // Indicators
         ToolbarToggle(
             selected = viewModel.selectedPanel == ChartPanelType.INDICATORS,
+            tag = "Chart.toolbar.indicators",
             onClick = { viewModel.toggleIndicators() }
         ) {
 
@@ -121,6 +124,7 @@ fun ChartToolbar(
         // Resize
         ToolbarToggle(
             selected = viewModel.selectedPanel == ChartPanelType.RESIZE,
+            tag = "Chart.toolbar.resize",
             onClick = { viewModel.toggleResizeMode() }
         ) {
             Icon(
@@ -138,6 +142,7 @@ fun ChartToolbar(
         // Crosshair
         ToolbarToggle(
             selected = viewModel.chartView.cursorEnabled,
+            tag = "Chart.toolbar.crosshair",
             onClick = { viewModel.toggleCursor() }
         ) {
             Icon(
@@ -152,6 +157,7 @@ fun ChartToolbar(
         // Period
         ToolbarToggle(
             selected = viewModel.selectedPanel == ChartPanelType.INTERVAL,
+            tag = "Chart.toolbar.period",
             onClick = { viewModel.toggleInterval() }
         ) {
             Icon(
@@ -164,6 +170,7 @@ fun ChartToolbar(
         // Type
         ToolbarToggle(
             selected = viewModel.selectedPanel == ChartPanelType.TYPE,
+            tag = "Chart.toolbar.type",
             onClick = { viewModel.toggleChartType() }
         ) {
 
@@ -187,10 +194,12 @@ fun ChartToolbar(
 fun ToolbarToggle(
     selected: Boolean,
     onClick: () -> Unit,
+    tag: String = "",
     icon: @Composable () -> Unit,
 ) {
     Row(
         modifier = Modifier.padding(vertical = 5.dp)
+            .testTag(tag) // the host's and tests' handle on an icon-only toggle
             .size(40.dp)
             .background(
                 if (selected) SelectedBackground else MaterialTheme.panelBackground,

@@ -37,7 +37,7 @@ public final class ToggleLambda implements Function2 {
 		// Bit 0 is set on the captured flags. For example, a captured 4 becomes 5 before
 		// conversion.
 		int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
-		ChartPanelsKt.ToolbarToggle(checked, onToggle, (Function2) content, composer, flags);
+		ChartPanelsKt.ToolbarToggle(checked, onToggle, null, (Function2) content, composer, flags, 4); // tag: its default (bit 2)
 		return Unit.INSTANCE;
 	}
 }

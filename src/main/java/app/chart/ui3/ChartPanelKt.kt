@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -34,7 +35,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.intervalTextColor
 import app.theme.panelBackground
 import app.theme.unselectedIconTint
-import app.components.HFSwitch
+import app.ui2.ToggleSwitch as HFSwitch
 import app.theme.chipBackground
 import app.theme.toolbarBackground
 import app.model.AppConstants
@@ -48,7 +49,7 @@ import app.util.ClickDebouncer
 import com.renvevo.www.renvevo.R
 import app.ui2.HFButton
 
-@Composable fun ChartToolbar(viewModel: SymbolViewModel) {
+@Composable fun PeriodToolbar(viewModel: SymbolViewModel) {
  val appState = viewModel.appState
  val gvmStore = viewModel.storeViewModel
  // Reading `isFullscreen.value` here recomposes the toolbar when it changes. The toggle below
@@ -100,7 +101,7 @@ import app.ui2.HFButton
     then(clickable(interactionSource = interactionSource, indication = null) {
      debouncer.process { viewModel.setFullscreen(!fs) }
     })
-   },
+   }.testTag("Chart.fullScreen"),
    tint = HighlightColor
   )
  }
@@ -180,7 +181,7 @@ fun ChartControls(viewModel: SymbolViewModel) {
     val se = ct == ctc
     HFButton(
      { viewModel.setChartType(ctc) },
-     Modifier.padding(end = 10.dp),
+     Modifier.padding(end = 10.dp).testTag("Chart.type." + ctc),
      backgroundColor = if (se) HighlightColor else MaterialTheme.chipBackground
     ) {
      Icon(
