@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.composed
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -80,6 +81,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_pencil),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.edit." + indicator.name)
                                 .composed {
                                     // composed lets each icon remember its own interaction source
                                     // and its own Throttler instance.
@@ -97,6 +99,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_multiply_square_fill),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.remove." + indicator.name)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
                                     val throttler = remember { Throttler.create() }
@@ -108,6 +111,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_plus_square),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.add." + indicator.name)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
                                     val throttler = remember { Throttler.create() }
@@ -128,6 +132,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_pencil),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.edit." + indicator.name)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
                                     val throttler = remember { Throttler.create() }
@@ -143,6 +148,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_multiply_square_fill),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.remove." + indicator.name)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
                                     val throttler = remember { Throttler.create() }
@@ -157,6 +163,7 @@ fun indicatorItem(
                         Icon(painter = painterResource(id = R.drawable.ic_plus_square),
                             contentDescription = "", modifier = Modifier
                                 .size(24.dp)
+                                .testTag("Indicator.add." + indicator.name)
                                 .composed {
                                     val interactionSource = remember { MutableInteractionSource() }
                                     val throttler = remember { Throttler.create() }

@@ -34,7 +34,7 @@ import app.chart3.CandleChartUpdater
 import app.chart3.MultiChartLayout
 import app.chart.drawingtools.LineToolContent
 import app.chart.ui3.ChartPanelType
-import app.chart.ui3.ChartControls
+import app.chart.ui3.ShowDialogAction
 import app.chartstate.ChartStateViewModel
 import app.drawingtools.DrawingToolsController
 import app.drawingtools.PatternMatcher
@@ -861,7 +861,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun toggleIndicators() = onControlChanged(ChartPanelType.INDICATORS)
     fun toggleInterval() = onControlChanged(ChartPanelType.INTERVAL)
     fun toggleChartType() = onControlChanged(ChartPanelType.TYPE)
-    fun showChartControls() = showModal(false) { ChartControls(this) }
+    fun showChartControls() { ShowDialogAction(this).invoke() } // the controls dialog (ChartControls)
 
     /** Slides the open panel away; the panel type stays until another is chosen. */
     fun hidePanel() {

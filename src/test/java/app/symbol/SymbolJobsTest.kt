@@ -192,7 +192,10 @@ class SymbolJobsTest {
             SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), symbol), { _, _ -> }, {}, {})
             SheetView(vm); FunctionsContent(vm) } } }
         until { texts(activity).contains(symbol) && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 && vm.orderModel.hasLoadedDrawings }
-        vm.orderModel.selectedKind.value = LineKind.TRENDLINE // the drawing sheet's tool choice
+        vm.toggleDrawingTools() // the drawing sheet: its trend-line tile chooses the tool and closes the sheet
+        until { hasTag(activity, "DrawingTool.TRENDLINE") }
+        tapTag(activity, "DrawingTool.TRENDLINE")
+        until { vm.orderModel.selectedKind.value == LineKind.TRENDLINE && !hasTag(activity, "DrawingTool.TRENDLINE") }
         val chart = vm.chart.mainChart
         val rect = chart.viewPortHandler.contentRect
         listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.6f).forEach { (action, f) ->

@@ -32,6 +32,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
@@ -295,6 +296,7 @@ fun SectionContent(
                         modifier = Modifier
                             .height(30.dp)
                             .width(10.dp * 6f)
+                            .testTag("DrawingTool." + tool.name) // the host's handle on an icon-only tile
                             .background(
                                 color = color,
                                 shape = MaterialTheme.shapes.small
@@ -307,10 +309,10 @@ fun SectionContent(
                                         interactionSource = interactionSource,
                                         indication = null
                                     ) {
-                                        // Selection runs inside the tile's own throttled block,
-                                        // and the same throttler instance is also passed into the
-                                        // action.
-                                        throttler.throttle {
+                                        // The action throttles the selection itself with this
+                                        // throttler: a throttled block around it as well would
+                                        // drop the selection (second call within the interval).
+                                        run {
                                             DispatchSelectionAction(
                                                 throttler,
                                                 viewModel,

@@ -1,3 +1,4 @@
+@file:JvmName("ChartPanelKt")
 package app.chart.ui3
 
 import androidx.compose.foundation.background

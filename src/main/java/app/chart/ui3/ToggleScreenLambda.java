@@ -35,7 +35,7 @@ public final class ToggleScreenLambda implements Function2 {
 		Composer composer = (Composer) composer1;
 		// 385 is binary 110000001: bit 0 plus bits 7 and 8.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-		ChartPanelsKt.ToolbarToggle(checked, onToggle, content, composer, flags);
+		ChartPanelsKt.ToolbarToggle(checked, onToggle, null, (Function2) content, composer, flags, 4); // tag: its default (bit 2)
 		return Unit.INSTANCE;
 	}
 }

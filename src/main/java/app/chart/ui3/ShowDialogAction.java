@@ -24,7 +24,7 @@ public final class ShowDialogAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		SymbolViewModel $this$showModal = viewModel;
-		ChartPanelKt.DialogContent content = new ChartPanelKt.DialogContent($this$showModal);
+		ActionLambda content = new ActionLambda($this$showModal, 0);
 		$this$showModal.showModal(false, (Function2) ComposableLambdaKt.composableLambdaInstance(-89924793, true, content));
 		return Unit.INSTANCE;
 	}

@@ -14,6 +14,6 @@ public final class ChartFactory implements Function0 {
     @Override
     public final Object invoke() {
         // Builds a new listener on every call, bound to the main chart at that moment.
-        return new ChartTouchListener(this.symbolModel.chart.getMainChart(), this.symbolModel);
+        return new ChartTouchListener(this.symbolModel.getChartView().getMainChart(), this.symbolModel);
     }
 }
