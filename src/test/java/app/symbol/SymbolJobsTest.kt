@@ -192,7 +192,10 @@ class SymbolJobsTest {
             SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), symbol), { _, _ -> }, {}, {})
             SheetView(vm); FunctionsContent(vm) } } }
         until { texts(activity).contains(symbol) && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 && vm.orderModel.hasLoadedDrawings }
-        vm.orderModel.selectedKind.value = LineKind.TRENDLINE // the drawing sheet's tool choice
+        vm.toggleDrawingTools() // the drawing sheet: its trend-line tile chooses the tool and closes the sheet
+        until { hasTag(activity, "DrawingTool.TRENDLINE") }
+        tapTag(activity, "DrawingTool.TRENDLINE")
+        until { vm.orderModel.selectedKind.value == LineKind.TRENDLINE && !hasTag(activity, "DrawingTool.TRENDLINE") }
         val chart = vm.chart.mainChart
         val rect = chart.viewPortHandler.contentRect
         listOf(MotionEvent.ACTION_DOWN to 0.3f, MotionEvent.ACTION_MOVE to 0.6f, MotionEvent.ACTION_UP to 0.6f).forEach { (action, f) ->
@@ -222,5 +225,27 @@ class SymbolJobsTest {
         val copy = vm.orderModel.drawings[1]
         assertTrue(copy.id != styled.id && copy.objc == styled.objc && copy.startTimestamp == styled.startTimestamp)
         assertTrue(copy.startY < styled.startY && copy.endY - copy.startY == styled.endY - styled.startY)
+    }
+
+    private fun tapTag(activity: ComponentActivity, tag: String) =
+        nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun hasTag(activity: ComponentActivity, tag: String) = nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.TestTag) == tag }
+
+    @Test
+    fun theFullScreenIconShowsTheChartToolbarAndBackLeavesFullScreenBeforeTheScreen() {
+        val vm = symbolScreen("EURUSD")
+        var left = false
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("EURUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "EURUSD"), { _, _ -> }, {}, { left = true }) } }
+        until { hasTag(activity, "Chart.fullScreen") && !hasTag(activity, "Chart.toolbar.type") }
+        tapTag(activity, "Chart.fullScreen")
+        until { vm.appState.isFullscreen.value && hasTag(activity, "Chart.toolbar.type") } // the app's full-screen state: bars hide
+        tapTag(activity, "Chart.toolbar.type")
+        until { vm.selectedPanel == app.chart.ui3.ChartPanelType.TYPE && texts(activity).contains("H4") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { !vm.appState.isFullscreen.value && hasTag(activity, "Chart.fullScreen") }
+        assertTrue(!left)
     }
 }
