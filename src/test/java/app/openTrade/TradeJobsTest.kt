@@ -176,6 +176,15 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
     }
 
+    @Test
+    fun marginOfTheTicketIsTheLotsAtTheAccountLeverageOnceThePriceHasMoved() {
+        repeat(100) { backend.step() } // the market away from its daily open
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        // Forex: lots x contract size / leverage (the MT4 margin percentage is not the day's change).
+        assertEquals(0, ticket.marginFor(null).compareTo(ticket.volume() * 100000.0.toScaledDecimal() / 100.0.toScaledDecimal()))
+    }
+
     /** The semantics nodes on the activity's screen, once the pending composition work has run. */
     private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
         repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }

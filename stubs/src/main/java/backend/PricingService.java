@@ -124,7 +124,6 @@ final class PricingService {
                 .setName(s.name).setDescription(s.description).setPath(s.path).setDigits(s.digits)
                 .setBid(q.bid).setAsk(q.ask).setOpen(q.open)
                 .setBidDir(q.bid >= q.lastBid ? "up" : "down").setAskDir(q.bid >= q.lastBid ? "up" : "down")
-                .setPercentage(Market.round((q.bid - q.open) / q.open * 100, 2))
                 .setContractSize(s.contractSize).setVolumeMin(s.volMin).setVolumeMax(s.volMax).setVolumeStep(s.volStep)
                 .setCurrencyMargin(s.base).setCurrencyProfit(s.profit).setCurrencyProfitDigits(2)
                 .setPoint(point).setTickSize(point).setTickValue(s.contractSize * point).setStopsLevel(s.stopsLevel)
