@@ -142,7 +142,7 @@ class TradesScreensTest {
 
         val history = TradeActionsHistoryViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), opened.ticket, false)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { tradeScreen(false, "EURUSD", OrderSide.BUY, history, {}, {}) }
+        activity.setContent { tradeScreen(false, "EURUSD", OrderSide.BUY, history, {}, {}, null) }
         until { !history.isRefreshing.value && !history.isLoading.value }
         repeat(3) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idle() }
 

@@ -77,9 +77,9 @@ class CloseTradeViewModel @AssistedInject constructor(
 
 
     /**
-     * Stop Loss value for the trade being closed or updated.
+     * The position chosen to close this trade by (close-by), or null.
      */
-    val stopLoss: MutableState2<BigDecimal?> = createState(null)
+    val stopLoss: MutableState2<app.closeby.CloseByTrade?> = createState(null)
 
     /**
      * Take Profit for the trade being closed or updated.
@@ -321,4 +321,7 @@ class CloseTradeViewModel @AssistedInject constructor(
     fun setUnits(value: BigDecimal) { units.value = value }
 
     companion object
+
+    // trading: the position of the page (PositionSubmitAction and SheetContentFunction read it as getTrade()).
+    fun getTrade(): app.model.Trade? = selectedTrade()
 }

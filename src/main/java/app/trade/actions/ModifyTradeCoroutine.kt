@@ -1,6 +1,9 @@
+@file:JvmName("ModifyTradeCoroutine")
 package app.trade.actions
 
+import androidx.lifecycle.viewModelScope
 import app.actions.AccountKind
+import kotlinx.coroutines.launch
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 
 /**
@@ -16,4 +19,10 @@ suspend fun TradeActionsViewModel.modifyTrade(request: PositionRequest) {
 		ModifyTradeResultHandler(this@modifyTrade),
 		CaptureException(this@modifyTrade)
 	)
+}
+
+/** The modify and the result sheet (refreshTrades), each in its own launch, as PositionSubmitAction starts them. */
+fun TradeActionsViewModel.launchModify(request: PositionRequest) {
+	viewModelScope.launch { modifyTrade(request) }
+	viewModelScope.launch { refreshTrades() }
 }

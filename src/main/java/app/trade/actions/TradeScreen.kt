@@ -19,13 +19,16 @@ import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.model.OrderSide
 import app.theme.primaryText
+import app.trading.position.OpenPositionActions
+import app.trading.position.closeTradeViewModel
 import app.theme.secondaryTextColor
 import app.ui2.TradeDirectionBadge
 import com.renvevo.www.renvevo.R
 
 /**
  * A position's page of the trades tab (TradeTicketScreen): the bar with back, the symbol (a tap opens it), the side
- * and whether the trade is open or closed, then the position's figures (TradeSummary) over its deals (TradeHistoryContent).
+ * and whether the trade is open or closed, then the position's figures (TradeSummary) over its deals (TradeHistoryContent);
+ * an open position's actions below (partial close, close-by, stop loss / take profit: OpenPositionActions).
  */
 @Composable
 fun tradeScreen(
@@ -35,6 +38,7 @@ fun tradeScreen(
     viewModel: TradeActionsHistoryViewModel,
     onSymbolClick: (String) -> Unit,
     onBack: () -> Unit,
+    closeViewModel: CloseTradeViewModel? = if (isClosed) null else closeTradeViewModel(viewModel.ticket, symbol, action),
 ) {
     Column(Modifier.fillMaxSize()) {
         TopAppBar(viewModel, goBack = onBack) {
@@ -54,5 +58,6 @@ fun tradeScreen(
         }
         Box(Modifier.weight(1f)) { TradeActionsBarContent(viewModel) }
         Box(Modifier.weight(1f)) { TradeActionsScreenContent(viewModel) }
+        closeViewModel?.let { Box(Modifier.weight(2f)) { OpenPositionActions(it, onSymbolClick) } }
     }
 }

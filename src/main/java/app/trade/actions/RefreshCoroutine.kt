@@ -1,3 +1,4 @@
+@file:JvmName("RefreshCoroutine")
 package app.trade.actions
 
 import app.callbacks2.SheetEvent
@@ -6,8 +7,8 @@ import app.callbacks2.SheetEvent
  * Sends a sheet event to the repository.
  */
 suspend fun TradeActionsViewModel.refreshTrades() {
-	// Every call sends the shared TradeActionsSingletons.sheetContent, never per-call data.
+	// Every call sends the shared modify result sheet, never per-call data.
 	dataRepository.sendRequest(
-		SheetEvent(5, TradeActionsSingletons.sheetContent)
+		SheetEvent(content = ComposableSingletons.modifyTradeLambda)
 	)
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.trade.actions.CloseTradeViewModel
 import com.renvevo.www.renvevo.R
-import components.ButtonComponent
+import app.ui2.HFButton as ButtonComponent
 import app.ui2.SymbolNavigation
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
@@ -101,7 +101,7 @@ fun CloseByCard(
 				// A strictly negative profit uses the loss colour. Zero and positive profit use
 				// the success colour.
 				Text(
-					text = CurrencyFormatter.formatProfit(trade.profit.value, viewModel.account),
+					text = CurrencyFormatter.formatProfit(trade.profit.value, viewModel.account()),
 					modifier = Modifier
 						.padding(end = 10.dp)
 						.testTag("CloseBy.card.profit.${trade.ticket}")
@@ -117,7 +117,7 @@ fun CloseByCard(
 					onClick = { viewModel.closeTrade(trade) },
 					modifier = Modifier
 						.size(20.dp),
-					isEnabled = viewModel.screenState.canClose.value,
+					enabled = viewModel.screenState.canClose.value,
 					backgroundColor = Color.Transparent,
 				) {
 					// The card's selectedTicket is passed on to decide between the check mark and

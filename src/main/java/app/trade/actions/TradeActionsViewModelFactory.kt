@@ -2,10 +2,10 @@ package app.trade.actions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.model.TradeState
+import app.model.OrderSide as TradeState
 
 class TradeActionsViewModelFactory(
-    private val parent: TradeActionsViewModel.Factory,
+    private val parent: CloseTradeViewModel.Factory2,
     private val accountId: Long,
     private val instrumentId: String,
     private val tradeState: TradeState
