@@ -116,6 +116,7 @@ fun CloseByCard(
 				ButtonComponent(
 					onClick = { viewModel.closeTrade(trade) },
 					modifier = Modifier
+						.testTag("CloseBy.card.select.${trade.ticket}")
 						.size(20.dp),
 					enabled = viewModel.screenState.canClose.value,
 					backgroundColor = Color.Transparent,
