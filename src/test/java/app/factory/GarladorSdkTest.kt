@@ -107,12 +107,13 @@ class GarladorSdkTest {
         waitFor("popup closed") { events("CLOSE", "POPUP").isNotEmpty() }
         assertEquals(0, content(activity).childCount)
 
-        // The push service's part: deliver to the receiver that the manifest names for the action.
+        // The push service's part: deliver to each receiver that the manifest names for the action (OneSignal's too).
         val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
             .putExtra("gcm.notification.e", "1").putExtra("contentId", "c9")
             .putExtra("promotionId", "pr9").putExtra("subscriberId", "s9")
-        val receiver = context.packageManager.queryBroadcastReceivers(push, 0).single().activityInfo.name
-        (Class.forName(receiver).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, push)
+        context.packageManager.queryBroadcastReceivers(push, 0).forEach { receiver ->
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, push)
+        }
         waitFor("push delivered") { events("DELIVERED", "PUSH").isNotEmpty() }
 
         val sdk = SharedHolder.get<SdkApi>()
