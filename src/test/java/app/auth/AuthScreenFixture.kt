@@ -74,7 +74,7 @@ abstract class AuthScreenFixture {
     }
 
     /** Applies pending state changes and runs the frames they schedule, so that the next click sees the last input. */
-    private fun settle(rounds: Int = 1) = repeat(rounds) {
+    private fun settle() {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
@@ -83,9 +83,18 @@ abstract class AuthScreenFixture {
 
     protected fun shows(tag: String) = nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
+    private var lastTap = 0L
+
+    /** The app's buttons take one click per 500 ms (wall clock): taps come at least that far apart, as a person's do. */
+    private fun spaceTaps() {
+        Thread.sleep(maxOf(0L, lastTap + 600 - System.currentTimeMillis()))
+        lastTap = System.currentTimeMillis()
+    }
+
     protected fun tap(tag: String) {
         until { shows(tag) }
-        settle(6) // an entering screen's animation ends first
+        settle()
+        spaceTaps()
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!.invoke()
         Thread.sleep(150)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -94,6 +103,7 @@ abstract class AuthScreenFixture {
     protected fun tapText(part: String) {
         until { nodes().any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true } }
         settle()
+        spaceTaps()
         var n: SemanticsNode? = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { part in it.text } == true }
         while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
         n!!.config[SemanticsActions.OnClick].action!!.invoke()
