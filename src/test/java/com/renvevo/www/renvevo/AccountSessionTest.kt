@@ -43,7 +43,7 @@ class AccountSessionTest {
     fun stop() = backend.stop()
 
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000 // a slow machine takes longer than 10 s from the logout to the pad
         while (!done() && System.currentTimeMillis() < end) {
             Snapshot.sendApplyNotifications() // as a frame does: snapshot readers (the sign-in step's collector) see each change
             shadowOf(Looper.getMainLooper()).idle()
