@@ -54,13 +54,12 @@ class AccountSessionTest {
 
     /**
      * J18: the settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in: with a device PIN
-     * set at sign-in (J10), the unlock pad's step. The session stands at sign-in, as the device check leaves it at start.
+     * set at sign-in (J10), the unlock pad's step. The sign-in comes after the start's device check has given the session.
      */
     @Test
     fun logoutReturnsToTheSignIn() {
         val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
-        vm.store.setSession("account-session")
-        until { vm.store.userAddress.value == "account-session" }
+        until { vm.store.userAddress.value.isNotEmpty() } // the start's device check (after initializeSession's NONE step)
         val passwordStep = mutableStateOf(true)
         auth.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
         until { auth.authStage.value == app.auth.AuthStage.AUTH_OPTIONS && vm.store.sessionId == "5001" && vm.store.walletAuth.value.isNotEmpty() }
