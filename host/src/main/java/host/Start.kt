@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
  * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
  * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, notification TEXT taps a
- * shown one; tapafter TEXT N taps the N-th tappable node after TEXT; `-` reads more steps from standard input, one a line;
+ * shown one; tapafter TEXT N taps the N-th tappable node after TEXT; touch TEXT puts a finger down and up on it; `-` reads more steps from standard input, one a line;
  * `--link URI` starts the app from a link), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +56,9 @@ class Start {
             val steps = mutableListOf<List<String>>()
             var i = 0
             while (i < args.size) {
-                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "push", "notification" -> 1
+                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "push", "notification", "touch" -> 1
                     "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -94,6 +94,7 @@ class Start {
                 "crash" -> Thread { throw RuntimeException("crash step") }.apply { start(); join() }
                 "js" -> js(activity, step[1])
                 "tapafter" -> tapAfter(activity, step[1], step[2].toInt())
+                "touch" -> touch(activity, step[1])
                 "finger" -> if (step[1] == "no") org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce() else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                 "push" -> push(step[1])
                 "notification" -> openNotification(activity, step[1])
@@ -165,7 +166,7 @@ class Start {
         node.children.forEach { describe(it, out) }
     }
 
-    private fun composeNodes(activity: ComponentActivity): List<SemanticsNode> {
+    private fun composeNodes(activity: ComponentActivity, unmerged: Boolean = false): List<SemanticsNode> {
         // Robolectric draws no frame: lay the roots out and let what a layout changes recompose (a field enabled once positioned).
         fun layOut(v: View) {
             if (v is ViewRootForTest) v.measureAndLayoutForTest()
@@ -175,7 +176,7 @@ class Start {
         val all = mutableListOf<SemanticsNode>()
         fun add(n: SemanticsNode) { all += n; n.children.forEach(::add) }
         fun views(v: View) {
-            if (v is ViewRootForTest) add(v.semanticsOwner.rootSemanticsNode)
+            if (v is ViewRootForTest) add(if (unmerged) v.semanticsOwner.unmergedRootSemanticsNode else v.semanticsOwner.rootSemanticsNode)
             else if (v is ViewGroup) for (c in 0 until v.childCount) views(v.getChildAt(c))
         }
         roots(activity).forEach(::views)
@@ -194,6 +195,7 @@ class Start {
         val hit = nodes.firstOrNull { n -> n.texts() == listOf(text) } ?: nodes.firstOrNull { n -> n.texts().any { it == text } }
             ?: nodes.firstOrNull { n -> n.texts().any { text in it } }
             ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == text } // an icon with its test tag
+            ?: composeNodes(activity, unmerged = true).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == text } // a tag inside a merging parent
         if (hit != null) {
             var n: SemanticsNode? = hit
             while (n != null && !n.config.contains(SemanticsActions.OnClick)) n = n.parent
@@ -219,9 +221,11 @@ class Start {
     }
 
     private fun type(activity: ComponentActivity, field: String, value: String) {
-        val nodes = composeNodes(activity).filter { it.config.contains(SemanticsActions.SetText) }
-        val hit = nodes.firstOrNull { n -> if (field.isEmpty()) n.texts().isEmpty() else n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
-            ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == field }
+        // a field inside a merging parent (a card) has its own SetText only in the unmerged tree
+        fun find(nodes: List<SemanticsNode>) = nodes.filter { it.config.contains(SemanticsActions.SetText) }.let { nodes ->
+            nodes.firstOrNull { n -> if (field.isEmpty()) n.texts().isEmpty() else n.texts().any { field in it } || n.config.getOrNull(SemanticsProperties.EditableText)?.text == field }
+                ?: nodes.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.TestTag) == field } }
+        val hit = find(composeNodes(activity)) ?: find(composeNodes(activity, unmerged = true))
         if (hit != null) {
             hit.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             hit.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
@@ -231,6 +235,31 @@ class Start {
             ?: error("no field '$field' on the screen")
         edit.requestFocus()
         edit.setText(value)
+    }
+
+    /** `touch TEXT`: a finger down and up at the centre of the node shown as TEXT (or tagged TEXT): reaches pointerInput handlers, which no click action has. */
+    private fun touch(activity: ComponentActivity, text: String) {
+        val views = mutableListOf<View>()
+        fun collect(v: View) { if (v is ViewRootForTest) views += v else if (v is ViewGroup) for (c in 0 until v.childCount) collect(v.getChildAt(c)) }
+        roots(activity).forEach(::collect)
+        composeNodes(activity) // lays the roots out
+        for (view in views) {
+            val all = mutableListOf<SemanticsNode>()
+            fun add(n: SemanticsNode) { all += n; n.children.forEach(::add) }
+            (view as ViewRootForTest).measureAndLayoutForTest()
+            add(view.semanticsOwner.unmergedRootSemanticsNode)
+            val hit = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == text } ?: all.firstOrNull { n -> n.texts().any { it == text } } ?: continue
+            val at = hit.boundsInRoot.center
+            val now = android.os.SystemClock.uptimeMillis()
+            listOf(android.view.MotionEvent.ACTION_DOWN to now, android.view.MotionEvent.ACTION_UP to now + 50).forEach { (action, time) ->
+                val event = android.view.MotionEvent.obtain(now, time, action, at.x, at.y, 0)
+                if (!view.dispatchTouchEvent(event)) println("(nothing took the touch at ${at.x}, ${at.y})")
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            return
+        }
+        error("no '$text' on the screen")
     }
 
     /**

@@ -210,17 +210,17 @@ class TradesViewModel @Inject constructor(
                     return
                 }
 
-                // Pending orders open TradeActionContent with the dismiss handler. Other trades
-                // open TradeRowContent with the opened handler.
+                // Pending orders ask with TradeRowContent (the cancel-order dialog) with the dismiss handler.
+                // Other trades ask with TradeActionContent (the close row) with the opened handler.
                 if (trade.isPendingOrder()) {
                     showLogoutConfirm(
-                        { TradeActionContent(trade, this@TradesViewModel) },
+                        { TradeRowContent(trade) },
                         { onTradeDismiss(trade) }
                     )
                     return
                 }
                 showLogoutConfirm(
-                    { TradeRowContent(trade) },
+                    { TradeActionContent(trade, this@TradesViewModel) },
                     { onTradeOpened(trade) }
                 )
                 return

@@ -1,8 +1,6 @@
 package app.trades
 
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.snapshots.Snapshot
@@ -10,132 +8,30 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.actions.AccountKind
 import app.callbacks.ClosedTradesService
-import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
-import app.model.AccountModel
-import app.model.AppConstants
-import app.model.OrderSide
 import app.model.Trade
-import app.reactnative.ReactHostBridge
-import app.storage.DataStoreManager
-import app.storage.ProtoStoreRepository
-import app.storage.SecureDataStoreManager
-import app.storage.Store
-import app.testing.semanticsNodes
 import app.callbacks2.OverlayCommand
 import app.trade.actions.CloseTradeViewModel
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.trade.actions.tradeScreen
-import app.util.SecureDataCipher
 import app.util.toScaledDecimal
-import backend.Backend
-import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
-import com.renvevo.www.renvevo.session.SessionOuterClass.AuthEmailRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.PositionRequest
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeType
-import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesRequest
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import trading.state.TradingRepository
 
 /**
  * An open position's page against the backend stand-in (its own class: the page's taps recompose, and a later class
- * method on the same looper would not): close-by and partial close (J32), stop loss amended (J33).
+ * method on the same looper would not): close-by and partial close (J32), stop loss and take profit amended (J33).
  */
 @RunWith(RobolectricTestRunner::class)
-class PositionPageTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var backend: Backend
-    private lateinit var grpc: GrpcCaller
-    private lateinit var repository: TradingRepository
-
-    @Before
-    fun signIn() {
-        backend = Backend.start(0)
-        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
-        grpc = GrpcCaller()
-        val cipher = SecureDataCipher()
-        val bridge = ReactHostBridge()
-        val store = Store(DataStoreManager(context), SecureDataStoreManager(context, cipher), ProtoStoreRepository(context, cipher), bridge)
-        repository = TradingRepository(store, bridge)
-        AppConstants.serverId = 7
-        store.userAddress.value = runBlocking {
-            var session = ""
-            SessionService(grpc).authEmailPwd(emptyMap(), AuthEmailRequest.newBuilder().setEmail("anna.berg@example.com")
-                .setPassword("Trade-2024").build(), { session = it.walletSession }, { throw AssertionError(it.toString()) })
-            session
-        }
-        store.sessionId = "5001"
-        store.selectAccount(700101, true, 7)
-        repository.setSelectedAccount(AccountModel(700101, 7, "demo", "Demo", "", 10000.0.toScaledDecimal(), 0.0.toScaledDecimal(),
-            0.0.toScaledDecimal(), 10000.0.toScaledDecimal(), 0.0.toScaledDecimal(), 50.0.toScaledDecimal(), 20.0.toScaledDecimal(),
-            10000.0.toScaledDecimal(), "USD", 100, emptyList(), "", true, false, true, false, false, false, Platform.MT5, emptyMap()))
-    }
-
-    @After
-    fun stop() {
-        grpc.channel().shutdownNow()
-        backend.stop()
-    }
-
-    private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Snapshot.sendApplyNotifications()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    /** Sends one position request to the stand-in and returns the trade it answers. */
-    private fun trade(call: suspend ClosedTradesService.(Map<String, String>, PositionRequest, (com.renvevo.www.renvevo.trading.TradingOuterClass.PositionResponse) -> Unit, (io.grpc.Status) -> Unit) -> Unit,
-                      request: PositionRequest.Builder) = runBlocking {
-        var answer: com.renvevo.www.renvevo.trading.TradingOuterClass.Trade? = null
-        ClosedTradesService(grpc).call(repository.buildRequestHeaders(AccountKind.ACCOUNT), request.setAccount(700101).setServerId(7).build(),
-            { answer = it.data }, { throw AssertionError(it.toString()) })
-        answer!!
-    }
-
-    /** The account's open positions and orders as the account update files them (open: pricesById, orders: ticksById). */
-    private fun loadOpenTrades() = runBlocking {
-        ClosedTradesService(grpc).fetchOpenTrades(repository.buildRequestHeaders(AccountKind.ACCOUNT),
-            TradesRequest.newBuilder().setAccount(700101).setServerId(7).setCurrency("USD").build(), { response ->
-                response.tradesList.map { Trade(it, "USD") }.forEach {
-                    if (it.isBuyOrSell()) { repository.pricesById[it.ticket] = it; repository.pendingIds += it.ticket }
-                    else { repository.ticksById[it.ticket] = it; repository.cancelledIds += it.ticket }
-                }
-            }, { throw AssertionError(it.toString()) })
-    }
-
-    /** The screen's nodes once its root is laid out (lazy lists compose their rows while measuring). */
-    private fun nodes(activity: ComponentActivity): List<SemanticsNode> {
-        val composeView = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        (composeView.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-        return semanticsNodes(activity)
-    }
-
-    private fun texts(activity: ComponentActivity) = nodes(activity).flatMap { n ->
-        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.TestTag))
-    }
-
-    /** Taps the clickable node that holds the text [label] (a tab of the trades screen). */
-    private fun tap(activity: ComponentActivity, label: String) = nodes(activity).first { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null && n.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-    }.config[SemanticsActions.OnClick].action!!.invoke()
-
+class PositionPageTest : TradesFixture() {
     /** An open position's page with its actions, on the position's CloseTradeViewModel as the app's factory makes it. */
     private fun positionPage(position: Trade): Pair<ComponentActivity, CloseTradeViewModel> {
         val history = TradeActionsHistoryViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), position.ticket, false)
@@ -160,7 +56,7 @@ class PositionPageTest {
     }
 
     @Test
-    fun positionClosesByTheOppositeOneThenInPartAndItsStopLossIsAmended() {
+    fun positionClosesByTheOppositeOneThenInPartAndItsStopLossAndTakeProfitAreAmended() {
         val buy = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.BUY_VALUE).setVolume(1.0))
         val sell = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.SELL_VALUE).setVolume(0.4))
         loadOpenTrades()
@@ -192,20 +88,25 @@ class PositionPageTest {
         assertEquals(null, repository.pricesById[sell.ticket])
         assertEquals(0, repository.pricesById[buy.ticket]!!.volume.compareTo(0.3.toScaledDecimal()))
 
-        // J33 stop loss: switched on, a price under the bid typed, Confirm -> the stand-in keeps it.
+        // J33 stop loss and take profit: switched on, a price under / over the bid typed in each, Confirm -> the stand-in keeps both.
         tap(activity, "Stop loss / take profit")
         frames()
         nodes(activity).tagged("Execution.stopLoss.switch").single().click()
-        until { close.isStopLossEnabled() }
+        Thread.sleep(600); frames() // the app takes one click per 500 ms
+        nodes(activity).tagged("Execution.takeProfit.switch").single().click()
+        until { close.isStopLossEnabled() && close.hasTakeProfit() }
         frames()
-        val stop = repository.getSymbol("EURUSD")!!.bid.value.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
-        nodes(activity).tagged("Execution.valueInput").first().config[SemanticsActions.SetText].action!!
-            .invoke(androidx.compose.ui.text.AnnotatedString(stop.toPlainString()))
-        until { close.stopLossValue().compareTo(stop) == 0 && !close.isStopLossInvalid() }
+        val bid = repository.getSymbol("EURUSD")!!.bid.value
+        val stop = bid.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        val limit = bid.add(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        listOf(stop, limit).forEachIndexed { i, price -> nodes(activity).tagged("Execution.valueInput")[i].config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(price.toPlainString())) }
+        until { close.stopLossValue().compareTo(stop) == 0 && !close.isStopLossInvalid() && close.takeProfitValue().compareTo(limit) == 0 }
         frames()
         nodes(activity).tagged("Execution.confirmButton").single().click()
         until { !repository.loadingSymbolsState.value }
         repository.pricesById.clear(); loadOpenTrades()
         assertEquals(0, repository.pricesById[buy.ticket]!!.stopLoss.compareTo(stop))
+        assertEquals(0, repository.pricesById[buy.ticket]!!.takeProfit.compareTo(limit))
     }
 }

@@ -1,6 +1,7 @@
 package app.trade.actions
 
 import androidx.lifecycle.viewModelScope
+import app.model.Trade
 import app.storage.Store
 import app.util.safeDivide
 import java.math.BigDecimal
@@ -67,5 +68,7 @@ fun CloseTradeViewModel.partialClose() {
         .setPositionId(tradeId).setSymbol(selectedSymbol()).setDigits(digits).setQuantityType(QuantityType.LOTS)
         .setVolume(currentAmount().toDouble()).build()
     dataRepository.errorState.value = null
-    viewModelScope.launch { PartialCloseAction(this@partialClose, request, currentAmount() >= trade.volume, trade).run() }
+    // the result handler works the rest out from the volume before the close: the account's event stream may shrink the
+    // position itself before the answer comes
+    viewModelScope.launch { PartialCloseAction(this@partialClose, request, currentAmount() >= trade.volume, Trade.copy(trade)).run() }
 }
