@@ -260,6 +260,9 @@ class TradesViewModel @Inject constructor(
 
     fun refreshTrades() = getClosedTrades()
 
+    /** The custom range's OK (SelectCustomFilterAction): its sheet closes before the reload. */
+    fun refresh() = hideSheet()
+
     /** The account currency the closed-trades totals are shown in. */
     inner class AccountCurrency { fun code(): String = repository4.getAccountName(); fun current() = code() }
     val currency = AccountCurrency()

@@ -26,7 +26,7 @@ public final class ModelSectionLambda implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TradesViewModel mode = this.mode;
-        DateRangeSelectorKt.DateRangeSelector(mode, composer, updateChangedFlags);
+        CustomDateFilterKt.DateRangeSelector(mode, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
