@@ -310,7 +310,7 @@ class AuthScreenViewModel @Inject constructor(
         }
         val digits = response.wallet2FaStatus.otpDigits
         if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
-            showContentAtPosition { EmailTwoFactorScreen(this, response.walletId, digits, walletItems(response), email) }
+            showContentAtPosition(content = OtpDialogContent(this, response, walletItems(response), email))
         } else {
             showContentAtPosition { CodeValidationSheet(this, response.walletId, digits) }
         }

@@ -11,7 +11,7 @@ import app.auth.twofactor.EmailTwoFactorScreen
 class OtpDialogContent(
     private val viewModel: AuthScreenViewModel,
     private val walletResponse: AuthWalletResponse,
-    private val otpCodes: ArrayList<String>,
+    private val otpCodes: List<WalletItem>,
     private val title: String
 ) : @Composable () -> Unit {
     @Composable
