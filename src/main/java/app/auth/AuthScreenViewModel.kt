@@ -30,8 +30,6 @@ import app.util.TokenExchangeCallback
 import app.util.WebAuthSession
 import app.util.WebAuthSessionManager
 import androidx.compose.ui.text.AnnotatedString
-import app.auth.twofactor.CodeValidationSheet
-import app.auth.twofactor.EmailTwoFactorScreen
 import com.renvevo.www.renvevo.R
 import com.renvevo.www.renvevo.session.SessionOuterClass
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
@@ -145,6 +143,8 @@ class AuthScreenViewModel @Inject constructor(
         isLoggingIn.value = false
     }
     fun activeLoginProvider(): LoginMethodType? = loginMethod.value
+    /** The chooser's login method: the provider signed in with, else the password form's. */
+    fun getLoginMethod(): LoginMethodType = loginMethod.value ?: LoginMethodType.TRADITIONAL
 
     /**
      * The form's button: the first press looks the login method up (a password wallet then shows the password
@@ -308,11 +308,10 @@ class AuthScreenViewModel @Inject constructor(
         if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
             launch { sendEmail2faOtp(response.walletId, email) }
         }
-        val digits = response.wallet2FaStatus.otpDigits
         if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
             showContentAtPosition(content = OtpDialogContent(this, response, walletItems(response), email))
         } else {
-            showContentAtPosition { CodeValidationSheet(this, response.walletId, digits) }
+            showContentAtPosition(content = OtpDialogContent2(this, response.walletId, response).content)
         }
     }
 
@@ -410,18 +409,7 @@ class AuthScreenViewModel @Inject constructor(
             .build()
         launch {
             executeFetch(sessionService::authWallet, request, AccountKind.PLAIN,
-                { response: AuthWalletResponse -> completeAuth(1, "", response) },
-                { status: Status ->
-                    if (status.code == Status.Code.PERMISSION_DENIED || status.code == Status.Code.UNAUTHENTICATED) {
-                        showTypedMessage(if (status.description?.uppercase() == "WALLET_DISABLED") "Auth.Invalid.WalletDisabled"
-                            else "Auth.Invalid.expiredCredentials", FeedbackLevel.ERROR, 5)
-                        store.walletAuth.value = ""
-                        store.setLocked(false)
-                    } else {
-                        showTypedMessage("Auth.SomethingWentWrong", FeedbackLevel.ERROR, 5)
-                    }
-                    appState.update(authContentSwitch = AuthStep.LOGIN)
-                })
+                { response: AuthWalletResponse -> completeAuth(1, "", response) }, AuthErrorHandler2(this@AuthScreenViewModel))
         }
     }
 
@@ -469,8 +457,7 @@ class AuthScreenViewModel @Inject constructor(
         @JvmStatic
         fun showWalletSelection(viewModel: AuthScreenViewModel, response: AuthWalletResponse, context: Context, message: String) {
             val email = response.walletsList.firstOrNull()?.email ?: ""
-            val method = viewModel.loginMethod.value ?: LoginMethodType.TRADITIONAL
-            viewModel.showContentAtPosition { AuthWalletSelection(viewModel, walletItems(response), email, method) }
+            viewModel.showContentAtPosition(content = AuthContentComposable(viewModel, walletItems(response), email))
         }
 
         @JvmStatic

@@ -120,6 +120,21 @@ class SignInTest {
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
     }
 
+    /** J10's error path: the backend refuses the stored wallet sign-in after the right PIN; the PIN is turned off, the form shows. */
+    @Test
+    fun anExpiredWalletSignInAtUnlockTurnsThePinOffAndShowsTheForm() {
+        login("anna.berg@example.com", "Trade-2024")
+        until { vm.store.walletAuth.value.isNotEmpty() }
+        vm.onNewPinCreated("2580")
+        until { vm.store.userPhone.value == "2580" }
+        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
+        vm.store.walletAuth.value = "expired"
+        assertTrue(vm.checkPin("2580"))
+        until { vm.appState.authContentSwitch.value == AuthStep.LOGIN }
+        until { vm.store.userPhone.value.isEmpty() }
+        assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
+    }
+
     @Test
     fun emailCodeSignsInAndTheThirdWrongCodeEndsTheFlow() {
         login("jonas.weber@example.com", "Secure#77")

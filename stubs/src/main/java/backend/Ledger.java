@@ -165,7 +165,7 @@ final class Ledger {
                 if (w.auth == null) w.auth = o.auth;
                 return openSession(w);
             }
-        throw refuse(Status.UNAUTHENTICATED, "Wallet authentication expired");
+        throw refuse(Status.PERMISSION_DENIED, "Wallet authentication expired"); // the app reads PERMISSION_DENIED as expired credentials (AuthErrorHandler2)
     }
 
     synchronized String sendEmailOtp(Wallet w) {

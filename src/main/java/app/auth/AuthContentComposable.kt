@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 class AuthContentComposable(
     private val viewModel: AuthScreenViewModel,
-    private val otpCodes: ArrayList<String>,
+    private val otpCodes: List<WalletItem>,
     private val title: String
 ) : @Composable () -> Unit {
     @Composable

@@ -6,10 +6,10 @@ import io.grpc.Status
 class AuthErrorHandler2(private val viewModel: AuthScreenViewModel) : (Status) -> Unit {
     override fun invoke(error: Status) {
         when {
-            error.code == Status.ApiErrorCode.PERMISSION_DENIED -> {
+            error.code == Status.Code.PERMISSION_DENIED -> {
                 // Matching is case-insensitive. A null message falls through to the
                 // expired-credentials text.
-                val msg = error.message?.uppercase()
+                val msg = error.description?.uppercase()
                 if (msg == "WALLET_DISABLED") {
                     viewModel.showTypedMessage("Auth.Invalid.WalletDisabled", FeedbackLevel.ERROR, 5)
                 } else {

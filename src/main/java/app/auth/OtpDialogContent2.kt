@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.compose.runtime.Composable
-import app.auth.twofactor.AuthAppSheet
+import app.auth.twofactor.CodeValidationSheet as AuthAppSheet
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 
 class OtpDialogContent2(
