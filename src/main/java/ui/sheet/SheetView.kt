@@ -1,5 +1,6 @@
 package ui.sheet
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.tween
@@ -32,6 +33,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.currentBackStackEntryAsState
 import app.actions.BaseViewModel
 import app.theme.sheetScrim
 import app.callbacks2.OverlayCommand
@@ -51,6 +53,13 @@ fun SheetView(viewModel: BaseViewModel) {
     var sheetState = remember {
         mutableStateOf<SheetEvent?>(value = null)
     }
+
+    // A sheet belongs to the screen it was opened from: leaving that screen closes it.
+    val entry = viewModel.navigationTabState.value?.navController?.currentBackStackEntryAsState()?.value
+    LaunchedEffect(key1 = entry) { if (showState.targetState) viewModel.dismissSheet() }
+    // Back closes a dismissible sheet as a backdrop tap does. Composed only while such a sheet
+    // shows, so it is registered after the screen's own handler and takes the press first.
+    if (showState.targetState && sheetState.value?.canDismiss == true) BackHandler { viewModel.dismissSheet() }
 
     // Restarts on each new state value. Any value other than OpenSheet or Close leaves the sheet
     // as it is.

@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
+import app.testing.startBackend
 
 /**
  * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
@@ -60,8 +61,7 @@ class TradeJobsTest {
 
     @Before
     fun signIn() {
-        backend = Backend.start(0)
-        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        backend = startBackend()
         grpc = GrpcCaller()
         val cipher = SecureDataCipher()
         val bridge = ReactHostBridge()

@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
+import app.testing.startBackend
 
 /** The quotes tab against the backend stand-in: the favourites and the other watchlists and the forex market chips (J19), symbol search (J20), the bell's badge (J22). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,8 +55,7 @@ class QuotesJobsTest {
 
     @Before
     fun start() {
-        backend = Backend.start(0)
-        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        backend = startBackend()
         grpc = GrpcCaller()
         val cipher = SecureDataCipher()
         val bridge = ReactHostBridge()

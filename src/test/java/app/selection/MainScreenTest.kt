@@ -1,5 +1,6 @@
 package app.selection
 
+import androidx.compose.material3.Text
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +12,7 @@ import backend.Backend
 import com.renvevo.www.renvevo.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.testing.semanticsNodes
 
-/** J2: signed in against the stand-in, MainActivity's root shows the main screen: five tabs, a tab switch, the drawer. */
+/** J2: signed in against the stand-in, MainActivity's root shows the main screen: five tabs, a tab switch, the drawer (and J3's sheets over it). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: Backend
@@ -46,9 +48,19 @@ class MainScreenTest {
         val tabs = listOf("myHFRoot", "tradesRoot", "quotesRoot", "newsRoot", "moreRoot").map { "Central.BottomBar.$it" }
         until { tabs.all { tagged(it) != null } }
 
+        // J3 sheets: back closes a dismissible sheet (the activity stays); leaving the screen closes one that is not.
+        val shown = { text: String -> nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        vm.showBottomSheet { Text("Account details") }
+        until { shown("Account details") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        until { !shown("Account details") }
+        assertFalse(activity.isFinishing)
+        vm.showBottomSheet(skipPartiallyExpanded = true) { Text("Drawing tools") }
+        until { shown("Drawing tools") }
         tagged("Central.BottomBar.newsRoot")!!.config[SemanticsActions.OnClick].action!!.invoke()
         until { vm.appState.mainTabSelected.value == BottomNavItem.NewsNavItem }
         until { vm.navigationTabState.value?.navController?.currentDestination?.parent?.route == "newsRoot" }
+        until { !shown("Drawing tools") }
 
         // The first tab opens the side menu instead of a graph.
         assertTrue(tagged("Menu.Button.Deposit")?.let { it.positionInRoot.x < 0f } ?: true)
