@@ -324,7 +324,9 @@ fun SymbolView(
 
     val configuration = LocalConfiguration.current
     val isFullScreen = symbolViewModel.screenDelegate.isFullScreen.value
-    val isPortrait = configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+    // Full screen takes the landscape layout (chart beside the toolbar): the portrait strip below the chart
+    // (ChartPanels) exists nowhere, and the vertical toolbar there took the chart's whole height.
+    val isPortrait = configuration.orientation == Configuration.ORIENTATION_PORTRAIT && !isFullScreen
     // Full screen counts as landscape even when the device is held upright. The delegate is
     // updated on every recomposition, so it follows rotation and full-screen toggles.
     val isLand = isFullScreen || configuration.orientation == Configuration.ORIENTATION_LANDSCAPE

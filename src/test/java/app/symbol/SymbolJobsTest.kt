@@ -242,6 +242,7 @@ class SymbolJobsTest {
         until { hasTag(activity, "Chart.fullScreen") && !hasTag(activity, "Chart.toolbar.type") }
         tapTag(activity, "Chart.fullScreen")
         until { vm.appState.isFullscreen.value && hasTag(activity, "Chart.toolbar.type") } // the app's full-screen state: bars hide
+        until { vm.chart.mainChart.height > 0 } // the chart keeps its room beside the toolbar
         tapTag(activity, "Chart.toolbar.type")
         until { vm.selectedPanel == app.chart.ui3.ChartPanelType.TYPE && texts(activity).contains("H4") }
         activity.onBackPressedDispatcher.onBackPressed()

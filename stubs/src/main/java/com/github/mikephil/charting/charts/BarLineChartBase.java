@@ -82,6 +82,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         prepareOffsetMatrix();
     }
 
+    /** A new size (full screen, rotation) re-clamps the pan and zoom to the new content area, or the data can lie outside it. */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mViewPortHandler.refresh(mViewPortHandler.getMatrixTouch(), this, true);
+    }
+
     protected void prepareValuePxMatrix() {
         mRightAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisRight.mAxisRange, mAxisRight.mAxisMinimum);
         mLeftAxisTransformer.prepareMatrixValuePx(mXAxis.mAxisMinimum, mXAxis.mAxisRange, mAxisLeft.mAxisRange, mAxisLeft.mAxisMinimum);

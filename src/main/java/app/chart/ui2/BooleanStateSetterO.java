@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a boolean to the store's locked setting.
+ * Forwards a boolean to the store's onboarded setting.
  */
-public final class BooleanStateSetterP implements Function1 {
+public final class BooleanStateSetterO implements Function1 {
     public final IndicatorViewModel viewModel;
 
-    public BooleanStateSetterP(IndicatorViewModel indicatorViewModel) {
+    public BooleanStateSetterO(IndicatorViewModel indicatorViewModel) {
         this.viewModel = indicatorViewModel;
     }
 
@@ -17,7 +17,7 @@ public final class BooleanStateSetterP implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing throws on null, so the store is left unchanged.
         boolean enabled = ((Boolean) obj).booleanValue();
-        this.viewModel.store.setLocked(enabled);
+        this.viewModel.getStore().setOnboarded(enabled);
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StateGetter implements Function0 {
 
     @Override
     public final Object invoke() {
-        Object value = this.symbolModel.orderModel.lineKind.getValue();
+        Object value = this.symbolModel.getOrderModel().getLineKind().getValue();
         // A null value passes through; a value that is not a LineKind throws.
         return (LineKind) value;
     }

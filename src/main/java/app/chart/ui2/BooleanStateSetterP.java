@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards a boolean to the store's onboarded setting.
+ * Forwards a boolean to the store's locked setting.
  */
-public final class BooleanStateSetterO implements Function1 {
+public final class BooleanStateSetterP implements Function1 {
     public final IndicatorViewModel viewModel;
 
-    public BooleanStateSetterO(IndicatorViewModel indicatorViewModel) {
+    public BooleanStateSetterP(IndicatorViewModel indicatorViewModel) {
         this.viewModel = indicatorViewModel;
     }
 
@@ -17,7 +17,7 @@ public final class BooleanStateSetterO implements Function1 {
     public final Object invoke(Object obj) {
         // Unboxing throws on null, so the store is left unchanged.
         boolean enabled = ((Boolean) obj).booleanValue();
-        this.viewModel.store.setOnboarded(enabled);
+        this.viewModel.getStore().setLocked(enabled);
         return Unit.INSTANCE;
     }
 }
