@@ -99,6 +99,7 @@ fun FeedbackScreen(
 
 /** One card of the Feedback page: icon and title, a text, and a subtitle in [color]; a tap runs [onClick]. */
 @Composable
+@JvmName("FeedbackSection")
 fun FeedbackSection(
     viewModel: FeedbackSettingsViewModel,
     title: String,

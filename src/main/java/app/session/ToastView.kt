@@ -32,6 +32,7 @@ import app.theme.LossColor
 import app.theme.ProfitColor
 import com.renvevo.www.renvevo.FrameConverter
 import com.renvevo.www.renvevo.MainViewModel
+import app.util.stringOrResource
 
 /**
  * The toast over every screen. It shows what the repository's toast channel sends (ShowToast) for the toast's duration
@@ -82,7 +83,7 @@ fun ToastView(viewModel: MainViewModel) {
                         .testTag("Toast")
                         .padding(12.dp),
                 ) {
-                    if (data.text.isNotEmpty()) Text(text = data.text, color = Color.White)
+                    if (data.text.isNotEmpty()) Text(text = stringOrResource(data.text), color = Color.White)
                     data.content()
                 }
             }

@@ -1,3 +1,5 @@
+@file:JvmName("PriceTextKt")
+
 package app.util
 
 import androidx.compose.runtime.Composable
@@ -15,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 
 @Composable
+@JvmName("PriceText")
 fun PriceText(
     modifier: Modifier? = null,
     value: BigDecimal,

@@ -663,7 +663,7 @@ class MainViewModel @AssistedInject constructor(
                     val newMissions = config["new_missions_count"]?.toIntOrNull() ?: 0
                     val isEnrolled = config["is_enrolled_in_missions_program"]?.equals("true", true) == true
                     val state = when {
-                        newMissions > 0 -> ListItem.COUNT
+                        newMissions > 0 -> ListItem.MESSAGE
                         !isEnrolled -> ListItem.NEW
                         else -> ListItem.NONE
                     }

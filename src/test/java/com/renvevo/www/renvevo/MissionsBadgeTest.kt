@@ -62,6 +62,6 @@ class MissionsBadgeTest {
         val row = { vm.menuItems.firstOrNull { it.id == "partner_rewards_center" } }
         until { row()?.badgeValue == 3 }
         assertEquals("3", vm.repository.walletData["new_missions_count"])
-        assertEquals(ListItem.COUNT, row()!!.displayType)
+        assertEquals(ListItem.MESSAGE, row()!!.displayType) // the drawer draws the count of a MESSAGE badge
     }
 }
