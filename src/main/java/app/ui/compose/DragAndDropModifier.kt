@@ -20,7 +20,7 @@ class DragAndDropModifier(
     private val itemKey: String?,
     private val itemSize: Int,
     private val onDragStart: () -> Unit,
-    private val onDrag: (String?, DragAndDropList) -> Unit,
+    private val onDrag: (String?, SlideState) -> Unit,
     private val onSwap: (Int, Int) -> Unit
 ) : (Modifier, Composer, Int) -> Modifier {
 
