@@ -1,4 +1,4 @@
 package app.session3
 
 /** The SDK's session manager as the service locator hands it out. */
-interface SessionHandle
+interface SessionHandle : EncoderCallbacks

@@ -15,7 +15,7 @@ import kotlin.concurrent.withLock
  * reports the given activity to the observer.
  */
 class ActivityCallbackRegistrar(
-    private val sessionRepository: SessionRepository,
+    val sessionRepository: SessionRepository,
     private val fragmentUtils: FragmentTracker2,
     private val appForegroundCoordinator: AppForegroundCoordinator
 ) {

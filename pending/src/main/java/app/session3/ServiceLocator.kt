@@ -813,4 +813,17 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var sessionRegistry: ChannelHolder?
         get() = uploadQueue
         set(value) { uploadQueue = value }
+    fun sessionStateMachine(): SessionLifecycleManager = getSessionManager()
+    /** The opt-out request waiting to be stored: UXCamHelper sets it, SessionManager3 applies it once. */
+    val optOutOverride: OptOutRequest = OptOutRequest()
+    val optOutState: OptOutRequest get() = optOutOverride
+}
+
+/** A pending opt-out request: 0 = opt back in, 1 = opt out, -1 = none (read as `state` and as `errorCode`). */
+class OptOutRequest {
+    @Volatile
+    var state: Int = -1
+    var errorCode: Int
+        get() = state
+        set(value) { state = value }
 }

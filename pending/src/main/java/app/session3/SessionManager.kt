@@ -1218,4 +1218,6 @@ class SessionManager(
     // session part: the lifecycle and scope under the names the SDK's start reads
     override val stateMachine: SessionLifecycleManager get() = lifecycleManager
     val scope: CoroutineScope get() = asyncScope
+    /** A start failed after verification: the next verified session applies its settings again. */
+    suspend fun markStartFailed() = verifyMutex.withLock { pendingSessionIds.clear() }
 }

@@ -98,11 +98,11 @@ class SessionManager3(
     }
 
     /** Runs the activity phase of a verified session and reports whether the session is now running. */
-    suspend fun verifySessionRunning(sessionContext: SessionContext, activity: Activity?): Boolean {
+    suspend fun verifySessionRunning(sessionContext: SessionContext, activity: Activity): Boolean {
         // withContext suspends until PrepareSessionTask finishes on the IO dispatcher, so
         // preparation always completes before the initializer runs.
         withContext(Dispatchers.IO) { sessionUpdate(sessionContext, this@SessionManager3) }
-        sessionInitializer.initialize(sessionContext, activity)
+        sessionInitializer.runActivityPhase(sessionContext, activity)
         val actualSessionId = lifecycleManager.state.value.sessionId
         // Being in RunningState is not enough: the running session must also carry this context's
         // id. A different id means another start owns the session, and false is returned without
@@ -264,7 +264,7 @@ class SessionManager3(
                 applyConfig(config)
                 sessionRepository.isStarted.set(false)
                 sessionRepository.isSessionVerified = false
-                sessionRepository.sessionData = null
+                sessionRepository.clear()
                 startSession(ManualSession(config, activity = activity), true)
             } else {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {

@@ -94,4 +94,28 @@ class SessionTracker {
     val pendingEvents: ArrayList<Any> = ArrayList()
 
     val isStarted = AtomicBoolean(false)
+    // session part: the flags and activity references the SDK's start path reads
+    /** Set once the running session has passed verification; a new configuration clears it. */
+    @Volatile
+    var isSessionVerified: Boolean = false
+    val verificationListeners: CopyOnWriteArrayList<VerificationListener> = CopyOnWriteArrayList()
+    @Volatile
+    var userDataCached: Boolean = false
+    val sdkActive = AtomicBoolean(false)
+    val isExplicitActivityNeeded = AtomicBoolean(false)
+    @Volatile
+    var isActivityResolved: Boolean = false
+    /** Started activities, oldest first; the start path takes the newest that is still alive. */
+    val activityStack: MutableList<WeakReference<android.app.Activity>> = CopyOnWriteArrayList()
+    @Volatile
+    var lastActivityRef: WeakReference<android.app.Activity>? = null
+    @Volatile
+    var activityResolver: ActivityCallbackRegistrar? = null
+    val startInProgress = AtomicBoolean(false)
+    @Volatile
+    var startRequested: Boolean = false
+    @Volatile
+    var pendingStart: AbstractPlaceholder? = null
+    @Volatile
+    var restartPending: Boolean = false
 }

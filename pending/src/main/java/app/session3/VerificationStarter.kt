@@ -18,8 +18,8 @@ internal class VerificationStarter(private val activity: Activity?, private val 
         val executor = ExecutorHolder.executor
 
         if (activity != null) {
-            val recorder = (ServiceLocator.getInstance()).screenActionRecorder
-            val sessionManager = (ServiceLocator.getInstance()).sessionManager
+            val recorder = (ServiceLocator.getInstance()).getScreenActionRecorder()
+            val sessionManager = (ServiceLocator.getInstance()).getSessionManager()
 
             // On an automatic start with timing enabled, this only logs. No start check runs, and
             // the opt-out preference is not applied on this path.
