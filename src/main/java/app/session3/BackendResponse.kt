@@ -1,4 +1,4 @@
 package app.session3
 
 /** Result of a verify request: the success response or an UploadFailure. */
-abstract class BackendResponse
+sealed class BackendResponse

@@ -11,4 +11,5 @@ data class OfflineSessionInfo(
 ) {
     /** A cached fallback is the only verification stamped with time 0. */
     val cacheFallback: Boolean get() = verifiedAt == 0L
+    val isOffline: Boolean get() = isOfflineSession
 }

@@ -23,4 +23,17 @@ data class SessionContext(
     /** The local session id, as the lifecycle and its logs name it. */
     val sessionId: String get() = localSessionId
     val id: String get() = localSessionId
+
+    // session part: the verification manager builds the context under its own names
+    companion object {
+        operator fun invoke(
+            localSessionId: String,
+            sessionId: String?,
+            settings: AppSettings,
+            outputDirectory: File,
+            startTime: Long,
+            videoConfig: VideoSessionConfig?,
+            offlineReason: OfflineReason?,
+        ) = SessionContext(localSessionId, sessionId, settings, outputDirectory, startTime, videoConfig, offlineReason)
+    }
 }

@@ -4,7 +4,7 @@ package app.session3
 data class SessionFailedEvent(
     val reason: FailureReason,
     val message: String?,
-    val error: Exception?,
+    val error: Throwable?,
     val trigger: AbstractPlaceholder,
 ) : SessionEvent() {
     /** The message as the start's listeners read it. */

@@ -621,7 +621,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
         }
     }
 
-    suspend fun verificationFailed(sessionIdentifier: String, reason: ErrorCode, message: String) {
+    suspend fun verificationFailed(sessionIdentifier: String, reason: ErrorCode, message: String?) {
         stateMutex.withLock {
             val current = stateFlow.value
             if (current is VerifyingState && current.session == sessionIdentifier) {
@@ -1134,4 +1134,10 @@ class SessionLifecycleManager(val settings: Metrics?) {
     suspend fun shouldProceed2(sessionIdentifier: String): Boolean = shouldProceed(sessionIdentifier)
 
     suspend fun startSession3(sessionId: String): StartResult = startSession(sessionId)
+
+    suspend fun consumePendingSession(sessionIdentifier: String): Boolean = dropPendingSession(sessionIdentifier)
+
+    suspend fun stopSession2(reason: StopReason): RunState = stopSession(reason)
+
+    suspend fun stopCompleted2(): String? = stopCompleted()
 }

@@ -8,5 +8,7 @@ data class SkippedEvent(
     val reason: SessionSkipReason,
     val message: String?,
     val trigger: AbstractPlaceholder,
-    val sessionContext: SessionContext?,
-) : SessionEvent()
+    val session: SessionContext?,
+) : SessionEvent() {
+    val sessionContext: SessionContext? get() = session
+}

@@ -8,8 +8,8 @@ data class SuccessResult3(
     /**
      * Stamps startedAt with the current wall-clock time in milliseconds when none is given.
      */
-    constructor(sessionContext: SessionContext, trigger: AbstractPlaceholder) :
-        this(sessionContext, System.currentTimeMillis(), trigger)
+    constructor(session: SessionContext, trigger: AbstractPlaceholder) :
+        this(session, System.currentTimeMillis(), trigger)
 
     override fun toString() = "Success(sessionContext=$sessionContext, startedAt=$startedAt, trigger=$trigger)"
 }

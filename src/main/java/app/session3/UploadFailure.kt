@@ -13,4 +13,7 @@ internal data class UploadFailure(
 ) : BackendResponse() {
     override fun toString(): String =
         "Failure(reason=$reason, message=$message, retryable=$retryable, retryAfterSeconds=$retryAfterSeconds, exception=$cause)"
+
+    /** The reason, as the session manager maps it. */
+    val type: ErrorReason get() = reason
 }

@@ -274,7 +274,7 @@ internal class SessionLifecycleObserver(
         // caught and logged like any start failure.
         try {
             (session as SessionController).startSession(
-                ForegroundRestart,
+                ForegroundResume,
                 false
             )
         } catch (e: Exception) {

@@ -438,8 +438,8 @@ class SessionManager(
                 // Verify on the IO dispatcher
                 withContext(Dispatchers.IO) {
                     VerifySessionTask(
-                        verificationSession = verificationContext,
-                        verificationService = verificationService,
+                        state = verificationContext,
+                        repository = verificationService,
                         appKey = appKey,
                     )()
                 }
@@ -778,11 +778,11 @@ class SessionManager(
             try {
                 // App keys are persisted as one comma-joined string, and the contains check keeps
                 // each key once. Any failure here is reported and does not stop the session start.
-                val appKeys = AppKeyStorage.getAppKeys()
+                val appKeys = SessionRecovery.getAppKeys()
                 if (!appKeys.contains(appKey)) {
                     appKeys.add(appKey)
                 }
-                SdkPreferences.setAppKeys(TextUtils.join(",", appKeys))
+                SessionUtils.saveAppKeys(TextUtils.join(",", appKeys))
             } catch (e: Exception) {
                 val report = ErrorReport()
                 report.setMethod("AppKeyStorage::saveAppKey()")

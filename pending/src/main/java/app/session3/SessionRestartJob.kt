@@ -57,7 +57,7 @@ private suspend fun SessionRestartJob(sessionManager: SessionController) {
         sessionState.startRequested = false
         sessionState.pendingStart = null
         sessionManager.sessionRepository.restartPending = false
-        sessionManager.startSession(ManualRestart, true)
+        sessionManager.startSession(NewSession, true)
         SdkCore.logEvent("[ #event# ]".replace("#event#", "startNewSession"), HashMap<String, Any>())
         if (Verbose.verboseEnabled) {
             try {

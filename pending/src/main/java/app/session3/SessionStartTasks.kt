@@ -60,3 +60,29 @@ typealias CancelReason = CancellableSession
 /** The foreground restart's names for the session manager it restarts (handed on as the marker type). */
 typealias SessionControl = EncoderCallbacks
 typealias SessionController = SessionManager3
+
+/** Puts the verified session's settings on the SDK's event channel, for whoever listens there. */
+internal class SessionConfigTask(
+    private val eventSender: ChannelHolder,
+    val appKey: String,
+    val settings: AppSettings,
+    val verificationImage: BackendSuccessResponse,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = (eventSender.channel as kotlinx.coroutines.flow.MutableSharedFlow<Any>).emit(this)
+}
+
+/** Puts a failed verification (failure type by name) on the SDK's event channel. */
+internal class FailureReportTask(
+    private val eventSender: ChannelHolder,
+    val appKey: String,
+    val errorCode: String,
+    val failure: UploadFailure,
+) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke() = (eventSender.channel as kotlinx.coroutines.flow.MutableSharedFlow<Any>).emit(this)
+}
+
+/** Records a backend cancel for a session, sent later with the other cancelled sessions. */
+fun PreferenceHolder.cancelSessionAsync(sessionId: String, reason: CancellableSession) =
+    preferenceHelper.addCancelledSession(reason.code, sessionId)
