@@ -443,6 +443,8 @@ class SessionManager3(
                     }
                 }
             }
+            // session part: the session's lifecycle listener hears foreground/background from the tracker (added once)
+            if (ForegroundTracker2.listeners.isEmpty()) ForegroundTracker2.listeners.add(StateMapper(sessionRepository))
         }
 
         // Verification runs in the launched task, so this method returns before it completes.

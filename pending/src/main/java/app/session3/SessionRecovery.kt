@@ -11,7 +11,7 @@ import com.facebook.react.views.textinput.e_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.uxcam.screenaction.log.Verbose
-import core.CoreModule
+import app.cache2.AppCache as CoreModule
 import app.session3.ActivityProvider
 import app.session3.FileExtensions
 import integration.FlutterIntegration

@@ -72,8 +72,8 @@ class UploadService : Service(), CoroutineScope {
         init {
             // Loads the file path registry when the service class is first used
             FilePathRegistry.lazyInstance
-            SessionRecovery.getLazyInstance()
-            val registry = SessionRecovery.getLazyInstance()
+            SessionRecovery.lazyInstance
+            val registry = SessionRecovery.lazyInstance
             ArrayList(registry.filePaths).toList()
         }
     }
