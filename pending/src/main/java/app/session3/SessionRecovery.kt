@@ -3,11 +3,6 @@ package app.session3
 import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
-import cleanup.ClearVideoInfoFailedMessage
-import com.facebook.react.views.textinput.b_2
-import com.facebook.react.views.textinput.c_2
-import com.facebook.react.views.textinput.d_2
-import com.facebook.react.views.textinput.e_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.uxcam.screenaction.log.Verbose
@@ -37,13 +32,9 @@ import javax.crypto.Cipher
 import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.GCMParameterSpec
-import journal.RecoveryFileDeleteWarning
 import kotlin.math.min
 import org.json.JSONException
 import org.json.JSONObject
-import player.CrashRecoveryMessage
-import player.FileDeleteFailedMessage
-import player.SessionRecoveryLogMessage
 
 @Instrumented
 object SessionRecovery {
@@ -297,7 +288,7 @@ object SessionRecovery {
                 deleteRecoveryFiles(sessionDir)
             }
         } catch (t: Throwable) {
-            Verbose.debugE(SessionRecoveryLogMessage(t), Verbose.LogTag.SESSION_UPLOAD)
+            Verbose.debugE(RecoveryJournalLog(t, "Failed to clear journal"), Verbose.LogTag.SESSION_UPLOAD)
         }
     }
 
@@ -339,7 +330,7 @@ object SessionRecovery {
                 data.put("videoTargetEncrypted", videoTargetEncrypted)
                 writeRecoveryFile(File(sessionFolder, "session_recovery.json"), JSONObjectInstrumentation.toString(data))
             } catch (t: Throwable) {
-                Verbose.debugE(VideoInfoRecordFailedMessage(t), Verbose.LogTag.SCREEN_RECORDING)
+                Verbose.debugE(RecoveryJournalLog(t, "Failed to record video info"), Verbose.LogTag.SCREEN_RECORDING)
             }
         }
     }
@@ -557,7 +548,7 @@ object SessionRecovery {
                 writeRecoveryFile(File(sessionDir, "session_recovery.json"), JSONObjectInstrumentation.toString(data))
                 parseRecoveryData(data)
             } catch (t: Throwable) {
-                Verbose.debugE(CrashRecoveryMessage(t), Verbose.LogTag.SESSION_UPLOAD)
+                Verbose.debugE(RecoveryJournalLog(t, "Failed to record crash data"), Verbose.LogTag.SESSION_UPLOAD)
                 null
             }
         }
@@ -568,14 +559,14 @@ object SessionRecovery {
         val journal = File(sessionDir, "session_recovery.json")
         if (journal.exists() && !journal.delete()) {
             Verbose.debugW(
-                RecoveryFileDeleteWarning(journal),
+                RecoveryFileLog(journal, "Failed to delete journal"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
         val backup = File(sessionDir, "session_recovery.json.bak")
         if (backup.exists() && !backup.delete()) {
             Verbose.debugW(
-                e_2(backup),
+                RecoveryFileLog(backup, "Failed to delete journal backup"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
@@ -590,7 +581,7 @@ object SessionRecovery {
             ?: throw IOException("Recovery journal destination has no parent: ${journal.absolutePath}")
         if (!parent.exists() && !parent.mkdirs()) {
             Verbose.debugW(
-                b_2(parent),
+                RecoveryFileLog(parent, "Failed to create journal directory"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
@@ -613,7 +604,7 @@ object SessionRecovery {
         val backup = File(parent, "session_recovery.json.bak")
         if (backup.exists() && !backup.delete()) {
             Verbose.debugW(
-                c_2(backup),
+                RecoveryFileLog(backup, "Failed to delete old journal backup"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
@@ -633,7 +624,7 @@ object SessionRecovery {
         }
         if (backup.exists() && !backup.delete()) {
             Verbose.debugW(
-                d_2(backup),
+                RecoveryFileLog(backup, "Failed to delete journal backup after swap"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
@@ -662,7 +653,7 @@ object SessionRecovery {
                 }
             }
         } catch (t: Throwable) {
-            Verbose.debugE(ClearVideoInfoFailedMessage(t), Verbose.LogTag.SESSION_UPLOAD)
+            Verbose.debugE(RecoveryJournalLog(t, "Failed to clear video info"), Verbose.LogTag.SESSION_UPLOAD)
         }
     }
 
@@ -684,7 +675,7 @@ object SessionRecovery {
     fun deleteFileQuietly(file: File) {
         if (file.exists() && !file.delete()) {
             Verbose.debugW(
-                FileDeleteFailedMessage(file),
+                RecoveryFileLog(file, "Failed to delete"),
                 Verbose.LogTag.SESSION_UPLOAD,
             )
         }
@@ -733,7 +724,7 @@ object SessionRecovery {
                 }
             }
         } catch (t: Throwable) {
-            Verbose.debugE(LoadRecoveryFailedMessage(t, sessionDir), Verbose.LogTag.SESSION_UPLOAD)
+            Verbose.debugE(RecoveryJournalLog(t, "Failed to load recovery info of " + sessionDir), Verbose.LogTag.SESSION_UPLOAD)
             null
         }
     }
