@@ -17,6 +17,7 @@ import kotlin.concurrent.withLock
 import org.json.JSONObject
 import screenaction.ViewTouchTracker
 import integration.FlutterIntegration
+import app.platformview.ViewFinder
 
 /**
  * The static instance in the companion keeps this object alive for the whole process. Several
@@ -142,7 +143,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     @JvmField
     val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     @JvmField
-    val fragmentTraversal: FragmentTraversal = FragmentTraversal()
+    val fragmentTraversal: FragmentTraversal = FragmentTraversal
     @JvmField
     val renderConfigProvider = lazy { RemoteClient() }
     /**
@@ -239,7 +240,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
                 clearableRefsProvider.value,
                 viewTouchTracker ?: ViewTouchTracker(
                     UXCamHelper.pendingScreenName,
-                    appCache.pool
+                    appCache.getPool()
                 ).also { viewTouchTracker = it }
             )
         }
@@ -814,6 +815,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         get() = uploadQueue
         set(value) { uploadQueue = value }
     fun sessionStateMachine(): SessionLifecycleManager = getSessionManager()
+    fun setRageConfig(config: RageConfig) = createGestureDetector(config)
     /** The opt-out request waiting to be stored: UXCamHelper sets it, SessionManager3 applies it once. */
     val optOutOverride: OptOutRequest = OptOutRequest()
     val optOutState: OptOutRequest get() = optOutOverride
