@@ -17,7 +17,7 @@ internal class ActivityLaunchHandler(
      // invoke returns at once. Each call starts an independent coroutine on the controller's
      // scope.
      controller.scope.launch {
-      ActivityStartCoroutine(controller, session, activity)() }
+      ActivityStartCoroutine(controller, session, activity) }
 
   }
 }

@@ -4,9 +4,9 @@ import android.app.Activity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun ActivityStartCoroutine(
+internal suspend fun ActivityStartCoroutine(
     sessionManager: SessionController,
-    sessionState: SessionStartState,
+    sessionState: SessionContext,
     activity: Activity
 ) {
     try {

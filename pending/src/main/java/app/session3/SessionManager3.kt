@@ -515,4 +515,9 @@ class SessionManager3(
     val syncLock get() = sessionConfig
     val workScope get() = scope
     val mutex get() = sessionConfig
+
+    // session part: the deferred activity phase's names for the two steps above
+    suspend fun startCapture(sessionContext: SessionContext, activity: Activity) = verifySessionRunning(sessionContext, activity)
+
+    suspend fun handleStartFailure(sessionContext: SessionContext, error: Exception) = cancelVerifiedSession(sessionContext, error)
 }
