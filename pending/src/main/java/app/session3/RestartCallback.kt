@@ -12,7 +12,7 @@ internal class RestartCallback(
         // restartEnabled.
         owner.sessionRepository.isRecording = false
         if (success && restartEnabled) {
-            SessionLifecycleObserver.restartSessionOnForeground(uxCamStarter)
+            owner.restartSessionOnForeground(uxCamStarter)
         }
     }
 }

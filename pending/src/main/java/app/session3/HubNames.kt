@@ -1,0 +1,25 @@
+package app.session3
+
+/** Rage-tap detection: this many taps within [windowMs] inside [tapRadius] px count as one rage tap. */
+data class RageConfig(val minTapCount: Int, val windowMs: Int, val tapRadius: Int) {
+    companion object {
+        /** The values used while the backend's settings carry no "rage" array. */
+        @JvmField
+        val DEFAULT = RageConfig(3, 500, 50)
+    }
+}
+
+/** The verify response's raw JSON, as the settings applier reads it. */
+val AppSettings.rawSettings: org.json.JSONObject? get() = rawPayload
+
+/** A stop of the current session, as the start job asks for it (requestStop with no session context). */
+suspend fun SessionStopper.dispatchWithDefaults(
+    isEnabled: Boolean,
+    message: String,
+    isForced: Boolean,
+    sessionStartListener: SessionListener?,
+): Boolean = requestStop(null, isEnabled, message, isForced, sessionStartListener)
+
+/** A stop of the current session after a crash, carrying the crash text. */
+suspend fun SessionStopper.dispatchWithDefaults(exceptionClass: String): Boolean =
+    requestStop(null, false, exceptionClass, false, null)
