@@ -23,3 +23,10 @@ suspend fun SessionStopper.dispatchWithDefaults(
 /** A stop of the current session after a crash, carrying the crash text. */
 suspend fun SessionStopper.dispatchWithDefaults(exceptionClass: String): Boolean =
     requestStop(null, false, exceptionClass, false, null)
+
+/** The debug-log files under a session root (the storage monitor's name). */
+internal fun SessionUtils.findDebugLogFiles(sessionRoot: java.io.File, excludeSessionId: String?): List<java.io.File> =
+    getDebugLogFiles(sessionRoot, excludeSessionId)
+
+/** The lifecycle's current state, read afresh. */
+fun SessionLifecycleManager.getSessionState(): UploadState = state.value

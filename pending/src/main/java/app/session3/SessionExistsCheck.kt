@@ -5,7 +5,7 @@ package app.session3
  */
 internal object SessionExistsCheck : (Long, String) -> Boolean {
     override fun invoke(localSessionId: Long, remoteSessionId: String): Boolean {
-        val session = (ServiceLocator.getInstance()).sessionManager.obtainSessionHandle(localSessionId, remoteSessionId)
+        val session = (ServiceLocator.getInstance()).getSessionManager().obtainSessionHandle(localSessionId, remoteSessionId)
         return session != null
     }
 }
