@@ -30,3 +30,12 @@ internal fun SessionUtils.findDebugLogFiles(sessionRoot: java.io.File, excludeSe
 
 /** The lifecycle's current state, read afresh. */
 fun SessionLifecycleManager.getSessionState(): UploadState = state.value
+
+/** Limits on custom events: at most [maxEvents] per [interval] ms, names up to [maxNameLength] characters, [maxProperties] properties of at most [maxStringBytes] bytes. */
+data class EventLimits(
+    val maxEvents: Int,
+    val interval: Int,
+    val maxNameLength: Int,
+    val maxProperties: Int,
+    val maxStringBytes: Int,
+)
