@@ -39,3 +39,21 @@ data class EventLimits(
     val maxProperties: Int,
     val maxStringBytes: Int,
 )
+
+/** The SDK telemetry event, as the cancel logger, the locator and the screen tagger name it. */
+typealias AnalyticsEvent = ErrorReport
+
+/** The event's name; callers replace its "#event#" placeholder. */
+var ErrorReport.name: String
+    get() = a
+    set(value) {
+        a = value
+    }
+
+fun ErrorReport.setProperty(key: String, value: String?): ErrorReport = put(key, value)
+
+fun ErrorReport.setIntProperty(value: Int, key: String): ErrorReport = put(key, value)
+
+fun ErrorReport.setOrigin(site: String): ErrorReport = site(site)
+
+fun ErrorReport.log(level: Int) = send(level)
