@@ -57,3 +57,35 @@ fun ErrorReport.setIntProperty(value: Int, key: String): ErrorReport = put(key, 
 fun ErrorReport.setOrigin(site: String): ErrorReport = site(site)
 
 fun ErrorReport.log(level: Int) = send(level)
+
+/** The upload executor's names for its outcomes. */
+typealias NotReadyResult = NotReady
+
+/** The session id given to the upload executor was blank. */
+class InvalidSessionResult : UploadInfoBase()
+
+/** An upload that ended with an error, with what of it went up. */
+data class UploadFailure2(val errorMessage: String, val dataUploaded: Boolean, val videoUploaded: Boolean) : UploadInfoBase()
+
+/**
+ * The result of one session's upload, applied on the upload manager's executor: a finished upload is
+ * COMPLETED in its manifest, a failed one READY again for the next attempt.
+ */
+class UploadResultTask(
+    private val manager: SessionUploadManager,
+    private val success: Boolean,
+    private val sessionId: String,
+    val dataUploaded: Boolean,
+    val videoUploaded: Boolean,
+    val errorMessage: String?,
+) : Runnable {
+    override fun run() = ManifestStore.updateState(if (success) 6 else 3, sessionId)
+}
+
+/** The upload executor's name for the same result task. */
+typealias SessionResultTask = UploadResultTask
+
+/** An upload that can never succeed (no upload tokens): FAILED in its manifest. */
+class TerminalFailureTask(private val manager: SessionUploadManager, private val sessionId: String) : Runnable {
+    override fun run() = ManifestStore.updateState(7, sessionId)
+}

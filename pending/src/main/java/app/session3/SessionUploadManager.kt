@@ -26,7 +26,7 @@ class SessionUploadManager {
     /**
      * Single thread, so submitted upload tasks run one at a time in submission order.
      */
-    private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     // Dependencies
     private val sessionStateTracker: SessionUploader4  // For upload operations (patchUploadMeta)
@@ -302,4 +302,7 @@ class SessionUploadManager {
             }
         }
     }
+
+    // session part: the upload job posts its results on this executor
+    val executor: ScheduledExecutorService get() = scheduler
 }

@@ -260,7 +260,7 @@ internal class SessionUploader2(val context: Context) {
      */
     suspend fun dispatchUpload(sessionId: String) : UploadInfoBase{
         val uploadResult = uploadSession(sessionId)
-        val sessionResultNotifier = SessionUploadManager.instance
+        val sessionResultNotifier = SessionUploadManager.getInstance()
         when(uploadResult){
             is SuccessResult2 -> {
                 log("[EXECUTOR] Upload successful for session $sessionId (data=${uploadResult.dataUploaded}, video=${uploadResult.videoUploaded})", Verbose.LogLevel.DEBUG)
