@@ -4,7 +4,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArraySet
 
 /** The files being uploaded right now, by path: an upload adds its file and removes it once it ends. */
-class FilePathRegistry {
+class FilePathRegistry : Marker {
     val filePaths: MutableSet<String> = CopyOnWriteArraySet()
 
     fun addFile(file: File) {

@@ -89,3 +89,13 @@ typealias SessionResultTask = UploadResultTask
 class TerminalFailureTask(private val manager: SessionUploadManager, private val sessionId: String) : Runnable {
     override fun run() = ManifestStore.updateState(7, sessionId)
 }
+
+/** An upload's file-state tracker is the process's FilePathRegistry (UploadResultHandler casts it so too). */
+fun Marker.addFile(file: java.io.File) = (this as FilePathRegistry).addFile(file)
+
+fun Marker.removeFile(file: java.io.File?) = (this as FilePathRegistry).removeFile(file)
+
+/** The uploader's name for the registry it clears a file from. */
+typealias FileStateMarker = FilePathRegistry
+
+val FilePathRegistry.markedFiles: MutableSet<String> get() = filePaths

@@ -268,38 +268,38 @@ class ModularFileUploader(
                 }
             }
         }
-        val actualCode = response.code()
+        val actualCode = response.code
         // A parsable success_action_status must match exactly: expecting 201 and getting 200 is a
         // failure. An empty or non-numeric value falls back to any 2xx code.
         val success = expectedCode?.let { actualCode == it } ?: response.isSuccessful
 
         if (success) {
-            val headers = response.headers()
+            val headers = response.headers
             val headerMap = HashMap<String, String?>()
             for (name in headers.names()) {
                 headerMap[name] = headers[name]
             }
             handleSuccess(
                 SuccessResult(
-                    response.code(),
+                    response.code,
                     response.header("ETag"),
                     headerMap,
                 ),
             )
         } else {
-            val msg = response.message()
+            val msg = response.message
             val url = response.request().url().toString()
             val body = try {
-                response.body()?.string() ?: ""
+                response.body?.string() ?: ""
             } catch (e: Exception) {
                 ""
             }
-            val errorMsg = if (msg.isNullOrEmpty()) "HTTP ${response.code()}" else msg
+            val errorMsg = if (msg.isNullOrEmpty()) "HTTP ${response.code}" else msg
             // A 429 is classed as CLIENT yet still marked retryable; every code from 500 up is
             // SERVER and retryable.
-            val failureKind = if (response.code() >= 500) FailureKind.SERVER else FailureKind.CLIENT
-            val shouldRetry = response.code() >= 500 || response.code() == 429
-            val headers = response.headers()
+            val failureKind = if (response.code >= 500) FailureKind.SERVER else FailureKind.CLIENT
+            val shouldRetry = response.code >= 500 || response.code == 429
+            val headers = response.headers
             val headerMap = HashMap<String, String?>()
             for (name in headers.names()) {
                 headerMap[name] = headers[name]
@@ -307,7 +307,7 @@ class ModularFileUploader(
 
             reportFailure(
                 RequestFailure(
-                    response.code(),
+                    response.code,
                     errorMsg,
                     failureKind,
                     shouldRetry,
