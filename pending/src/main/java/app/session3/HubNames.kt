@@ -99,3 +99,14 @@ fun Marker.removeFile(file: java.io.File?) = (this as FilePathRegistry).removeFi
 typealias FileStateMarker = FilePathRegistry
 
 val FilePathRegistry.markedFiles: MutableSet<String> get() = filePaths
+
+/** The application context, as the uploader asks for it. */
+fun ActivityProvider.getAppContext(): android.content.Context? = getApplicationContext()
+
+/** The uploader's name for the per-session status store in preferences. */
+typealias PreferenceHelper = CancelledSessionStore
+
+fun CancelledSessionStore.setUploadState(state: Int, sessionId: String) = addCancelledSession(state, sessionId)
+
+/** The verified app keys (SessionRecovery.getAppKeys), as the settings applier and the uploaders name it. */
+fun SessionRecovery.loadAppKeys(): ArrayList<String> = getAppKeys()

@@ -2,7 +2,7 @@ package app.session3
 
 import com.uxcam.screenaction.log.Verbose
 import ev.ClientFactory
-import ev.ContextProvider
+import app.session3.ActivityProvider as ContextProvider
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ExecutorService
