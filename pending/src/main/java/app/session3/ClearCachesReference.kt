@@ -9,7 +9,7 @@ internal class ClearCachesReference : FunctionReferenceImpl(
     "clear",
     "clear()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         // Sequence is incremented outside the lock, while both collections are cleared together
         // under ScreenActionReporter.lock.

@@ -110,3 +110,13 @@ fun CancelledSessionStore.setUploadState(state: Int, sessionId: String) = addCan
 
 /** The verified app keys (SessionRecovery.getAppKeys), as the settings applier and the uploaders name it. */
 fun SessionRecovery.loadAppKeys(): ArrayList<String> = getAppKeys()
+
+/** The locator's name for the encoded-timeline holder that TimelineContext takes as a StringHolder. */
+typealias EncodeStateHolder = StringHolder
+
+/** The cleaner's name for the same holder. */
+typealias StringHoldIt = StringHolder
+
+fun StringHolder.setValue(newValue: String?) {
+    value = newValue
+}

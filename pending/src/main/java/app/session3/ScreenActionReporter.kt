@@ -19,9 +19,9 @@ import overlay.rules.ScreenRule
  */
 object ScreenActionReporter {
 
-    private val activeKeys = HashSet<Any>()
+    val activeKeys = HashSet<Any>()
 
-    private val weakRegistry = WeakHashMap<Any, Any>()
+    val weakRegistry = WeakHashMap<Any, Any>()
 
     /**
      * Created on the first post, so the Handler is built only when a caller is off the main
@@ -29,7 +29,7 @@ object ScreenActionReporter {
      */
     private val mainHandler = lazy { Handler(Looper.getMainLooper()) }
 
-    private val lock = Any()
+    val lock = Any()
 
     /**
      * A posted task runs only if this still holds the value read when it was posted.
