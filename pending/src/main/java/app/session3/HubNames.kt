@@ -120,3 +120,20 @@ typealias StringHoldIt = StringHolder
 fun StringHolder.setValue(newValue: String?) {
     value = newValue
 }
+
+/** An occlusion fact under the names the screen-action reporter gives its fields. */
+fun OcclusionStateChanged(
+    ts: Long,
+    state: ItemState,
+    source: String,
+    featureType: String,
+    targetKind: String,
+    screen: String?,
+    exclusions: List<String>,
+) = OcclusionStateChanged(
+    rawSessionTimeUs = ts, action = state, source = source, type = featureType, target = targetKind,
+    screenName = screen, exclusions = exclusions,
+)
+
+/** The session-relative time in microseconds (the session clock), as fact writers read it. */
+fun Metrics.now(): Long = elapsedTime()
