@@ -137,3 +137,8 @@ fun OcclusionStateChanged(
 
 /** The session-relative time in microseconds (the session clock), as fact writers read it. */
 fun Metrics.now(): Long = elapsedTime()
+
+/** The view-state updater's name for the manual view's recorded screen. */
+typealias ScreenViewState = ManualViewState
+
+fun TimelineStore.getCurrentTransitionName(): String = currentTransitionName()
