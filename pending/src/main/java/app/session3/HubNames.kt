@@ -142,3 +142,6 @@ fun Metrics.now(): Long = elapsedTime()
 typealias ScreenViewState = ManualViewState
 
 fun TimelineStore.getCurrentTransitionName(): String = currentTransitionName()
+
+/** The session clock in nanoseconds. */
+fun Metrics.getElapsedNanos(): Long = elapsedTime() * 1000

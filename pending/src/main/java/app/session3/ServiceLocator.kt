@@ -816,6 +816,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         set(value) { uploadQueue = value }
     fun sessionStateMachine(): SessionLifecycleManager = getSessionManager()
     val timeline: TimelineStore get() = getSessionStorage()
+    val metrics: Metrics get() = getConfigStore()
     fun setRageConfig(config: RageConfig) = createGestureDetector(config)
     /** The opt-out request waiting to be stored: UXCamHelper sets it, SessionManager3 applies it once. */
     val optOutOverride: OptOutRequest = OptOutRequest()

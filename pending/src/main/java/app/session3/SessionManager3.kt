@@ -520,4 +520,7 @@ class SessionManager3(
     suspend fun startCapture(sessionContext: SessionContext, activity: Activity) = verifySessionRunning(sessionContext, activity)
 
     suspend fun handleStartFailure(sessionContext: SessionContext, error: Exception) = cancelVerifiedSession(sessionContext, error)
+
+    /** The backend id of the running session, null when none runs. */
+    fun getBackendId(): String? = (lifecycleManager.state.value as? RunningState)?.session?.backendSessionId
 }
