@@ -210,17 +210,17 @@ class TradesViewModel @Inject constructor(
                     return
                 }
 
-                // Pending orders open TradeActionContent with the dismiss handler. Other trades
-                // open TradeRowContent with the opened handler.
+                // Pending orders ask with TradeRowContent (the cancel-order dialog) with the dismiss handler.
+                // Other trades ask with TradeActionContent (the close row) with the opened handler.
                 if (trade.isPendingOrder()) {
                     showLogoutConfirm(
-                        { TradeActionContent(trade, this@TradesViewModel) },
+                        { TradeRowContent(trade) },
                         { onTradeDismiss(trade) }
                     )
                     return
                 }
                 showLogoutConfirm(
-                    { TradeRowContent(trade) },
+                    { TradeActionContent(trade, this@TradesViewModel) },
                     { onTradeOpened(trade) }
                 )
                 return
@@ -259,6 +259,9 @@ class TradesViewModel @Inject constructor(
     fun hideSheet() = dismissSheet()
 
     fun refreshTrades() = getClosedTrades()
+
+    /** The custom range's OK (SelectCustomFilterAction): its sheet closes before the reload. */
+    fun refresh() = hideSheet()
 
     /** The account currency the closed-trades totals are shown in. */
     inner class AccountCurrency { fun code(): String = repository4.getAccountName(); fun current() = code() }
