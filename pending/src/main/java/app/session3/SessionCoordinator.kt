@@ -18,7 +18,7 @@ import kotlin.concurrent.withLock
 class SessionCoordinator(
     private val serviceHandler: ServiceHandler,
     private val sessionRepository: SessionRepository,
-    private val sessionRegistry: SessionRegistry?,
+    private val sessionRegistry: CancelRegistry?,
 ) {
     private val uploadOrchestratorProvider: UploadOrchestratorProvider = UploadOrchestratorProvider
     private val recordingSessionProvider: RecordingSessionProvider = RecordingSessionProvider
