@@ -438,8 +438,8 @@ class SessionManager(
                 // Verify on the IO dispatcher
                 withContext(Dispatchers.IO) {
                     VerifySessionTask(
-                        verificationSession = verificationContext,
-                        verificationService = verificationService,
+                        state = verificationContext,
+                        repository = verificationService,
                         appKey = appKey,
                     )()
                 }
@@ -778,11 +778,11 @@ class SessionManager(
             try {
                 // App keys are persisted as one comma-joined string, and the contains check keeps
                 // each key once. Any failure here is reported and does not stop the session start.
-                val appKeys = AppKeyStorage.getAppKeys()
+                val appKeys = SessionRecovery.getAppKeys()
                 if (!appKeys.contains(appKey)) {
                     appKeys.add(appKey)
                 }
-                SdkPreferences.setAppKeys(TextUtils.join(",", appKeys))
+                SessionUtils.saveAppKeys(TextUtils.join(",", appKeys))
             } catch (e: Exception) {
                 val report = ErrorReport()
                 report.setMethod("AppKeyStorage::saveAppKey()")
@@ -1218,4 +1218,6 @@ class SessionManager(
     // session part: the lifecycle and scope under the names the SDK's start reads
     override val stateMachine: SessionLifecycleManager get() = lifecycleManager
     val scope: CoroutineScope get() = asyncScope
+    /** A start failed after verification: the next verified session applies its settings again. */
+    suspend fun markStartFailed() = verifyMutex.withLock { pendingSessionIds.clear() }
 }
