@@ -89,6 +89,8 @@ class FeedbackFormTest {
         LaunchValidationAction(viewModel)()
         await { toast.isCompleted }
         assertEquals("Feedback.Success", (runBlocking { toast.await() } as OverlayCommand.ShowToast).content.text)
+        // ToastView shows the key's string
+        assertEquals("Thank you for your feedback", app.util.stringOrResourceName(RuntimeEnvironment.getApplication(), "Feedback.Success"))
     }
 
     @Test
