@@ -17,7 +17,7 @@ class PriceAlertsSemanticsFunction(private val source: Any, private val mode: In
                 sem.testTag = "PriceAlerts.card.${priceAlert.id}"
                 Unit
             }
-            else -> !pb.b_2.a(source as Bundle, p1 as String)
+            else -> !(source as Bundle).containsKey(p1 as String)
         }
     }
 }

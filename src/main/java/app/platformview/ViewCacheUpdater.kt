@@ -22,8 +22,8 @@ internal class ViewCacheUpdater(
             if (view in cache.excludedViews) {
                 knownViews++
             } else {
-                map[view] = SensitiveViewRegistryImpl.Meta(excluded = false)
-                SensitiveViewRegistryImpl.registerAttachListener(view, cache)
+                map[view] = SensitiveViewRegistryImpl.Meta(blockGestures = false)
+                cache.watchDetach(view)
             }
         }
         // Only a map left with no entries, old or new, drops the root's entry.
