@@ -264,20 +264,13 @@ class Start {
 
     /**
      * What a React Native screen's JS does (its screens are placeholders here): `Module.method(args)` calls the native
-     * module's @ReactMethod through the React host's bridge stand-in, with JS values (numbers, strings, true/false, null).
+     * module's @ReactMethod through the React host's bridge stand-in, with JS values (numbers, strings, true/false, null);
+     * a Callback or Promise the method takes past them prints what it is given.
      */
     private fun js(activity: ComponentActivity, call: String) {
-        val m = Regex("""\s*(\w+)\.(\w+)\((.*)\)\s*""").matchEntire(call) ?: error("js takes Module.method(args), not '$call'")
-        fun value(v: Any?): Any? = when (v) {
-            org.json.JSONObject.NULL -> null
-            is Number -> v.toDouble()
-            is org.json.JSONArray -> (0 until v.length()).map { value(v.get(it)) }
-            is org.json.JSONObject -> v.keys().asSequence().associateWith { value(v.get(it)) }
-            else -> v
-        }
-        val jsArgs = org.json.JSONArray("[${m.groupValues[3]}]").let { a -> (0 until a.length()).map { value(a.get(it)) } }
+        val m = Regex("""\s*(\w+\.\w+)\((.*)\)\s*""").matchEntire(call) ?: error("js takes Module.method(args), not '$call'")
         val host = (activity as MainActivity).viewModel.moduleState.host ?: error("no React host")
-        host.callNativeMethod(m.groupValues[1], m.groupValues[2], *jsArgs.toTypedArray())
+        host.callFromJs(m.groupValues[1], "[${m.groupValues[2]}]") { println("== JS got: $it") }
     }
 
     /**
