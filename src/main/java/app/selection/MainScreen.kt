@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalConfiguration
@@ -85,6 +86,7 @@ fun MainScreen(
             viewModel.repository.pendingDeepLink = null
             // The tab navigator is set by the nav host, which the scaffold composes after this effect starts: wait for it.
             snapshotFlow { viewModel.navigationTabState.value }.first { it != null }
+            while (viewModel.navigationTabState.value?.isCurrentScreenResumed() != true) delay(50) // MainNavigator drops links before its screen is resumed
             viewModel.openDeeplink(url)
         }
     }
