@@ -98,11 +98,11 @@ class SessionManager3(
     }
 
     /** Runs the activity phase of a verified session and reports whether the session is now running. */
-    suspend fun verifySessionRunning(sessionContext: SessionContext, activity: Activity?): Boolean {
+    suspend fun verifySessionRunning(sessionContext: SessionContext, activity: Activity): Boolean {
         // withContext suspends until PrepareSessionTask finishes on the IO dispatcher, so
         // preparation always completes before the initializer runs.
         withContext(Dispatchers.IO) { sessionUpdate(sessionContext, this@SessionManager3) }
-        sessionInitializer.initialize(sessionContext, activity)
+        sessionInitializer.runActivityPhase(sessionContext, activity)
         val actualSessionId = lifecycleManager.state.value.sessionId
         // Being in RunningState is not enough: the running session must also carry this context's
         // id. A different id means another start owns the session, and false is returned without
@@ -264,7 +264,7 @@ class SessionManager3(
                 applyConfig(config)
                 sessionRepository.isStarted.set(false)
                 sessionRepository.isSessionVerified = false
-                sessionRepository.sessionData = null
+                sessionRepository.clear()
                 startSession(ManualSession(config, activity = activity), true)
             } else {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
@@ -443,6 +443,8 @@ class SessionManager3(
                     }
                 }
             }
+            // session part: the session's lifecycle listener hears foreground/background from the tracker (added once)
+            if (ForegroundTracker2.listeners.isEmpty()) ForegroundTracker2.listeners.add(StateMapper(sessionRepository))
         }
 
         // Verification runs in the launched task, so this method returns before it completes.
@@ -513,4 +515,12 @@ class SessionManager3(
     val syncLock get() = sessionConfig
     val workScope get() = scope
     val mutex get() = sessionConfig
+
+    // session part: the deferred activity phase's names for the two steps above
+    suspend fun startCapture(sessionContext: SessionContext, activity: Activity) = verifySessionRunning(sessionContext, activity)
+
+    suspend fun handleStartFailure(sessionContext: SessionContext, error: Exception) = cancelVerifiedSession(sessionContext, error)
+
+    /** The backend id of the running session, null when none runs. */
+    fun getBackendId(): String? = (lifecycleManager.state.value as? RunningState)?.session?.backendSessionId
 }
