@@ -309,7 +309,7 @@ class AuthScreenViewModel @Inject constructor(
             launch { sendEmail2faOtp(response.walletId, email) }
         }
         if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
-            showContentAtPosition(content = OtpDialogContent(this, response, walletItems(response), email))
+            showContentAtPosition { OtpDialogContent(this, response, walletItems(response), email)() }
         } else {
             showContentAtPosition(content = OtpDialogContent2(this, response.walletId, response).content)
         }
@@ -457,7 +457,7 @@ class AuthScreenViewModel @Inject constructor(
         @JvmStatic
         fun showWalletSelection(viewModel: AuthScreenViewModel, response: AuthWalletResponse, context: Context, message: String) {
             val email = response.walletsList.firstOrNull()?.email ?: ""
-            viewModel.showContentAtPosition(content = AuthContentComposable(viewModel, walletItems(response), email))
+            viewModel.showContentAtPosition { AuthContentComposable(viewModel, walletItems(response), email)() }
         }
 
         @JvmStatic
