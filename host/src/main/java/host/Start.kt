@@ -56,9 +56,9 @@ class Start {
             val steps = mutableListOf<List<String>>()
             var i = 0
             while (i < args.size) {
-                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "push", "notification", "touch" -> 1
+                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
                     "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -83,6 +83,7 @@ class Start {
         val input = if (fromInput) generateSequence { readLine() }.flatMap { line ->
             parse(Regex(""""([^"]*)"|'([^']*)'|(\S+)""").findAll(line).map { m -> m.groups[1]?.value ?: m.groups[2]?.value ?: m.value }.toList())
         } else emptySequence()
+        var signIn: Boolean? = null // `signin yes|no`: how the provider's page (signin.WebSignIn) answers the next web sign-in the app opens
         for (step in steps.asSequence() + input) {
             println("== ${step.joinToString(" ") { if (' ' in it || it.isEmpty()) "\"$it\"" else it }}")
             when (step[0]) {
@@ -96,9 +97,13 @@ class Start {
                 "tapafter" -> tapAfter(activity, step[1], step[2].toInt())
                 "touch" -> touch(activity, step[1])
                 "finger" -> if (step[1] == "no") org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce() else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                "signin" -> signIn = step[1] != "no"
                 "push" -> push(step[1])
                 "notification" -> openNotification(activity, step[1])
             }
+            // the page the step opened answers at once; its redirect to the app's scheme reaches the running app as a new intent
+            val page = if (signIn == null) null else generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.action == android.content.Intent.ACTION_VIEW }
+            if (page != null) controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(signin.WebSignIn.answer(page.dataString, signIn!!)))).also { signIn = null }
             settle(1.0)
             if (activity.isFinishing) { println("(the activity finished)"); break }
             printScreen(activity)

@@ -60,8 +60,12 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Keeps the screen a link asks for; the main screen opens it (MainScreen reads pendingDeepLink). */
     fun handleDeepLink(uri: Uri) {
+        if (app.util.WebAuthSessionManager.handleCallback(uri)) return // the web sign-in's redirect (J9) ends its session
         viewModel.repository.pendingDeepLink = DeepLinkParser.parse(uri) ?: return
     }
+
+    /** A link opened while the app runs (the web sign-in's redirect, scheme myhfapp) goes to handleDeepLink. */
+    override fun onNewIntent(intent: android.content.Intent) { super.onNewIntent(intent); intent.data?.let(::handleDeepLink) }
 
     @EntryPoint
     @InstallIn(ActivityComponent::class)
