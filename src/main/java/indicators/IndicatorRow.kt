@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
@@ -76,6 +77,7 @@ fun IndicatorRow(
 				contentDescription = "",
 				modifier = Modifier
 					.size(20.dp)
+					.testTag("Indicator.back") // the host's handle on the icon-only back arrow
 					.composed(factory = BackClickModifierFactory(onBackPressed)),
 				tint = AppColors.iconTint(MaterialTheme.colorScheme)
 			)

@@ -909,6 +909,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun disableCursor() {
         chart.mainChart.onChartGestureListener?.onCrosshairToggled(false)
         setCursorOn(false)
+        selectedIndicator.value = null // the indicator editor's back arrow (IndicatorRow's onBackPressed) closes the editor
     }
 
     /** Opens the drawing-tool sheet, or drops the chosen tool. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.accountinfo.AccountInfoViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
+import app.callbacks.PricingViewModel
 import app.callbacks.SessionService
 import app.model.AppConstants
 import app.model.NotificationsBadge
@@ -27,6 +28,9 @@ import app.util.SecureDataCipher
 import backend.Backend
 import com.renvevo.www.renvevo.protostore.Watchlists
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +96,17 @@ class QuotesJobsTest {
         assertTrue(repository.getSymbol("EURUSD")!!.bid.value.signum() > 0)
         quotes.toggleSymbol("EURUSD")
         assertEquals(listOf("XAUUSD"), quotes.getVisibleSymbols())
+    }
+
+    @Test
+    fun theTickStreamMovesTheListedPrices() {
+        until { !quotes.isLoading.value && repository.getSymbol("EURUSD") != null }
+        val before = repository.getSymbol("EURUSD")!!.bid.value
+        // the stream MainViewModel.syncFavorites starts for the listed symbols (the app names them "7_EURUSD")
+        val stream = CoroutineScope(Dispatchers.IO).launch { PricingViewModel(PricingService(grpc), repository).startTickStream(setOf("EURUSD")) }
+        repeat(20) { backend.step() }
+        until { repository.getSymbol("EURUSD")!!.bid.value != before }
+        stream.cancel()
     }
 
     @Test

@@ -224,7 +224,8 @@ class SymbolJobsTest {
         until { vm.orderModel.drawings.size == 2 }
         val copy = vm.orderModel.drawings[1]
         assertTrue(copy.id != styled.id && copy.objc == styled.objc && copy.startTimestamp == styled.startTimestamp)
-        assertTrue(copy.startY < styled.startY && copy.endY - copy.startY == styled.endY - styled.startY)
+        assertTrue(copy.startY < styled.startY)
+        assertEquals(styled.endY - styled.startY, copy.endY - copy.startY, 1e-3f) // same slope (float sums round)
     }
 
     private fun tapTag(activity: ComponentActivity, tag: String) =

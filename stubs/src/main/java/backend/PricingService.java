@@ -70,8 +70,10 @@ final class PricingService {
                 return null;
             }
             if (!known(b, serverId)) return null;
+            String prefix = serverId + "_"; // the app names each symbol with its server: "7_EURUSD" (TickStreamStarter)
             return Rpc.streaming(name, SymbolsRequest.getDefaultInstance(), Tick.getDefaultInstance(), (q, call, sink) -> {
-                Set<String> wanted = new HashSet<>(q.getSymbolsList());
+                Set<String> wanted = new HashSet<>();
+                for (String s : q.getSymbolsList()) wanted.add(s.startsWith(prefix) ? s.substring(prefix.length()) : s);
                 Consumer<Market.Quote> listener = quote -> {
                     if (wanted.isEmpty() || wanted.contains(quote.spec.name)) sink.send(tick(m, quote));
                 };
