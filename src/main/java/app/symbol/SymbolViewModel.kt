@@ -858,14 +858,18 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun selectedDrawing(): DrawingLineObjc? = chartState.selectedDrawing()
 
     fun openPanel(type: ChartPanelType) = onControlChanged(type)
-    fun toggleIndicators() = onControlChanged(ChartPanelType.INDICATORS)
-    fun toggleInterval() = onControlChanged(ChartPanelType.INTERVAL)
-    fun toggleChartType() = onControlChanged(ChartPanelType.TYPE)
+    fun toggleIndicators() = togglePanel(ChartPanelType.INDICATORS)
+    fun toggleInterval() = togglePanel(ChartPanelType.INTERVAL)
+    fun toggleChartType() = togglePanel(ChartPanelType.TYPE)
+    /** A toolbar toggle: slides its panel away when that panel shows, else opens it (also after it was slid away). */
+    private fun togglePanel(type: ChartPanelType) =
+        if (chartControl == type && controlChanged.targetState) hidePanel() else { chartControl = ChartPanelType.NONE; onControlChanged(type) }
     fun showChartControls() { ShowDialogAction(this).invoke() } // the controls dialog (ChartControls)
 
-    /** Slides the open panel away; the panel type stays until another is chosen. */
+    /** Slides the open panel away; once it has gone (300 ms) no panel type is chosen (HideAfterDelayAction2's way). */
     fun hidePanel() {
         controlChanged.targetState = false
+        Handler(Looper.getMainLooper()).postDelayed(app.chart.ui3.ResetRunnable(this), 300)
     }
     fun closeActivePanel() = hidePanel()
     fun hideChartControls() = dismissModal()
