@@ -57,8 +57,8 @@ class Start {
             var i = 0
             while (i < args.size) {
                 val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
-                    "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
+                    "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -100,6 +100,7 @@ class Start {
                 "signin" -> signIn = step[1] != "no"
                 "push" -> push(step[1])
                 "notification" -> openNotification(activity, step[1])
+                "drag" -> drag(activity, step.drop(1).map { it.toFloat() })
             }
             // the page the step opened answers at once; its redirect to the app's scheme reaches the running app as a new intent
             val page = if (signIn == null) null else generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.action == android.content.Intent.ACTION_VIEW }
@@ -314,6 +315,20 @@ class Start {
             if (next.component?.className != activity.javaClass.name)
                 @Suppress("UNCHECKED_CAST") Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<android.app.Activity>, next).setup()
         }
+    }
+
+    /** `drag X1 Y1 X2 Y2`: a finger pressed at (X1, Y1), moved to (X2, Y2) and lifted; fractions of the window's width and height. */
+    private fun drag(activity: ComponentActivity, at: List<Float>) {
+        val root = activity.window.decorView
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, f: Float, time: Long) {
+            val x = root.width * (at[0] + (at[2] - at[0]) * f); val y = root.height * (at[1] + (at[3] - at[1]) * f)
+            android.view.MotionEvent.obtain(t0, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
+            settle(0.05)
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0f, t0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i / 10f, t0 + i * 30L)
+        send(android.view.MotionEvent.ACTION_UP, 1f, t0 + 330L)
     }
 
     private fun findView(activity: ComponentActivity, match: (View) -> Boolean): View? {

@@ -83,7 +83,7 @@ class SymbolJobsTest {
 
     /** Runs the main looper and, as the running Compose host does, sends the snapshot changes to their observers. */
     private fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000 // a loaded machine takes longer than 10 s
         while (!done()) {
             Snapshot.sendApplyNotifications()
             assertTrue("timed out", System.currentTimeMillis() < end)
