@@ -1,9 +1,9 @@
 package app.session3
 
-/** Levels of the SDK's debug log file. */
-enum class LogLevel2 {
-    DEBUG,
-    INFO,
-    WARNING,
-    ERROR,
+/** Levels of the SDK's debug log file; [code] is the verify settings' logLevel that enables up to it (1 error .. 4 debug). */
+enum class LogLevel2(val code: Int) {
+    DEBUG(4),
+    INFO(3),
+    WARNING(2),
+    ERROR(1),
 }

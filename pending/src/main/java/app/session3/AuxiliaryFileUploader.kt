@@ -1,6 +1,7 @@
 package app.session3
 
 import java.io.File
+import app.session3.SessionRecovery.logInfo
 import java.util.HashMap
 import org.json.JSONObject
 

@@ -16,17 +16,17 @@ internal class DebugLogWriter(
 ) {
 
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val lock = ReentrantLock()
+    val lock = ReentrantLock()
 
     @Volatile
-    private var closed: Boolean = false
+    var closed: Boolean = false
 
     /**
      * Starts as an already-completed job, so the first write's join returns at once.
      */
-    private var lastJob: Job = CompletableDeferred<Unit>().apply { complete(Unit) }
+    var lastJob: Job = CompletableDeferred<Unit>().apply { complete(Unit) }
 
-    private val ready: CompletableDeferred<Unit> =
+    val ready: CompletableDeferred<Unit> =
         CompletableDeferred<Unit>().apply { complete(Unit) }
 
     init {
@@ -58,4 +58,13 @@ internal class DebugLogWriter(
             }
         }
     }
+
+    // session part: the log's file and its closed flag, as the router and the size provider read them
+    val logFile: File get() = debugLogFile
+
+    var isClosed: Boolean
+        get() = closed
+        set(value) {
+            closed = value
+        }
 }

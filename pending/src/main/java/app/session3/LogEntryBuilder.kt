@@ -11,7 +11,7 @@ import java.util.Locale
 
 class LogEntryBuilder(val context: Context) {
 
-    fun createLogEntry(tag: String, logLevel: String, extras: Map<String, Any?>?): LogEntry {
+    fun createLogEntry(tag: String, logLevel: String, extras: Map<*, *>?): LogEntry {
         val session = SessionLifecycleManager.instance?.currentStatus()
         val sessionId = session?.backendSessionId
         // Locale.US keeps the digits and separators fixed whatever the device locale is.
@@ -20,7 +20,7 @@ class LogEntryBuilder(val context: Context) {
         val deviceId = DeviceInfo.getDeviceId(context)
         // Elapsed session time in seconds, e.g. 1500 ms becomes 1.5.
         val sessionTime = SessionRecovery.getInstance().timeline().elapsedMillis().toFloat() / 1000
-        val appKey = SessionRecovery.getInstance().appInfo().appKey()
+        val appKey = SessionRecovery.getInstance().timeline.currentTransitionName()
         // With no current session this is empty, while the backend session still comes from the
         // stored list.
         val finalSessionId = sessionId ?: ""

@@ -2,11 +2,11 @@ package app.session3
 
 class LogLevelFilter(
     config: LogLevelConfig,
-    fileSizeProvider: FileSizeProvider,
+    fileSizeProvider: SizeProvider,
     settingsLogLevelProvider: NoOpHolder
 ) {
     private val config: LogLevelConfig
-    private val fileSizeProvider: FileSizeProvider
+    private val fileSizeProvider: SizeProvider
 
     init {
         this.config = config

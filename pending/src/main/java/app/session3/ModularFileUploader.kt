@@ -508,7 +508,7 @@ class ModularFileUploader(
                 FileUploadInfo(file.extension, "bundle", "application/zip")
             }
 
-            FileType.SDK_LOGS -> {
+            FileType.SDK_LOGS, FileType.DEBUG_LOG -> {
                 FileUploadInfo(file.extension, "sdklogs", "text/plain")
             }
         }

@@ -821,6 +821,14 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     /** The opt-out request waiting to be stored: UXCamHelper sets it, SessionManager3 applies it once. */
     val optOutOverride: OptOutRequest = OptOutRequest()
     val optOutState: OptOutRequest get() = optOutOverride
+    // session part (9): the recording session's stop handler and the lazy periodic writer, as their readers name them
+    val lazyDeviceInfo: Lazy<PeriodicDataWriter> get() = deviceInfoRef
+    val sessionRecoveryBridge: Lazy<SessionStopHandler> get() = eventSink
+    /** The verify settings' debug-log level (1 error, 2 warning, 3 info, 4 debug; 0 before any verify). */
+    @Volatile
+    var logLevel: Int = 0
+    val currentLevelCode: Int get() = logLevel
+    fun recoveryManager(): SessionLogger2 = getCommandRouter()
 }
 
 /** A pending opt-out request: 0 = opt back in, 1 = opt out, -1 = none (read as `state` and as `errorCode`). */
@@ -831,3 +839,4 @@ class OptOutRequest {
         get() = state
         set(value) { state = value }
 }
+

@@ -67,7 +67,7 @@ internal class SessionCancelEventLogger(
           eventBuilder.setProperty("timestamp", e.timestamp.toString())
           eventBuilder.send(2)
         }
-        is SkippedEvent -> {
+        is CancelSkipped -> {
           eventBuilder.name = eventBuilder.name.replace("#event#", "session_cancel_skipped")
           eventBuilder.setProperty("skip_reason", e.reason)
           eventBuilder.setProperty("timestamp", e.timestamp.toString())

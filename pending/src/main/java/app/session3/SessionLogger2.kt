@@ -17,7 +17,7 @@ class SessionLogger2(
 
     private var currentSessionId: String? = null
 
-    private var logWriter: DebugLogWriter? = null
+    internal var logWriter: DebugLogWriter? = null
 
     private var pendingJob: Job? = null
 
@@ -96,8 +96,7 @@ class SessionLogger2(
             }
         return this.scope.launch {
             queuedJob?.join()
-            writer.flush()
-            writer.close()
+            lastJob.join()
         }
     }
 }

@@ -79,8 +79,8 @@ class SessionStarter(
 
             val serviceStartLease =
                 when (val serviceStartGate = lifecycleManager.serviceStartRequested(sessionContext)) {
-                    is LifecycleGateResult.Granted -> serviceStartGate.lease
-                    is LifecycleGateResult.RejectedResult -> {
+                    is Granted -> serviceStartGate.lease
+                    is Rejected -> {
                         logVerbose(Verbose.LogLevel.WARNING) {
                             "[SESSION_INIT_ACTIVITY] Session $localSessionId cannot enter service-starting state, aborting: ${serviceStartGate.reason}"
                         }

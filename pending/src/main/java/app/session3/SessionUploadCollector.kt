@@ -4,10 +4,6 @@ import com.uxcam.screenaction.log.Verbose
 import app.session3.ActivityProvider
 import app.session3.FileExtensions
 import java.io.File
-import lookup.SessionNotFoundMessage
-import crashlog.CrashHandlingWarning
-import errorlog.CollectOrphanErrorLog
-import errorlog.CollectLegacyErrorLog
 
 /**
  * Assembles the session upload list from disk.

@@ -4,5 +4,5 @@ package app.session3
  * Gives access to the [SessionManager].
  */
 class WriterProvider(
-    val sessionManager: SessionManager,
+    val sessionManager: SessionLogger2,
 )

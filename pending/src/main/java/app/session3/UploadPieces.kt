@@ -1,0 +1,132 @@
+package app.session3
+
+import android.content.Context
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONObject
+
+/**
+ * The S3 upload configuration (data.s3 of the verify response: url and form body per file kind) of
+ * the current verified session, read from its cached verification response.
+ */
+class RemoteClient {
+    fun getS3Config(): JSONObject? {
+        val context = ActivityProvider.getApplicationContext() ?: return null
+        val backendSessionId = SessionLifecycleManager.instance?.currentStatus()?.backendSessionId ?: return null
+        val cached = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
+            .getString("verification_response_$backendSessionId", null) ?: return null
+        return JSONObject(cached).optJSONObject("data")?.optJSONObject("s3")
+    }
+
+    fun hasS3Config(): Boolean = getS3Config() != null
+
+    /** The configuration a log upload is sent with. */
+    fun resolveUpload(): JSONObject? = getS3Config()
+
+    companion object {
+        /** Debug logs are kept and uploaded unless the app stored enableDebugLog = false. */
+        @JvmStatic
+        fun isDebugLogEnabled(): Boolean =
+            ActivityProvider.getApplicationContext()?.getSharedPreferences("UXCamLog", Context.MODE_PRIVATE)
+                ?.getBoolean("enableDebugLog", true) ?: true
+    }
+}
+
+/** The files that go up through a dedicated uploader (zipped bundle and SDK logs, the debug log), not the session form post. */
+object UploadTypes {
+    @JvmField
+    val set: Set<FileType> = setOf(FileType.BUNDLE, FileType.SDK_LOGS, FileType.DEBUG_LOG)
+}
+
+/** What a dedicated uploader uploads: its file type and the key of its section in the S3 configuration. */
+class UploadDescriptor(val fileType: FileType, val responseJsonKey: String, val contentType: String)
+
+/**
+ * Posts one file to its S3 pre-signed form: the section [UploadDescriptor.responseJsonKey] of the
+ * configuration gives the url and the policy fields, which go first, then the file.
+ */
+class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: HttpClientHolder2) {
+    fun upload(file: File, s3Payload: JSONObject?, callback: UploadCallback) {
+        val section = s3Payload?.optJSONObject(descriptor.responseJsonKey)
+        val url = section?.optString("url").orEmpty()
+        if (url.isEmpty()) {
+            callback.onFailure(RequestFailure(null, "No upload URL for ${descriptor.responseJsonKey}", FailureKind.CONFIG, false))
+            return
+        }
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val body = section?.optJSONObject("body") ?: JSONObject()
+        for (key in body.keys()) {
+            if (key == "file") continue
+            var value = body.optString(key)
+            // A key without an extension keeps the file's own, as the session uploader does.
+            if (key == "key" && !value.contains(".")) value += ".${file.extension}"
+            form.addFormDataPart(key, value)
+        }
+        form.addFormDataPart("file", file.name, file.asRequestBody(descriptor.contentType.toMediaTypeOrNull()))
+        try {
+            http.callFactory.newCall(Request.Builder().url(url).post(form.build()).build()).execute().use { response ->
+                if (response.isSuccessful) {
+                    callback.onSuccess(SuccessResult(response.code, response.header("ETag"), response.headers.toMap()))
+                } else {
+                    val kind = if (response.code >= 500) FailureKind.SERVER else FailureKind.CLIENT
+                    callback.onFailure(RequestFailure(response.code, "Upload failed: HTTP ${response.code}", kind, response.code >= 500))
+                }
+            }
+        } catch (e: IOException) {
+            callback.onFailure(RequestFailure(null, e.message ?: "Upload failed", FailureKind.NETWORK, true, e))
+        }
+    }
+}
+
+/** The dedicated uploaders, one per type of [UploadTypes.set]; other files have none (the session uploader posts them). */
+class S3Uploader(private val http: HttpClientHolder2) {
+    constructor(networkManager: NetworkManager) : this(
+        HttpClientHolder2(
+            OkHttpClient.Builder()
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .build()
+        )
+    )
+
+    fun findUploader(file: File): DedicatedFileUploader? {
+        val type = try {
+            FileType.detectFileType(file.name)
+        } catch (e: Exception) {
+            return null
+        }
+        if (type !in UploadTypes.set) return null
+        val descriptor = when (type) {
+            FileType.BUNDLE -> UploadDescriptor(type, "bundle", "application/zip")
+            else -> UploadDescriptor(type, "sdklogs", "text/plain")
+        }
+        return DedicatedFileUploader(descriptor, http)
+    }
+}
+
+/** The auxiliary uploader's and the provider's names for the same registry. */
+typealias UploaderRegistry = S3Uploader
+typealias FileUploader = S3Uploader
+
+/** Uploads one file through the dedicated uploader of its type. */
+fun AuxiliaryFileUploader.upload(file: File, s3Payload: JSONObject?, callback: UploadCallback) =
+    upload3(file, s3Payload ?: JSONObject(), callback)
+
+/** Uploads [files], each under the configuration resolved when its upload starts. */
+fun S3FileUploader.upload(s3Config: JSONObject?, files: List<File>) {
+    if (s3Config == null) return
+    files.forEach { upload(it) }
+}
+
+/** The form post of one session file: content type, policy fields, target url and the status S3 answers with. */
+class FileUploadPayload(val contentType: String, val params: JSONObject, val url: String, val successActionStatus: String)
+
+/** The settings the auxiliary uploader is built with (the uploads' session metadata). */
+typealias UploadSettings = SessionMetadata

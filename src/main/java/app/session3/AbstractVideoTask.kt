@@ -1,0 +1,6 @@
+package app.session3
+
+/**
+ * Empty base type with no members of its own.
+ */
+sealed class AbstractVideoTask
