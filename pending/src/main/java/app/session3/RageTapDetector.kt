@@ -1,14 +1,14 @@
 package app.session3
 
-import app.gesture.GestureData
+import gesture.GestureData
 import com.uxcam.screenaction.log.Verbose
 
 /**
  * Collects taps and, at flush, flags all of them as rage once the weighted count reaches
  * rageThreshold.
  */
-class RageTapDetector(private val rageThreshold: Int, private val tapRadius: Float, private val windowMs: Int) {
-    private var taps = ArrayList<GestureData>()
+class RageTapDetector(val rageThreshold: Int, val tapRadius: Float, private val windowMs: Int) {
+    var taps = ArrayList<GestureData>()
     private var rageCount = 0
     var tapSession: SessionTracker3? = null
 

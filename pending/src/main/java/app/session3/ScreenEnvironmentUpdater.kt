@@ -7,7 +7,7 @@ import components.ComponentsHolder
 import screenaction.GestureTarget
 
 internal class ScreenEnvironmentUpdater(
-    private val factLog: TimelineStore,
+    val factLog: TimelineStore,
     private val sessionDataSource: SessionDataSource?,
     private val sdkEventLogger: ErrorReport,
 ) {

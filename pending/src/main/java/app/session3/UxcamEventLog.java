@@ -1,6 +1,6 @@
 package app.session3;
 
-import av.GestureData;
+import gesture.GestureData;
 import com.uxcam.screenaction.log.LogMessage;
 
 public final class UxcamEventLog implements LogMessage {
@@ -29,6 +29,6 @@ public final class UxcamEventLog implements LogMessage {
             default: type = String.valueOf(event.type); break;
         }
         // event.screenAction must be non-null, because its name and id are read with no check.
-        return "UXCam event " + type + " added RESPONSIVE " + event.responsive + " x: " + event.x + " y: " + event.y + " time: " + event.time + " screenAction name: " + event.screenAction.name + " screenAction Id: " + event.screenAction.id + " orientation: " + event.orientation;
+        return "UXCam event " + type + " added RESPONSIVE " + event.responsive + " x: " + event.x + " y: " + event.y + " time: " + event.getTime() + " screenAction name: " + event.screenAction.getName() + " screenAction Id: " + event.screenAction.getId() + " orientation: " + event.orientation;
     }
 }
