@@ -18,4 +18,17 @@ class Listener {
             view.inputType and InputType.TYPE_MASK_CLASS == InputType.TYPE_CLASS_NUMBER &&
             view.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_NUMBER_VARIATION_PASSWORD
     }
+
+    // capture part: the views hidden on the touched screen; a touched view inside one of them is recorded without its names
+    var occludeViews: List<com.uxcam.screenaction.models.UXCamOccludeView> = emptyList()
+
+    fun isOccluded(view: View): Boolean = occludeViews.any { occluded ->
+        val hidden = occluded.view?.get() ?: return@any false
+        var v: View? = view
+        while (v != null) {
+            if (v === hidden) return@any true
+            v = v.parent as? View
+        }
+        false
+    }
 }

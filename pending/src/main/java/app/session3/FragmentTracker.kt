@@ -18,7 +18,7 @@ class FragmentTracker(
 
     var fragmentManager: FragmentManager? = null
 
-    val fragmentDataHash = Hashes()
+    internal val fragmentDataHash = Hashes
 
     // Fragment lifecycle state
     var currentScreenName = "unknown"

@@ -31,16 +31,19 @@ import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamOcclusion
 import components.ComponentsHolder
 import listener.OcclusionListener
-import model.GestureData
+import gesture.GestureData
 import screenaction.GestureTarget
-import model.ScreenAction
+import actions.ScreenAction
 import occlusion.DefaultOcclusionSource
 import app.screens.scope.OcclusionSource
 import platform.PlatformInfo
+import platform.framework
 import rules.ScreenNameKey
 import app.session3.SdkManager
 import app.platformview.DescriptorSource
 import app.platformview.ViewRoot
+import app.platformview.ViewFinder
+import androidx.compose.ui.layout.boundsInWindow
 import touch.TouchResult
 import touch.TouchResultFactory
 import screenaction.ViewTouchTracker
@@ -466,7 +469,7 @@ class GestureOcclusionTracker(
         // NaN coordinates cannot match a fact, so the action goes straight to the queue.
         if (!rawX.isNaN() && !rawY.isNaN()) {
             val cs = ControlAgentState.getInstance()
-            val nowUs = cs.configStore.getClock()
+            val nowUs = cs.getConfigStore().getClock()
             val resolvedX = Math.round(rawX)
             val resolvedY = Math.round(rawY)
             val record = cs.timeline
@@ -588,9 +591,9 @@ class GestureOcclusionTracker(
         }
 
         @Suppress("DEPRECATION")
-        val rotation = (SdkManager.appContext()
+        val rotation = (SdkManager.appContext()!!
             .getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.rotation
-        val context = SdkManager.appContext()
+        val context = SdkManager.appContext()!!
         val mWindowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val configuration = context.resources.configuration
         @Suppress("DEPRECATION")
@@ -698,7 +701,7 @@ class GestureOcclusionTracker(
         if (ControlAgentState.getInstance().featureConfig.enabled) {
             val inLoop = ViewTouchTracker.loopRunning
             val platform = PlatformInfo.framework
-            val pool = AppCache.getInstance().pool
+            val pool = AppCache.getInstance().getPool()
             val tracker = ViewTouchTracker(platform, pool)
             val currentActivity = SdkManager.currentActivity()
             tracker.loopLayout(currentActivity as? Activity)
@@ -798,7 +801,7 @@ class GestureOcclusionTracker(
         @JvmStatic
         fun createDefaultTouchState(): TouchState {
             val cs = ControlAgentState.getInstance()
-            val backgroundTaskEnergyCollector = cs.configStore
+            val backgroundTaskEnergyCollector = cs.getConfigStore()
             return TouchState(backgroundTaskEnergyCollector.getClock(), TouchResult.NONE)
         }
     }

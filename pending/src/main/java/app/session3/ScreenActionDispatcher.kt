@@ -3,7 +3,7 @@ package app.session3
 import app.bridge.platform.PlatformBridge
 import com.uxcam.screenaction.log.Verbose
 import gesture.GestureData
-import gesture.ScreenAction
+import actions.ScreenAction
 import gesture.ScreenActionContentCrossPlatform
 
 class ScreenActionDispatcher(
@@ -15,7 +15,7 @@ class ScreenActionDispatcher(
 ) {
     fun dispatch(screenAction: ScreenAction?) {
         screenAction?.let {
-            Verbose.debugD(ScreenActionMessage(screenAction = it), Verbose.LogTag.DEFAULT)
+            Verbose.debugD(ScreenActionMessage(it), Verbose.LogTag.DEFAULT)
         }
         val featureEnabled = SessionRecovery.getInstance().gestureSettings.enabled
         val gestureType = gestureData.gestureType

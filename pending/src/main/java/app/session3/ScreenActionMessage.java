@@ -1,6 +1,6 @@
 package app.session3;
 
-import action.ScreenAction;
+import actions.ScreenAction;
 
 import com.uxcam.screenaction.log.LogMessage;
 

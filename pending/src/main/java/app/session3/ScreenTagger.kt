@@ -155,7 +155,7 @@ class ScreenTagger(
             return TagResult(
                 SkippedWithDetails(
                     reason = SkipReason.BLANK_NAME,
-                    message = "Screen name is blank"
+                    details = "Screen name is blank"
                 )
             )
         }
@@ -172,7 +172,7 @@ class ScreenTagger(
                 return TagResult(
                     SkippedWithDetails(
                         reason = reason,
-                        message = "Screen already tagged: ${screen.name}"
+                        details = "Screen already tagged: ${screen.name}"
                     )
                 )
             }
@@ -222,7 +222,7 @@ class ScreenTagger(
                     val tagResult = TagResult(
                         SkippedWithDetails(
                             reason = reason,
-                            message = "Screen was not accepted by timeline"
+                            details = "Screen was not accepted by timeline"
                         )
                     )
                     return tagResult

@@ -2,8 +2,8 @@ package app.session3
 
 import android.app.Activity
 import android.os.SystemClock
-import androidx.fragment.app.q_2
-import androidx.fragment.app.t_2
+import androidx.fragment.app.DialogFragment as q_2
+import androidx.fragment.app.Fragment as t_2
 import screenaction.GestureTarget
 import com.uxcam.screenaction.log.Verbose
 import java.io.Closeable
@@ -49,7 +49,7 @@ class ScreenTransitionTracker(
         }
     }
 
-    private val factLogProvider = SessionLookupFunction
+    private val factLogProvider = SessionLookupFunction()
     private val currentSession = AtomicReference<ScreenContext?>()
     private val stableSession = AtomicReference<ScreenContext?>()
     private val pendingTransitionNs = AtomicLong(-1L)
@@ -87,7 +87,7 @@ class ScreenTransitionTracker(
 
     fun beginTransition(contextId: Long, fromScreen: String, toScreen: String) {
         val nowNs = SystemClock.elapsedRealtimeNanos()
-        val currentEpoch = SessionManager.instance?.epoch?.get() ?: 0L
+        val currentEpoch = ServiceLocator.current?.sessionManager?.epoch?.get() ?: 0L
         // A null validFromNs marks this context as transitioning. Only currentSession is replaced,
         // so stableSession keeps pointing at the last settled screen.
         val transitioningSession = ScreenContext(
@@ -214,7 +214,7 @@ class ScreenTransitionTracker(
         }
 
         // Falls back to 0 when there is no session manager.
-        val epoch = SessionManager.instance?.epoch?.get() ?: 0L
+        val epoch = ServiceLocator.current?.sessionManager?.epoch?.get() ?: 0L
         val stableSession = ScreenContext(
             transitionId = contextId,
             screen = primaryScreen,
@@ -249,7 +249,7 @@ class ScreenTransitionTracker(
         }
 
         val fallbackSession = currentSession.get() ?: run {
-            val epoch = SessionManager.instance?.epoch?.get() ?: 0L
+            val epoch = ServiceLocator.current?.sessionManager?.epoch?.get() ?: 0L
             val nowNs = SystemClock.elapsedRealtimeNanos()
             val currentTransitionId = (factLogProvider() as TimelineStore?)?.currentTransitionId() ?: 0L
             ScreenContext(

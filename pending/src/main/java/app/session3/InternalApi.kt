@@ -1,0 +1,4 @@
+package app.session3
+
+/** The SDK's internal API surface handed to cross-platform layers. */
+interface InternalApi
