@@ -15,7 +15,7 @@ class ActivityTracker {
     private val pendingActivities = java.util.LinkedHashSet<Any>()
 
     // Last tracked activity
-    private var activityRef: java.lang.ref.WeakReference<android.app.Activity>? = null
+    var activityRef: java.lang.ref.WeakReference<android.app.Activity>? = null
 
     fun trackActivity(activity: Activity, visible: Boolean) {
         // Keyed by identity hash, so the map holds no strong reference; tracking the same instance
@@ -24,4 +24,10 @@ class ActivityTracker {
         // Weak, so the activity can still be collected.
         activityRef = WeakReference(activity)
     }
+
+    // session part: the screen tagging coordinator's names for the resumed activities, their visibility and window focus
+    val resumed: MutableSet<Any> get() = pendingActivities
+    val visibility: MutableMap<Int, Boolean> get() = activityVisibility
+
+    fun setWindowFocus(activity: Activity, hasFocus: Boolean) = trackActivity(activity, hasFocus)
 }

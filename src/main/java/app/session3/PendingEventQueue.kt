@@ -4,8 +4,8 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 internal class PendingEventQueue {
-    private val events = ArrayDeque<PendingTag>()
-    private val lock = ReentrantLock()
+    val events = ArrayDeque<PendingTag>()
+    val lock = ReentrantLock()
 
     fun enqueue(pending: PendingTag) {
         lock.withLock {
@@ -75,4 +75,7 @@ internal class PendingEventQueue {
                 a.tagger == b.tagger &&
                 a.localSessionId == b.localSessionId
     }
+
+    // session part: the screen tagging coordinator reads the queued tags as `pending`
+    val pending: ArrayDeque<PendingTag> get() = events
 }

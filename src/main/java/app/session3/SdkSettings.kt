@@ -10,4 +10,7 @@ class SdkSettings(
     val verbose: Boolean,
     val retryCount: Int,
     @Volatile var active: Boolean,
-)
+) {
+    // session part: the locator's starting settings (no S3 config, level 0, disabled, verbose, no retries, inactive)
+    constructor() : this(JSONObject(), 0, false, true, 0, false)
+}

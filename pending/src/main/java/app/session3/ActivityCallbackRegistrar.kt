@@ -50,8 +50,8 @@ class ActivityCallbackRegistrar(
 
             val timer = ActivityLifecycleObserver(
                 sessionRepository = sessionRepository,
-                fragmentTracker = fragmentUtils,
-                fragmentHolder = FragmentHolder()
+                fragmentUtils = fragmentUtils,
+                fragmentScreenSource = FragmentHolder()
             )
             // Stored before registration so that later calls return this same observer.
             sessionRepository.sessionTimer = timer

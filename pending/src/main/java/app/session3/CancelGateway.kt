@@ -140,3 +140,20 @@ class CancelGateway internal constructor(
         lifecycleManager.cancelCompleted(localSessionId)
     }
 }
+
+/** The event-send block's names for the cancel gateway, its trigger and its reason. */
+typealias EventSender = CancelGateway
+typealias EventRequest = CancelTrigger
+typealias SendOptions = CancellableSession?
+
+/** A cancel of the running session asked for by [label] (the label only names the asker). */
+suspend fun CancelGateway.send(request: CancelTrigger, options: CancellableSession?, label: String) {
+    if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+        try {
+            Verbose.logInternal("[CANCEL] requested by $label", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+    cancel(request, options, null)
+}

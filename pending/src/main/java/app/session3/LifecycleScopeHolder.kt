@@ -6,15 +6,15 @@ import java.util.concurrent.locks.ReentrantLock
  * Holds the lifecycle manager, a lock, a job and the started flag.
  */
 class LifecycleScopeHolder(
-    private val lifecycleManager: SessionLifecycleManager,
+    val lifecycleManager: SessionLifecycleManager,
     scope: kotlinx.coroutines.CoroutineScope
 ) {
-    private var job: kotlinx.coroutines.Job? = null
+    var job: kotlinx.coroutines.Job? = null
 
-    private val lock = ReentrantLock()
+    val lock = ReentrantLock()
 
     /**
      * sdkEnabled is read once, at construction.
      */
-    private var started: Boolean = sdkEnabled
+    var started: Boolean = sdkEnabled
 }

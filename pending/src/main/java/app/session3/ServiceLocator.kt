@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import app.bridge.uxcam.ServiceHandler
 import app.bridge.uxcam.UXCamHelper
 import app.cache2.AppCache
-import app.shared.InternalApi
 import app.session3.ActivityProvider
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.CoroutineScope
@@ -369,7 +368,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
                     getScreenTagManager()!!,
                     getGestureConfig()!!,
                     notifier ?: SessionStarter(
-                        ActivityProvider.getApplication(),
+                        ActivityProvider.getApplication()!!,
                         getScreenTagger(),
                         getSessionEventUploader(),
                         getSessionManager()
@@ -511,7 +510,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     fun initTracker() {
         if (tracker == null) {
             ActivityProvider.getApplication()
-            tracker = ActivityCallbackRegistrar()
+            tracker = ComponentFactory2()
         }
     }
 
@@ -561,8 +560,8 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
             screenTagManager = FragmentTracker(
                 fragmentTraversal,
                 uxRecordingState!!,
-                ScreenTagRegistry(ScreenTagSource()),
-                FragmentDataHash()
+                IgnoredScreenTracker(EventRegistry()),
+                VisibleScreens
             )
         }
         return screenTagManager!!
@@ -628,7 +627,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
             val app = ctx!!
             val clock = getClock()
             val gate = PreferenceHolder(guardrail)
-            val cancellationClient = SessionCancelClient(app, guardrail, 4)
+            val cancellationClient = SessionCancelClient(app, guardrail)
             val uploadManager = SessionUploadManager.getInstance()
             val appInfo = getAppInfo()
             val stopFn = SessionStateLambda(this)
@@ -829,6 +828,8 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var logLevel: Int = 0
     val currentLevelCode: Int get() = logLevel
     fun recoveryManager(): SessionLogger2 = getCommandRouter()
+    /** The events recorder (custom events, caught exceptions, screen tags), as the RN helper reaches it. */
+    fun eventRecorder(): EventRecorder = getGestureCapture()
 }
 
 /** A pending opt-out request: 0 = opt back in, 1 = opt out, -1 = none (read as `state` and as `errorCode`). */
