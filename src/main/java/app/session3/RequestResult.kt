@@ -1,4 +1,4 @@
 package app.session3
 
 /** Outcome of one HTTP request of the uploader. */
-abstract class RequestResult
+sealed class RequestResult : BaseSink()

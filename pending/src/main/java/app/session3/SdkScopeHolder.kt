@@ -12,6 +12,25 @@ class SdkScopeHolder {
      */
     val asyncScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    // session part: the upload service's dispatcher
+    /**
+     * Runs one start request of the upload service: the upload manager's pass over the pending sessions
+     * (compress, drop cancelled, patch and upload the rest), then the service stops for that start id
+     * unless a later start came in meanwhile.
+     */
+    suspend fun handleMessage(service: android.app.Service, msg: android.os.Message) {
+        val whichService = msg.data?.getString("arg_which_service") ?: return
+        try {
+            kotlinx.coroutines.withContext(Dispatchers.IO) { orchestratorProvider().uploadPendingSessions() }
+        } finally {
+            SessionRecovery.logInfo(
+                "[ #event# ]".replace("#event#", "uploadServiceDone"),
+                hashMapOf("service" to whichService, "start_id" to msg.arg1.toString()),
+            )
+            service.stopSelf(msg.arg1)
+        }
+    }
+
     companion object {
         private val TAG: String = SdkScopeHolder::class.java.simpleName
     }

@@ -130,3 +130,108 @@ class FileUploadPayload(val contentType: String, val params: JSONObject, val url
 
 /** The settings the auxiliary uploader is built with (the uploads' session metadata). */
 typealias UploadSettings = SessionMetadata
+
+/** The two files of a session upload. */
+enum class UploadFileType { DATA, VIDEO }
+
+/**
+ * Uploads a session's files one at a time through its [uploader] (whose S3 tokens the session
+ * uploader sets before each file) and hands back each file's result; also uploads the SDK debug logs.
+ */
+class LogUploader {
+    val uploader: ModularFileUploader = ModularFileUploader(
+        NetworkManager(),
+        DirectoryCleaner(),
+        DataUsageTracker(networkManager = NetworkManager()),
+        UploadCoordinator(),
+        null,
+        SessionRecovery.lazyInstance,
+        SessionMetadata(),
+    )
+
+    /** The upload of [file]: its success, or the failure the uploader reported. */
+    suspend fun upload(context: Context, file: File): BaseSink =
+        kotlinx.coroutines.suspendCancellableCoroutine { continuation ->
+            uploader.pendingCallbacks[file.absolutePath] = object : UploadCallback {
+                override fun onSuccess(result: SuccessResult) {
+                    if (continuation.isActive) continuation.resumeWith(Result.success(result))
+                }
+
+                override fun onFailure(result: RequestFailure) {
+                    if (continuation.isActive) continuation.resumeWith(Result.success(result))
+                }
+            }
+            uploader.upload(context, file)
+        }
+
+    /** The debug logs of the sessions other than the running one go up through the SDK's S3 file uploader. */
+    fun uploadDebugLogs(context: Context) {
+        if (!RemoteClient.isDebugLogEnabled()) return
+        // The command router builds the locator's S3 file uploader with it.
+        ServiceLocator.getInstance().getCommandRouter()
+        val current = SessionLifecycleManager.instance?.currentStatus()?.localSessionId
+        val root = File(FileExtensions.getRootFolderPath(false))
+        val files = SessionUtils.getDebugLogFiles(root, current)
+        ServiceLocator.getInstance().requestRouter?.upload(RemoteClient().resolveUpload(), files)
+    }
+}
+
+/** The running session's local id and the comparison the upload passes skip it with. */
+object SessionIdUtils {
+    @JvmStatic
+    fun currentSessionId(): String? = SessionLifecycleManager.instance?.currentStatus()?.localSessionId
+
+    @JvmStatic
+    fun matches(sessionId: String?, currentSessionId: String?): Boolean = sessionId != null && sessionId == currentSessionId
+}
+
+/** What a session folder tells of its session: the local id (the folder's name) and the backend id it stored ([fileName]). */
+class SessionFolderInfo(val sessionId: String, val fileName: String?)
+
+/** Reads session folders for the upload collector and records their backend ids in the upload store. */
+class ManifestFileHelper(private val store: SessionManager2) {
+    /** A folder's backend id becomes its upload's. */
+    fun applyUploadResult(info: SessionFolderInfo, upload: SessionUpload) {
+        val backendSessionId = info.fileName
+        val folder = upload.file ?: return
+        if (!backendSessionId.isNullOrEmpty()) store.setBackendId(upload.id, backendSessionId, folder)
+    }
+
+    companion object {
+        /** The backend id comes from the folder's recovery journal, or from the name of a legacy `<id>.usid` marker. */
+        @JvmStatic
+        fun describeFile(dir: File): SessionFolderInfo {
+            val backendSessionId = SdkManager.readBackendSessionId(dir)
+                ?: dir.listFiles()?.firstOrNull { it.name.endsWith(".usid") }?.name?.removeSuffix(".usid")
+            return SessionFolderInfo(dir.name, backendSessionId)
+        }
+    }
+}
+
+/**
+ * Keeps each session's upload state: [patchUploadMeta] saves the session's manifest and, once the
+ * session has its backend id, schedules its upload (WorkManager, else direct).
+ */
+class SessionUploader4(val sessionStore: SessionManager2, val configHolder: app.config.ConfigHolder) {
+    fun patchUploadMeta(session: SessionUpload) {
+        ManifestStore.saveUploadManifest(session)
+        if (!session.hasFileContent()) return
+        val context = ActivityProvider.getApplicationContext() ?: return
+        UploadScheduler(context).scheduleSessionUpload(context, session.id)
+    }
+}
+
+/** Zips a recorded video into video.zip beside it, through a temporary file the caller deletes afterwards. */
+class VideoCompressor(private val source: File) {
+    val tempFile: File = File(source.parentFile, "video.zip.tmp")
+    val workFile: File get() = tempFile
+
+    fun compress() {
+        java.util.zip.ZipOutputStream(tempFile.outputStream()).use { out ->
+            out.putNextEntry(java.util.zip.ZipEntry(source.name))
+            source.inputStream().use { it.copyTo(out) }
+            out.closeEntry()
+        }
+        tempFile.copyTo(File(source.parentFile, "video.zip"), overwrite = true)
+    }
+}

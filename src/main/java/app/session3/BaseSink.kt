@@ -1,7 +1,6 @@
-package app.session3;
+package app.session3
 
 /**
  * Declares no members; subclasses carry all state and behaviour.
  */
-public abstract class BaseSink {
-}
+sealed class BaseSink
