@@ -4,9 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.bridge.uxcam.MobileDataSettings
 import app.bridge.uxcam.ServiceHandler
-import app.diagnostics.StopTaskFailureMessage
 import integration.FlutterIntegration
-import app.logging.StopTaskMessage
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.ExecutorService
 import kotlin.concurrent.withLock
