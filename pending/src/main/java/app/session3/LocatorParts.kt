@@ -85,3 +85,18 @@ class ComponentCallbacksListener(
     @Deprecated("Deprecated in Java")
     override fun onLowMemory() = Unit
 }
+
+/** The RN helper's names: the skip reasons of screen tagging, and the timeline state it is built with. */
+typealias ResultCode = SkipReason
+typealias SetUpTimelineHelper = RecordingSessionState
+
+/** A caught exception as the events timeline keeps it: class, message and stack frames. */
+class ExceptionWrapper(private val exception: Throwable) {
+    fun toJson(): org.json.JSONObject = org.json.JSONObject()
+        .put("name", exception.javaClass.name)
+        .put("reason", exception.message ?: "")
+        .put("callStack", org.json.JSONArray().also { frames -> exception.stackTrace.forEach { frames.put(it.toString()) } })
+}
+
+/** The crash report's name for the same serializer. */
+typealias ThrowableSerializer = ExceptionWrapper

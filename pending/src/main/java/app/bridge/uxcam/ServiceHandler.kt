@@ -157,3 +157,9 @@ class ServiceHandler(
         const val STOP_WAIT_SECONDS = 10L
     }
 }
+
+/** A failure of the video controller's start. */
+fun interface StartErrorListener {
+    fun onError(error: Throwable)
+}
+
