@@ -3,7 +3,7 @@ package app.session3
 import app.session3.SdkManager
 import java.io.File
 
-internal object DirectoryCleaner {
+object DirectoryCleaner {
     /**
      * Callers get no signal whether the directory was actually cleared.
      */

@@ -3,7 +3,7 @@ package app.session3
 /**
  * Pairs the network manager with the data usage tracker and adds no behaviour.
  */
-internal class NetworkTrackingHolder(
+class NetworkTrackingHolder(
     val networkManager: NetworkManager,
     val dataUsageTracker: DataUsageTracker
 )

@@ -20,7 +20,7 @@ internal class SessionUploadHelper(
             sessionFile?.let { file ->
                 val uploader = ModularFileUploader(
                     NetworkManager(),
-                    DirectoryCleaner(),
+                    DirectoryCleaner,
                     DataUsageTracker(
                         networkManager = NetworkManager()
                     ),

@@ -46,8 +46,8 @@ internal class SessionUploader2(val context: Context) {
         }
 
         val state = SessionUpload(
-            timestamp = System.currentTimeMillis(),
-            sessionId = sessionId
+            System.currentTimeMillis(),
+            sessionId
         )
         sessionState.applyTo(state)
 
@@ -150,7 +150,7 @@ internal class SessionUploader2(val context: Context) {
         val localSessionId = state.ux_id ?: dir.name
 
         val appKey = localSessionId?.let { folderName ->
-            val currentAppKey = sdkContainer.configStore.config.appKey
+            val currentAppKey = sdkContainer.getUxConfigRepository().config.appKey
             SessionRecovery.loadAppKeys().firstOrNull { folderName.endsWith(it.hashCode().toString()) }
                 ?: currentAppKey
         }

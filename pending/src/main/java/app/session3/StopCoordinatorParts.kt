@@ -28,3 +28,6 @@ class CancelCleanupTask(
 ) : Runnable {
     override fun run() = manager.sessionStore.setStatus(reason, sessionId)
 }
+
+/** The stop's completion flag the coordinator sets once the service is stopped. */
+val FlagSetter.isServiceStopped: kotlin.jvm.internal.Ref.BooleanRef get() = flag

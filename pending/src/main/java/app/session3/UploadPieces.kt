@@ -141,7 +141,7 @@ enum class UploadFileType { DATA, VIDEO }
 class LogUploader {
     val uploader: ModularFileUploader = ModularFileUploader(
         NetworkManager(),
-        DirectoryCleaner(),
+        DirectoryCleaner,
         DataUsageTracker(networkManager = NetworkManager()),
         UploadCoordinator(),
         null,
@@ -235,3 +235,39 @@ class VideoCompressor(private val source: File) {
         tempFile.copyTo(File(source.parentFile, "video.zip"), overwrite = true)
     }
 }
+
+/** The session uploader's names for an upload's id, its manifest state and that state's name. */
+val SessionUpload.ux_id: String get() = id
+val SessionUpload.status: Int get() = priority
+
+internal fun statusName(status: Int): String = PipelineStates.nameOf(status)
+
+/** The S3 tokens an uploader posts with: the upload settings' metadata (the verify response's data.s3). */
+var SessionMetadata.s3Tokens: JSONObject?
+    get() = metadata
+    set(value) {
+        metadata = value
+    }
+
+/** The upload's token request: the session re-verified with the backend, whose answer carries fresh S3 tokens. */
+class BackendSessionCall(private val verifier: SessionVerifier, private val sessionId: String, private val appKey: String) {
+    suspend fun execute(): BackendResponse = verifier.reverifyTokens(sessionId, appKey)
+}
+
+/** The backend client the session uploader re-verifies sessions through, built as the verification manager builds its own. */
+object NetworkClient {
+    val sessionVerifierClient: SessionVerifier
+        get() {
+            val locator = ServiceLocator.getInstance()
+            val context = ActivityProvider.getApplicationContext()!!
+            val configRepository = locator.getUxConfigRepository()
+            val environment = locator.getGestureConfig() ?: BuildChannelDetector()
+            val contextBuilder = SessionInfoFactory(context, configRepository, environment, FileExtensions.getRootUrl(true))
+            return SessionVerifier(context, configRepository, environment, contextBuilder = contextBuilder)
+        }
+}
+
+/** The uploader's session data store slot (the upload helper hands in a fresh one; the uploader keeps its own state). */
+class UploadCoordinator
+
+typealias SessionDataStore = UploadCoordinator
