@@ -8,24 +8,25 @@ import java.util.concurrent.ConcurrentHashMap
  * disk as its upload manifest ([ManifestStore]) so a later process picks it up again.
  */
 class SessionManager2 {
-    private val uploads = ConcurrentHashMap<String, SessionUpload>()
+    @JvmField
+    val sessions = ConcurrentHashMap<String, SessionUpload>()
 
     /** Loads every session that has a manifest under the data root. */
     fun initialize() {
         for (record in loadSessionRecords()) {
             val id = record.localSessionId ?: continue
-            if (!uploads.containsKey(id)) uploads[id] = createSession(record)
+            if (!sessions.containsKey(id)) sessions[id] = createSession(record)
         }
     }
 
-    fun findSession(sessionId: String): SessionUpload? = uploads[sessionId]
+    fun findSession(sessionId: String): SessionUpload? = sessions[sessionId]
 
-    fun findUpload(sessionId: String): SessionUpload? = uploads[sessionId]
+    fun findUpload(sessionId: String): SessionUpload? = sessions[sessionId]
 
-    fun getSession(sessionId: String): SessionUpload? = uploads[sessionId]
+    fun getSession(sessionId: String): SessionUpload? = sessions[sessionId]
 
     fun createSession(sessionId: String): SessionUpload =
-        uploads.getOrPut(sessionId) { SessionUpload(System.currentTimeMillis(), sessionId) }
+        sessions.getOrPut(sessionId) { SessionUpload(System.currentTimeMillis(), sessionId) }
 
     fun openSession(sessionId: String): SessionUpload = createSession(sessionId)
 
@@ -33,18 +34,18 @@ class SessionManager2 {
 
     /** A session found on disk: [folder] is its directory, [createdAtMs] when it was written. */
     fun createUpload(sessionId: String, folder: File, createdAtMs: Long): SessionUpload =
-        uploads.getOrPut(sessionId) { SessionUpload(createdAtMs, sessionId).also { it.file = folder } }
+        sessions.getOrPut(sessionId) { SessionUpload(createdAtMs, sessionId).also { it.file = folder } }
 
     /** The upload a stored record describes, kept in the store. */
     fun createSession(record: SessionRecord): SessionUpload {
         val upload = SessionUpload(record.createdAt, record.localSessionId)
         record.applyTo(upload)
-        uploads[record.localSessionId] = upload
+        sessions[record.localSessionId] = upload
         return upload
     }
 
     fun toUpload(record: SessionRecord): SessionUpload? =
-        record.localSessionId?.let { uploads[it] ?: createSession(record) }
+        record.localSessionId?.let { sessions[it] ?: createSession(record) }
 
     fun getAllRecords(): List<SessionRecord> = loadSessionRecords()
 
@@ -101,7 +102,7 @@ class SessionManager2 {
     }
 
     fun removeSession(sessionId: String) {
-        uploads.remove(sessionId)
+        sessions.remove(sessionId)
     }
 
     private fun update(sessionId: String, change: SessionUpload.() -> Unit) {

@@ -13,9 +13,9 @@ import java.io.File
  * crash recovery with an optional [CancelRegistry].
  */
 internal class SessionUploadCollector(
-    private val sessionStore: SessionManager2,
-    private val fileCleaner: FileCleaner,
-    private val uploadConfig: UploadConfig,
+    val sessionStore: SessionManager2,
+    val fileCleaner: FileCleaner,
+    val uploadConfig: UploadConfig,
     private val metadataReader: ManifestFileHelper,
     private val scheduler: FlushRunnable,
 ) {

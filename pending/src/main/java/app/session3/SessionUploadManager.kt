@@ -56,11 +56,11 @@ class SessionUploadManager {
 
         uploadExecutor = SessionUploader(
             sessionStore = sessionStore,
-            sessionUploadCollector = uploadPlanner,
-            uploader = sessionStateTracker,  // Same instance
-            recovery = sessionFiles,
-            executorService = executorService,
-            scheduler = scheduler
+            configRepository = uploadPlanner,
+            requestSender = sessionStateTracker,  // Same instance
+            eventSink = sessionFiles,
+            executor = executorService,
+            scheduledExecutor = scheduler
         )
     }
 
