@@ -15,4 +15,13 @@ internal class ConfigProvider(
             config.requestBuilder,
         )
     }
+
+    // session part: the recording start's names for the SDK's stores
+    companion object {
+        /** The SDK's services and settings (the locator). */
+        fun configStore(): ServiceLocator = ServiceLocator.getInstance()
+
+        /** The video controller of the running session. */
+        fun sessionControllerProvider(): SessionControllerProvider = SessionControllerProvider.getInstance()
+    }
 }

@@ -100,3 +100,34 @@ class ExceptionWrapper(private val exception: Throwable) {
 
 /** The crash report's name for the same serializer. */
 typealias ThrowableSerializer = ExceptionWrapper
+
+/** The recording start's time base: bumped per start, with the start's monotonic anchor (ns). */
+class EpochAnchor {
+    val generation = java.util.concurrent.atomic.AtomicLong()
+    val anchorNs = java.util.concurrent.atomic.AtomicLong()
+}
+
+/** The recording start's name for the lifecycle manager. */
+typealias LifecycleManager = SessionLifecycleManager
+
+val SessionLifecycleManager.Companion.current: SessionLifecycleManager? get() = instance
+
+/** Runs a frame listener once the session's video controller is there. */
+class ControllerOperation(private val listener: FrameListener) : (ScreenVideoController?) -> Unit {
+    override fun invoke(controller: ScreenVideoController?) = listener.onFrameReady(controller)
+}
+
+/** The recording start's name for the upload pass over pending sessions. */
+fun SessionUploadManager.flushPending() = uploadPendingSessions()
+
+/** A local-only session gets its upload manifest written on the upload executor. */
+class ManifestWriteTask(
+    private val manager: SessionUploadManager,
+    private val localSessionId: String,
+    private val sessionFolder: java.io.File,
+) : Runnable {
+    override fun run() {
+        manager.sessionStore.createUpload(localSessionId, sessionFolder, System.currentTimeMillis())
+        manager.sessionStore.findSession(localSessionId)?.let { ManifestStore.saveUploadManifest(it) }
+    }
+}

@@ -830,6 +830,13 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     fun recoveryManager(): SessionLogger2 = getCommandRouter()
     /** The events recorder (custom events, caught exceptions, screen tags), as the RN helper reaches it. */
     fun eventRecorder(): EventRecorder = getGestureCapture()
+    /** The recording state of the running session (screen recording on, device metadata), as the recording start reads it. */
+    val lifecycleState: RecordingSessionState
+        get() = recordingSessionState ?: RecordingSessionState().also { recordingSessionState = it }
+    /** The session time base the recording starts from, created once under its lock. */
+    @Volatile
+    var epochAnchor: EpochAnchor? = null
+    val epochAnchorLock = ReentrantLock()
 }
 
 /** A pending opt-out request: 0 = opt back in, 1 = opt out, -1 = none (read as `state` and as `errorCode`). */
