@@ -131,3 +131,16 @@ class ManifestWriteTask(
         manager.sessionStore.findSession(localSessionId)?.let { ManifestStore.saveUploadManifest(it) }
     }
 }
+
+/** The running session's switches from the verify settings. */
+class SessionFlags {
+    @Volatile var awaitingVerification = false
+    @Volatile var offlineSession = false
+    @Volatile var videoRecording = true
+    @Volatile var videoSuppressed = false
+}
+
+/** The video settings of the SDK: the verify response's quality level, and whether video is recorded. */
+data class VideoSettings(val videoQuality: Int = 0, val isRecording: Boolean = true)
+
+val RecordingConfig.isEncryptionEnabled: Boolean get() = encrypt

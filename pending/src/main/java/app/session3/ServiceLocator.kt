@@ -837,6 +837,13 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     @Volatile
     var epochAnchor: EpochAnchor? = null
     val epochAnchorLock = ReentrantLock()
+    /** The verify settings' switches for the running session (set when the settings are applied). */
+    val sessionFlags: SessionFlags = SessionFlags()
+    /** The video settings: quality from the verify response, recording on or off. */
+    @Volatile
+    var videoConfig: VideoSettings = VideoSettings()
+    /** The recording config, as the crash journal reads its encryption switch. */
+    val encryptionConfig: RecordingConfig get() = recordingConfig!!
 }
 
 /** A pending opt-out request: 0 = opt back in, 1 = opt out, -1 = none (read as `state` and as `errorCode`). */
