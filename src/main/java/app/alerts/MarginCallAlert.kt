@@ -1,4 +1,4 @@
 package app.alerts
 
-/** A margin-call push: its title and body, and the account it is about. */
-data class MarginCallAlert(val title: String, val body: String, val account: Long)
+/** A margin-call push: its title and body, and the account it is about (the modal's app.ui2.MarginCall). */
+typealias MarginCallAlert = app.ui2.MarginCall

@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callbacks.GrpcCaller
 import app.callbacks2.OverlayCommand
 import app.model.AuthState
+import app.reactnative.NavigationTarget
 import app.testing.semanticsNodes
 import app.util.DeepLinkRequest
 import app.util.NotificationType
@@ -39,7 +41,7 @@ import java.time.Duration
 
 /**
  * The activity's outside entries: J4 a OneLink opened with the app reaches handleDeepLink; J5 a tapped push is kept
- * for after sign-in, a margin-call push shown in the app instead of the tray; J6 a crash is logged, then the
+ * for after sign-in, a margin-call push shown in the app (the margin-call modal) instead of the tray; J6 a crash is logged, then the
  * "stopped responding" dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -105,13 +107,16 @@ class AppHandlersTest {
         viewModel.appState.appContentSwitch.value = AuthState.AUTHENTICATED
         val (_, display) = push(JSONObject().put("margin", 80L), calls)
         NotificationDisplayListener(viewModel).onWillDisplay(display as INotificationWillDisplayEvent)
-        // The root's ToastView takes the toast off the repository's channel and shows it.
-        await {
-            Snapshot.sendApplyNotifications()
-            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-            semanticsNodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Margin level is 80%" } }
-        }
+        // The root's ModalView shows the margin-call modal; its transfer button opens the transfer module for the account.
+        fun shown(text: String) = semanticsNodes(activity).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun laidOut() { Snapshot.sendApplyNotifications(); roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() } }
+        await { laidOut(); shown("Margin level is 80%") != null }
         assertEquals(listOf("preventDefault"), calls.filter { it == "preventDefault" || it == "display" })
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "Modal.MarginCall.transferFunds" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { laidOut(); shown("Margin level is 80%") == null }
+        val module = viewModel.repository.modules.values.single { it.module == NavigationTarget.TRANSFER_TO }
+        assertEquals(80L, module.params.getLong("account_to"))
     }
 
     @Test
