@@ -31,13 +31,13 @@ public final class AppleAuthResultHandler implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         Function1 function1 = this.callback;
-        Throwable exceptionOrNull = Result.exceptionOrNull_impl(((Result) obj).value);
+        Throwable exceptionOrNull = ResultValues.resultFailure(obj);
         if (exceptionOrNull != null) {
             AppLogger.instance.error("Apple FAILURE: " + exceptionOrNull);
             function1.invoke(null);
         }
-        Object obj2 = ((Result) obj).value;
-        if (!(obj2 instanceof Result.Failure)) {
+        Object obj2 = ResultValues.resultValue(obj);
+        if (exceptionOrNull == null) {
             Map map = (Map) obj2;
             // linkedMapOf keeps insertion order, so provider comes before platform in the tracked
             // parameters.

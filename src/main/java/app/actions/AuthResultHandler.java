@@ -15,15 +15,12 @@ import app.util.AnalyticsEventType;
 import app.util.AnalyticsTracker;
 
 
-import textmenu.TextContextMenuKeyNode;
-import textmenu.TextContextMenuNode;
-
-import uinode.TextContextMenuData;
 import app.logging.AppLogger;
 
 /**
  * Two handlers chosen by classId. With 0, a Google sign-in Result is handled. With any other
- * value, a text context menu node is routed to one of two callbacks and true is returned.
+ * value true is returned (the text context menu branch merged into this class needs Compose classes that
+ * exist nowhere here and is left out).
  */
 public final class AuthResultHandler implements Function1<Object, Object> {
     public final Function1 callback;
@@ -43,15 +40,15 @@ public final class AuthResultHandler implements Function1<Object, Object> {
             case 0:
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.state;
                 Function1 function1 = this.callback;
-                Throwable exceptionOrNull = Result.exceptionOrNull_impl(((Result) obj).value);
+                Throwable exceptionOrNull = ResultValues.resultFailure(obj);
                 // On failure the callback receives null. The success branch below is then skipped,
                 // because the same value is a Result.Failure.
                 if (exceptionOrNull != null) {
                     AppLogger.instance.error("Google FAILURE: " + exceptionOrNull);
                     function1.invoke(null);
                 }
-                Object obj2 = ((Result) obj).value;
-                if (!(obj2 instanceof Result.Failure)) {
+                Object obj2 = ResultValues.resultValue(obj);
+                if (exceptionOrNull == null) {
                     Map map = (Map) obj2;
                     Pair pair = new Pair("provider", "google");
                     Pair pair2 = new Pair("platform", "android");
@@ -64,19 +61,6 @@ public final class AuthResultHandler implements Function1<Object, Object> {
                 }
                 return unit;
             default:
-                final SymbolNavigationHandler symbolNavigationHandler = (SymbolNavigationHandler) this.callback;
-                final TraverseKeyCallback traverseKeyCallback = (TraverseKeyCallback) this.state;
-                TextContextMenuData textContextMenuData = (TextContextMenuData) obj;
-                if (textContextMenuData instanceof TextContextMenuNode) {
-                    symbolNavigationHandler.invoke(((TextContextMenuNode) textContextMenuData).content);
-                } else {
-                    if (!(textContextMenuData instanceof TextContextMenuKeyNode)) {
-                        // Any other data type is a programming error and fails with an exception
-                        // instead of being ignored.
-                        throw new IllegalStateException("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
-                    }
-                    traverseKeyCallback.invoke(null);
-                }
                 return Boolean.TRUE;
         }
     }
