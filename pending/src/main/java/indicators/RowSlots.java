@@ -12,7 +12,7 @@ public final class RowSlots {
      * Applies rowPolicy to the first composer, then the composition-local map to the second, and
      * returns i boxed.
      */
-    public static Integer combineRowSlots(Composer composer, androidx.compose.foundation.layout.e3_2 rowPolicy, Composer composer2, CompositionLocalMap compositionLocalMap, int i) {
+    public static Integer combineRowSlots(Composer composer, androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy, Composer composer2, CompositionLocalMap compositionLocalMap, int i) {
 
         ComposerUpdater.set(composer, rowPolicy, ComposeNodes.ComposeUiNodeCompanion.SetInsets);
 

@@ -12,7 +12,7 @@ public final class ScaffoldSlots {
      * Applies the policy to the first composer, then the composition-local map to the second, and
      * returns i boxed.
      */
-    public static Integer combineSlots(Composer composer, androidx.compose.foundation.layout.z_2 policy, Composer composer2, CompositionLocalMap compositionLocalMap, int i) {
+    public static Integer combineSlots(Composer composer, androidx.compose.foundation.layout.ColumnMeasurePolicy policy, Composer composer2, CompositionLocalMap compositionLocalMap, int i) {
 
         ComposerUpdater.set(composer, policy, ComposeNodes.ComposeUiNodeCompanion.SetInsets);
 

@@ -1,11 +1,11 @@
 package player;
 
 public final class PipCleanupRunnable implements Runnable {
-    public final e.t_2 activity;
+    public final androidx.activity.ComponentActivity activity;
     public final PictureInPictureModeListener pipListener;
     public final ResumeRunnable userLeaveHintListener;
 
-    public PipCleanupRunnable(e.t_2 activity, PictureInPictureModeListener pipListener, ResumeRunnable userLeaveHintListener) {
+    public PipCleanupRunnable(androidx.activity.ComponentActivity activity, PictureInPictureModeListener pipListener, ResumeRunnable userLeaveHintListener) {
         this.activity = activity;
         this.pipListener = pipListener;
         this.userLeaveHintListener = userLeaveHintListener;

@@ -2,7 +2,6 @@ package player;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import capture.s1_2;
 
 /**
  * One field serves both roles: a() needs an e9.d_2.a_2 and build() needs a String. Calling the
@@ -22,6 +21,6 @@ public final class SessionIdSavedLogMessage implements androidx.media3.exoplayer
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public String build() {
-        return s1_2.b("[STATE-MANAGER] Backend sessionId saved: ", (String) this.sessionId);
+        return "[STATE-MANAGER] Backend sessionId saved: " + (String) this.sessionId;
     }
 }

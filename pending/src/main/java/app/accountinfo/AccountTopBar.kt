@@ -132,7 +132,7 @@ fun TopAppBar(
             val barModifier = ((((Modifier.padding(0f, 5f, 1)).fillMaxWidth(1f)).height(55f)).padding(if (currentOnBack == null) 15f else 0f, 0f, 0f, 0f, 14)).padding(0f, 0f, 15f, 0f, 11)
             val backgroundColor = Color.Transparent
             val zero = 0f
-            val insets = androidx.compose.foundation.layout.v2_2(zero, zero, zero, zero)
+            val insets = androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(zero), androidx.compose.ui.unit.Dp(zero), androidx.compose.ui.unit.Dp(zero), androidx.compose.ui.unit.Dp(zero))
             // These are captured after defaults are applied, so the row sees the resolved values.
             val capturedTitle = currentTitle
             val capturedActions = currentActions

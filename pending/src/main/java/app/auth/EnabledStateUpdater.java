@@ -23,7 +23,7 @@ public final class EnabledStateUpdater implements Function0 {
          default: {
             // Any other id needs a NavController target, or the cast throws.
             NavController controller = (NavController) this.target;
-            e.m0_2 callback = controller.f;
+            androidx.activity.OnBackPressedCallback callback = controller.f;
             boolean enabled;
             // Enabled only when allowed and more than one entry is present.
             if (controller.g) {

@@ -84,10 +84,10 @@ object TradeErrorView {
             // The cache is a static field. The vector is built on the first call and shared by
             // every later call.
             if (close == null) {
-                val iconBuilder = k3.d_2.a_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val iconBuilder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val fill = SolidColor(Color.Black)
                 val strokeCap = StrokeCap.c
-                val pathBuilder = k3.e_2()
+                val pathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
                 // These twelve points outline an X in a 24 by 24 viewport. Each arm runs from 5 to
                 // 19 on each axis. The 1.41 offsets make each arm about 2 units wide (1.41 × √2 ≈
                 // 2).
@@ -104,8 +104,8 @@ object TradeErrorView {
                 pathBuilder.b(19.0f, 17.59f)
                 pathBuilder.b(13.41f, 12.0f)
                 val nodes = pathBuilder.a
-                nodes.add(k3.g_2.b_2.c)
-                k3.d_2.a_2.a(iconBuilder, nodes, fill, strokeCap)
+                nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close)
+                iconBuilder.addPath(nodes, fill = fill, strokeLineCap = strokeCap)
                 close = iconBuilder.b()
                 b2.a_2.a = close
             }

@@ -7,7 +7,7 @@ import com.nimbusds.jose.JWSAlgorithm;
 
 public abstract class JwsAlgorithmSupport {
     public final Set<JWSAlgorithm> supportedAlgorithms;
-    public final an.a_2 serializer = new an.a_2();
+    public final com.nimbusds.jose.jca.JCAContext serializer = new com.nimbusds.jose.jca.JCAContext();
 
     /**
      * A null set is rejected. The stored read-only view still reflects later changes made to the

@@ -12,9 +12,9 @@ public class SignatureFactory {
 
     /**
      * Returns null rather than throwing when the algorithm is unavailable. A rejected PSS
-     * parameter throws xm.d_2 instead.
+     * parameter throws JOSEException instead.
      */
-    public static Signature createSignature(String algorithm, Provider provider, PSSParameterSpec parameterSpec) throws xm.d_2 {
+    public static Signature createSignature(String algorithm, Provider provider, PSSParameterSpec parameterSpec) throws com.nimbusds.jose.JOSEException {
         Signature signature;
         try {
             // A null provider lets the highest-priority installed provider supply the algorithm.
@@ -27,7 +27,7 @@ public class SignatureFactory {
                 try {
                     signature.setParameter(parameterSpec);
                 } catch (InvalidAlgorithmParameterException e) {
-                    throw new xm.d_2("Invalid RSASSA-PSS salt length parameter: " + e.getMessage(), e);
+                    throw new com.nimbusds.jose.JOSEException("Invalid RSASSA-PSS salt length parameter: " + e.getMessage(), e);
                 }
             }
             return signature;

@@ -52,8 +52,8 @@ public final class CancelAndFailLambda implements Function1 {
                 return null;
             default:
                 androidx.compose.runtime.snapshots.SnapshotStateList navigationObservable = (androidx.compose.runtime.snapshots.SnapshotStateList) first;
-                wa.y_2 navigationObserver = (wa.y_2) second;
-                xa.o_2 navigationObserverUnregisterAction = (xa.o_2) third;
+                androidx.navigation.NavBackStackEntry navigationObserver = (androidx.navigation.NavBackStackEntry) second;
+                androidx.navigation.compose.DialogNavigator navigationObserverUnregisterAction = (androidx.navigation.compose.DialogNavigator) third;
                 // The observer is added before the returned object is built from the action,
                 // observer and observable.
                 navigationObservable.add(navigationObserver);

@@ -10,7 +10,7 @@ public final class LuContinuationState extends kotlin.coroutines.jvm.internal.Co
     public CancellableSession state;
     public String sessionId;
     public String name;
-    public o30.a_2 function;
+    public kotlinx.coroutines.sync.Mutex function;
 
     public LuContinuationState(CancelGateway gateway, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

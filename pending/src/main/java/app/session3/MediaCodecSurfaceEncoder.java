@@ -407,8 +407,8 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
 
             ByteBuffer buffer = codec.getOutputBuffer(status);
             if (buffer == null) {
-                throw new RuntimeException(com.ixrevan.sns.internal.core.presentation.base.adapter.e_2.a(status,
-                        "encoderOutputBuffer ", " was null"));
+                throw new RuntimeException("encoderOutputBuffer " + status
+                        + " was null");
             }
 
             // Config buffers are zeroed so they are not written as samples and do not take a

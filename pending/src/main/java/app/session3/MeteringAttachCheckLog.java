@@ -29,6 +29,6 @@ public final class MeteringAttachCheckLog implements LogMessage, androidx.concur
 
     @Override
     public String build() {
-        return su.m0_2.a((File) this.target, new StringBuilder("Failed to delete temp manifest: "));
+        return new StringBuilder("Failed to delete temp manifest: ").append((File) this.target).toString();
     }
 }

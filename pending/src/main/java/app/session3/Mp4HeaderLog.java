@@ -14,6 +14,6 @@ public final class Mp4HeaderLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        return su.m0_2.a(this.muxer.file, new StringBuilder("Writing MP4 header and finalizing video file: "));
+        return new StringBuilder("Writing MP4 header and finalizing video file: ").append(this.muxer.file).toString();
     }
 }

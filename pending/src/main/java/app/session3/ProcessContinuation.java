@@ -11,7 +11,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public String L$1;
     public String L$2;
     public SessionEntry L$3;
-    public o30.a_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public long J$0;
     public int label;
     public Object result;

@@ -43,8 +43,8 @@ public final class QualitySettings {
   @Override
   public int hashCode() {
     int result = Double.hashCode(fps) * 31;
-    result = com.google.android.gms.internal.measurement.c_2.b(scaleFactor, result, 31);
-    result = com.google.android.gms.internal.measurement.c_2.b(bitsPerPixelPerFrame, result, 31);
+    result = (Double.hashCode(scaleFactor) + result) * 31;
+    result = (Double.hashCode(bitsPerPixelPerFrame) + result) * 31;
     return Integer.hashCode(iFrameIntervalSec) + result;
   }
 

@@ -1,13 +1,13 @@
 package app.session3
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 
 internal class ResumeCheckRunnable(
     private val activity: FragmentActivity,
     private val owner: FragmentTracker,
-    private val fragmentManager: n0_2
+    private val fragmentManager: FragmentManager
 ) : Runnable {
 
     override fun run() {

@@ -22,6 +22,6 @@ public final class RetryScheduledMessage implements LogMessage {
         sb.append(" in ");
         sb.append($delay);
         sb.append(" ms (failures=");
-        return x.i3_2.a($session.failures, ")", sb);
+        return sb.append($session.failures).append(")").toString();
     }
 }

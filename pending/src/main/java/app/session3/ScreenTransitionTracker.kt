@@ -2,8 +2,8 @@ package app.session3
 
 import android.app.Activity
 import android.os.SystemClock
-import androidx.fragment.app.q_2
-import androidx.fragment.app.t_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import screenaction.GestureTarget
 import com.uxcam.screenaction.log.Verbose
 import java.io.Closeable
@@ -23,7 +23,7 @@ class ScreenTransitionTracker(
 
     companion object {
         /**
-         * Picks a name for an overlay window from these sources, in order: a q_2 tag under
+         * Picks a name for an overlay window from these sources, in order: a DialogFragment tag under
          * android.R.id.content, the content description, the accessibility pane title, then the
          * view's class name. It returns null when the class name is blank or exactly "View", and
          * the caller drops such targets.
@@ -34,7 +34,7 @@ class ScreenTransitionTracker(
             // Reading the tag may throw; any failure falls through to the next name source.
             try {
                 val tag = view.getTag(android.R.id.content)
-                if (tag is q_2) {
+                if (tag is DialogFragment) {
                     return tag.tag ?: tag.javaClass.simpleName
                 }
             } catch (_: Throwable) {
@@ -179,7 +179,7 @@ class ScreenTransitionTracker(
                     if (resolvedName != null) {
                         val viewIdentity = System.identityHashCode(activity)
                         val isFragmentView = try {
-                            target.view.getTag(android.R.id.content) is t_2
+                            target.view.getTag(android.R.id.content) is Fragment
                         } catch (e: Throwable) {
                             false
                         }

@@ -10,9 +10,9 @@ public final class SessionFilterLog implements LogMessage {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static kotlin.j_2 reportAndCreate(String message) {
+    public static kotlin.KotlinNothingValueException reportAndCreate(String message) {
         u3.a_2.c(message);
-        return new kotlin.j_2();
+        return new kotlin.KotlinNothingValueException();
     }
 
     @Override

@@ -18,6 +18,6 @@ public abstract class StorageFolderNames {
         pairs[4] = new Pair<>(FolderKind.BUNDLE, "bundle");
         // Pairs each FolderKind with its folder name; the debug-log kind uses "sdklogs" rather
         // than its own name.
-        folderNames = kotlin.collections.q0_2.g(pairs);
+        folderNames = kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

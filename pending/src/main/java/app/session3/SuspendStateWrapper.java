@@ -6,7 +6,7 @@ public final class SuspendStateWrapper extends kotlin.coroutines.jvm.internal.Co
     public int stateBits;
     public SessionStopper owner;
     public String sessionId;
-    public o30.a_2 state;
+    public kotlinx.coroutines.sync.Mutex state;
 
     public SuspendStateWrapper(SessionStopper stopper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);

@@ -18,6 +18,6 @@ public final class UploadNoTokensLog implements LogMessage {
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
         AtomicReference atomicReference = SessionUploadManager.instance;
-        return androidx.camera.core.s0_2.a("[UPLOAD-FLOW] Session ", this.sessionId, " cannot be uploaded (no tokens from backend): Backend verification succeeded but did not provide upload tokens (session may be too old or rejected by policy) - cleaning up");
+        return "[UPLOAD-FLOW] Session " + this.sessionId + " cannot be uploaded (no tokens from backend): Backend verification succeeded but did not provide upload tokens (session may be too old or rejected by policy) - cleaning up";
     }
 }

@@ -3,7 +3,7 @@ package app.session3
 import android.graphics.Rect
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.q_2
+import androidx.fragment.app.DialogFragment
 
 object VisibleScreens {
 
@@ -14,7 +14,7 @@ object VisibleScreens {
      */
     fun findVisibleScreenName(halfAreaThreshold: Long, fragments: List<Fragment>): String? {
         for (fragment in fragments) {
-            if (fragment !is q_2) {
+            if (fragment !is DialogFragment) {
                 if (!fragment.isResumed) continue
                 if (NavHostFragmentChecker.isNavHostFragment(fragment)) {
                     val childFragments = fragment.childFragmentManager.fragments

@@ -3,7 +3,6 @@ package com.ixrerex;
 import android.app.Activity;
 import android.content.Context;
 import android.location.Address;
-import android.support.v4.media.a_2;
 
 import com.ixrerex.analytics.DismissType;
 import com.ixrerex.analytics.IxrerexAnalytics;
@@ -35,7 +34,7 @@ public abstract class MobileController implements LocationUtil.LocationCallback 
 
         public ExceptionHandler(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
             // The wrapped handler must be non-null here, because getClass() is called on it.
-            Log.v("Analytics", a_2.a("Wrapping handler :").append(uncaughtExceptionHandler.getClass().toString()).toString());
+            Log.v("Analytics", new StringBuilder("Wrapping handler :").append(uncaughtExceptionHandler.getClass().toString()).toString());
             this.interceptedExceptionHandler = uncaughtExceptionHandler;
         }
 

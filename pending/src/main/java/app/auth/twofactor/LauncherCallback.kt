@@ -2,7 +2,7 @@ package app.auth.twofactor
 
 import android.content.Context
 import android.content.Intent
-import v3.u1_2
+import androidx.compose.ui.layout.Placeable
 
 class LauncherCallback(
     private val kind: Int,
@@ -12,7 +12,7 @@ class LauncherCallback(
         when (kind) {
             // Kind 0 starts p1 as an Intent from arg0. Any launch exception is swallowed.
             0 -> try { (arg0 as Context).startActivity(p1 as Intent) } catch (_: Exception) {}
-            else -> u1_2.a_2.g(p1 as u1_2.a_2, arg0 as u1_2, 0, 0)
+            else -> with(p1 as Placeable.PlacementScope) { (arg0 as Placeable).place(0, 0) }
         }
     }
 }

@@ -2,7 +2,7 @@ package app.chart.ui
 
 import androidx.compose.runtime.MutableState
 
-import app.chart.model.FontAttribute
+import drawing.font.FontAttribute
 
 class ToggleModeAction(
     val modeState: MutableState<FontAttribute?>

@@ -2,7 +2,7 @@ package app.chart.ui3
 
 import androidx.compose.runtime.Composable
 import app.model.OrderSide
-import app.trade.showQuickTradeSheet
+import app.openTrade.showQuickTradeSheet
 
 /**
  * Returns a composable lambda that opens the quick trade sheet on the sell side for this symbol.
@@ -12,6 +12,6 @@ fun SellButtonContent(
 ): @Composable () -> Unit = {
     showQuickTradeSheet(
         symbol = symbol,
-        side = OrderSide.SELL
+        action = OrderSide.SELL
     )
 }

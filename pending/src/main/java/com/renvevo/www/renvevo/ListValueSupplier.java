@@ -30,7 +30,7 @@ public final class ListValueSupplier implements Function0 {
             default:
                 {
                     // Reading the Lazy builds the pair on first access only.
-                    Pair value = (Pair) ((Lazy) ((wa.m0_2) this.target).h).getValue();
+                    Pair value = (Pair) ((Lazy) ((androidx.navigation.NavDeepLink) this.target).h).getValue();
                     List first;
                     if (value != null) {
                         first = (List) value.getFirst();

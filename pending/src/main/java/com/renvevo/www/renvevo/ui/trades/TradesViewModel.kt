@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import models.ClosedTrade
-import services.TradingService
+import app.callbacks.TradingService
 import trades.ClosedTradesSummary
 import trades.RangeOption
 import trades.TradeComparator

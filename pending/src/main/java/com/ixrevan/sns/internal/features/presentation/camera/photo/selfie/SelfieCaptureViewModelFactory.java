@@ -21,7 +21,7 @@ public final class SelfieCaptureViewModelFactory extends AbstractSavedStateViewM
     public final CoreDependencies dependencies;
 
     public SelfieCaptureViewModelFactory(
-        @NotNull pb.f_2 owner,
+        @NotNull androidx.savedstate.SavedStateRegistryOwner owner,
         @NotNull CoreDependencies coreDependencies,
         Bundle bundle) {
         super(owner, bundle);

@@ -21,7 +21,7 @@ public final class SelfieVideoViewModelFactory extends AbstractSavedStateViewMod
     public final CoreDependencies dependencies;
 
     public SelfieVideoViewModelFactory(
-        @NotNull pb.f_2 owner,
+        @NotNull androidx.savedstate.SavedStateRegistryOwner owner,
         @NotNull CoreDependencies coreDependencies,
         Bundle bundle) {
         super(owner, bundle);
