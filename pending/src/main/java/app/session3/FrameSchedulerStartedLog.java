@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import text.FormatUtilsKt;
 
 public final class FrameSchedulerStartedLog implements LogMessage {
     public final ScreenVideoController scheduler;
@@ -17,6 +16,6 @@ public final class FrameSchedulerStartedLog implements LogMessage {
         // is created.
         StringBuilder sb = new StringBuilder("Frame scheduler started at ");
         VideoConfig videoConfig = this.scheduler.videoConfig;
-        return FormatUtilsKt.appendWithSuffix(videoConfig.fps, " fps", sb);
+        return sb.append(videoConfig.fps).append(" fps").toString();
     }
 }

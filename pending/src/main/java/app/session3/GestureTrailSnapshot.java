@@ -1,8 +1,6 @@
 package app.session3;
 
-import support.StringBuilderAppender;
 
-import app.bridge.common.HashCombiner;
 
 /**
  * Snapshot of a single gesture-trail sample.
@@ -42,7 +40,7 @@ public final class GestureTrailSnapshot {
         // Hashes the same four fields that equals compares, so snapshots that are equal by value
         // produce equal hashes.
         int result = Integer.hashCode(gesture);
-        result = HashCombiner.combineHash(result * 31, timeSeconds, 31);
+        result = (result * 31 + Float.hashCode(timeSeconds)) * 31;
         result = SchedulerUtils.combineHash(x, result);
         result = Integer.hashCode(y) + result;
         return result;
@@ -58,6 +56,6 @@ public final class GestureTrailSnapshot {
         sb.append(", x=");
         sb.append(x);
         sb.append(", y=");
-        return StringBuilderAppender.append(sb, y, ')');
+        return sb.append(y).append(')').toString();
     }
 }

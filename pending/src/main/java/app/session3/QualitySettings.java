@@ -1,6 +1,5 @@
 package app.session3;
 
-import common.StringBuilders;
 
 /**
  * Configuration for a specific quality level
@@ -51,12 +50,12 @@ public final class QualitySettings {
   @Override
   public String toString() {
     // Output ends with the closing parenthesis appended after iFrameIntervalSec.
-    return StringBuilders.appendEnd(
+    return (
         new StringBuilder("QualitySettings(fps=").append(fps)
             .append(", scaleFactor=").append(scaleFactor)
             .append(", bitsPerPixelPerFrame=").append(bitsPerPixelPerFrame)
-            .append(", iFrameIntervalSec="),
-        iFrameIntervalSec,
-        ')');
+            .append(", iFrameIntervalSec=")
+        .append(iFrameIntervalSec)
+        .append(')')).toString();
   }
 }

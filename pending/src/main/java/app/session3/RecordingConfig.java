@@ -1,6 +1,5 @@
 package app.session3;
 
-import text.StringBuilderHelper;
 
 public final class RecordingConfig {
     /**
@@ -102,7 +101,7 @@ public final class RecordingConfig {
         sb.append(", screenVideoFrameTime=");
         sb.append(this.screenVideoFrameTime);
         sb.append(", videoQuality=");
-        return StringBuilderHelper.appendAndBuild(sb, this.videoQuality, ')');
+        return sb.append(this.videoQuality).append(')').toString();
     }
 
 

@@ -1,14 +1,13 @@
 package app.session3
 
 import android.graphics.Bitmap
-import hashing.LongHashMixer
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
 object ReportUtils {
 
-    fun combineHash(i: Int, l: Long) = LongHashMixer.combine(i, 31, l)
+    fun combineHash(i: Int, l: Long) = (i + l.hashCode()) * 31
 
     fun buildCrashReport(
         crashThread: Thread,

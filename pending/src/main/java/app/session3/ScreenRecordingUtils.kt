@@ -6,7 +6,6 @@ import android.media.MediaFormat
 import android.media.MediaMuxer
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.uxcam.screenaction.log.Verbose
-import hashing.HashCombiner
 import java.io.EOFException
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -63,7 +62,7 @@ object ScreenRecordingUtils {
 
 
     fun hashWithSeed(seed: Int, value: String): Int =
-        HashCombiner.combine(seed, 31, value)
+        (seed + value.hashCode()) * 31
 
     /** Writes [value] as a prefix of [length] zero bits and a one bit, followed by its offset in [length] bits. */
     fun writeExpGolomb(writer: BitWriter, value: Int) {

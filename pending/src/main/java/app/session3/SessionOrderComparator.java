@@ -1,6 +1,5 @@
 package app.session3;
 
-import compare.LongCompare;
 
 import java.util.Comparator;
 
@@ -11,6 +10,6 @@ import java.util.Comparator;
 public final class SessionOrderComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return LongCompare.compare(((OcclusionStateChanged) obj).rawSessionTimeUs, ((OcclusionStateChanged) obj2).rawSessionTimeUs);
+        return Long.compare(((OcclusionStateChanged) obj).rawSessionTimeUs, ((OcclusionStateChanged) obj2).rawSessionTimeUs);
     }
 }

@@ -2,7 +2,6 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-import text.TextBuilder;
 
 /**
  * Log line for a finished session upload.
@@ -22,10 +21,10 @@ public final class SessionUploadCompleteMessage implements LogMessage {
    */
   @Override
   public final String build() {
-    StringBuilder builder = TextBuilder.of(
-        "[UPLOAD-FLOW] \u2713\u2713 Session upload COMPLETE - cleaning up session local=",
-        localSessionId,
-        " backend=");
+    StringBuilder builder = new StringBuilder(
+        "[UPLOAD-FLOW] \u2713\u2713 Session upload COMPLETE - cleaning up session local=")
+        .append(localSessionId)
+        .append(" backend=");
     SessionUpload sessionInfo = this.sessionInfo;
     return builder
         .append(sessionInfo.fileContent)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Base64
 
-import app.hashing.HashCodes
 import app.session3.SdkManager
 
 import com.uxcam.screenaction.log.Verbose
@@ -30,7 +29,7 @@ internal object SessionUtils {
     fun setFlagBit(curHash: Int, flag: Boolean): Int {
         // Returns a new hash that depends on both the previous value and the flag, with 31 passed
         // as the multiplier.
-        return HashCodes.combine(curHash, 31, flag)
+        return (curHash + flag.hashCode()) * 31
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.session3;
 
-import math.FixedPointMath;
 
 public final class ShiftedYuvConverter implements ColorConverter {
 
@@ -17,9 +16,9 @@ public final class ShiftedYuvConverter implements ColorConverter {
         // Coefficients are scaled by 256, and the added 128 rounds before the shift by 8. Example:
         // y=235 with u=v=128 gives green (219*298+128)>>8 = 255.
         int yVal = (y - 16) * 298;
-        int r = (FixedPointMath.multiplyAdd(vVal, 409, yVal, 128) >> 8);
+        int r = ((vVal * 409 + yVal + 128) >> 8);
         int g = (yVal - 100 * uVal - 208 * vVal + 128) >> 8;
-        int b = (FixedPointMath.multiplyAdd(uVal, 516, yVal, 128) >> 8);
+        int b = ((uVal * 516 + yVal + 128) >> 8);
         dest[index] = 0 > b ? 0 : (255 < b ? 255 : b);
         dest[index + 1] = 0 > g ? 0 : (255 < g ? 255 : g);
         dest[index + 2] = 0 > r ? 0 : (255 < r ? 255 : r);

@@ -1,7 +1,6 @@
 package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
-import text.ErrorFormatter;
 
 /**
  * Message starts with the session id, followed by the failure reason taken from request.
@@ -22,6 +21,6 @@ public final class WorkManagerUploadFailedLog implements LogMessage {
                 "[UPLOAD-FLOW] Failed to schedule WorkManager upload for session ",
                 sessionId,
                 ": "));
-        return ErrorFormatter.describeFailure(request.failureReason, sb);
+        return sb.append(request.failureReason).toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.zalmeza.android.fpjs_pro_internal;
 
-import hashing.LongHashMixer;
 import app.ui.HashCombiner;
 import app.ui.IdentityTransform;
 
@@ -76,15 +75,15 @@ public final class FetchConfig {
     public final int hashCode() {
         // Boolean.hashCode gives 1231 for true and 1237 for false, so a true flag seeds 1231 * 31
         // = 38161.
-        int result = LongHashMixer.mix(
-           Boolean.hashCode(enabledFlag) * 31, 31, timeoutMillis);
+        int result = (
+           Boolean.hashCode(enabledFlag) * 31 + Long.hashCode(timeoutMillis)) * 31;
 
         result = HashCombiner.combineHashes(maxRetries, result, 31);
 
         result = IdentityTransform.combineHash(
            HashCombiner.combineHashes(retryDelay, result, 31), 31, cacheEnabled);
 
-        result = LongHashMixer.mix(result, 31, cacheTtl);
+        result = (result + Long.hashCode(cacheTtl)) * 31;
         result = HashCombiner.combineHashes(batchSize, result, 31);
 
         result = IdentityTransform.combineHash(
@@ -97,7 +96,7 @@ public final class FetchConfig {
                 tracingEnabled
         );
 
-        result = LongHashMixer.mix(result, 31, sampleWindow);
+        result = (result + Long.hashCode(sampleWindow)) * 31;
 
         result = IdentityTransform.combineHash(
                 HashCombiner.combineHashes(bufferSize, result, 31),

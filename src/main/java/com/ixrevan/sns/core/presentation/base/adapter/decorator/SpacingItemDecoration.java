@@ -19,7 +19,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.Adapter adapter = parent.getAdapter();
         // With no adapter itemCount is 0, so the comparison is made against -1.
         int itemCount = adapter != null ? adapter.getItemCount() : 0;
-        RecyclerView.ViewHolder holder = RecyclerView.K(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         // Example with 5 items: positions 0 to 3 get bottomSpacing and position 4 gets none. A
         // missing holder counts as -1.
         if ((holder != null ? holder.getAbsoluteAdapterPosition() : -1) != itemCount - 1) {

@@ -3,7 +3,6 @@ package com.ixrevan.sns.internal.features.domain.documents;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixrevan.sns.internal.core.presentation.base.adapter.StringConcat;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -50,7 +49,7 @@ public final class DocumentProperties implements Parcelable {
     @NotNull
     @Override
     public String toString() {
-        return StringConcat.concat(this.rotation, "DocumentProperties(rotation=", ")");
+        return "DocumentProperties(rotation=" + this.rotation + ")";
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import interpolation.FloatInterpolation;
+import androidx.compose.ui.util.MathHelpersKt;
 
 // Interpolates linearly between evenly spaced sample values.
 public abstract class PiecewiseInterpolator implements Interpolator {
@@ -31,6 +31,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
         // local fraction of 0.4.
         int min = Math.min((int) ((values.length - 1) * f), values.length - 2);
         float step = this.step;
-        return FloatInterpolation.interpolate(values[min + 1], values[min], (f - (min * step)) / step, values[min]);
+        return MathHelpersKt.lerp(values[min], values[min + 1], (f - (min * step)) / step);
     }
 }
