@@ -1,6 +1,5 @@
 package app.session3;
 
-import common.StringBuilders;
 
 /**
  * Configuration for a specific quality level
@@ -43,20 +42,20 @@ public final class QualitySettings {
   @Override
   public int hashCode() {
     int result = Double.hashCode(fps) * 31;
-    result = com.google.android.gms.internal.measurement.c_2.b(scaleFactor, result, 31);
-    result = com.google.android.gms.internal.measurement.c_2.b(bitsPerPixelPerFrame, result, 31);
+    result = (Double.hashCode(scaleFactor) + result) * 31;
+    result = (Double.hashCode(bitsPerPixelPerFrame) + result) * 31;
     return Integer.hashCode(iFrameIntervalSec) + result;
   }
 
   @Override
   public String toString() {
     // Output ends with the closing parenthesis appended after iFrameIntervalSec.
-    return StringBuilders.appendEnd(
+    return (
         new StringBuilder("QualitySettings(fps=").append(fps)
             .append(", scaleFactor=").append(scaleFactor)
             .append(", bitsPerPixelPerFrame=").append(bitsPerPixelPerFrame)
-            .append(", iFrameIntervalSec="),
-        iFrameIntervalSec,
-        ')');
+            .append(", iFrameIntervalSec=")
+        .append(iFrameIntervalSec)
+        .append(')')).toString();
   }
 }
