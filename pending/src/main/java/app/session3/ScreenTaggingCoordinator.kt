@@ -768,6 +768,9 @@ class ScreenTaggingCoordinator(
         }
     }
 
+    // capture part: the accepted-tag state, as the fragment tracker reads it
+    val screenState: AcceptedTagTracker get() = accepted
+
     companion object {
         private val DEBUG_TAGGING = java.lang.Boolean.getBoolean("uxcam.tag.debug")
 

@@ -2,8 +2,8 @@ package app.session3
 
 import capture.FeatureFlags
 import android.graphics.Rect
-import com.facebook.react.runtime.m_2
-import com.facebook.react.runtime.r_2
+import app.session3.RecordingStartLog as m_2
+import app.session3.RecordingStopErrorLog as r_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.uxcam.screenaction.log.Verbose

@@ -1,0 +1,25 @@
+package app.session3
+
+/**
+ * A video encoder of the recording: frames go in through [submitFrame], [updateCaptureTime] sets the time of the
+ * last frame and finishes the file, [stop] finishes it at the last frame it got. The MediaCodec encoders and the
+ * pure-Java H.264 encoder implement it.
+ */
+interface VideoEncoder2 {
+    fun setCallback(callback: EncoderListener)
+    fun start()
+    fun submitFrame(framePacket: FramePacket)
+    fun updateCaptureTime(capturedAtMs: Long)
+    fun stop()
+    fun release()
+}
+
+// capture part: the names the recording controller and the frame scheduler use for the same steps
+fun VideoEncoder2.encode(framePacket: FramePacket) = submitFrame(framePacket)
+fun VideoEncoder2.stopAt(endTimestamp: Long) = updateCaptureTime(endTimestamp)
+
+/** The pure-Java H.264 encoder (the fallback backend), as the controller names it. */
+typealias JCodecEncoder = H264VideoEncoder
+
+/** The MediaCodec encoder fed through its input surface, as the controller names its first backend. */
+typealias MediaCodecGlEncoder = MediaCodecSurfaceEncoder
