@@ -37,7 +37,10 @@ val ServiceLocator.gestureSettings: Config2 get() = featureConfig
 /** The session clock in microseconds (0 while no session runs). */
 fun Metrics.getClock(): Long = elapsedTime()
 
-val ServiceLocator.screenActionProvider: gesture.ScreenActionContentStore get() = gesture.ScreenActionContentStore
+/** The touch module (its gesture content repository holds cross-platform content waiting for a gesture). */
+val ServiceLocator.screenActionProvider: app.cache2.AppCache get() = appCache
+fun app.cache2.AppCache.screenActionTracker(): screenaction.tracking.GestureRepositoryHolder? = getClient()
+val screenaction.tracking.GestureRepositoryHolder.contentStore: repository.CacheConfig get() = gestureContentRepository
 
 /** The gesture facts of the timeline and their later updates. */
 val TimelineStore.events: List<PendingEvent> get() = sessionFacts

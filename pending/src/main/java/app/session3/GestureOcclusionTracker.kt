@@ -489,7 +489,7 @@ class GestureOcclusionTracker(
                 val fact = facts[i]
                 val ageMicros = nowUs - fact.timestampUs
                 if (ageMicros >= 0L && ageMicros <= 1000000L) {
-                    val snapshot = fact.snapshot
+                    val snapshot = fact.snapshot ?: continue
                     // Skips facts that already hold a screen action, either in their snapshot or
                     // through an existing event record with the same id.
                     if (snapshot.screenActionJson == null && !linkedIds.contains(fact.id)) {

@@ -78,7 +78,7 @@ class ScreenActionDispatcher(
                     var i = timelineEvents.size - 1
                     while (i >= 0) {
                         val event = timelineEvents[i]
-                        if (event.payload.type == 11) {
+                        if (event.payload?.type == 11) {
                             session.post(GestureScreenActionUpdated(event.id, isScrollGesture, null))
                             break
                         }
