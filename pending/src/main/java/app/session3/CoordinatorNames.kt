@@ -121,3 +121,12 @@ val ScreenTagDecision.screenHash: Int get() = activityId
 
 /** The sticky manual or fragment name per activity, used up by the next accepted tag (the tracker's pendingTags). */
 val AcceptedTagTracker.fragmentNames get() = pendingTags
+
+/** The fragment name captured for an activity (its last accepted name). */
+val AcceptedTagTracker.capturedFragments get() = tagNames
+/** Activities whose pending fragment name is still to be used (the keys of the sticky names). */
+val AcceptedTagTracker.pendingFragmentIds: MutableSet<Int> get() = pendingTags.keys
+
+/** The coordinator's replay steps under the names the activity tracker calls. */
+fun ScreenTaggingCoordinator.drainFocusDeferredTags2(activity: android.app.Activity) = drainFocusDeferredTags(activity)
+fun ScreenTaggingCoordinator.drainActivitylessTags2(activity: android.app.Activity, locked: Boolean) = drainActivitylessTags(activity, locked)

@@ -38,7 +38,7 @@ class ScreenTaggingCoordinator(
 
     private val preSessionTagBuffer = PendingEventQueue()
 
-    private val activityTracker = ActivityTracker()
+    val activityTracker = ActivityTracker()
 
     private val accepted = AcceptedTagTracker()
     private val nameResolver = ScreenNameResolver()
