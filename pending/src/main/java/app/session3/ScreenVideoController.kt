@@ -28,7 +28,9 @@ import app.session3.ActivityProvider
 @Instrumented
 class ScreenVideoController {
     // Configuration
+    @JvmField
     var videoConfig: EncoderConfig? = null
+    @JvmField
     var listener: SessionContextHolder? = null
     var encoder: VideoEncoder2? = null
     var frameLoop: FrameScheduler? = null
@@ -38,12 +40,15 @@ class ScreenVideoController {
     val isStopping = AtomicBoolean(false)
 
     // Session ID & SessionContext
+    @JvmField
     var sessionId: String? = null
+    @JvmField
     var sessionContext: SessionContext? = null
     var backend2: EncoderBackend? = null
     /**
      * Set only after the encoder has started. stop() clears it even when stopping fails.
      */
+    @JvmField
     var recording = false
     /**
      * Monotonic session time in ns, or 0 with no session handle. Every FrameScheduler is built
@@ -69,6 +74,7 @@ class ScreenVideoController {
     }
     val resourceConfig = encoderSelector.resourceConfig
     val recorderState = RecorderState()
+    @JvmField
     val telemetry = EncodingTelemetry()
     
     // Frame source for the encoder: pipeline source or FrameCapturer
