@@ -14,6 +14,8 @@ open class GalleryEncoderConfig(
 ) {
     /** The output file (the post-processor's name for it). */
     @JvmField val file: File = outputFile
+    /** The flag the recovery record of the video keeps with it (whether the file is encrypted). */
+    @JvmField val videoInfoExtra: Boolean = encrypted
     val bitrate: Int get() = bitRate
     val encrypt: Boolean get() = encrypted
 }
