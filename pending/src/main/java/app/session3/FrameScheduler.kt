@@ -6,10 +6,10 @@ import kotlinx.coroutines.cancelAndJoin
 /**
  * Owns all video-frame capture, copy, and encode operations alongside the pending bitmap lifecycle.
  */
-internal class FrameScheduler(
+class FrameScheduler(
     private val frameSource: PipelineStage,
     private val encoder: VideoEncoder2,
-    private val frameRate: Int,
+    val frameRate: Int,
     private val startTimeNs: Long,
 ) {
     val nowNs = NanoTimeSupplier
@@ -23,7 +23,7 @@ internal class FrameScheduler(
     private var pendingCapture: kotlinx.coroutines.Job? = null
     private val captureRequested = java.util.concurrent.atomic.AtomicBoolean(false)
     private val stopped = java.util.concurrent.atomic.AtomicBoolean(false)
-    private val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default + kotlinx.coroutines.SupervisorJob())
+    val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Default + kotlinx.coroutines.SupervisorJob())
     /**
      * Integer division, e.g. 30 fps gives 33_333_333 ns; the floor of 1 keeps the interval
      * positive when frameRate exceeds one billion.
@@ -234,5 +234,32 @@ internal class FrameScheduler(
             if (!pf.occlusionConfirmed) return false
             return true
         }
+    }
+
+    // session part: the video controller's names for running and ending the frame loop
+    val started = java.util.concurrent.atomic.AtomicBoolean(false)
+    var captureJob: kotlinx.coroutines.Job? = null
+
+    /** One capture/encode cycle per frame interval until the scheduler is stopped. */
+    suspend fun runCaptureLoop() {
+        while (!stopped.get()) {
+            captureAndEncodeFrame()
+            kotlinx.coroutines.delay((frameIntervalNs / 1_000_000L).coerceAtLeast(1L))
+        }
+    }
+
+    /** Ends the loop at once: the held frame is released, the loop and its scope cancelled. */
+    fun safeRelease() {
+        stopped.set(true)
+        captureJob?.cancel()
+        kotlinx.coroutines.runBlocking { flushPending() }
+        scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
+    }
+
+    /** Ends the loop with the last frames sealed at [endNs] (the stop's monotonic time). */
+    suspend fun stopAndSealAt(endNs: Long) {
+        stopped.set(true)
+        captureJob?.cancelAndJoin()
+        finishCapture(((endNs - startTimeNs) / 1000L).coerceAtLeast(0L))
     }
 }
