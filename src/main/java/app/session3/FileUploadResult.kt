@@ -4,6 +4,6 @@ package app.session3
  * Outcome of one upload; errorMessage is nullable.
  */
 internal data class FileUploadResult(
-    val success: Boolean,
     val errorMessage: String?,
+    val success: Boolean,
 )

@@ -2,7 +2,7 @@ package app.session3
 
 import kotlin.jvm.internal.Ref
 
-class FlagSetter(private val flag: Ref.BooleanRef) : SessionListener {
+class FlagSetter(val flag: Ref.BooleanRef) : SessionListener {
     /**
      * The name is ignored, so the last value set wins for every name.
      */

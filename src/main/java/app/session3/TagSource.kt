@@ -3,5 +3,9 @@ package app.session3
 /** What asked for a screen tag. */
 enum class TagSource {
     LIFECYCLE,
-    SERVICE_HANDLER
+    SERVICE_HANDLER,
+    PUBLIC_API,
 }
+
+/** The RN helper's name for it. */
+typealias CaptureSource = TagSource
