@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
  * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, notification TEXT taps a
  * shown one; tapafter TEXT N taps the N-th tappable node after TEXT; touch TEXT puts a finger down and up on it; `-` reads more steps from standard input, one a line;
- * `--link URI` starts the app from a link), and with `--screenshot out.png` saves the last screen as a PNG.
+ * `--link URI` starts the app from a link; `--data DIR` keeps the app's data directory in DIR between runs), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], qualifiers = "w360dp-h760dp-xhdpi")
@@ -50,22 +50,26 @@ class Start {
         // An empty argument stays: `type "" CODE` types into a field that has no label.
         val args = System.getProperty(ARGS).orEmpty().let { if (it.isEmpty()) emptyList() else it.split('\u0000') }
         var shot: String? = null
+        var data: File? = null // `--data DIR`: the app's data directory kept in DIR between runs (a restart)
         // `-`: after the argument steps, one step per line from standard input (a code the backend stand-in printed)
         val fromInput = "-" in args
         fun parse(args: List<String>): List<List<String>> {
             val steps = mutableListOf<List<String>>()
             var i = 0
             while (i < args.size) {
-                val need = when (args[i]) { "--screenshot", "--link", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
+                val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
                     "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --screenshot FILE)") }
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
-                if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
+                if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--data") data = File(args[i + 1]) else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
             }
             return steps
         }
         val steps = parse(args)
+        // files, shared_prefs, datastore, databases of the last run come back before the activity reads them
+        val appData = File(RuntimeEnvironment.getApplication().applicationInfo.dataDir)
+        data?.takeIf { it.isDirectory }?.copyRecursively(appData, overwrite = true)
         keystore.AndroidKeyStoreStandIn.install() // the device keystore that SecureDataCipher keeps its key in
         // the device has a fingerprint sensor; Robolectric's ShadowBiometricPrompt holds the prompt it shows (`finger yes|no` answers it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.fingerprint", true)
@@ -110,6 +114,14 @@ class Start {
             printScreen(activity)
         }
         shot?.let { screenshot(activity, File(it)) }
+        // the user leaves the app (it stops, as before the process ends), then its data directory is kept in DIR as it stands
+        data?.let { dir ->
+            if (!activity.isFinishing) controller.pause().stop()
+            settle(1.0)
+            dir.walkBottomUp().filter { !File(appData, it.relativeTo(dir).path).exists() }.forEach { it.delete() }
+            appData.copyRecursively(dir, overwrite = true)
+            println("== app data kept in ${dir.path}")
+        }
     }
 
     /** Lets [seconds] pass on the wall clock and on the main looper, so network replies and delays both land. */

@@ -100,9 +100,10 @@ final class PricingService {
         if (!List.of(Market.TIMEFRAMES).contains(type)) throw Ledger.refuse(Status.INVALID_ARGUMENT, "Unknown timeframe " + type);
     }
 
+    /** Tick times are in seconds, as the candles' (the chart puts a tick into the candle of its aligned time). */
     static Tick tick(Market m, Market.Quote q) {
         synchronized (m) {
-            return Tick.newBuilder().setSymbol(q.spec.name).setBid(q.bid).setAsk(q.ask).setDigits(q.spec.digits).setTs(q.ts)
+            return Tick.newBuilder().setSymbol(q.spec.name).setBid(q.bid).setAsk(q.ask).setDigits(q.spec.digits).setTs(q.ts / 1000)
                     .setOpen(q.open).setHigh(q.high).setLow(q.low).build();
         }
     }
