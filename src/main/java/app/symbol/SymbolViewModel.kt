@@ -866,11 +866,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         if (chartControl == type && controlChanged.targetState) hidePanel() else { chartControl = ChartPanelType.NONE; onControlChanged(type) }
     fun showChartControls() { ShowDialogAction(this).invoke() } // the controls dialog (ChartControls)
 
-    /** Slides the open panel away; once it has gone (300 ms) no panel type is chosen (HideAfterDelayAction2's way). */
-    fun hidePanel() {
-        controlChanged.targetState = false
-        Handler(Looper.getMainLooper()).postDelayed(app.chart.ui3.ResetRunnable(this), 300)
-    }
+    /** Slides the open panel away; once it has gone (300 ms) no panel type is chosen. */
+    fun hidePanel() = app.chart.ui3.HideAfterDelayAction2(this)()
     fun closeActivePanel() = hidePanel()
     fun hideChartControls() = dismissModal()
 

@@ -12,7 +12,7 @@ class HideAfterDelayAction2(
      * Clears controlChanged right away, then posts ResetRunnable to the main thread after 300 ms.
      */
     override fun invoke() {
-        viewModel.controlChanged.value = false
+        viewModel.controlChanged.targetState = false
         val handler = Handler(Looper.getMainLooper())
         handler.postDelayed(ResetRunnable(viewModel), 300) // Runs after 300ms
     }
