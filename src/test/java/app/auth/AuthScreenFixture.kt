@@ -31,7 +31,7 @@ import trading.state.TradingRepository
 
 /** The sign-in view model against the backend stand-in, an activity to show its screens, and steps to drive them. */
 abstract class AuthScreenFixture {
-    private lateinit var backend: Backend
+    protected lateinit var backend: Backend
     private lateinit var grpc: GrpcCaller
     protected lateinit var vm: AuthScreenViewModel
     protected lateinit var activity: ComponentActivity

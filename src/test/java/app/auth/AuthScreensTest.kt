@@ -1,14 +1,20 @@
 package app.auth
 
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.mutableStateOf
 import app.model.AuthState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import ui.sheet.SheetView
 
-/** The sign-in screens as they show: the welcome, the form, the PIN pads (new PIN and unlock with its three tries). */
+/** The sign-in screens as they show: the welcome, the form, the PIN pads (new PIN and unlock with its three tries), the e-mail code sheet. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest : AuthScreenFixture() {
     private fun enter(pin: String) = pin.forEach { tap("Auth.PinPad.digit$it") }
@@ -46,5 +52,23 @@ class AuthScreensTest : AuthScreenFixture() {
         until { shows("Auth.PinPad.digit1") }
         enter("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+    }
+
+    /** J12 as the app shows it: after the password the e-mail code sheet comes up in the sheet host; the mailed code signs in. */
+    @Test
+    fun theMailedCodeTypedIntoTheSheetSignsTheWalletIn() {
+        activity.setContent { Box { LoginContent(vm, false); SheetView(vm) } }
+        tap("Login.openLoginForm")
+        typeInto("Login.emailOrPhoneField", "jonas.weber@example.com")
+        tap("Login.loginButton")
+        typeInto("Login.passwordField", "Secure#77")
+        tap("Login.continueButton")
+        until { backend.outbox().isNotEmpty() && shows("Auth.Validate2fa.Email.login") }
+        val code = backend.outbox().last().substringAfterLast(' ')
+        // The code field has no label: the one empty field of the screen.
+        fun codeField() = nodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() }
+        until { codeField()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(code)); nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == code } }
+        tap("Auth.Validate2fa.Email.login")
+        until { vm.store.pinCode.isNotEmpty() }
     }
 }

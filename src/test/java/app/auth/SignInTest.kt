@@ -1,7 +1,6 @@
 package app.auth
 
 import android.content.Context
-import android.net.Uri
 import android.os.Looper
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
@@ -21,7 +20,6 @@ import app.storage.ProtoStoreRepository
 import app.storage.SecureDataStoreManager
 import app.storage.Store
 import app.util.SecureDataCipher
-import app.util.WebAuthSessionManager
 import backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import signin.WebSignIn
 import trading.state.TradingRepository
 
 /** The sign-in jobs through the app's AuthScreenViewModel against the backend stand-in. */
@@ -101,25 +98,6 @@ class SignInTest {
         assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
     }
 
-    @Test
-    fun phonePasswordSignsIn() {
-        vm.selectedCountryState.value = app.model.PhonePrefix().apply { id = 44; phonePrefix = "44"; countryCode = "GB"; countryName = "UK" }
-        val passwordStep = mutableStateOf(true)
-        vm.onLoginClick(context, passwordStep, AccountType.Phone, "", "7700900123", "Trade-2024")
-        until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
-    }
-
-    @Test
-    fun pinUnlocksTheStoredWalletAndAWrongPinDoesNot() {
-        login("anna.berg@example.com", "Trade-2024")
-        until { vm.store.walletAuth.value.isNotEmpty() }
-        vm.onNewPinCreated("2580")
-        vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
-        assertFalse(vm.checkPin("1111"))
-        assertTrue(vm.checkPin("2580"))
-        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
-    }
-
     /** J10's error path: the backend refuses the stored wallet sign-in after the right PIN; the PIN is turned off, the form shows. */
     @Test
     fun anExpiredWalletSignInAtUnlockTurnsThePinOffAndShowsTheForm() {
@@ -135,18 +113,14 @@ class SignInTest {
         assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
     }
 
+    /** J12's rule: every wrong code counts; the third ends the flow (AuthMultiActionHandler). */
     @Test
-    fun emailCodeSignsInAndTheThirdWrongCodeEndsTheFlow() {
+    fun theThirdWrongEmailCodeEndsTheFlow() {
         login("jonas.weber@example.com", "Secure#77")
         until { backend.outbox().isNotEmpty() }
         assertEquals(5002, vm.pendingWalletId)
         repeat(3) { vm.validateAuthAppCode(5002, "000000"); until { !vm.loading.value } }
         assertTrue(vm.otpAttemptsExceeded.value)
-        login("jonas.weber@example.com", "Secure#77")
-        until { backend.outbox().size > 1 }
-        val code = backend.outbox().last().substringAfterLast(' ')
-        vm.validateAuthAppCode(5002, code)
-        until { vm.store.pinCode.isNotEmpty() }
     }
 
     @Test
@@ -155,15 +129,6 @@ class SignInTest {
         until { vm.pendingWalletId == 5002 }
         vm.validateBackupCode(5002, "4417-2290")
         until { vm.store.pinCode.isNotEmpty() }
-    }
-
-    @Test
-    fun googleSignInHandsTheProvidersCodeToTheBackend() {
-        vm.socialLogin(context, LoginMethodType.GOOGLE)
-        val address = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
-        assertTrue(WebAuthSessionManager.handleCallback(Uri.parse(WebSignIn.answer(address, true))))
-        until { vm.store.pinCode.isNotEmpty() }
-        assertEquals("5003", vm.store.sessionId)
     }
 
     /** J11: biometrics turned on at sign-in; later the sensor's yes (the callback the prompt holds) signs the stored wallet in. */

@@ -91,7 +91,7 @@ final class SessionService {
         });
         rpc.unary(SERVICE, "GetLoginMethod", GetLoginMethodRequest.getDefaultInstance(), GetLoginMethodResponse.getDefaultInstance(), (q, call) -> {
             Ledger.Wallet w = q.getEmail().isEmpty() ? l.walletByPhone(q.getCountryPhonePrefixId(), q.getNumber()) : l.walletByEmail(q.getEmail());
-            if (w == null) throw Ledger.refuse(Status.NOT_FOUND, "No wallet for these details");
+            if (w == null) throw Ledger.refuse(Status.PERMISSION_DENIED, "No wallet for these details"); // the app's LoginResultHandler answers this code with its message
             return GetLoginMethodResponse.newBuilder().setLoginMethodValue(loginMethod(w).getNumber()).build();
         });
 
