@@ -65,12 +65,13 @@ fun CloseTradeViewModel.closeTrade(trade: Trade) {
 /** A profit in the account's currency. */
 fun CurrencyFormatter.formatProfit(value: BigDecimal, account: AccountModel?): String = formatMoney(value, account?.currency ?: "")
 
-/** Closes this position by [target]: the smaller of the two goes, the other keeps the difference. */
+/** Closes this position by [target]: the smaller of the two goes, the other keeps the difference (worked out from the
+ *  volumes before the request: the account's event may shrink the live position before the answer comes). */
 fun CloseTradeViewModel.closeBy(position: Trade, target: CloseByTrade) {
 	val request = PositionRequest.newBuilder().setServerId(rnManager.serverId()).setAccount(rnManager.accountLogin())
 		.setPositionId(tradeId).setPositionById(target.ticket).setSymbol(selectedSymbol()).setDigits(digits).build()
 	dataRepository.errorState.value = null
 	dataRepository.loadingSymbolsState.value = true
 	showContentAtPosition(content = ComposableSingletons.closeByLambda)
-	viewModelScope.launch { CloseByCoroutine(this@closeBy, request, position.volume <= target.volume, position, target).execute() }
+	viewModelScope.launch { CloseByCoroutine(this@closeBy, request, position.volume <= target.volume, Trade.copy(position), target).execute() }
 }

@@ -1296,12 +1296,14 @@ open class BaseTradingViewModel @Inject constructor(
     fun hasTakeProfit(): Boolean = takeProfitEnabled.value
     fun takeProfitValue(): BigDecimal = takeProfit()
     fun takeProfit(): BigDecimal = takeProfitRate()
-    open fun setTakeProfit(rate: BigDecimal) {
+    open fun setTakeProfit(rate: BigDecimal) = setTakeProfitPrice(rate)
+    /** The take-profit price (CloseTradeViewModel's own setTakeProfit holds its close volume: the price is set here). */
+    fun setTakeProfitPrice(rate: BigDecimal) {
         getState().takeProfitMode = ExecutionMode.RATE
         getState().takeProfitRate = rate
         validateTakeProfit()
     }
-    fun setInitialTakeProfit(rate: BigDecimal) = setTakeProfit(rate)
+    fun setInitialTakeProfit(rate: BigDecimal) = setTakeProfitPrice(rate)
     fun setExpirationEnabled(enabled: Boolean) { expiryEnabled.value = enabled }
     fun isExpirationEnabled(): Boolean = expiryEnabled.value
     fun setExpirationDate(date: Date) = setExpiryDate(date)
@@ -1455,7 +1457,7 @@ open class BaseTradingViewModel @Inject constructor(
     fun takeProfitRate(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount() else getState().takeProfitRate
     /** The profit at the take-profit price: as typed in the amount tab, else what validateTakeProfit worked out of the price. */
     fun takeProfitProfit(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getState().takeProfitAmount else takeProfitRate.value
-    fun updateRate(rate: BigDecimal) = setTakeProfit(rate)
+    fun updateRate(rate: BigDecimal) = setTakeProfitPrice(rate)
     fun updateAmount(amount: BigDecimal) {
         getState().takeProfitAmount = amount
         validateTakeProfit()

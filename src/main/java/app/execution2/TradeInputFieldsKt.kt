@@ -44,7 +44,7 @@ fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
             }
             "lots" -> {
                 ValueInput(
-                    value = viewModel.getLots(),
+                    value = viewModel.volume(),
                     isInsufficient = viewModel.isInsufficientFunds(),
                     step = viewModel.step,
                     minValue = viewModel.minValue,

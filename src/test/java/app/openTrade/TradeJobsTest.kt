@@ -217,6 +217,22 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.isEmpty())
     }
 
+    /** An expiry in the past (J29): the ticket's expiry date dialog offers no day before today (its earliest day is now). */
+    @Test
+    fun pendingOrderExpiryDialogOffersNoDayBeforeToday() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        val started = System.currentTimeMillis()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        listOf("Execution.pendingOrder.switch", "Execution.pendingOrder.addExpiryButton", "Execution.pendingOrder.datePickerButton").forEach { tag ->
+            Thread.sleep(600) // the app takes one click per 500 ms
+            nodes(activity).tagged(tag).single().config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        assertTrue(dialog.datePicker.minDate >= started)
+    }
+
     /** The full ticket's place button with the pending switch off opens the ticket's lots at the market, on the chosen side. */
     @Test
     fun marketOrderFromTheFullTicketOpensAPositionOnTheChosenSide() {
@@ -227,6 +243,9 @@ class TradeJobsTest {
         activity.setContent { OpenTradeScreen({}, ticket, {}) }
         nodes(activity).tagged("Execution.sellButton").single().config[SemanticsActions.OnClick].action!!.invoke()
         until { ticket.getOrderSide() == OrderSide.SELL }
+        nodes(activity).tagged("Execution.valueInput").single().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("0.1"))
+        until { ticket.volume().compareTo(0.1.toScaledDecimal()) == 0 }
+        assertEquals("0.1", nodes(activity).tagged("Execution.valueInput").single().config[SemanticsProperties.EditableText].text) // the lots typed, not their margin
         val lots = ticket.volume()
         val bid = repository.getSymbol("EURUSD")!!.bid.value
         nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()

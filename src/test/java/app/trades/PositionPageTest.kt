@@ -108,5 +108,9 @@ class PositionPageTest : TradesFixture() {
         repository.pricesById.clear(); loadOpenTrades()
         assertEquals(0, repository.pricesById[buy.ticket]!!.stopLoss.compareTo(stop))
         assertEquals(0, repository.pricesById[buy.ticket]!!.takeProfit.compareTo(limit))
+        // the page opened again starts from the kept levels (the close volume's watchers leave the take-profit price alone)
+        val again = positionPage(repository.pricesById[buy.ticket]!!).second
+        assertEquals(0, again.takeProfitValue().compareTo(limit))
+        assertEquals(0, again.stopLossValue().compareTo(stop))
     }
 }

@@ -212,7 +212,8 @@ final class TradingService {
                 .setOpenTime(p.openTime / 1000).setOpenPrice(p.openPrice).setStopLoss(p.sl).setTakeProfit(p.tp)
                 .setExpiryTime(p.expiry / 1000).setComment(p.comment).setDigits(s.digits).setContractSize(s.contractSize)
                 .setTickSize(point).setTickValue(s.contractSize * point).setMarginRate(s.marginRate)
-                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2).setConversionRate(b.market.rate(s.profit, a.spec.currency));
+                .setPlCurrency(a.spec.currency).setCurrencyProfitDigits(2).setConversionRate(b.market.rate(s.profit, a.spec.currency))
+                .setProfitRate(b.market.rate(s.profit, a.spec.currency)); // the app converts profit by profitRate (field 32)
         String pair = b.market.pair(s.profit, a.spec.currency);
         if (pair != null) t.setConversionPair(pair);
         if (closed) {

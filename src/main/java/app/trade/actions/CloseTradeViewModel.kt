@@ -313,7 +313,7 @@ class CloseTradeViewModel @AssistedInject constructor(
     /**
      * Sets the take profit state.
      */
-    override fun setTakeProfit(value: BigDecimal) { takeProfit.value = value; super.setTakeProfit(value) }
+    override fun setTakeProfit(value: BigDecimal) { takeProfit.value = value }
 
     /**
      * Sets the units state.

@@ -62,7 +62,7 @@ object CloseTradeScreen {
                 TakeProfitPanel.Render(viewModel, locked)
             }
             val trade = viewModel.getTrade()
-            viewModel.takeProfit.value // the typed take-profit price is the view model's own state: the button follows it
+            viewModel.takeProfitProfit() // the profit worked out of the typed take-profit price is snapshot state: the button follows it
             // An absent stop loss or take profit counts as zero: unchanged levels, a level that fails its check or a
             // locked position leave the button disabled.
             val disabled = if (trade != null) {
