@@ -93,7 +93,7 @@ val TimelineSnapshot.items: List<ScreenTransition> get() = transitions
 /** The running lifecycle manager, as the coordinator reads it. */
 typealias ActiveSession = SessionLifecycleManager
 
-val SessionLifecycleManager.Companion.current: SessionLifecycleManager? get() = instance
+// SessionLifecycleManager.Companion.current (the running manager) is the session part's (LocatorParts.kt).
 
 /** The accepted names per activity, as the fragment tracker reads them. */
 val AcceptedTagTracker.activityEntries get() = acceptedTags

@@ -109,7 +109,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
     }
 
     @Override
-    public final void setListener(EncoderListener listener) {
+    public final void setCallback(EncoderListener listener) {
         this.listener = listener;
     }
 
@@ -142,7 +142,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
      * reach the finally.
      */
     @Override
-    public final void encodeFrame4(FramePacket frame) {
+    public final void submitFrame(FramePacket frame) {
         if (!running.get() || released.get()) {
             fallback.setCallback(frame);
             return;
@@ -223,7 +223,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
      * Calls after the first do nothing.
      */
     @Override
-    public final void stopEncoding() {
+    public final void stop() {
         if (!running.compareAndSet(true, false)) {
             return;
         }
@@ -289,7 +289,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
             return;
         }
 
-        stopEncoding();
+        stop();
 
         try {
             if (codec != null) {
@@ -327,9 +327,9 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
      * so the final drain already applies it.
      */
     @Override
-    public final void markEndTime(long endTime) {
+    public final void updateCaptureTime(long endTime) {
         lastFrameTimeUs.set(endTime);
-        stopEncoding();
+        stop();
     }
 
     /**

@@ -96,9 +96,9 @@ internal class ScreenActionModuleInitializer(
 
             // The scope is built even when both Compose parts are null.
             module.store = ScreenScope(
-                config = settings,
-                screenStore = screenStore,
-                screenRootProvider = screenRootProvider
+                viewSystemScreenActionProvider = settings,
+                stateHolder = screenStore,
+                eventSource = screenRootProvider
             )
         }
 

@@ -70,3 +70,15 @@ val SessionLifecycleManager.Companion.instanceOrNull: SessionLifecycleManager?
     get() = ServiceLocator.current?.sessionManager
 
 fun getLogTag(any: Any) = ScreenRecordingUtils.getLogTag(any)
+
+// The fragment tracker's names on the event registry (the safe part of session's answer to ask 7)
+var EventRegistry.isEnabled: Boolean
+    get() = enabled
+    set(value) { enabled = value }
+var EventRegistry.activeCount: Int
+    get() = counter
+    set(value) { counter = value }
+val EventRegistry.currentTag: String get() = label
+
+/** Reports a resumed fragment screen (the tracker's companion step, called on the instance the fragment tracker holds). */
+fun ScreenTracker.trackResumedScreen(tagScreenName: String) = ScreenTracker.trackResumedScreen(tagScreenName)

@@ -55,7 +55,7 @@ class ScreenVideoController {
      * with it, so a fallback keeps the same time base.
      */
     var timeOffset = 0L
-    val encoderFactory = LegalDocsScreenFactory()
+    val encoderFactory = VideoEncoderFactory()
 
     // Shared encoder selector, created once under the holder's lock
     val encoderSelector: EncoderSelector = EncoderSelectorHolder.instance ?: run {

@@ -23,3 +23,14 @@ typealias JCodecEncoder = H264VideoEncoder
 
 /** The MediaCodec encoder fed through its input surface, as the controller names its first backend. */
 typealias MediaCodecGlEncoder = MediaCodecSurfaceEncoder
+
+/** Makes the encoder of a backend (in EncoderBackend's declaration order, as the controller's fallback switch does). */
+class VideoEncoderFactory {
+    fun create(backend: EncoderBackend, config: EncoderConfig, sink: PipelineStage, telemetry: EncodingTelemetry): VideoEncoder2 =
+        when (backend.ordinal) {
+            0 -> MediaCodecGlEncoder(config, sink, telemetry)
+            1 -> MediaCodecSurfaceEncoder(config, sink, telemetry)
+            2 -> JCodecEncoder(config, sink, telemetry)
+            else -> throw IllegalArgumentException("Unknown encoder backend: $backend")
+        }
+}
