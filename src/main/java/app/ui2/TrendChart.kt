@@ -4,9 +4,6 @@ import androidx.compose.foundation.Canvas
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Path
-import androidx.compose.ui.graphics.drawscope.Stroke
 import app.theme.Negative
 import app.theme.Positive
 import app.theme.Grey
@@ -18,22 +15,21 @@ import java.math.BigDecimal
  */
 @Composable
 fun TrendChart(modifier: Modifier, trend: MutableState<List<BigDecimal>>, direction: String) {
-    val points = trend.value.map { it.toFloat() }
     val color = when (direction) {
         "up" -> Positive
         "down" -> Negative
         else -> Grey
     }
-    Canvas(modifier) {
-        if (points.size < 2) return@Canvas
-        val min = points.min()
-        val range = (points.max() - min).takeIf { it > 0f } ?: 1f
-        val stepX = size.width / (points.size - 1)
-        val path = Path()
-        points.forEachIndexed { i, p ->
-            val at = Offset(i * stepX, size.height - (p - min) / range * size.height)
-            if (i == 0) path.moveTo(at.x, at.y) else path.lineTo(at.x, at.y)
-        }
-        drawPath(path, color, style = Stroke(width = 1.5f * density))
-    }
+    // The first commit's line-chart draw: 1dp segments and the area under them at 10% alpha.
+    Canvas(modifier) { LineChartCanvasDraw(size.height, trend.value.map { it.toDouble() }, color, size.width)(this) }
+}
+
+/** Where [value] of the range [min]..[max] falls on a line [length] long. */
+fun scaleValue(value: Float, min: Float, max: Float, length: Float): Float = (value - min) / (max - min) * length
+
+/** The height of [value] above the baseline: the lowest of [values] at 0, the highest at [height]. */
+fun normalizeTrend(values: List<Double>, height: Float, value: Float): Float {
+    val min = values.min().toFloat()
+    val range = (values.max().toFloat() - min).takeIf { it > 0f } ?: 1f
+    return (value - min) / range * height
 }
