@@ -3,7 +3,7 @@ package app.session3
 import app.bridge.platform.PlatformBridge
 import com.uxcam.screenaction.log.Verbose
 import gesture.GestureData
-import gesture.ScreenAction
+import actions.ScreenAction
 import gesture.ScreenActionContentCrossPlatform
 
 class ScreenActionDispatcher(
@@ -15,7 +15,7 @@ class ScreenActionDispatcher(
 ) {
     fun dispatch(screenAction: ScreenAction?) {
         screenAction?.let {
-            Verbose.debugD(ScreenActionMessage(screenAction = it), Verbose.LogTag.DEFAULT)
+            Verbose.debugD(ScreenActionMessage(it), Verbose.LogTag.DEFAULT)
         }
         val featureEnabled = SessionRecovery.getInstance().gestureSettings.enabled
         val gestureType = gestureData.gestureType
@@ -78,7 +78,7 @@ class ScreenActionDispatcher(
                     var i = timelineEvents.size - 1
                     while (i >= 0) {
                         val event = timelineEvents[i]
-                        if (event.payload.type == 11) {
+                        if (event.payload?.type == 11) {
                             session.post(GestureScreenActionUpdated(event.id, isScrollGesture, null))
                             break
                         }

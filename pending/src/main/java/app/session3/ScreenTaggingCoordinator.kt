@@ -38,7 +38,7 @@ class ScreenTaggingCoordinator(
 
     private val preSessionTagBuffer = PendingEventQueue()
 
-    private val activityTracker = ActivityTracker()
+    val activityTracker = ActivityTracker()
 
     private val accepted = AcceptedTagTracker()
     private val nameResolver = ScreenNameResolver()
@@ -767,6 +767,9 @@ class ScreenTaggingCoordinator(
             false
         }
     }
+
+    // capture part: the accepted-tag state, as the fragment tracker reads it
+    val screenState: AcceptedTagTracker get() = accepted
 
     companion object {
         private val DEBUG_TAGGING = java.lang.Boolean.getBoolean("uxcam.tag.debug")
