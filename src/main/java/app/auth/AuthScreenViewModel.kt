@@ -239,8 +239,7 @@ class AuthScreenViewModel @Inject constructor(
         socialLogin = social
         val session = WebAuthSession()
         session.active = true
-        // The social_auth_success event (app.actions' Apple/Google result handlers) waits on app.util.AnalyticsTracker.
-        session.callback = TokenExchangeCallback(social) { result -> onResult(result.getOrNull()) }
+        session.callback = TokenExchangeCallback(social, if (method == LoginMethodType.APPLE) app.actions.AppleAuthResultHandler(onResult, app.util.AnalyticsTracker(this.context, this)) else app.actions.AuthResultHandler(onResult, app.util.AnalyticsTracker(this.context, this), 0))
         WebAuthSessionManager.register(session)
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(social.start())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }

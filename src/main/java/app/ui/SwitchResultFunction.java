@@ -38,6 +38,7 @@ public final class SwitchResultFunction implements Function1 {
             mainViewModel.dataRepository.setPendingSwitch(null);
             mainViewModel.dismissModal();
             mainViewModel.dismissLoading();
+            mainViewModel.dataRepository.getTradingEnabledState().setValue(false); // the account sign-in is over: a re-opened sheet takes a password again
             Status.Code apiErrorCode = resultEvent.getCode();
             // Only permission denied and not found get special handling. Every other code,
             // including null, shows the failed-content modal.
