@@ -417,6 +417,7 @@ open class BaseTradingViewModel @Inject constructor(
      * this is called.
      */
     open fun startObservers() {
+        observeMarginConversion()
         viewModelScope.launch { snapshotFlow { volume() }.collect { validateLots(it) } }
         viewModelScope.launch { snapshotFlow { volume() }.collect { marginRequired.value = calculateFreeVolume(it) } }
         // The required margin depends on the quotes, so it is recomputed on every bid or ask
@@ -1469,6 +1470,26 @@ open class BaseTradingViewModel @Inject constructor(
     /** The SL/TP prices an edit sends (PositionSubmitAction, EditPendingOrder). */
     fun getStopLossPrice(): BigDecimal = stopLoss()
     fun getTakeProfitPrice(): BigDecimal = takeProfit()
+
+    /** The margin is worked out in the symbol's margin currency: getConversionRate turns it into the account's at the pair of the
+     *  two (baseCurrency, baseRates), or through USD (quoteCurrency, quoteRates); the rates follow the pairs' quotes. */
+    fun observeMarginConversion() {
+        val currency = getSymbolData().currencyMargin
+        if (currency == "" || currency == accountCurrency) return
+        baseCurrency = convertPair(currency, accountCurrency).ifEmpty { convertPair(currency, "USD") }
+        if (baseCurrency != "" && !baseCurrency.contains(accountCurrency)) quoteCurrency = convertPair("USD", accountCurrency)
+        val base = repository.getSymbol(baseCurrency) ?: return
+        val quote = repository.getSymbol(quoteCurrency)
+        fun rates(s: Symbol) = mapOf("bid" to s.bid.value, "ask" to s.ask.value)
+        baseRates = rates(base)
+        quote?.let { quoteRates = rates(it) }
+        viewModelScope.launch {
+            snapshotFlow { listOf(base.bid.value, base.ask.value, quote?.bid?.value, quote?.ask?.value) }.collect {
+                baseRates = rates(base)
+                quote?.let { quoteRates = rates(it) }
+            }
+        }
+    }
 }
 
 /** An account that takes no order (read-only), as PricingStateJob reads it. */

@@ -179,10 +179,13 @@ class TradeJobsTest {
     @Test
     fun marginOfTheTicketIsTheLotsAtTheAccountLeverageOnceThePriceHasMoved() {
         repeat(100) { backend.step() } // the market away from its daily open
+        repository.pendingSymbols.add("EURUSD") // the symbol screen the ticket opens from lists it (NavGraphAction)
         val ticket = ticket(OrderSide.BUY)
         until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
-        // Forex: lots x contract size / leverage (the MT4 margin percentage is not the day's change).
-        assertEquals(0, ticket.marginFor(null).compareTo(ticket.volume() * 100000.0.toScaledDecimal() / 100.0.toScaledDecimal()))
+        // Forex: lots x contract size / leverage in the margin currency (EUR), at EURUSD's ask in the account's USD (the MT4 margin
+        // percentage is not the day's change): what the stand-in charges.
+        val ask = repository.getSymbol("EURUSD")!!.ask.value
+        assertTrue(ticket.marginFor(null).subtract(ticket.volume() * 100000.0.toScaledDecimal() / 100.0.toScaledDecimal() * ask).abs() <= 0.01.toScaledDecimal())
     }
 
     /** The semantics nodes on the activity's screen, once the pending composition work has run. */
