@@ -11,6 +11,18 @@ import java.util.HashSet;
 public final class EncoderSelector {
     public final ConstantsHolder hardwareProbe = new ConstantsHolder();
     public final DeviceQuirks blocklist = new DeviceQuirks();
+    public final ResourceConfig resourceConfig;
+    /** The backend picked when the selector was made (null for a selector made without one). */
+    public final EncoderBackend defaultBackend;
+
+    public EncoderSelector() {
+        this(null, null);
+    }
+
+    public EncoderSelector(ResourceConfig resourceConfig, EncoderBackend defaultBackend) {
+        this.resourceConfig = resourceConfig;
+        this.defaultBackend = defaultBackend;
+    }
 
     // Falls back to the software JCodec encoder on blocklisted models or on emulators without a hardware AVC encoder.
     public final EncoderBackend selectEncoder() {

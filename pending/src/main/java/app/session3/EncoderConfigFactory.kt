@@ -64,15 +64,14 @@ internal class EncoderConfigFactory(
 
         return VideoSessionConfig(
             quality = quality,
-            fps = metas.fps,
-            dimension = computedDimension,
+            frameRate = metas.fps,
+            profile = computedDimension,
             width = macroblockWidth,
             height = macroblockHeight,
-            bitRate = bitRate,
-            keyFrameInterval = metas.iFrameIntervalSec,
-            mimeType = "video/avc",
-            backend = backend,
-            type = deviceType
+            bitrate = bitRate,
+            iFrameIntervalSec = metas.iFrameIntervalSec,
+            encoderBackend = backend,
+            deviceType = deviceType
         )
     }
 }

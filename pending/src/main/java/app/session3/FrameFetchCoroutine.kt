@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.SystemClock
 import app.session3.ActivityProvider
-import app.bridge.ScreenNameHolder
+import app.bridge.uxcam.UXCamHelper as ScreenNameHolder
 import app.cache2.AppCache
 import app.occlusion.OcclusionManager
 import screenaction.ViewTouchTracker
@@ -25,7 +25,7 @@ internal suspend fun fetchFrame(frameSource: FrameCapturer): FramePacket? {
     // Falls back to -1 (session clock not ready) which the guard below handles.
     val sessionStartEpochMs = try {
         val metrics = SessionRecovery.getInstance().metrics
-        if (metrics != null && metrics.d) metrics.elapsedMs() else -1L
+        if (metrics != null && metrics.isRunning) metrics.elapsedTime() / 1000L else -1L
     } catch (e: Exception) {
         -1L
     }
@@ -50,7 +50,7 @@ internal suspend fun fetchFrame(frameSource: FrameCapturer): FramePacket? {
         if (sessionState.isPaused || lifecycleState.timing.enabled) {
             if (!frameSource.recording) {
                 frameSource.startTimeMs = System.currentTimeMillis()
-                Verbose.debugI(androidx.camera.core.c_2(), Verbose.LogTag.DEFAULT)
+                Verbose.debugI(RecordingPausedLog(), Verbose.LogTag.DEFAULT)
                 SessionRecovery.logInfo(
                     "[ #event# ]".replace("#event#", "screen_recording_paused"),
                     hashMapOf("site_of_error" to "BitmapFrameSource::nextFramePacketBlocking"),
@@ -89,7 +89,7 @@ internal suspend fun fetchFrame(frameSource: FrameCapturer): FramePacket? {
         if (SessionRecovery.getInstance().screenTagConfig.enabled) {
             ViewTouchTracker(
                 ScreenNameHolder.pendingScreenName,
-                AppCache.holder.getInstance().pool
+                AppCache.getInstance().getPool()
             ).loopLayout(ActivityProvider.getCurrent() as? Activity)
         }
         val capturedBitmapRef = AtomicReference<Bitmap?>(null)

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import java.util.concurrent.atomic.AtomicLong
 
 /**
- * capturedScreenName defaults to the contextId of screenContext's primary screen, so screenContext
+ * capturedScreenName defaults to the name of screenContext's primary screen, so screenContext
  * must come before it.
  */
 data class FramePacket(
@@ -16,7 +16,7 @@ data class FramePacket(
     val wallClockMs: Long,
     val captureTimeRelativeMs: Long,
     val screenContext: ScreenContext,
-    val capturedScreenName: String = screenContext.primaryScreen.contextId,
+    val capturedScreenName: String = screenContext.primaryScreen.screenName,
     val origin: FrameOrigin,
     val processingTimestampNs: Long? = null,
     val encodingTimestampNs: Long? = null,

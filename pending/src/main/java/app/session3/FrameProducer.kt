@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import session.SessionConfig
+import kotlinx.coroutines.sync.Mutex as SessionConfig
 
 /**
  * Produces a single [FramePacket] on a background dispatcher; a call that

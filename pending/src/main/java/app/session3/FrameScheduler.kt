@@ -177,7 +177,7 @@ class FrameScheduler(
         val retained = pendingFrame.get() ?: return
         val gapUs = stopAnchorPtsUs - lastPts
         if (gapUs <= 0L) {
-            val logParams = java.util.HashMap<String, String>()
+            val logParams = java.util.HashMap<String, Any?>()
             val fmt = "[ #event# ]".replace("#event#", "Trailing Freeze Fill Race")
             logParams["site_of_error"] = "FrameScheduler::emitTrailingFreezeFill()"
             logParams["last_pts_us"] = lastPts.toString()

@@ -12,12 +12,12 @@ class RecordingPipelineManager(
     private val eventSink: EventStore?,
 ) {
 
-    private val pipelineHolder = UploadExecutor()
+    val pipelineHolder = UploadExecutor()
     private val lock = ReentrantLock()
     private var telemetry: EncodingTelemetry? = null
     @Volatile
     private var initialized: Boolean = false
-    private val recordingInfraInitializer: () -> Unit = MemoryManagerInitializer.instance
+    private val recordingInfraInitializer: () -> Unit = MemoryManagerInitializer
 
     /**
      * The context is marked ready immediately unless it is already closed. The telemetry passed
@@ -46,18 +46,18 @@ class RecordingPipelineManager(
         )
 
         val producer = FrameProducer(
-            captureStage = capture,
-            transformStage = transformer,
+            bitmapProducer = capture,
+            transformationPipeline = transformer,
             config = config,
             telemetry = telemetry,
         )
 
         return PipelineContext(
-            changeTracker = tracker,
-            captureController = capture,
-            producer = producer,
+            screenContextProvider = tracker,
+            bitmapProducer = capture,
+            optionalSource = producer,
             config = config,
-            sessionEpoch = sessionEpoch,
+            epoch = sessionEpoch,
         ).also { context ->
             if (!context.closed) context.ready = true
         }

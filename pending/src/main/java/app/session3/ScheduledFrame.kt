@@ -5,5 +5,5 @@ package app.session3
  */
 internal data class ScheduledFrame(
     val packet: FramePacket,
-    val originalReturnToPool: ((FramePacket) -> Unit)?,
+    val onReturnToPool: ((android.graphics.Bitmap) -> Unit)?,
 )

@@ -15,7 +15,7 @@ import logging.JsonExceptionLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import work.WorkManagerProvider
+import androidx.work.WorkManager as WorkManagerProvider
 
 @Instrumented
 object ScreenRecordingUtils {
@@ -112,9 +112,9 @@ object ScreenRecordingUtils {
                         // An entry missing either key, or whose uxCamData is not JSON object text,
                         // becomes an item with timestamp 0 and an empty payload. This keeps one
                         // item per stored element.
-                        TimedPayload(timestampMs = jsonObject.getLong("timeStamp"), payload = JSONObject(jsonObject.getString("uxCamData")))
+                        TimedPayload(jsonObject.getLong("timeStamp"), JSONObject(jsonObject.getString("uxCamData")))
                     } catch (e: JSONException) {
-                        TimedPayload(timestampMs = 0L, payload = JSONObject())
+                        TimedPayload(0L, JSONObject())
                     }
                     result.add(item)
                 }
@@ -398,7 +398,7 @@ object ScreenRecordingUtils {
                     if (outputFile.exists()) outputFile.delete()
                     // If the rename fails, the temporary file is deleted and null is returned.
                     if (!tempFile.renameTo(outputFile)) {
-                        Verbose.debugE(com.ixrevan.sns.internal.features.data.model.common.a0_2(), Verbose.LogTag.SCREEN_RECORDING)
+                        Verbose.debugE(RemuxRenameFailedLog(), Verbose.LogTag.SCREEN_RECORDING)
                         tempFile.delete()
                         return null
                     }

@@ -446,7 +446,7 @@ class ScreenVideoController {
             val clock = core.getClock()
             val frameEncoder = core.getFrameEncoder()
             val holder = frameEncoder.pipelineHolder
-            val ref = holder.pipeline.contextSlot.ref
+            val ref = holder.current
             val context = ref.get() as PipelineContext?
             val source = context?.optionalSource
 

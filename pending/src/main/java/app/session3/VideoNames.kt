@@ -1,5 +1,6 @@
 package app.session3
 
+import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.uxcam.screenaction.log.LogMessage
 
 // capture part: the recording controller's names on the telemetry and its log lines
@@ -13,7 +14,7 @@ var EncodingTelemetry.sessionStartTime: Long
 
 /** Logs the end of an encoding session: how long it ran (ms) and whether it produced a video. */
 fun EncodingTelemetry.recordSessionComplete2(durationMs: Long, success: Boolean) {
-    com.newrelic.agent.android.instrumentation.LogInstrumentation.d(
+    LogInstrumentation.d(
         "EncodingTelemetry",
         "recordSessionComplete: backend=" + selectedBackend + ", durationMs=" + durationMs + ", success=" + success +
             ", frames=" + frameCount.get() + ", failures=" + totalFailures.get()
@@ -77,8 +78,3 @@ val SessionLifecycleManager.sessionState get() = stateObservable
 
 /** The controller's recorder bookkeeping (nothing reads it yet). */
 class RecorderState
-
-/** Picks the encoder backend for the device: the hardware probe of [EncoderSelector] behind the controller's name. */
-class ResourceConfig {
-    fun selectBackend(): EncoderBackend = EncoderSelector().selectEncoder()
-}

@@ -1,0 +1,12 @@
+package app.session3
+
+/**
+ * Pipeline step whose process call runs as a suspending call.
+ */
+interface PipelineStage {
+    suspend fun process(): FramePacket?
+
+    fun reset()
+
+    fun setCallback(framePacket: FramePacket)
+}
