@@ -10,12 +10,12 @@ class EventRegistry {
     /**
      * Copy-on-write lists let callbacks be iterated while others are added or removed.
      */
-    val startCallbacks = CopyOnWriteArrayList<Any>()
-    val stopCallbacks = CopyOnWriteArrayList<Any>()
-    val pauseCallbacks = CopyOnWriteArrayList<Any>()
-    val resumeCallbacks = CopyOnWriteArrayList<Any>()
-    val errorCallbacks = CopyOnWriteArrayList<Any>()
-    val eventCallbacks = CopyOnWriteArrayList<Any>()
+    val startCallbacks = CopyOnWriteArrayList<String>()
+    val stopCallbacks = CopyOnWriteArrayList<String>()
+    val pauseCallbacks = CopyOnWriteArrayList<String>()
+    val resumeCallbacks = CopyOnWriteArrayList<String>()
+    val errorCallbacks = CopyOnWriteArrayList<String>()
+    val eventCallbacks = CopyOnWriteArrayList<String>()
 
     // Thread-safe maps
     val cacheMap: MutableMap<Any, Any?> = Collections.synchronizedMap(

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * Logs through [Verbose] when verbose debug logging is enabled.
  * Failures while logging are printed and never thrown.
  */
-internal inline fun logVerbose(level: Verbose.LogLevel, tag: Verbose.LogTag, message: () -> String) {
+private inline fun logVerbose(level: Verbose.LogLevel, tag: Verbose.LogTag, message: () -> String) {
     // The message lambda runs only when both flags are on, so callers can build costly strings
     // inside it at no cost otherwise.
     if (Verbose.verboseEnabled && Verbose.debugEnabled) {

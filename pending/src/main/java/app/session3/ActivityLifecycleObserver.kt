@@ -39,7 +39,7 @@ class ActivityLifecycleObserver(
                     if (locator.fragmentCallbacks == null) {
                         locator.fragmentCallbacks = FragmentCallbacks(locator.getScreenHandler())
                     }
-                    fragmentManager.X(locator.fragmentCallbacks!!)
+                    fragmentManager.registerFragmentLifecycleCallbacks(locator.fragmentCallbacks!!, true)
                     FragmentTracker2.scanFragments(fragmentManager)
                 }
             }

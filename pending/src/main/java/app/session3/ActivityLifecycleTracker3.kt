@@ -22,7 +22,7 @@ class ActivityLifecycleTracker3(
         fun initGestureDetectors(activity: Activity) {
             try {
                 val locator = ServiceLocator.instance
-                val recorder = locator.eventRecorder
+                val recorder = locator.getEventRecorder()
                 recorder.attachGestureDetectors(activity)
 
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
@@ -96,7 +96,7 @@ class ActivityLifecycleTracker3(
 
             try {
                 val locator = ServiceLocator.instance
-                val coordinator = locator.recordingSession
+                val coordinator = locator.getRecordingSession()
                 // Defaults to false, so a throwing hasWindowFocus counts as unfocused.
                 var hasFocus = false
                 try {
@@ -136,7 +136,7 @@ class ActivityLifecycleTracker3(
             val originalCb = window.callback
             // The window callback is wrapped only when activityData is set.
             sessionRepository.activityData?.let { event ->
-                val coordinator = ServiceLocator.instance.recordingSession
+                val coordinator = ServiceLocator.instance.getRecordingSession()
                 // An existing GestureWindowCallback is unwrapped to its delegate first. Repeated
                 // calls then replace the wrapper instead of nesting one inside another.
                 val wrapped = when (originalCb) {
@@ -162,7 +162,7 @@ class ActivityLifecycleTracker3(
                         if (locator.screenActionLog == null) {
                             locator.screenActionLog = FragmentTagTracker(locator.uxConfigRepository)
                         }
-                        indicators.X(locator.screenActionLog!!)
+                        fm.registerFragmentLifecycleCallbacks(locator.screenActionLog!!, true)
                         FragmentTracker2.dispatchFragmentResumed(fm)
                     }
                 }
@@ -182,9 +182,9 @@ class ActivityLifecycleTracker3(
 
             sessionRepository.sessionTimer?.let { SchedulerUtils.attachWindowCallback(it, activity) }
 
-            val sessionMgr = ServiceLocator.instance.sessionManager
+            val sessionMgr = ServiceLocator.instance.getSessionManager()
             if (sessionMgr.timing.isEnabled) {
-                sessionMgr.dispatchCommand(NoopForegroundEvent.instance)
+                sessionMgr.dispatchCommand(NoopForegroundEvent.INSTANCE)
             }
 
             // Reached only if no earlier step threw past its own catch.

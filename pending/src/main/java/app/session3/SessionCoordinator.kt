@@ -190,7 +190,7 @@ class SessionCoordinator(
 
         sessionRepository.isStarted.set(false)
         val sessionRecovery = ServiceLocator.getInstance().sessionRecovery
-        sessionRecovery.uxcamActivities.value.handle?.a(null)
+        sessionRecovery.activityRef = null
 
         logDebug(Verbose.LogTag.DEFAULT, Verbose.LogLevel.DEBUG) { "Clearing UXCam activity data" }
         if (sessionRepository.activityData != null) {

@@ -91,7 +91,7 @@ class SessionTracker {
     // Queued session properties kept as-is in a ConcurrentHashMap
     private val sessionProperties: SessionProperties = SessionProperties()
 
-    val pendingEvents: ArrayList<Any> = ArrayList()
+    val pendingEvents: ArrayList<WeakReference<android.app.Activity>> = ArrayList()
 
     val isStarted = AtomicBoolean(false)
     // session part: the flags and activity references the SDK's start path reads

@@ -61,7 +61,7 @@ internal class StartRecordingCoroutine(
                 }
 
                 // Clears buffered events before the new session starts.
-                SessionRecovery.instance.eventStore.events = JSONArray()
+                ServiceLocator.getInstance().getSessionStorage().eventFacts.clear()
 
                 // forceStart takes priority over the status. Here the else branch covers only
                 // DISABLED_BUT_NOT_STARTED.
@@ -73,12 +73,12 @@ internal class StartRecordingCoroutine(
 
                     recordStatus == UXConfig.MultiSessionRecordStatus.ENABLED -> MultiSessionStart
 
-                    else -> ValidateAndStartFailure()
+                    else -> ServiceTrigger
                 }
 
                 starter.startSession(
-                    session = session,
-                    isStartNewSession = false
+                    trigger = session,
+                    skipInBackground = false
                 )
             } else if (!isEnabled) {
 

@@ -1,8 +1,7 @@
 package app.session3
 
 import android.app.Activity
-import androidx.camera.core.v_2
-import app.bridge.PlatformBridge
+import integration.FlutterIntegration
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import kotlin.concurrent.withLock
@@ -24,7 +23,7 @@ internal class VerificationStarter(private val activity: Activity?, private val 
             // On an automatic start with timing enabled, this only logs. No start check runs, and
             // the opt-out preference is not applied on this path.
             if (!manual && sessionManager.timing.enabled) {
-                Verbose.debugD(v_2(), Verbose.LogTag.DEFAULT)
+                Verbose.debugD({ "Automatic start skipped: paused for another app" }, Verbose.LogTag.DEFAULT)
             } else {
                 recorder.lock.withLock {
                     if (Verbose.verboseEnabled) {
@@ -70,10 +69,10 @@ internal class VerificationStarter(private val activity: Activity?, private val 
                     if (!(recorder.lifecycleManager.stateFlow.value is VerifyingState) &&
                         shouldCheck &&
                         !recorder.sessionRepository.isRecording &&
-                        !recorder.isAppKeyKilled
+                        !recorder.isAppKeyKilled()
                     ) {
                         recorder.scope.launch(
-                            block = StartRecordingCoroutine(multiSessionRecordStatus, manual, recorder)
+                            block = { StartRecordingCoroutine(multiSessionRecordStatus, manual, recorder).run() }
                         )
                     }
 
@@ -86,8 +85,8 @@ internal class VerificationStarter(private val activity: Activity?, private val 
             // Reads both instances only to see that they resolve. A failure is sent as an
             // analytics event instead of being thrown.
             try {
-                PlatformBridge.instance.javaClass
-                PlatformBridge.Holder.get().components.javaClass
+                ServiceLocator.getInstance().javaClass
+                FlutterIntegration.getInstance().javaClass
             } catch (e: Exception) {
                 val report = AnalyticsHelper()
                 report.buildEvent("UXCamActivityData::onStartTask()")
