@@ -17,8 +17,8 @@ typealias ScreenTagRegistry = FragmentTracker
 typealias SessionLookupFunction = AuthTokenWriterFactory
 
 fun ScreenRecord(
-    name: String,
     windowIdentity: Int,
+    name: String,
     isUserTagged: Boolean,
     isFragment: Boolean,
     isHostedFragment: Boolean,
