@@ -2,8 +2,8 @@ package app.session3;
 
 import com.uxcam.screenaction.log.Verbose;
 
-import recording.RecordingCallback;
-import recording.ScreenRecorder;
+import app.bridge.uxcam.ServiceHandler;
+import app.bridge.uxcam.SessionContextHolder;
 import app.session3.SdkManager;
 
 import java.io.File;
@@ -28,25 +28,25 @@ public final class EncoderListener {
     public final void onEncodingComplete(File videoFile) {
         controller.telemetry.recordSessionComplete2(videoFile.length(), true);
 
-        HashMap<String, String> eventData = new HashMap<>();
+        HashMap<String, Object> eventData = new HashMap<>();
         String event = "[ #event# ]".replace("#event#", "Video Encoding Complete");
         eventData.put("site_of_error", "ScreenVideoController::EncoderListenerImpl::encodingComplete()");
-        eventData.put("backend", controller.backend.name());
+        eventData.put("backend", controller.getBackend2().name());
         eventData.put("file_size", String.valueOf(videoFile.length()));
         SessionRecovery.logInfo(event, eventData);
 
-        if (SdkManager.current() != null && controller.sessionId != null) {
+        if (ServiceLocator.Companion.getCurrent() != null && controller.sessionId != null) {
             int fileType = RecordingUtils.isH264File(videoFile) ? 1 : 2;
             String backendId = (controller.sessionContext != null)
-                    ? controller.sessionContext.backendSessionId : null;
+                    ? controller.sessionContext.getBackendSessionId() : null;
             SessionRecovery.recordVideoInfo(controller.sessionId, backendId,
                     videoFile, false, fileType, controller.videoConfig.videoInfoExtra);
         }
 
-        PostProcessor postProcessor = controller.clock;
+        VideoPostProcessor postProcessor = controller.postProcessor;
         EncoderConfig config = controller.videoConfig;
         VideoCompletionNotifier notifier = new VideoCompletionNotifier(this, videoFile);
-        postProcessor.executor.submit(new PostProcessingTask(postProcessor, videoFile, config, notifier));
+        postProcessor.executor.submit(new VideoPostProcessTask(postProcessor, videoFile, config, notifier));
     }
 
     /**
@@ -54,7 +54,7 @@ public final class EncoderListener {
      * anyone blocked on the completion latch. Otherwise the controller handles it.
      */
     public final void onEncodingFailed(Exception e) {
-        if (SdkManager.current() != null) {
+        if (ServiceLocator.Companion.getCurrent() != null) {
             SessionRecovery.clearVideoInfo(controller.sessionId);
         }
         
@@ -62,24 +62,24 @@ public final class EncoderListener {
             controller.telemetry.recordSessionComplete2(0, false);
 
             SdkState state = SdkState.INSTANCE;
-            SessionRecovery.getState().videoStatus.errorMessage = e.getMessage();
-            SessionRecovery.getState().videoStatus.available = false;
+            state.videoStatus.errorMessage = e.getMessage();
+            state.videoStatus.available = false;
 
-            HashMap<String, String> eventData = new HashMap<>();
+            HashMap<String, Object> eventData = new HashMap<>();
             String event = "[ #event# ]".replace("#event#", "Video Encoding Failed - No Fallback");
             eventData.put("site_of_error", "ScreenVideoController::recordVideoEncodingFailure()");
-            eventData.put("backend", (controller.backend != null) ? controller.backend.name() : "unknown");
+            eventData.put("backend", (controller.getBackend2() != null) ? controller.getBackend2().name() : "unknown");
             eventData.put("error", e.getMessage());
             SessionRecovery.logError(event, eventData);
 
             Verbose.debugE(new VideoEncodingFailedLog(), Verbose.LogTag.SCREEN_RECORDING);
 
-            RecordingCallback callback = controller.listener;
+            SessionContextHolder callback = controller.listener;
             if (callback != null) {
-                ScreenRecorder recorder = callback.recorder;
-                recorder.failed = true;
-                recorder.completed = false;
-                recorder.result = null;
+                ServiceHandler recorder = callback.context;
+                recorder.encodingInProgress = false;
+                recorder.encodingComplete = false;
+                recorder.videoFile = null;
                 CountDownLatch latch = recorder.completionLatch;
                 if (latch != null) {
                     latch.countDown();

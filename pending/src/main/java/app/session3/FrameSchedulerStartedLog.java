@@ -15,7 +15,7 @@ public final class FrameSchedulerStartedLog implements LogMessage {
         // fps is read from the scheduler's videoConfig when build() runs, not when this log object
         // is created.
         StringBuilder sb = new StringBuilder("Frame scheduler started at ");
-        VideoConfig videoConfig = this.scheduler.videoConfig;
-        return sb.append(videoConfig.fps).append(" fps").toString();
+        EncoderConfig videoConfig = this.scheduler.videoConfig;
+        return sb.append(videoConfig.frameRate).append(" fps").toString();
     }
 }

@@ -76,6 +76,9 @@ class ScreenVideoController {
     val recorderState = RecorderState()
     @JvmField
     val telemetry = EncodingTelemetry()
+    /** Remuxes/encrypts a finished video off the encoder's thread (see EncoderListener). */
+    @JvmField
+    val postProcessor = VideoPostProcessor()
     
     // Frame source for the encoder: pipeline source or FrameCapturer
     var frameSink: PipelineStage? = null

@@ -11,9 +11,9 @@ public final class VideoConfigLog implements LogMessage {
 
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
-        StringBuilder append = new StringBuilder("[VIDEO_CONFIG] Using session-specific VideoConfig: quality=").append(this.session.sessionContext.videoConfig.quality).append(", ").append(this.session.sessionContext.videoConfig.width).append("x").append(this.session.sessionContext.videoConfig.height).append("@");
+        StringBuilder append = new StringBuilder("[VIDEO_CONFIG] Using session-specific VideoConfig: quality=").append(this.session.sessionContext.getVideoConfig().getQuality()).append(", ").append(this.session.sessionContext.getVideoConfig().getWidth()).append("x").append(this.session.sessionContext.getVideoConfig().getHeight()).append("@");
         ScreenVideoController screenVideoController = this.session;
-        int fps = (int) screenVideoController.sessionContext.videoConfig.frameRate;
+        int fps = (int) screenVideoController.sessionContext.getVideoConfig().getFrameRate();
         // Frame rate is truncated to an int and floored at 1, so 0.5 shows as 1fps.
         if (fps < 1) {
             fps = 1;
@@ -21,6 +21,6 @@ public final class VideoConfigLog implements LogMessage {
         StringBuilder append2 = append.append(fps).append("fps, ");
         ScreenVideoController screenVideoController2 = this.session;
         // Bitrate is divided by 1000 for the kbps figure.
-        return append2.append(screenVideoController2.sessionContext.videoConfig.bitrate / 1000).append("kbps").toString();
+        return append2.append(screenVideoController2.sessionContext.getVideoConfig().getBitrate() / 1000).append("kbps").toString();
     }
 }

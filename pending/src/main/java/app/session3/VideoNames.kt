@@ -1,6 +1,5 @@
 package app.session3
 
-import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.uxcam.screenaction.log.LogMessage
 
 // capture part: the recording controller's names on the telemetry and its log lines
@@ -12,14 +11,6 @@ var EncodingTelemetry.sessionStartTime: Long
     get() = sessionStartMillis
     set(value) { sessionStartMillis = value }
 
-/** Logs the end of an encoding session: how long it ran (ms) and whether it produced a video. */
-fun EncodingTelemetry.recordSessionComplete2(durationMs: Long, success: Boolean) {
-    LogInstrumentation.d(
-        "EncodingTelemetry",
-        "recordSessionComplete: backend=" + selectedBackend + ", durationMs=" + durationMs + ", success=" + success +
-            ", frames=" + frameCount.get() + ", failures=" + totalFailures.get()
-    )
-}
 
 /** The shared encoder selector, made once under [lock]. */
 object EncoderSelectorHolder {

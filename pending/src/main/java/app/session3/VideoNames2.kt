@@ -244,3 +244,19 @@ class FrameCaptureController(
         )
     }
 }
+
+/** The SDK's video status: whether a video is available and the last encoder error (set when encoding fails). */
+object SdkState {
+    @JvmField
+    val videoStatus = VideoStatus()
+}
+
+class VideoStatus {
+    @JvmField
+    @Volatile
+    var available = true
+
+    @JvmField
+    @Volatile
+    var errorMessage: String? = null
+}
