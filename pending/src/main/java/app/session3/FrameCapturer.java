@@ -43,7 +43,7 @@ public FrameCapturer(int width, int height) {
 
     @Override
     public final Object process(kotlin.coroutines.Continuation continuation) {
-        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), new FrameFetchCoroutine(this, null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getDefault(), (scope, next) -> FrameFetchCoroutineKt.fetchFrame(this, next), continuation);
     }
 
     @Override
@@ -57,8 +57,8 @@ public FrameCapturer(int width, int height) {
 
     public static String resolveSessionId() {
         try {
-            SessionRecovery sessionRecovery = SessionRecovery.getInstance();
-            String sessionId = sessionRecovery.getSessionInfo().sessionId;
+            SessionLifecycleManager lifecycle = SessionLifecycleManager.Companion.getInstance();
+            String sessionId = lifecycle.currentStatus().getLocalSessionId();
             // Blank or "unknown" (any case) falls through to the session store. A null id from the
             // store throws, is caught and ends in "unknown".
             if (sessionId != null && !sessionId.trim().isEmpty() && !"unknown".equalsIgnoreCase(sessionId.trim())) {
@@ -68,8 +68,8 @@ public FrameCapturer(int width, int height) {
         }
 
         try {
-            SessionRecovery sessionRecovery = SessionRecovery.getInstance();
-            String sessionId = sessionRecovery.getSessionStore().getSessionId();
+            SessionLifecycleManager lifecycle = SessionLifecycleManager.Companion.getInstance();
+            String sessionId = lifecycle.getStateFlow().getValue().getSessionId();
             if (!sessionId.trim().isEmpty() && !"unknown".equalsIgnoreCase(sessionId.trim())) {
                 return sessionId;
             }
@@ -115,7 +115,7 @@ public FrameCapturer(int width, int height) {
                 screenInfo,
                 Collections.emptyList(),
                 captureTimeNs,
-                captureTimeNs,
+                captureTimeNs, null,
                 this.droppedFrameCount.get()
         );
 
@@ -129,7 +129,7 @@ public FrameCapturer(int width, int height) {
                 elapsedTimeMs,
                 screenContext,
                 sessionId,
-                FrameOrigin.READY_FOR_ENCODING,
+                FrameOrigin.READY_FOR_ENCODING, null, null,
                 "ImprovedCapture",
                 captureDurationMs,
                 returnToPool,

@@ -9,20 +9,20 @@ import java.util.concurrent.atomic.AtomicLong
  */
 data class FramePacket(
     val frameId: Long,
-    val bitmap: Bitmap?,
+    @JvmField val bitmap: Bitmap?,
     val rotation: Int,
     val orientation: Int,
     val monotonicCaptureNs: Long,
     val wallClockMs: Long,
-    val captureTimeRelativeMs: Long,
+    @JvmField val captureTimeRelativeMs: Long,
     val screenContext: ScreenContext,
     val capturedScreenName: String = screenContext.primaryScreen.screenName,
     val origin: FrameOrigin,
     val processingTimestampNs: Long? = null,
     val encodingTimestampNs: Long? = null,
-    val captureMethod: String,
+    @JvmField val captureMethod: String,
     val captureDurationMs: Long,
-    val returnToPool: Function1<Bitmap, Unit>?,
+    @JvmField val returnToPool: Function1<Bitmap, Unit>?,
     val occlusionContext: OcclusionContext? = null,
     val occlusionConfirmed: Boolean = false
 ) {

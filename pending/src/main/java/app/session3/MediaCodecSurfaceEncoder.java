@@ -207,12 +207,12 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
             }
 
         } catch (Exception e) {
-            Verbose.debugE(new com.ixrevan.sns.internal.features.presentation.paymentmethod.selector.j_2(e),
+            Verbose.debugE(new EncodeFrameFailedLog(e),
                     Verbose.LogTag.SCREEN_RECORDING);
-            ErrorEvent errorEvent = new ErrorEvent();
+            ErrorReport errorEvent = new ErrorReport();
             errorEvent.setSite("MediaCodecSurfaceEncoder::encodeFrame()");
-            errorEvent.putData("reason", e.getMessage());
-            errorEvent.log(2);
+            errorEvent.put("reason", e.getMessage());
+            errorEvent.send(2);
         } finally {
             fallback.setCallback(frame);
         }
@@ -467,7 +467,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
                         Verbose.debugW(new ExceptionWarningLog(e, 2), Verbose.LogTag.SCREEN_RECORDING);
                     }
                 } else {
-                    Verbose.debugW(new androidx.compose.foundation.n0_2(), Verbose.LogTag.SCREEN_RECORDING);
+                    Verbose.debugW(new SampleDroppedLog(), Verbose.LogTag.SCREEN_RECORDING);
                 }
             }
 

@@ -146,7 +146,7 @@ public final class Mp4VideoWriter implements MediaMuxerSink {
             try {
                 writer.close();
             } catch (Exception e) {
-                Verbose.debugW(new com.ixrevan.sns.core.presentation.base.l_2(e), Verbose.LogTag.SCREEN_RECORDING);
+                Verbose.debugW(new WriterCloseFailedLog(e), Verbose.LogTag.SCREEN_RECORDING);
             }
         }
     }

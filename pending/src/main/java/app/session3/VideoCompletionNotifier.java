@@ -3,7 +3,7 @@ package app.session3;
 import android.content.Context;
 
 import app.bridge.uxcam.ServiceHandler;
-import app.bridge.uxcam.SessionErrorListener;
+import app.bridge.uxcam.SessionContextHolder;
 import app.bridge.uxcam.VideoEncodingCompleteLog;
 
 import com.uxcam.screenaction.log.Verbose;
@@ -39,7 +39,7 @@ public final class VideoCompletionNotifier {
             ScreenVideoController screenController = this.controller.controller;
             String sessionId = screenController.sessionId;
             SessionContext sessionContext = screenController.sessionContext;
-            SessionRecovery.recordVideoInfo(sessionId, sessionContext != null ? sessionContext.backendSessionId : null, videoFile, true, fileType, screenController.videoConfig.encrypted);
+            SessionRecovery.recordVideoInfo(sessionId, sessionContext != null ? sessionContext.getBackendSessionId() : null, videoFile, true, fileType, screenController.videoConfig.encrypted);
         }
 
         ScreenVideoController screenController = this.controller.controller;
@@ -59,9 +59,9 @@ public final class VideoCompletionNotifier {
             // SessionContext supplies the ids and the offline flag. Without it, the legacy path
             // takes the ids from the controller and the folder, and offline is false.
             if (sessionContext != null) {
-                localSessionId = sessionContext.localSessionId;
-                backendSessionId = sessionContext.backendSessionId;
-                offline = sessionContext.isLocalOnly;
+                localSessionId = sessionContext.getLocalSessionId();
+                backendSessionId = sessionContext.getBackendSessionId();
+                offline = sessionContext.isLocalOnly();
                 String message = "[VIDEO_NOTIFY_CONTEXT] Using SessionContext: local=" + localSessionId + ", backend=" + backendSessionId + ", offline=" + offline;
                 Verbose.debugD(new MessageLog(message), Verbose.LogTag.SCREEN_RECORDING);
             } else {
@@ -97,8 +97,8 @@ public final class VideoCompletionNotifier {
             }
 
             String currentSessionId;
-            if (SessionLifecycleManager.instance != null) {
-                currentSessionId = ((UploadState) SessionLifecycleManager.instance.currentState.getValue()).getSessionId();
+            if (SessionLifecycleManager.Companion.getInstance() != null) {
+                currentSessionId = ((UploadState) SessionLifecycleManager.Companion.getInstance().getStateFlow().getValue()).getSessionId();
             } else {
                 currentSessionId = null;
             }
@@ -107,7 +107,7 @@ public final class VideoCompletionNotifier {
             // reported, but the upload below still proceeds.
             if (currentSessionId != null && localSessionId != null && !currentSessionId.equals(localSessionId)) {
                 ErrorReport driftReport = new ErrorReport();
-                driftReport.title = driftReport.title.replace("#event#", "Session ID Drift Detected");
+                driftReport.a = driftReport.a.replace("#event#", "Session ID Drift Detected");
                 driftReport.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
                 driftReport.put("reason", "Video completed for previous session while new session started");
                 driftReport.put("active_session_id", localSessionId);
@@ -118,13 +118,13 @@ public final class VideoCompletionNotifier {
 
             // The upload is queued only for a named session whose file exists on disk.
             if (localSessionId != null && videoFile != null && videoFile.exists()) {
-                SessionUploadManager uploadManager = SessionUploadManager.getInstance();
+                SessionUploadManager uploadManager = SessionUploadManager.Companion.getInstance();
                 VideoData videoData = new VideoData(localSessionId, backendSessionId, videoFile, videoFile.length(), encrypted, parentFile);
                 // Runs on the upload manager's executor, so this method returns before the upload
                 // starts.
-                uploadManager.executor.execute(new VideoCompleteTask(uploadManager, videoData));
+                uploadManager.getExecutor().execute(new VideoCompleteTask(uploadManager, videoData));
                 ErrorReport notifyReport = new ErrorReport();
-                notifyReport.title = notifyReport.title.replace("#event#", "Notified Upload Orchestrator");
+                notifyReport.a = notifyReport.a.replace("#event#", "Notified Upload Orchestrator");
                 notifyReport.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
                 notifyReport.put("local_session_id", localSessionId);
                 notifyReport.put("backend_session_id", backendSessionId == null ? "null" : backendSessionId);
@@ -139,9 +139,9 @@ public final class VideoCompletionNotifier {
             Verbose.debugE(new UploadOrchestratorFailureMessage(e), Verbose.LogTag.SCREEN_RECORDING);
         }
 
-        SessionErrorListener listener = this.controller.controller.listener;
+        SessionContextHolder listener = this.controller.controller.listener;
         if (listener != null) {
-            ServiceHandler handler = listener.handler;
+            ServiceHandler handler = listener.context;
             // These fields are set before countDown. A thread returning from await on the latch
             // therefore sees them.
             handler.encodingComplete = true;

@@ -260,3 +260,14 @@ class VideoStatus {
     @Volatile
     var errorMessage: String? = null
 }
+
+/**
+ * Hands a finished video to the upload manager (on its executor): the video becomes the session's secondary file
+ * (beside the data file) and an upload pass is queued.
+ */
+class VideoCompleteTask(private val uploadManager: SessionUploadManager, private val videoData: VideoData) : Runnable {
+    override fun run() {
+        uploadManager.updateSecondaryFile(videoData.localSessionId, videoData.file, false)
+        uploadManager.submitUploadTask()
+    }
+}

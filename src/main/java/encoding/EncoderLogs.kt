@@ -1,0 +1,13 @@
+package encoding
+
+import com.uxcam.screenaction.log.LogMessage
+
+// video part: the encoders' log lines the code names in this package
+
+class CloseFailedLog(val error: Exception) : LogMessage {
+    override fun build(): String = "JCodecEncoder: closing the muxer failed: ${error.message}"
+}
+
+class MuxerWriteFailedLog(val error: Exception) : LogMessage {
+    override fun build(): String = "JCodecEncoder: writing to the muxer failed: ${error.message}"
+}

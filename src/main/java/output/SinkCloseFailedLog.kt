@@ -1,0 +1,9 @@
+package output
+
+import com.uxcam.screenaction.log.LogMessage
+
+// video part: the surface encoder's log lines the code names in this package
+
+class SinkCloseFailedLog(val error: Exception) : LogMessage {
+    override fun build(): String = "MediaCodecSurfaceEncoder: closing the output failed: ${error.message}"
+}
