@@ -15,8 +15,8 @@ class NetworkManager {
             return when {
                 caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WIFI
                 caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.MOBILE
-                caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> NetworkType.UNMETERED
-                else -> NetworkType.CONNECTED
+                caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED) -> NetworkType.WIFI
+                else -> NetworkType.MOBILE
             }
         }
     }

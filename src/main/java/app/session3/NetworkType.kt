@@ -2,9 +2,7 @@ package app.session3
 
 /** Kind of the active network. */
 enum class NetworkType {
-    CONNECTED,
     MOBILE,
     NONE,
-    UNMETERED,
     WIFI
 }

@@ -11,7 +11,7 @@ package app.session3
  * @property source Source system that emitted the event
  * @property target Target system for the event
  * @property exclusions List of occlusion rectangles to track
- * @property active List of aliases of exclusions that are currently active
+ * @property active The active intervals (start and end seconds; end null while open)
  */
 data class TimelineOcclusionPayload(
     val screenName: String,
@@ -19,5 +19,5 @@ data class TimelineOcclusionPayload(
     val source: String,
     val target: String,
     val exclusions: List<String>,
-    val active: List<String>
+    val active: List<TimelineOcclusionIntervalPayload>
 )

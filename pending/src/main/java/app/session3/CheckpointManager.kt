@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicReference
 class CheckpointManager {
 
     companion object {
-        private val instanceRef = AtomicReference<Any>()
+        val instanceRef = AtomicReference<CheckpointManager?>()
     }
 
     private var running = false

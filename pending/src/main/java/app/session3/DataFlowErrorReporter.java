@@ -5,14 +5,14 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public abstract class DataFlowErrorReporter {
 
-    public static volatile boolean enabled;
+    public static volatile boolean initialized;
     public static final ReentrantLock lock = new ReentrantLock();
 
     /**
      * Levels map 1 to info, 2 to error, 3 to debug and 4 to warning; any other level logs nothing.
      * The line is "[ DataFlowFeatureFacade ]", with the same id as site_of_error.
      */
-    public static void report(int level, String reason) {
+    public static void log(int level, String reason) {
         String id = "DataFlowFeatureFacade";
         HashMap<String, String> params = new HashMap<>();
         String msg = "[ #event# ]".replace("#event#", id);

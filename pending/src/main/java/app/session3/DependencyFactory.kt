@@ -7,7 +7,7 @@ internal class DependencyFactory(private val owner: ServiceLocator) :
         // Forces the lazy device info. A value that is not a DeviceInfoProvider throws
         // ClassCastException.
         return SessionStopHandler(
-            owner.sessionEventUploader,
+            owner.getSessionEventUploader(),
             owner.lazyDeviceInfo.value as DeviceInfoProvider
         )
     }

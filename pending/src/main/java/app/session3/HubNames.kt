@@ -123,8 +123,8 @@ fun StringHolder.setValue(newValue: String?) {
 
 /** An occlusion fact under the names the screen-action reporter gives its fields. */
 fun OcclusionStateChanged(
-    ts: Long,
     state: ItemState,
+    ts: Long,
     source: String,
     featureType: String,
     targetKind: String,

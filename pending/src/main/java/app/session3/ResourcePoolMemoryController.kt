@@ -12,7 +12,7 @@ internal class ResourcePoolMemoryController(
             val errorCode = "Memory".let { "[ #event# ]".replace(oldValue = "#event#", newValue = it) }
             resMap["site_of_error"] = "ResourcePoolMemoryController"
             resMap["reason"] = reason
-            SessionRecovery.logWarning(event = errorCode, resMap = resMap)
+            SessionRecovery.logWarning(errorCode, resMap)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 internal class ResumeCheckRunnable(
     private val activity: FragmentActivity,
     private val owner: FragmentTracker,
-    private val fragmentManager: FragmentManager
+    private val fragmentManager: FragmentManager?
 ) : Runnable {
 
     override fun run() {

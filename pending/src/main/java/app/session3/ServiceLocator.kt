@@ -31,7 +31,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var eventBuffer: FragmentTracker2? = null
     @Volatile
     @JvmField
-    var eventLimits: EventLimits? = EventLimits(100, 2000, 100, 20, 1024)
+    var eventLimits: EventLimits = EventLimits(100, 2000, 100, 20, 1024)
     @JvmField
     var sessionManager: SessionLifecycleManager? = null
     @JvmField
@@ -184,7 +184,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var sessionFrameEncoder: RecordingPipelineManager? = null
     @Volatile
     @JvmField
-    var recordingConfig: RecordingConfig? = RecordingConfig(false, false, false, false, 0, 0, 0, 1023)
+    var recordingConfig: RecordingConfig = RecordingConfig(false, false, false, false, 0, 0, 0, 1023)
     @JvmField
     var appLifecycleTracker: FragmentHolder? = null
     @JvmField
@@ -742,7 +742,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
                     eventRecorderCache = EventRecorder(
                             getRecordingSession(),
                             getSessionStorage(),
-                            GuardedBackendIdLambda(this),
+                            EventConfigProvider(this),
                             ValueProvider(this)
                         )
                 }

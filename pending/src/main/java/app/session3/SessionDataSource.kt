@@ -18,6 +18,8 @@ class UploadExecutor {
 
 /** The current pipeline context as the screen tagging side reads it (null while no pipeline runs). */
 class SessionDataSource(val holder: UploadExecutor) {
+    /** The pipeline update's name for the holder. */
+    val state: UploadExecutor get() = holder
     fun current(): PipelineContext? = holder.current.get()
     fun get(): PipelineContext? = current()
     fun currentContext(): PipelineContext? = current()

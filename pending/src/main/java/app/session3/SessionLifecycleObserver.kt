@@ -6,7 +6,6 @@ import kotlin.concurrent.withLock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import lv.SdkConfig
 
 /**
  * Koordiniert Lifecycle-Hintergrund/Vordergrund für Session Steuerung.
@@ -54,7 +53,7 @@ internal class SessionLifecycleObserver(
                         // The message template holds a "#event#" token that names the event.
                         event.message = event.message.replace("#event#", "allowShortBreak.background")
                         // pauseDelay is narrowed to Int for the log entry.
-                        event.putInt(sessionManager.settings.pauseDelay.toInt(), "pauseDelay")
+                        event.putInt(sessionManager.timing.configuredDelayMs.toInt(), "pauseDelay")
                         event.putString("timestamp", System.currentTimeMillis().toString())
                         event.send(1)
                     }

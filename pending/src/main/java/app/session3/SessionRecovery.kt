@@ -368,7 +368,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logDebug(message: String, contextData: HashMap<String, Any?>?) {
+    fun logDebug(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -658,7 +658,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logInfo(message: String, contextData: HashMap<String, Any?>?) {
+    fun logInfo(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -682,7 +682,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logError(message: String, contextData: HashMap<String, Any?>?) {
+    fun logError(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -696,7 +696,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logWarning(message: String, contextData: HashMap<String, Any?>?) {
+    fun logWarning(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(

@@ -137,17 +137,20 @@ internal typealias EventSinkInitializer = DependencyFactory
 internal object StopAnchorProvider : (String) -> StopAnchor by CachedSessionProvider()
 
 /** The periodic writer of the recording session, whose job the stop handler cancels (checkpoints are CheckpointManager's). */
-class PeriodicDataWriter {
+class PeriodicDataWriter(private val locator: ServiceLocator? = null) {
     @Volatile
     var job: kotlinx.coroutines.Job? = null
+
+    /** Seconds between two writes of the running session's data file (the recording config's data write frequency; 0 = none). */
+    val period: Int get() = locator?.recordingConfig?.dataWriteFrequency ?: 0
 }
 
 /** The locator's name for the writer it builds lazily. */
 typealias DeviceInfoProvider = PeriodicDataWriter
 
 /** Builds the locator's periodic writer for its recording service. */
-class DeviceInfoInitializer(@Suppress("unused") private val locator: ServiceLocator) : () -> PeriodicDataWriter {
-    override fun invoke(): PeriodicDataWriter = PeriodicDataWriter()
+class DeviceInfoInitializer(private val locator: ServiceLocator) : () -> PeriodicDataWriter {
+    override fun invoke(): PeriodicDataWriter = PeriodicDataWriter(locator)
 }
 
 /** The recording session the start coroutine hands its service to. */
