@@ -99,11 +99,12 @@ typealias ActiveSession = SessionLifecycleManager
 val AcceptedTagTracker.activityEntries get() = acceptedTags
 
 /** A tag decision under the coordinator's argument names ([screenHash] is the activity's identity, [timestamp] the session epoch). */
+// (callers name every argument; the parameters stand in another order than the constructor's so that the two do not clash)
 fun ScreenTagDecision(
+    screenName: String,
     screenHash: Int,
     timestamp: Long,
     sessionRelativeTimeUs: Long,
-    screenName: String,
     tagger: String,
     isManual: Boolean,
     isFragment: Boolean,
@@ -112,6 +113,25 @@ fun ScreenTagDecision(
     epoch = timestamp,
     sessionRelativeTimeUs = sessionRelativeTimeUs,
     screenName = screenName,
+    tagger = tagger,
+    isManual = isManual,
+    isFragment = isFragment,
+)
+
+/** A tag decision under the accepted-tag tracker's argument names ([screenStartTime] is the session-relative time). */
+fun ScreenTagDecision(
+    name: String,
+    activityId: Int,
+    tagger: String,
+    epoch: Long,
+    isManual: Boolean,
+    isFragment: Boolean,
+    screenStartTime: Long,
+): ScreenTagDecision = ScreenTagDecision(
+    activityId = activityId,
+    epoch = epoch,
+    sessionRelativeTimeUs = screenStartTime,
+    screenName = name,
     tagger = tagger,
     isManual = isManual,
     isFragment = isFragment,

@@ -15,12 +15,15 @@ class FragmentTagTracker(
 ) : FragmentManager.FragmentLifecycleCallbacks() {
 
     private val fragmentLogger = FragmentHolder()
-    private lateinit var fragment: Fragment
+    internal lateinit var fragment: Fragment
     /**
-     * Nothing in this class clears tagScheduled, so this tracker posts at most one
-     * FragmentCommitTask.
+     * The posted FragmentCommitTask clears tagScheduled once it ran, so at most one task is
+     * pending at a time.
      */
-    private var tagScheduled = false
+    internal var tagScheduled = false
+
+    /** The commit task's name for the holder of the fragment callbacks. */
+    internal val fragmentCallbacks: FragmentHolder get() = fragmentLogger
 
     override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
         super.onFragmentPaused(fm, f)

@@ -18,12 +18,34 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
     private val namedScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val previousScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
 
+    /** The registry whose screen lists this tracker flushes, as the fragment tracker and the cleaner name it. */
+    val eventRegistry: EventRegistry get() = stateHolder
+    val registry: EventRegistry get() = stateHolder
+
+    /** The resumed screens of the last flush and the fragment keys kept beside them (the fragment tracker's names). */
+    val previousScreenKeys: MutableList<String> get() = previousScreens
+    val previousFragmentKeys: MutableList<String> get() = namedScreens
+
+    /** The session cleaner's names for the three lists: they go back into the registry's lists of the same names. */
+    val primaryTagNames: MutableList<String> get() = previousScreens
+    val secondaryTagNames: MutableList<String> get() = namedScreens
+    val extraTagNames: MutableList<String> get() = addedScreens
+
+    /** Set while the fragment tracker gathers the keys of a finished activity. */
+    var isCollecting = false
+
+    /** The keys the fragment tracker gathered go on the ignore list. */
+    fun submitKeys(keys: List<String>) = addIgnored(ArrayList(keys))
+
+    /** The screen names on the ignore list. */
+    val ignoredScreens: List<String> get() = stateHolder.ignoredKeys
+
     /**
      * Returns the first stopped screen of the state holder, or [name] when there is none.
      */
-    fun resolveScreenName(name: String): String {
+    fun resolveScreenName(name: String?): String {
         // A null or empty stop list both fall back to name.
-        return stateHolder.stopCallbacks?.getOrNull(0) ?: name
+        return stateHolder.deferredKeys.getOrNull(0) ?: name.orEmpty()
     }
 
     /**
@@ -32,16 +54,14 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
      */
     fun flushScreens() {
         val listItems = ArrayList<String>()
-        // Throws NullPointerException if resumeCallbacks is null; on the first call the pause and
-        // stop lists must also be non-null.
-        val resumeItems = stateHolder.resumeCallbacks!!
+        val resumeItems = stateHolder.screenKeys
         listItems.addAll(resumeItems)
 
         if (!initialized) {
-            val pausedItems = stateHolder.pauseCallbacks!!
+            val pausedItems = stateHolder.fragmentKeys
             listItems.addAll(pausedItems)
 
-            val stoppedItems = stateHolder.stopCallbacks!!
+            val stoppedItems = stateHolder.deferredKeys
             listItems.addAll(stoppedItems)
 
             initialized = true

@@ -29,6 +29,7 @@ import app.session3.FileExtensions
 object RecordingUtils {
 
     // Maps the unsigned Exp-Golomb code to a signed value: odd codes are positive, even codes negative.
+    @JvmStatic
     fun readSignedExpGolomb(reader: BitReader): Int {
         val zeroExpGolomb = readUnsignedExpGolomb(reader)
         // Example: code 0 gives 0, 1 gives 1, 2 gives -1, 3 gives 2, 4 gives -2.
@@ -73,6 +74,7 @@ object RecordingUtils {
         return File(parent, "$resolvedBase.h264")
     }
 
+    @JvmStatic
     fun isH264File(file: File): Boolean {
         // The check ignores case, so "A.H264" matches.
         return file.name.lowercase().endsWith(".h264")
@@ -101,6 +103,7 @@ object RecordingUtils {
     /**
      * An empty session id is reported as null.
      */
+    @JvmStatic
     fun getSessionId(): String? {
         return SessionLifecycleManager.instance
             ?.state
@@ -156,6 +159,7 @@ object RecordingUtils {
     }
 
     // Counts leading zero bits (at most 31), then reads that many bits as the code suffix.
+    @JvmStatic
     fun readUnsignedExpGolomb(reader: BitReader): Int {
         var leadingZeroBits = 0
         // The cap keeps 1 shl leadingZeroBits within Int.
@@ -225,6 +229,7 @@ object RecordingUtils {
     /**
      * Null never equals anything, not even another null.
      */
+    @JvmStatic
     fun safeEquals(a: String?, b: String?): Boolean {
         return a != null && a == b
     }
@@ -234,6 +239,7 @@ object RecordingUtils {
      * A missing or recycled bitmap gives a black frame. A bitmap of a different size is stretched
      * to the target, ignoring its aspect ratio.
      */
+    @JvmStatic
     fun drawBitmapScaled(
         frame: FramePacket,
         canvas: Canvas,
@@ -286,10 +292,10 @@ object RecordingUtils {
         val activityName = staged.activityName
         val trail = staged.trail.map { trailPoint ->
             GestureTrailSnapshot(
-                timeSeconds = trailPoint.timeSeconds,
-                gesture = trailPoint.gesture,
-                x = trailPoint.x,
-                y = trailPoint.y,
+                trailPoint.timeSeconds,
+                trailPoint.gesture,
+                trailPoint.x,
+                trailPoint.y,
             )
         }
         // The screen action is stored as a JSON string, and as null when absent.

@@ -11,6 +11,9 @@ internal class ScreenEnvironmentUpdater(
     private val sessionDataSource: SessionDataSource?,
     private val sdkEventLogger: ErrorReport,
 ) {
+    /** The tagger's name for the pipeline context source. */
+    val tapTracker: SessionDataSource? get() = sessionDataSource
+
     fun onScreenAccepted(screen: Screen, screenTag: String?, cid: Long, activity: Activity) {
         val screenName = screen.name
         val transitionId = cid

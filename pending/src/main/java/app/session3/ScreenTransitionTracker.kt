@@ -54,6 +54,11 @@ class ScreenTransitionTracker(
     private val stableSession = AtomicReference<ScreenContext?>()
     private val pendingTransitionNs = AtomicLong(-1L)
 
+    /** The tagger's names: the current context, the last settled one and the pending transition time (-1 = none). */
+    val activeState: AtomicReference<ScreenContext?> get() = currentSession
+    val committedState: AtomicReference<ScreenContext?> get() = stableSession
+    val pendingScreenId: AtomicLong get() = pendingTransitionNs
+
     /**
      * contextId becomes the epoch here. The transitionId comes from the timeline store, or is 0
      * when there is none.

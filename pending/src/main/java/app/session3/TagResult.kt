@@ -54,10 +54,13 @@ fun TimelineStore.removeScreen(id: Long) = removeTransition(id)
 fun Screen2(name: String, isManual: Boolean, isFragment: Boolean, tagger: String): Screen2 =
     Screen2(name = name, isUserTagged = isManual, isFragment = isFragment, tagger = tagger)
 
-/** A screen transition under the tagger's argument names. */
+/**
+ * A screen transition under the tagger's argument names (callers name every argument; the parameters stand in another
+ * order than the constructor's so that the two declarations do not clash).
+ */
 fun ScreenTransition(
-    id: Long,
     name: String,
+    id: Long,
     sessionRelativeTimeUs: Long,
     isManuallyTagged: Boolean,
     screenTaggingMode: String?,
@@ -75,12 +78,12 @@ fun ScreenTransition(
     occlusionAliases = aliases,
 )
 
-/** An accepted tag under the tagger's argument names ([timestamp] is the screen's transition id). */
+/** An accepted tag under the tagger's argument names ([timestamp] is the screen's transition id; order as above). */
 fun AcceptedScreenTag(
+    screenName: String,
     activityId: Int,
     timestamp: Long,
     epoch: Long,
-    screenName: String,
     tagger: String,
     isManual: Boolean,
     isFragment: Boolean,

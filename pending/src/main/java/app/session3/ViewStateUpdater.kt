@@ -49,13 +49,13 @@ class ViewStateUpdater(
                 val finalizedName = synchronized(ScreenActionReporter.lock) {
                     val weakRegistry = ScreenActionReporter.weakRegistry
                     // A view that was never registered returns without recording anything.
-                    val tracked = weakRegistry.remove(protoView) ?: return
+                    val tracked = weakRegistry.remove(protoView) as ScreenViewState? ?: return
                     val screenName = tracked.screenName
                     // REMOVED is recorded only for the last registered view of a screen not in
                     // activeKeys. For example, two views on one screen give one REMOVED, after the
                     // second is removed.
                     if (ScreenActionReporter.activeKeys.contains(screenName) ||
-                        weakRegistry.values.any { it.screenName == screenName }
+                        weakRegistry.values.any { (it as ScreenViewState).screenName == screenName }
                     ) {
                         return
                     }

@@ -1,0 +1,131 @@
+package app.session3
+
+import android.app.Activity
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import capture.FeatureFlags
+import com.uxcam.screenaction.log.LogMessage
+
+// capture part (session 10): names the fragment tracker, the tagger, the rage detector and the recording helpers read
+// on classes of other parts
+
+// The event registry keeps its lists untyped; the fragment tracker and the session cleaner read them under these names.
+// resumeCallbacks hold the current screens, pauseCallbacks the current fragment keys, stopCallbacks the deferred keys
+// (they survive a reset while the registry is enabled), startCallbacks the screens visited since the last reset,
+// eventCallbacks the keys of screens that show several fragments, errorCallbacks the ignore list, pendingQueue the
+// fragment trees waiting for the data file.
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.screenKeys: MutableList<String> get() = resumeCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.fragmentKeys: MutableList<String> get() = pauseCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.deferredKeys: MutableList<String> get() = stopCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.visitedScreens: MutableList<String> get() = startCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.multiFragmentKeys: MutableList<String> get() = eventCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.ignoredKeys: MutableList<String> get() = errorCallbacks as MutableList<String>
+@Suppress("UNCHECKED_CAST")
+val EventRegistry.fragmentDataEntries: MutableList<FragmentDataAssociate> get() = pendingQueue as MutableList<FragmentDataAssociate>
+
+/** The session cleaner's names: the ignore tracker's kept lists go back into these. */
+val EventRegistry.primaryTagNames: MutableList<String> get() = screenKeys
+val EventRegistry.secondaryTagNames: MutableList<String> get() = fragmentKeys
+val EventRegistry.extraTagNames: MutableList<String> get() = deferredKeys
+
+/** The ignored items with the label each was ignored under (addIgnored writes it), and the registry's cache beside it. */
+val EventRegistry.tagIndex: MutableMap<Any, Any?> get() = stateMap
+val EventRegistry.tagHistory: MutableMap<Any, Any?> get() = cacheMap
+
+/** The session cleaner's name for the fragment tracker's ignore tracker. */
+fun FragmentTracker.getScreenTagRepository(): IgnoredScreenTracker = screenTagRepository
+
+/** The resume check's name for resolveScreenName. */
+fun IgnoredScreenTracker.resolveTag(name: String?): String = resolveScreenName(name)
+
+/** The screen names the coordinator skips: the fragment tracker's ignore list (null while no fragment tracker exists). */
+val ServiceLocator.ignoredScreenNames: List<String>? get() = screenTagManager?.screenTagRepository?.ignoredScreens
+
+/**
+ * The fragment tracker's config keys are the SDK's feature flags. Readable fragment names stay on unless the flag is
+ * overridden off (the tracker's own fallback is "on" too).
+ */
+fun ServiceLocator.getConfigProvider(): FeatureFlags = FeatureFlags
+fun FeatureFlags.loadKeysOrFallback(): FeatureFlags = this
+val FeatureFlags.isReadableFragmentNamesEnabled: Boolean get() = overrides[READABLE_FRAGMENT_NAMES] ?: true
+const val READABLE_FRAGMENT_NAMES = "readable_fragment_names"
+
+/** A fragment screen reported by the screen tracker goes to the screen tagging coordinator as a tag request. */
+fun ServiceLocator.components(): ServiceLocator = this
+fun ServiceLocator.screenEventHandler(): ScreenTaggingCoordinator = getScreenTaggingCoordinator()
+fun ScreenTaggingCoordinator.onScreenEvent(
+    activity: Activity,
+    mode: CaptureMode,
+    source: TagSource,
+    providedName: String?,
+    tagger: String?,
+) = requestTag(activity, mode, source, providedName, tagger)
+
+/** The screen tracker's event kinds are tag sources: a resumed fragment comes from the lifecycle. */
+object ScreenEventType {
+    val FRAGMENT_RESUMED = TagSource.LIFECYCLE
+}
+
+/** The fragment tag tracker's holder gives the fragment tracker its attach callbacks go to. */
+val FragmentHolder.tracker: FragmentTracker? get() = getFragmentTracker()
+
+/**
+ * The tagger's and the coordinator's names on the screen transition tracker: a tagged screen begins a transition, an
+ * accepted screen completes it, and a new session starts the tracker over under its epoch.
+ */
+fun ScreenTransitionTracker.onScreenTagged(screenId: Long, fromScreen: String, toScreen: String) =
+    beginTransition(screenId, fromScreen, toScreen)
+fun ScreenTransitionTracker.onScreenAccepted(screen: Screen2, activity: Activity, contextId: Long) =
+    completeTransition(screen, activity, contextId)
+fun ScreenTransitionTracker.clear(sessionStart: Long) = startSession(sessionStart)
+
+/** A context is resolved once its screen settled (null while it is still in transition). */
+val ScreenContext.resolution: Long? get() = stableFromNs
+
+/** The rage flag the detector adds for a tap whose gesture fact is already in the timeline. */
+typealias RageFlaggedEvent = PriceAlertCallback
+
+/**
+ * The gesture detectors of a touch session and the gesture tracker they report to; the tracker's pending results are
+ * the rage detector's result store.
+ */
+class GestureDetectorHolder(@JvmField val state: GestureOcclusionTracker) {
+    @JvmField var gestureDetector: GestureDetector? = null
+    @JvmField var scaleGestureDetector: ScaleGestureDetector? = null
+}
+
+val SessionTracker3.state: GestureOcclusionTracker get() = detectors.state
+val GestureOcclusionTracker.resultStore: GestureOcclusionTracker get() = this
+
+/** The rage detector's name for recording an internal event. */
+fun EventRecorder.logEvent(name: String, timeMicroSeconds: Long, params: Map<String, Any>, activity: String?) =
+    recordInternalEvent(name, timeMicroSeconds, HashMap(params), activity)
+
+/** The recording helpers' names: the shared event stats, the fragment utilities and the running session's id. */
+val EventStats.Companion.instanceRef get() = currentInstance
+val ServiceLocator.fragmentUtils: FragmentTracker2 get() = getFragmentTracker2()
+val kotlinx.coroutines.flow.StateFlow<UploadState>.sessionId: String? get() = value.sessionId
+
+/** Logged when the file read for a digest cannot be closed. */
+class StreamCloseFailureLog(private val error: Exception) : LogMessage {
+    override fun build(): String = "Unable to close the digest input stream: ${error.message}"
+}
+
+/** A view's occlusion fact is stamped on the session clock, as the occlusion reporter stamps the same fact. */
+fun ServiceLocator.getTimeSource(): Metrics = getConfigStore()
+fun Metrics.wallEpochMicroseconds(): Long = elapsedTime()
+
+/**
+ * Source hierarchies a cross-platform layer registers per screen name; the environment updater commits a screen's
+ * hierarchy with its tag (no layer in this tree registers one, so screens commit none).
+ */
+object ScreenHierarchies {
+    val sourceHierarchyByName: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
+}
+fun ServiceLocator.hierarchyUtil(): ScreenHierarchies = ScreenHierarchies
