@@ -59,7 +59,7 @@ public final class SessionRecovery2 {
             logSkipped("[EMPTY-FOLDER]", store.getSession(sessionId));
             ActivityProvider.deleteRecursively(folder);
             store.removeSession(sessionId);
-            Verbose.debugD(new sa.EmptySessionRemovedLog(sessionId), Verbose.LogTag.SESSION_UPLOAD);
+            Verbose.debugD(new EmptySessionRemovedLog(sessionId), Verbose.LogTag.SESSION_UPLOAD);
             return;
         }
 
@@ -84,7 +84,7 @@ public final class SessionRecovery2 {
 
         ActivityProvider.deleteRecursively(folder);
         store.removeSession(sessionId);
-        Verbose.debugD(new j6.SessionRemovedLog(sessionId), Verbose.LogTag.SESSION_UPLOAD);
+        Verbose.debugD(new SessionRemovedLog(sessionId), Verbose.LogTag.SESSION_UPLOAD);
     }
 
     /**
@@ -148,13 +148,13 @@ public final class SessionRecovery2 {
         if (cacheFile != null && cacheFile.exists()) {
             // A failed delete is neither logged nor retried.
             if (cacheFile.delete())
-                Verbose.debugD(new sa.FileRemovedLog(cacheFile), Verbose.LogTag.SESSION_UPLOAD);
+                Verbose.debugD(new FileRemovedLog(cacheFile), Verbose.LogTag.SESSION_UPLOAD);
         }
         File tempFile = session.tempFile;
 
         if (tempFile != null && tempFile.exists()) {
             if (tempFile.delete())
-                Verbose.debugD(new sa.FileRemovedLog(tempFile), Verbose.LogTag.SESSION_UPLOAD);
+                Verbose.debugD(new FileRemovedLog(tempFile), Verbose.LogTag.SESSION_UPLOAD);
         }
     }
 
