@@ -39,6 +39,11 @@ public final class EncodingTelemetry {
         totalQueueWaitTimeMs = new AtomicLong(0L);
     }
 
+    /** The encoder callbacks' name for {@link #recordSessionComplete}. */
+    public final void recordSessionComplete2(long fileSizeBytes, boolean success) {
+        recordSessionComplete(fileSizeBytes, success);
+    }
+
     /**
  * Logs and reports the metrics of a finished encoding session.
  */

@@ -55,4 +55,12 @@ object SdkManager {
     fun clearDirectory(directory: File) {
         directory.listFiles()?.forEach { it.deleteRecursively(); registeredFiles.remove(it) }
     }
+
+    /** The SDK's container once it was built (null before the first start), as the video side checks it. */
+    @JvmStatic
+    fun current(): ServiceLocator? = ServiceLocator.current
+
+    /** The lifecycle's current session (starting or running), or null. */
+    @JvmStatic
+    fun getActiveSession(): SessionRef? = SessionLifecycleManager.instance?.currentStatus()
 }

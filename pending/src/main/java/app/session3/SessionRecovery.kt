@@ -168,6 +168,10 @@ object SessionRecovery {
         return data
     }
 
+    /** The SDK's recording state (the video's availability), as the encoder callbacks write it. */
+    @JvmStatic
+    fun getState(): SdkState = SdkState
+
     @JvmStatic
     fun getInstance(): ServiceLocator {
         val current = ServiceLocator.current
