@@ -9,37 +9,8 @@ import com.uxcam.screenaction.log.LogMessage
 // capture part (session 10): names the fragment tracker, the tagger, the rage detector and the recording helpers read
 // on classes of other parts
 
-// The event registry keeps its lists untyped; the fragment tracker and the session cleaner read them under these names.
-// resumeCallbacks hold the current screens, pauseCallbacks the current fragment keys, stopCallbacks the deferred keys
-// (they survive a reset while the registry is enabled), startCallbacks the screens visited since the last reset,
-// eventCallbacks the keys of screens that show several fragments, errorCallbacks the ignore list, pendingQueue the
-// fragment trees waiting for the data file.
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.screenKeys: MutableList<String> get() = resumeCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.fragmentKeys: MutableList<String> get() = pauseCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.deferredKeys: MutableList<String> get() = stopCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.visitedScreens: MutableList<String> get() = startCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.multiFragmentKeys: MutableList<String> get() = eventCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.ignoredKeys: MutableList<String> get() = errorCallbacks as MutableList<String>
-@Suppress("UNCHECKED_CAST")
-val EventRegistry.fragmentDataEntries: MutableList<FragmentDataAssociate> get() = pendingQueue as MutableList<FragmentDataAssociate>
-
-/** The session cleaner's names: the ignore tracker's kept lists go back into these. */
-val EventRegistry.primaryTagNames: MutableList<String> get() = screenKeys
-val EventRegistry.secondaryTagNames: MutableList<String> get() = fragmentKeys
-val EventRegistry.extraTagNames: MutableList<String> get() = deferredKeys
-
-/** The ignored items with the label each was ignored under (addIgnored writes it), and the registry's cache beside it. */
-val EventRegistry.tagIndex: MutableMap<Any, Any?> get() = stateMap
-val EventRegistry.tagHistory: MutableMap<Any, Any?> get() = cacheMap
-
-/** The session cleaner's name for the fragment tracker's ignore tracker. */
-fun FragmentTracker.getScreenTagRepository(): IgnoredScreenTracker = screenTagRepository
+// The event registry's lists under the fragment tracker's names are the hub's (HubNames2.kt); the ignore list is errorCallbacks.
+val EventRegistry.ignoredKeys: MutableList<String> get() = errorCallbacks
 
 /** The resume check's name for resolveScreenName. */
 fun IgnoredScreenTracker.resolveTag(name: String?): String = resolveScreenName(name)
@@ -129,3 +100,11 @@ object ScreenHierarchies {
     val sourceHierarchyByName: MutableMap<String, String> = java.util.concurrent.ConcurrentHashMap()
 }
 fun ServiceLocator.hierarchyUtil(): ScreenHierarchies = ScreenHierarchies
+
+/**
+ * The per-screen record the tagger drops a discarded screen from. No part of the pipeline in this tree keeps one (the
+ * video side confirmed it for the capture controller and scheduler), so a pipeline context has none and the drop is
+ * skipped; the discarded screen is still rolled back in the transition tracker and removed from the timeline.
+ */
+class ScreenHistory(val entries: MutableMap<Long, ScreenContext>)
+val PipelineContext.screenHistory: ScreenHistory? get() = null

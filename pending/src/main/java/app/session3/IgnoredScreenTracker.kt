@@ -18,17 +18,14 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
     private val namedScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val previousScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    /** The registry whose screen lists this tracker flushes, as the fragment tracker and the cleaner name it. */
+    /** The registry whose screen lists this tracker flushes, as the fragment tracker names it. */
     val eventRegistry: EventRegistry get() = stateHolder
-    val registry: EventRegistry get() = stateHolder
 
     /** The resumed screens of the last flush and the fragment keys kept beside them (the fragment tracker's names). */
     val previousScreenKeys: MutableList<String> get() = previousScreens
     val previousFragmentKeys: MutableList<String> get() = namedScreens
 
-    /** The session cleaner's names for the three lists: they go back into the registry's lists of the same names. */
-    val primaryTagNames: MutableList<String> get() = previousScreens
-    val secondaryTagNames: MutableList<String> get() = namedScreens
+    /** The session cleaner's third kept list (the first two are the previous screen and fragment keys). */
     val extraTagNames: MutableList<String> get() = addedScreens
 
     /** Set while the fragment tracker gathers the keys of a finished activity. */
@@ -45,7 +42,7 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
      */
     fun resolveScreenName(name: String?): String {
         // A null or empty stop list both fall back to name.
-        return stateHolder.deferredKeys.getOrNull(0) ?: name.orEmpty()
+        return stateHolder.stopCallbacks?.getOrNull(0) ?: name.orEmpty()
     }
 
     /**
@@ -54,14 +51,16 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
      */
     fun flushScreens() {
         val listItems = ArrayList<String>()
-        val resumeItems = stateHolder.screenKeys
+        // Throws NullPointerException if resumeCallbacks is null; on the first call the pause and
+        // stop lists must also be non-null.
+        val resumeItems = stateHolder.resumeCallbacks!!
         listItems.addAll(resumeItems)
 
         if (!initialized) {
-            val pausedItems = stateHolder.fragmentKeys
+            val pausedItems = stateHolder.pauseCallbacks!!
             listItems.addAll(pausedItems)
 
-            val stoppedItems = stateHolder.deferredKeys
+            val stoppedItems = stateHolder.stopCallbacks!!
             listItems.addAll(stoppedItems)
 
             initialized = true
