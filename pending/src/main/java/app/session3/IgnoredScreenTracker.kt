@@ -18,14 +18,17 @@ class IgnoredScreenTracker(private val stateHolder: EventRegistry) {
     private val namedScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val previousScreens = java.util.concurrent.CopyOnWriteArrayList<String>()
 
-    /** The registry whose screen lists this tracker flushes, as the fragment tracker names it. */
+    /** The registry whose screen lists this tracker flushes, as the fragment tracker and the session cleaner name it. */
     val eventRegistry: EventRegistry get() = stateHolder
+    val registry: EventRegistry get() = stateHolder
 
     /** The resumed screens of the last flush and the fragment keys kept beside them (the fragment tracker's names). */
     val previousScreenKeys: MutableList<String> get() = previousScreens
     val previousFragmentKeys: MutableList<String> get() = namedScreens
 
-    /** The session cleaner's third kept list (the first two are the previous screen and fragment keys). */
+    /** The session cleaner's names for the three kept lists: they go back into the registry's lists of the same names. */
+    val primaryTagNames: MutableList<String> get() = previousScreens
+    val secondaryTagNames: MutableList<String> get() = namedScreens
     val extraTagNames: MutableList<String> get() = addedScreens
 
     /** Set while the fragment tracker gathers the keys of a finished activity. */
