@@ -19,7 +19,7 @@ class ScreenTaggingCoordinator(
     sessionRepository: SessionTracker,
     private val sdkEventLogger: AnalyticsEvent,
     private val sessionDataSource: SessionDataSource?,
-    private val sdkAppConfigProvider: SdkAppConfigProvider?,
+    private val sdkAppConfigProvider: (() -> Long)?,
     clearSessionTimelineState: ClearSessionTimelineState,
 ) {
     private val factLog: TimelineStore = ServiceLocator.getInstance().getSessionStorage()
