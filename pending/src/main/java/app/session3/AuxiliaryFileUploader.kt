@@ -60,7 +60,7 @@ class AuxiliaryFileUploader(
         
         val event = "[#status#] #method#".replace("#method#", "Auxiliary File Upload: start")
             .replace("#status#", "START")
-        val attributes = HashMap<String, String>()
+        val attributes = HashMap<String, Any?>()
         attributes["site_of_error"] = "AuxiliaryFileUploader::upload()"
         attributes["file_name"] = file.absolutePath
         attributes["file_size"] = file.length().toString()

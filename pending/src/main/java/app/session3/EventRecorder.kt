@@ -11,10 +11,10 @@ import org.json.JSONObject
  * timestamped with the current session time.
  */
 class EventRecorder(
-    private val coordinator: ScreenTaggingCoordinator,
+    val coordinator: ScreenTaggingCoordinator,
     private val factLog: TimelineStore,
     private val eventConfigProvider: EventConfigProvider,
-    private val clockOverride: ValueProvider<Long>? = null,
+    private val clockOverride: (() -> Long)? = null,
 ) {
     private val currentSessionTimeProvider = ProcessTimeProvider
     private val sessionClockStartedProvider = ActiveStateCheck
@@ -61,7 +61,7 @@ class EventRecorder(
     }
 
     /** Records a caught exception; its properties are capped by count and string byte size. */
-    fun recordCaughtException(exceptionMap: Map<String, Any>?, exceptionName: String?, payload: JSONObject) {
+    fun recordCaughtException(exceptionMap: Map<String, Any?>?, exceptionName: String?, payload: JSONObject) {
         if (exceptionName == null) return
         if (!sessionClockStartedProvider.invoke()) {
             logVerbose(Verbose.LogLevel.DEBUG, Verbose.LogTag.EVENT) {

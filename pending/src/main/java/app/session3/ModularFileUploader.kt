@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import logging.SessionUploadLog
 import okhttp3.Call
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -22,8 +22,8 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import service.UploadServiceController
-import storage.Screenshot
+import app.bridge.uxcam.UXCamHelper as UploadServiceController
+import app.session3.FileExtensions as Screenshot
 import app.session3.SdkManager
 
 @Instrumented
@@ -38,7 +38,7 @@ class ModularFileUploader(
     val dataStore: SessionDataStore,
     uploadPolicy: NetworkTrackingHolder?,
     /** Handles upload state tracking. */
-    val fileStateTracker: Marker,
+    @JvmField val fileStateTracker: Marker,
     sessionSettings: SessionMetadata?,
 ) {
     var context: Context? = null
@@ -49,7 +49,7 @@ class ModularFileUploader(
     val uploadPolicy: NetworkTrackingHolder = uploadPolicy ?: NetworkTrackingHolder(connectivityHelper, dataLimitChecker)
     val sessionSettings: SessionMetadata = sessionSettings ?: SessionMetadata()
     var uploadRequest: FileUploadPayload? = null
-    var file: File? = null
+    @JvmField var file: File? = null
     var httpUploader: HttpClientHolder2? = null
     var s3Uploader: S3Uploader? = null
     var backendSessionId: String? = null
@@ -288,7 +288,7 @@ class ModularFileUploader(
             )
         } else {
             val msg = response.message
-            val url = response.request().url().toString()
+            val url = response.request.url.toString()
             val body = try {
                 response.body?.string() ?: ""
             } catch (e: Exception) {
@@ -726,7 +726,7 @@ class ModularFileUploader(
         builder.addFormDataPart(
             "file",
             "X",
-            RequestBody.create(MediaType.parse(payload.contentType), file!!),
+            RequestBody.create(payload.contentType.toMediaTypeOrNull(), file!!),
         )
 
         return OkHttp3Instrumentation.build(

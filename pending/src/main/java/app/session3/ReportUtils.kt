@@ -62,8 +62,8 @@ object ReportUtils {
         return FramePipelineConfig(
             width = sessionConfig.width,
             height = sessionConfig.height,
-            fps = fps,
-            captureTimeoutMs = captureTimeoutMs,
+            frameRate = fps,
+            maxAgeMs = captureTimeoutMs,
         )
     }
 

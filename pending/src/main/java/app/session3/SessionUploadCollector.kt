@@ -26,6 +26,9 @@ internal class SessionUploadCollector(
 
     private val crashDataWriter = CrashDataWriter()
 
+    /** The sessions waiting for upload (the batch runnable's name). */
+    fun getAllSessions(): ArrayList<SessionUpload> = collectUploads()
+
     fun collectUploads(): ArrayList<SessionUpload> {
         val store = sessionStore
         val result = ArrayList<SessionUpload>()
@@ -375,7 +378,7 @@ internal class SessionUploadCollector(
                 repairSessionFiles(upload)
 
                 // A true result means the session was pruned and is not returned.
-                if (!fileCleaner.discardSession(upload)) {
+                if (!fileCleaner.discardIfDone(upload)) {
                     result.add(upload)
                     Verbose.debugD(MessageLog(run {
                         "[LEGACY] Migrated .usid session: local=" + localId + " backend=" + backendSessionId
@@ -477,7 +480,7 @@ internal class SessionUploadCollector(
         return indexStore
     }
 
-    fun collectSkippedSessionNames(currentSessionId: String): HashSet<String> {
+    fun collectSkippedSessionNames(currentSessionId: String?): HashSet<String> {
         val store = sessionStore
         val skipped = HashSet<String>()
         try {

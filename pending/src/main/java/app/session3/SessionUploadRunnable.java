@@ -4,7 +4,7 @@ import com.uxcam.screenaction.log.Verbose;
 
 import uploadlog.BatchStartedLog;
 
-import tasks.UploadTask;
+import app.session3.UploadTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,7 +72,7 @@ public final class SessionUploadRunnable implements Runnable {
             if (reverificationNeeded) {
                 // The task gets its own copy of the list to work on.
                 ArrayList reverification = new ArrayList(pendingReverification);
-                this.manager.executor.execute(new UploadTask(this.manager, reverification, 1));
+                this.manager.executor.execute(new UploadTask(this.manager, reverification, SessionUploader.fetchUploadResults(reverification)));
             }
         } catch (Exception e) {
             Verbose.debugE(new BatchProcessingErrorMessage(e), Verbose.LogTag.SESSION_UPLOAD);

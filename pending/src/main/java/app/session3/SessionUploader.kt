@@ -1,7 +1,7 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
-import ev.ClientFactory
+import app.session3.FileExtensions as ClientFactory
 import app.session3.ActivityProvider as ContextProvider
 import java.util.ArrayList
 import java.util.Collections
@@ -17,12 +17,12 @@ import kotlinx.coroutines.runBlocking
  */
 internal class SessionUploader(
     val sessionStore: SessionManager2,
-    val configRepository: SessionUploadCollector,
-    val requestSender: SessionUploader4,
+    @JvmField val configRepository: SessionUploadCollector,
+    @JvmField val requestSender: SessionUploader4,
     val eventSink: SessionRecovery2,
-    val executor: ExecutorService,
+    @JvmField val executor: ExecutorService,
     val scheduledExecutor: ScheduledExecutorService) {
-    val isUploading = AtomicBoolean(false)
+    @JvmField val isUploading = AtomicBoolean(false)
 
     companion object {
         /**
@@ -90,7 +90,7 @@ internal class SessionUploader(
                         context,
                         uxConfigRepository,
                         environmentProvider,
-                        UploadService(),
+                        ServiceFactory,
                         UploadEnvironment(context, environmentProvider, uxConfigRepository),
                         ConnectivityChecker(context),
                         infoFactory

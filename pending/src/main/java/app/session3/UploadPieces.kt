@@ -45,7 +45,13 @@ object UploadTypes {
 }
 
 /** What a dedicated uploader uploads: its file type and the key of its section in the S3 configuration. */
-class UploadDescriptor(val fileType: FileType, val responseJsonKey: String, val contentType: String)
+class UploadDescriptor(val fileType: FileType, val responseJsonKey: String, val contentType: String) {
+    /** The dedicated kinds are sent once: their local file goes when the upload succeeded. */
+    val action: UploadAction get() = if (fileType == FileType.BUNDLE || fileType == FileType.SDK_LOGS) UploadAction.DELETE_ARCHIVE else UploadAction.DELETE
+}
+
+/** What happens to an uploaded file: kept (KEEP, KEEP_FOR_RETRY) or deleted (DELETE, DELETE_ARCHIVE: a zip built for the upload). */
+enum class UploadAction { KEEP, KEEP_FOR_RETRY, DELETE, DELETE_ARCHIVE }
 
 /**
  * Posts one file to its S3 pre-signed form: the section [UploadDescriptor.responseJsonKey] of the
@@ -213,6 +219,9 @@ class ManifestFileHelper(private val store: SessionManager2) {
  * session has its backend id, schedules its upload (WorkManager, else direct).
  */
 class SessionUploader4(val sessionStore: SessionManager2, val configHolder: app.config.ConfigHolder) {
+    /** Sends a session that has its backend id (the batch's name). */
+    fun send(session: SessionUpload) = patchUploadMeta(session)
+
     fun patchUploadMeta(session: SessionUpload) {
         ManifestStore.saveUploadManifest(session)
         if (!session.hasFileContent()) return

@@ -34,7 +34,7 @@ public final class UploadPostHandler implements UploadCallback {
                     false,
                     e,
                     null,
-                    Collections.<String, String>emptyMap(),
+                    Collections.emptyMap(),
                     null));
             String method = "File Upload: post-success handling failed";
             String status = "FAIL";
@@ -47,7 +47,7 @@ public final class UploadPostHandler implements UploadCallback {
             if (uploader.file != null) {
                 fileName = uploader.file.getAbsolutePath();
             }
-            HashMap<String, String> map = new HashMap<>();
+            HashMap<String, Object> map = new HashMap<>();
             map.put("file_name", fileName);
             // The message may be null here, unlike above, where a default text replaces it.
             map.put("error", e.getMessage());

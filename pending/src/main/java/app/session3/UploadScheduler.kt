@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.uxcam.screenaction.log.Verbose
+import app.session3.SingletonHolder.INSTANCE as SingletonHolder
 import kotlinx.coroutines.launch
 
 /**

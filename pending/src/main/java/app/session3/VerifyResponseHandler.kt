@@ -102,7 +102,7 @@ internal class VerifyResponseHandler(
                 // onResponse and onError can load it.
                 cache.cacheVerification(appKey, sessionId, success)
                 logVerify(Verbose.LogLevel.INFO) {
-                    "[VERIFY_CACHED] SessionId=$sessionId TTL=${verifyLimits.ttlSeconds}s VerifyLimitsReceived=${verifyLimits.limits != null}"
+                    "[VERIFY_CACHED] SessionId=$sessionId VerifiedAt=${verifyLimits.verifiedAt} VerifyLimitsReceived=${verifyLimits.limits != null}"
                 }
                 callback.invoke(success)
                 return

@@ -23,7 +23,7 @@ public final class ControllerInitCallback implements FrameListener {
         // A null controller is reported as unavailable and routed to handleStartFailure. Start is
         // never attempted.
         if (controller == null) {
-            Map<String, String> eventProperties = new HashMap<>();
+            HashMap<String, Object> eventProperties = new HashMap<>();
             String eventError = "[ #event# ]".replace("#event#", "Exception");
             eventProperties.put("site_of_error", "ServiceHandler::doStartUxcamServiceInternal()::controllerInit");
             eventProperties.put("reason", "ScreenVideoController unavailable");
@@ -36,7 +36,7 @@ public final class ControllerInitCallback implements FrameListener {
             Verbose.debugD(new VideoStartContextLog(cfg), Verbose.LogTag.SCREEN_RECORDING);
             controller.start(cfg.sessionContext, new SessionContextHolder(cfg));
         } catch (Exception controllerStartException) {
-            Map<String, String> eventProperties = new HashMap<>();
+            HashMap<String, Object> eventProperties = new HashMap<>();
             String eventError = "[ #event# ]".replace("#event#", "Exception");
             eventProperties.put("site_of_error", "ServiceHandler::doStartUxcamServiceInternal()::controllerStart");
             eventProperties.put("reason", controllerStartException.getMessage());

@@ -30,12 +30,12 @@ public final class StopVideoCaptureTask implements FrameListener {
         try {
             if (framesListener != null) {
                 // Seconds become milliseconds as a long, so 90 gives 90000.
-                framesListener.stop(controller.stopAtSeconds * 1000L);
+                framesListener.stop(controller.getMonotonicNs());
             }
         } catch (Exception e) {
             // Failures are logged and reported, not rethrown.
             Verbose.debugE(new StopControllerFailedLog(e), Verbose.LogTag.SCREEN_RECORDING);
-            Map<String, String> eventProperties = new HashMap<>();
+            HashMap<String, Object> eventProperties = new HashMap<>();
             String eventError = "[ #event# ]".replace("#event#", "Exception");
             eventProperties.put("site_of_error", "ServiceHandler::stopVideoCaptureAt()::controllerStop");
             eventProperties.put("reason", e.getMessage());

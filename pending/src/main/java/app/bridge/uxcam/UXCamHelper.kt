@@ -21,7 +21,7 @@ import app.session3.ResultCode
 import app.session3.RunningState
 import app.session3.Screen2
 import app.session3.ScreenActionReporter
-import app.session3.SessionController
+import app.bridge.uxcam.RecordingController as SessionController
 import app.session3.SessionControllerProvider
 import app.session3.SessionCoordinator
 import app.session3.SessionLifecycleManager
@@ -94,7 +94,7 @@ class UXCamHelper(
                 }
             }
 
-            val breadcrumbs = HashMap<String?, String?>()
+            val breadcrumbs = HashMap<String, Any?>()
             // The tag becomes "[ optOutOverall ]" and the value is logged as "true" or "false".
             val tag = "[ #event# ]".replace("#event#", "optOutOverall")
             breadcrumbs["optOut"] = "" + value
@@ -129,7 +129,7 @@ class UXCamHelper(
         }
 
         fun stopUploadServiceIfIdle() {
-            val notificationPaused = UploadService.c
+            val notificationPaused = UploadService.notificationPaused
             val rootDirectory = FileExtensions.getRootFolderPath(true)
             val rootFile = File(rootDirectory)
             val isRootFolderEmpty = rootFile.listFiles()?.isEmpty()
@@ -233,7 +233,7 @@ class UXCamHelper(
                 // manually allowed rather than only forgetting it.
                 registry.occludedViews.remove(occludeView)
                 registry.allowlistedViews[occludeView] = Unit
-                val entry = SensitiveViewRegistryImpl.ViewEntry.fromView(occludeView)
+                val entry = SensitiveViewRegistryImpl.ManualDescriptor.fromView(occludeView)
                 if (entry != null) {
                     registry.viewEntries.remove(entry)
                 }
@@ -241,7 +241,7 @@ class UXCamHelper(
             } else {
                 // Off the main thread the removal is only posted, so the REMOVED state update and
                 // the log below can run before the registry changes.
-                registry.mainHandler.post(RemoveViewRunnable(occludeView, registry))
+                registry.mainHandler.post(RemoveViewRunnable(occludeView, registry as SensitiveViewRegistryImpl))
             }
             ScreenActionReporter.runOnMainThread(
                 ViewStateUpdater(

@@ -69,6 +69,11 @@ class UploadService : Service(), CoroutineScope {
         @JvmField
         val NO_FLAGS = 0
 
+        /** Whether the upload notification is paused; the service shows none, so it stays false. */
+        @JvmField
+        @Volatile
+        var notificationPaused = false
+
         init {
             // Loads the file path registry when the service class is first used
             FilePathRegistry.lazyInstance
