@@ -223,3 +223,14 @@ class EventRecorder(
         }
     }
 }
+
+/** Logs [message] at [level] when verbose and debug logging are both on (the message is built only then). */
+private inline fun logVerbose(level: Verbose.LogLevel, tag: Verbose.LogTag, message: () -> String) {
+    if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+        try {
+            Verbose.logInternal(message(), level, tag)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

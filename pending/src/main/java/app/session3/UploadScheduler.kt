@@ -38,6 +38,23 @@ class UploadScheduler(val appContext: Context) {
     val mainHandler = Handler(Looper.getMainLooper())
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 
+    /** Pending uploads are processed on the upload manager's executor, off the caller's thread. */
+    val executor: java.util.concurrent.Executor get() = SessionUploadManager.getInstance().executor
+
+    /** The upload pass over the sessions waiting on the device. */
+    fun processPendingUploads() = SessionUploadManager.getInstance().uploadPendingSessions()
+
+    companion object {
+        @Volatile
+        private var instance: UploadScheduler? = null
+
+        /** The scheduler of the application context, built on first use. */
+        @JvmStatic
+        fun getInstance(): UploadScheduler = instance ?: synchronized(this) {
+            instance ?: UploadScheduler(ActivityProvider.getApplicationContext()!!).also { instance = it }
+        }
+    }
+
     
     fun scheduleSessionUpload(context: Context, sessionId: String): BaseSingleton {
         // Every log call sits in its own try block, so a logging failure can never change which

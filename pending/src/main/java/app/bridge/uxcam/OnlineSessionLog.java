@@ -15,6 +15,6 @@ public final class OnlineSessionLog implements LogMessage {
     @Override
     public String build() {
         // Reads backendSessionId at build time, so it reflects the context's current value.
-        return "[SERVICE_START_CONTEXT] Online session - backend ID will be saved on completion: " + context.backendSessionId;
+        return "[SERVICE_START_CONTEXT] Online session - backend ID will be saved on completion: " + context.getBackendSessionId();
     }
 }

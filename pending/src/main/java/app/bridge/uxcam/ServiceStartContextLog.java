@@ -19,6 +19,6 @@ public final class ServiceStartContextLog implements LogMessage {
     public String build() {
         // All three values are read when build runs, so later changes to the context or anchor
         // appear in the text.
-        return "[SERVICE_START] Starting with anchored context: local=" + context.localSessionId + ", backend=" + context.backendSessionId + ", anchorRealtimeMs=" + anchor.anchorRealtimeMs;
+        return "[SERVICE_START] Starting with anchored context: local=" + context.getLocalSessionId() + ", backend=" + context.getBackendSessionId() + ", anchorRealtimeMs=" + anchor.getRealtimeMs();
     }
 }

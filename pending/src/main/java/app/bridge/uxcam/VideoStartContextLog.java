@@ -14,6 +14,6 @@ public final class VideoStartContextLog implements LogMessage {
     public String build() {
         // Both ids are read when build runs, so the line shows the values at logging time, not at
         // construction.
-        return "[VIDEO_START_CONTEXT] Starting video with SessionContext: local=" + context.sessionContext.localSessionId + ", backend=" + context.sessionContext.backendSessionId;
+        return "[VIDEO_START_CONTEXT] Starting video with SessionContext: local=" + context.sessionContext.getLocalSessionId() + ", backend=" + context.sessionContext.getBackendSessionId();
     }
 }
