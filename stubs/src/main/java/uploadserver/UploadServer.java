@@ -120,13 +120,18 @@ public final class UploadServer {
         byte[] key = parts.get("key");
         byte[] file = parts.get("file");
         String k = key == null ? null : new String(key, StandardCharsets.UTF_8);
-        if (k == null || file == null || issuedKeys.remove(k) == null) {
+        // The SDK appends the file's extension to an issued key that has none ("s/video" -> "s/video.mp4").
+        String issued = k == null || issuedKeys.containsKey(k) || k.lastIndexOf('.') < k.lastIndexOf('/') + 1 ? k
+                : k.substring(0, k.lastIndexOf('.'));
+        if (k == null || file == null || issuedKeys.remove(issued) == null) {
             send(ex, 403, "unknown or used upload key");
             return;
         }
         File dst = new File(storage, k);
         dst.getParentFile().mkdirs();
         Files.write(dst.toPath(), file);
+        // As S3 does for a form upload: the ETag is the quoted MD5 of the stored object (the SDK checks it before deleting).
+        ex.getResponseHeaders().set("ETag", "\"" + md5Hex(file) + "\"");
         send(ex, 204, null);
     }
 
@@ -184,6 +189,18 @@ public final class UploadServer {
         return new java.text.SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", java.util.Locale.US) {{
             setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
         }}.format(new java.util.Date());
+    }
+
+    static String md5Hex(byte[] bytes) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                sb.append(String.format("%02x", x));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

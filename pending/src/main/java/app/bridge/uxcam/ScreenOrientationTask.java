@@ -8,7 +8,7 @@ import app.session3.GestureOcclusionTracker;
 import app.session3.SessionRecovery;
 import integration.FlutterIntegration;
 import app.session3.ActivityProvider;
-import recording.RecordingTracker;
+import app.ui.ScreenshotStateHolder;
 
 /** Reports screen orientation changes as gesture events. */
 public final class ScreenOrientationTask extends TimerTask {
@@ -25,10 +25,10 @@ public final class ScreenOrientationTask extends TimerTask {
         try {
             currentActivity = (Activity) ActivityProvider.getCurrentActivity();
             // Does nothing when orientation tracking is off or no activity is current.
-            if (SessionRecovery.getInstance().settings.orientationTrackingEnabled && currentActivity != null) {
+            if (SessionRecovery.getInstance().getRecordingConfig().trackScreenAction && currentActivity != null) {
                 int orientation = currentActivity.getResources().getConfiguration().orientation;
-                RecordingTracker surfaceOrientationTask =
-                        FlutterIntegration.ComponentsHolder.getInstance().recordingTracker;
+                ScreenshotStateHolder surfaceOrientationTask =
+                        FlutterIntegration.getInstance().getRecordingTracker();
                 // An unchanged orientation means there is nothing to report.
                 if (surfaceOrientationTask.lastOrientation == orientation) {
                     return;
@@ -38,7 +38,7 @@ public final class ScreenOrientationTask extends TimerTask {
                     return;
                 }
                 // Proceeds only when the current state blocks gestures.
-                if (!SessionRecovery.shouldBlockGesture(SessionRecovery.getInstance().getCurrentState())) {
+                if (!SessionRecovery.shouldBlockGesture(SessionRecovery.getInstance().getSessionRepository())) {
                     return;
                 }
                 // Stored only after every check passes, so a change that was skipped is reported
