@@ -14,7 +14,7 @@ class EventRecorder(
     val coordinator: ScreenTaggingCoordinator,
     private val factLog: TimelineStore,
     private val eventConfigProvider: EventConfigProvider,
-    private val clockOverride: (() -> Long)? = null,
+    private val clockOverride: (() -> Any)? = null,
 ) {
     private val currentSessionTimeProvider = ProcessTimeProvider
     private val sessionClockStartedProvider = ActiveStateCheck
@@ -26,7 +26,7 @@ class EventRecorder(
     fun eventTimestamp(): Long {
         val provider = clockOverride
         // An override value is returned as is, without clamping.
-        if (provider != null) return provider.invoke()
+        if (provider != null) return provider.invoke() as Long
         val elapsedSeconds = currentSessionTimeProvider.invoke().toFloat()
         // Seconds become microseconds, so 1.5 s gives 1_500_000 and a negative elapsed time gives
         // 0.
