@@ -91,6 +91,7 @@ object ReportUtils {
      * Alpha is dropped, and each pixel becomes three consecutive ints in row-major order. For
      * example, 0xFF102030 gives 16, 32, 48.
      */
+    @JvmStatic
     fun Bitmap.toRgbMatrix(): SampleChunkTable {
         val output = SampleChunkTable.create(width, height, ColorFormat.RGB)
         val channels = output.sampleCounts

@@ -266,11 +266,12 @@ class SessionUploadManager {
     }
 
     companion object {
-        private val instance = AtomicReference<SessionUploadManager>()
+        @JvmField val instance = AtomicReference<SessionUploadManager>()
         /**
          * Lock-free singleton. A caller that loses the race discards its own instance and returns
          * the winner's.
          */
+        @JvmStatic
         fun getInstance(): SessionUploadManager {
             val manager = instance.get()
             if (manager != null) return manager
@@ -304,5 +305,5 @@ class SessionUploadManager {
     }
 
     // session part: the upload job posts its results on this executor
-    val executor: ScheduledExecutorService get() = scheduler
+    @JvmField val executor: ScheduledExecutorService = scheduler
 }

@@ -26,6 +26,7 @@ internal object SessionUtils {
     /**
      * Combines [curHash] with [flag] using the multiplier 31.
      */
+    @JvmStatic
     fun setFlagBit(curHash: Int, flag: Boolean): Int {
         // Returns a new hash that depends on both the previous value and the flag, with 31 passed
         // as the multiplier.
@@ -154,6 +155,10 @@ internal object SessionUtils {
     /**
      * Copies as many bytes as fit from [chunk] into [buffer] without moving [chunk]'s position.
      */
+    /** The MP4 boxes' name for [copyRemainingToBuffer]. */
+    @JvmStatic
+    fun copyBuffer(buffer: ByteBuffer, chunk: ByteBuffer) = copyRemainingToBuffer(buffer, chunk)
+
     fun copyRemainingToBuffer(buffer: ByteBuffer, chunk: ByteBuffer) {
         // The chunk's position is never advanced. The buffer's position advances by the copied
         // length. For example, buffer remaining 4 and chunk remaining 10 copies 4 bytes.
