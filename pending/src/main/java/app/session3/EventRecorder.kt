@@ -11,10 +11,10 @@ import org.json.JSONObject
  * timestamped with the current session time.
  */
 class EventRecorder(
-    private val coordinator: ScreenTaggingCoordinator,
+    val coordinator: ScreenTaggingCoordinator,
     private val factLog: TimelineStore,
     private val eventConfigProvider: EventConfigProvider,
-    private val clockOverride: ValueProvider<Long>? = null,
+    private val clockOverride: (() -> Any)? = null,
 ) {
     private val currentSessionTimeProvider = ProcessTimeProvider
     private val sessionClockStartedProvider = ActiveStateCheck
@@ -26,7 +26,7 @@ class EventRecorder(
     fun eventTimestamp(): Long {
         val provider = clockOverride
         // An override value is returned as is, without clamping.
-        if (provider != null) return provider.invoke()
+        if (provider != null) return provider.invoke() as Long
         val elapsedSeconds = currentSessionTimeProvider.invoke().toFloat()
         // Seconds become microseconds, so 1.5 s gives 1_500_000 and a negative elapsed time gives
         // 0.
@@ -61,7 +61,7 @@ class EventRecorder(
     }
 
     /** Records a caught exception; its properties are capped by count and string byte size. */
-    fun recordCaughtException(exceptionMap: Map<String, Any>?, exceptionName: String?, payload: JSONObject) {
+    fun recordCaughtException(exceptionMap: Map<String, Any?>?, exceptionName: String?, payload: JSONObject) {
         if (exceptionName == null) return
         if (!sessionClockStartedProvider.invoke()) {
             logVerbose(Verbose.LogLevel.DEBUG, Verbose.LogTag.EVENT) {
@@ -220,6 +220,17 @@ class EventRecorder(
                 index++
             }
             return result
+        }
+    }
+}
+
+/** Logs [message] at [level] when verbose and debug logging are both on (the message is built only then). */
+private inline fun logVerbose(level: Verbose.LogLevel, tag: Verbose.LogTag, message: () -> String) {
+    if (Verbose.verboseEnabled && Verbose.debugEnabled) {
+        try {
+            Verbose.logInternal(message(), level, tag)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
