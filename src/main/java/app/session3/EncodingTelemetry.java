@@ -39,7 +39,7 @@ public final class EncodingTelemetry {
         totalQueueWaitTimeMs = new AtomicLong(0L);
     }
 
-    /** The encoder callbacks' name for {@link #recordSessionComplete}. */
+    /** The recording controller's name for {@link #recordSessionComplete}. */
     public final void recordSessionComplete2(long fileSizeBytes, boolean success) {
         recordSessionComplete(fileSizeBytes, success);
     }

@@ -76,6 +76,9 @@ class ScreenVideoController {
     val recorderState = RecorderState()
     @JvmField
     val telemetry = EncodingTelemetry()
+    /** Remuxes/encrypts a finished video off the encoder's thread (see EncoderListener). */
+    @JvmField
+    val postProcessor = VideoPostProcessor()
     
     // Frame source for the encoder: pipeline source or FrameCapturer
     var frameSink: PipelineStage? = null
@@ -446,7 +449,7 @@ class ScreenVideoController {
             val clock = core.getClock()
             val frameEncoder = core.getFrameEncoder()
             val holder = frameEncoder.pipelineHolder
-            val ref = holder.pipeline.contextSlot.ref
+            val ref = holder.current
             val context = ref.get() as PipelineContext?
             val source = context?.optionalSource
 
