@@ -333,19 +333,3 @@ object PreUploadConditions {
     @JvmField
     var isEnabled = false
 }
-
-/** The SDK's recording state: whether the running session's video is available, and why not when it failed. */
-object SdkState {
-    @JvmField
-    val videoStatus = VideoStatus()
-}
-
-class VideoStatus {
-    @JvmField
-    @Volatile
-    var available: Boolean = true
-
-    @JvmField
-    @Volatile
-    var errorMessage: String? = null
-}

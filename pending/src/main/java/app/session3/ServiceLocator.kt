@@ -574,7 +574,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
                 getClock(),
                 AnalyticsEvent(),
                 getFrameEncoder().pipeline.dataSource,
-                SdkAppConfigProvider(this),
+                { getConfigStore().snapshot() },
                 SessionActionReference(
                     0, getScreenshotHandler(),
                     SessionCleaner::class.java,
