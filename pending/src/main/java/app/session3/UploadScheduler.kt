@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.uxcam.screenaction.log.Verbose
+import app.session3.SingletonHolder.INSTANCE as SingletonHolder
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +37,23 @@ class UploadScheduler(val appContext: Context) {
      */
     val mainHandler = Handler(Looper.getMainLooper())
     val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    /** Pending uploads are processed on the upload manager's executor, off the caller's thread. */
+    val executor: java.util.concurrent.Executor get() = SessionUploadManager.getInstance().executor
+
+    /** The upload pass over the sessions waiting on the device. */
+    fun processPendingUploads() = SessionUploadManager.getInstance().uploadPendingSessions()
+
+    companion object {
+        @Volatile
+        private var instance: UploadScheduler? = null
+
+        /** The scheduler of the application context, built on first use. */
+        @JvmStatic
+        fun getInstance(): UploadScheduler = instance ?: synchronized(this) {
+            instance ?: UploadScheduler(ActivityProvider.getApplicationContext()!!).also { instance = it }
+        }
+    }
 
     
     fun scheduleSessionUpload(context: Context, sessionId: String): BaseSingleton {
