@@ -28,14 +28,14 @@ public final class EncoderListener {
     public final void onEncodingComplete(File videoFile) {
         controller.telemetry.recordSessionComplete2(videoFile.length(), true);
 
-        HashMap<String, Object> eventData = new HashMap<>();
+        HashMap<String, String> eventData = new HashMap<>();
         String event = "[ #event# ]".replace("#event#", "Video Encoding Complete");
         eventData.put("site_of_error", "ScreenVideoController::EncoderListenerImpl::encodingComplete()");
         eventData.put("backend", controller.getBackend2().name());
         eventData.put("file_size", String.valueOf(videoFile.length()));
         SessionRecovery.logInfo(event, eventData);
 
-        if (ServiceLocator.Companion.getCurrent() != null && controller.sessionId != null) {
+        if (SdkManager.current() != null && controller.sessionId != null) {
             int fileType = RecordingUtils.isH264File(videoFile) ? 1 : 2;
             String backendId = (controller.sessionContext != null)
                     ? controller.sessionContext.getBackendSessionId() : null;
@@ -54,7 +54,7 @@ public final class EncoderListener {
      * anyone blocked on the completion latch. Otherwise the controller handles it.
      */
     public final void onEncodingFailed(Exception e) {
-        if (ServiceLocator.Companion.getCurrent() != null) {
+        if (SdkManager.current() != null) {
             SessionRecovery.clearVideoInfo(controller.sessionId);
         }
         
@@ -62,10 +62,10 @@ public final class EncoderListener {
             controller.telemetry.recordSessionComplete2(0, false);
 
             SdkState state = SdkState.INSTANCE;
-            state.videoStatus.errorMessage = e.getMessage();
-            state.videoStatus.available = false;
+            SessionRecovery.getState().videoStatus.errorMessage = e.getMessage();
+            SessionRecovery.getState().videoStatus.available = false;
 
-            HashMap<String, Object> eventData = new HashMap<>();
+            HashMap<String, String> eventData = new HashMap<>();
             String event = "[ #event# ]".replace("#event#", "Video Encoding Failed - No Fallback");
             eventData.put("site_of_error", "ScreenVideoController::recordVideoEncodingFailure()");
             eventData.put("backend", (controller.getBackend2() != null) ? controller.getBackend2().name() : "unknown");

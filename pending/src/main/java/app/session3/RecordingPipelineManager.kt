@@ -13,8 +13,8 @@ class RecordingPipelineManager(
 ) {
 
     val pipelineHolder = UploadExecutor()
-    private val lock = ReentrantLock()
-    private var telemetry: EncodingTelemetry? = null
+    val lock = ReentrantLock()
+    var telemetry: EncodingTelemetry? = null
     @Volatile
     private var initialized: Boolean = false
     private val recordingInfraInitializer: () -> Unit = MemoryManagerInitializer
