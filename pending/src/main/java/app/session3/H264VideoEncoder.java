@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaFormat;
 
+import capture.FeatureFlags;
 import com.uxcam.screenaction.log.Verbose;
 
 import java.io.File;

@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.view.Surface;
 
+import capture.FeatureFlags;
 import com.uxcam.screenaction.log.Verbose;
 
 import common.AddTrackFailedLog;
@@ -129,7 +130,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
         try {
             configure2();
         } catch (Exception e) {
-            Verbose.debugE(new com.ixrevan.sns.internal.features.presentation.main.n_2(e),
+            Verbose.debugE(new EncoderStartFailedLog(e),
                     Verbose.LogTag.SCREEN_RECORDING);
             if (listener != null) {
                 listener.onEncodingFailed(e);

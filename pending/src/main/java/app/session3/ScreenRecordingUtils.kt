@@ -296,6 +296,7 @@ object ScreenRecordingUtils {
      * MediaMuxer needs increasing presentation timestamps, so a sample whose timestamp
      * does not exceed the previous one is moved 1 microsecond past it.
      */
+    @JvmStatic
     fun remuxVideo(rawFile: File, outputFile: File?): File? {
         // No output path, or an input file that is missing or empty, returns null before any file
         // is touched.

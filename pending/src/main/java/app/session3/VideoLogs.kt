@@ -37,3 +37,7 @@ class SampleDroppedLog : LogMessage {
 class WriterCloseFailedLog(val error: Exception) : LogMessage {
     override fun build(): String = "H264 stream writer: close failed: ${error.message}"
 }
+
+class EncoderStartFailedLog(val error: Exception) : LogMessage {
+    override fun build(): String = "MediaCodecSurfaceEncoder: start failed: ${error.message}"
+}
