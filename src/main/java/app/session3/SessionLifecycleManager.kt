@@ -23,6 +23,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
 
     companion object {
         @Volatile
+        @JvmField
         var instance: SessionLifecycleManager? = null
 
     }

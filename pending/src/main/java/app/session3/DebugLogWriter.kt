@@ -64,6 +64,7 @@ internal class DebugLogWriter(
 
     var isClosed: Boolean
         get() = closed
+        @JvmName("setIsClosed")
         set(value) {
             closed = value
         }

@@ -14,6 +14,7 @@ class ManifestStore {
 
     fun updateStatus(status: Int, sessionId: String) = updateState(status, sessionId)
 
+    @JvmName("saveManifest")
     fun saveUploadManifest(upload: SessionUpload) = Companion.saveUploadManifest(upload)
 
     companion object {

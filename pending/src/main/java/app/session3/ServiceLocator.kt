@@ -785,6 +785,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
 
     // session part: the names the locator's callers read, on the getters of the same type
     val screenActionModule: AppCache get() = appCache
+    @get:JvmName("uxConfigRepositoryValue")
     val uxConfigRepository: ConfigProvider2 get() = getUxConfigRepository()
     val viewFinder: ViewFinder get() = getScreenshotRenderer()
     val sessionRepository: SessionRepository get() = getClock()
