@@ -57,7 +57,7 @@ public FrameCapturer(int width, int height) {
 
     public static String resolveSessionId() {
         try {
-            SessionLifecycleManager lifecycle = SessionLifecycleManager.Companion.getInstance();
+            SessionLifecycleManager lifecycle = SessionLifecycleManager.instance;
             String sessionId = lifecycle.currentStatus().getLocalSessionId();
             // Blank or "unknown" (any case) falls through to the session store. A null id from the
             // store throws, is caught and ends in "unknown".
@@ -68,7 +68,7 @@ public FrameCapturer(int width, int height) {
         }
 
         try {
-            SessionLifecycleManager lifecycle = SessionLifecycleManager.Companion.getInstance();
+            SessionLifecycleManager lifecycle = SessionLifecycleManager.instance;
             String sessionId = lifecycle.getStateFlow().getValue().getSessionId();
             if (!sessionId.trim().isEmpty() && !"unknown".equalsIgnoreCase(sessionId.trim())) {
                 return sessionId;

@@ -97,8 +97,8 @@ public final class VideoCompletionNotifier {
             }
 
             String currentSessionId;
-            if (SessionLifecycleManager.Companion.getInstance() != null) {
-                currentSessionId = ((UploadState) SessionLifecycleManager.Companion.getInstance().getStateFlow().getValue()).getSessionId();
+            if (SessionLifecycleManager.instance != null) {
+                currentSessionId = ((UploadState) SessionLifecycleManager.instance.getStateFlow().getValue()).getSessionId();
             } else {
                 currentSessionId = null;
             }
