@@ -118,11 +118,11 @@ public final class VideoCompletionNotifier {
 
             // The upload is queued only for a named session whose file exists on disk.
             if (localSessionId != null && videoFile != null && videoFile.exists()) {
-                SessionUploadManager uploadManager = SessionUploadManager.Companion.getInstance();
+                SessionUploadManager uploadManager = SessionUploadManager.getInstance();
                 VideoData videoData = new VideoData(localSessionId, backendSessionId, videoFile, videoFile.length(), encrypted, parentFile);
                 // Runs on the upload manager's executor, so this method returns before the upload
                 // starts.
-                uploadManager.getExecutor().execute(new VideoCompleteTask(uploadManager, videoData));
+                uploadManager.executor.execute(new VideoCompleteTask(uploadManager, videoData));
                 ErrorReport notifyReport = new ErrorReport();
                 notifyReport.a = notifyReport.a.replace("#event#", "Notified Upload Orchestrator");
                 notifyReport.put("site_of_error", "ScreenVideoController::notifyUploadOrchestrator()");
