@@ -64,7 +64,7 @@ class VideoStreamFormat(val width: Int, val height: Int, val frameRate: Int, val
 class VideoSample(val flags: Int, val timestamp: Long, val buffer: ByteBuffer)
 
 /**
- * Opens a raw stream ([H264StreamWriter.HEADER_H264], version, width, height, frame rate, time scale, csd-0 and csd-1
+ * Opens a raw stream ([H264StreamWriter.HEADER_MAGIC], version, width, height, frame rate, time scale, csd-0 and csd-1
  * with their lengths) and leaves [file] at the first sample. [dataEnd] is where the samples end: before the trailer
  * (sample count, last time, [H264StreamWriter.END_MARKER]) when the stream was finished, else at the end of the file
  * (a recording cut short keeps the samples it wrote).
@@ -76,9 +76,9 @@ class VideoStreamReader(rawFile: File) {
 
     init {
         try {
-            val magic = ByteArray(H264StreamWriter.HEADER_H264.size)
+            val magic = ByteArray(H264StreamWriter.HEADER_MAGIC.size)
             file.readFully(magic)
-            if (!magic.contentEquals(H264StreamWriter.HEADER_H264)) throw IOException("Not a raw H.264 stream: ${rawFile.name}")
+            if (!magic.contentEquals(H264StreamWriter.HEADER_MAGIC)) throw IOException("Not a raw H.264 stream: ${rawFile.name}")
             file.readShort()
             val width = file.readInt()
             val height = file.readInt()
