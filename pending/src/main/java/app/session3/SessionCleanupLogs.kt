@@ -3,7 +3,7 @@ package app.session3
 import com.uxcam.screenaction.log.LogMessage
 import java.io.File
 
-// The upload cleanup's log lines (SessionRecovery2): a session folder emptied, removed or left with its debug log.
+// The upload cleanup's log lines (SessionRecovery2) and the video post-processing failure (VideoPostProcessTask).
 
 class EmptySessionRemovedLog(private val sessionId: String) : LogMessage {
     override fun build() = "[UPLOAD-FLOW] Session local=$sessionId had an empty folder; folder and record removed"
@@ -23,4 +23,9 @@ class SessionFolderRemovedLog(private val folder: File) : LogMessage {
 
 class FileRemovedLog(private val file: File) : LogMessage {
     override fun build() = "[SESSION-CLEANUP] Removed ${file.path}"
+}
+
+/** The post-processing of a finished recording (remux, encryption) failed. */
+class VideoPostProcessFailureLog(private val error: Throwable) : LogMessage {
+    override fun build() = "[VIDEO-POST-PROCESS] Failed: ${error.message}"
 }

@@ -1,6 +1,7 @@
 package app.session3;
 
-import app.bridge.SessionErrorListener;
+import app.bridge.uxcam.SessionContextHolder;
+import capture.FeatureFlags;
 import com.uxcam.screenaction.log.Verbose;
 
 import java.io.File;
@@ -52,8 +53,8 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
             errorReport.setSite("VideoPostProcessor::process()");
             errorReport.addField("reason", latched.getMessage());
             errorReport.setSeverity(2);
-            Verbose.debugE(new androidx.fragment.app.e0_2(latched), Verbose.LogTag.SCREEN_RECORDING);
-            ScreenVideoController screenVideoController = callback.recorder.controller;
+            Verbose.debugE(new VideoPostProcessFailureLog(latched), Verbose.LogTag.SCREEN_RECORDING);
+            ScreenVideoController screenVideoController = callback.controller.controller;
             EncodingTelemetry telemetryobj = screenVideoController.telemetry;
             // Failure is recorded with the folder's length as the file size and success false.
             telemetryobj.recordSessionComplete(folder.length(), false);
@@ -66,13 +67,13 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
                 } else {
                     String sessionId1 = screenVideoController.sessionId;
                     SessionContext sessionContext1 = screenVideoController.sessionContext;
-                    SessionRecovery.recordVideoInfo(sessionId1, sessionContext1 != null ? sessionContext1.backendSessionId : null, folder, false, 1, screenVideoController.videoConfig.encrypted);
+                    SessionRecovery.recordVideoInfo(sessionId1, sessionContext1 != null ? sessionContext1.getBackendSessionId() : null, folder, false, 1, screenVideoController.videoConfig.encrypted);
                 }
             }
 
-            SessionErrorListener sessionErrorListener = screenVideoController.listener;
+            SessionContextHolder sessionErrorListener = screenVideoController.listener;
             if (sessionErrorListener != null) {
-                sessionErrorListener.delegate.handleError(latched);
+                sessionErrorListener.getActivityController().onError(latched);
             }
             return;
         }
@@ -133,8 +134,8 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
         errorReport.setSite("VideoPostProcessor::process()");
         errorReport.addField("reason", exValue.getMessage());
         errorReport.setSeverity(2);
-        Verbose.debugE(new androidx.fragment.app.e0_2(exValue), Verbose.LogTag.SCREEN_RECORDING);
-        ScreenVideoController screenVideoController = callback.recorder.controller;
+        Verbose.debugE(new VideoPostProcessFailureLog(exValue), Verbose.LogTag.SCREEN_RECORDING);
+        ScreenVideoController screenVideoController = callback.controller.controller;
         EncodingTelemetry telemetryobj = screenVideoController.telemetry;
         telemetryobj.recordSessionComplete(folder.length(), false);
         if (SdkManager.getActiveSession() != null) {
@@ -143,13 +144,13 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
             } else {
                 String sessionId1 = screenVideoController.sessionId;
                 SessionContext sessionContext1 = screenVideoController.sessionContext;
-                SessionRecovery.recordVideoInfo(sessionId1, sessionContext1 != null ? sessionContext1.backendSessionId : null, folder, false, 1, screenVideoController.videoConfig.encrypted);
+                SessionRecovery.recordVideoInfo(sessionId1, sessionContext1 != null ? sessionContext1.getBackendSessionId() : null, folder, false, 1, screenVideoController.videoConfig.encrypted);
             }
         }
 
-        SessionErrorListener sessionErrorListener = screenVideoController.listener;
+        SessionContextHolder sessionErrorListener = screenVideoController.listener;
         if (sessionErrorListener != null) {
-            sessionErrorListener.delegate.handleError(exValue);
+            sessionErrorListener.getActivityController().onError(exValue);
         }
     }
 }
