@@ -55,6 +55,7 @@ fun ViewFinder.findViews(activity: Activity, excludeList: Collection<String>): L
 /** A view responds to touches when it handles clicks or can scroll. */
 val UXCamView.isResponsive: Boolean
     get() = view.get()?.let { it.isClickable || it.isLongClickable || it.hasOnClickListeners() } == true || isScrollable
+@JvmName("isResponsiveCall") // the property's getter already takes the JVM name isResponsive
 fun UXCamView.isResponsive(): Boolean = isResponsive
 fun UXCamView.isScrollableUp(): Boolean = view.get()?.canScrollVertically(-1) == true
 fun UXCamView.isScrollableDown(): Boolean = view.get()?.canScrollVertically(1) == true
