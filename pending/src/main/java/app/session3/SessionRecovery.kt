@@ -168,6 +168,10 @@ object SessionRecovery {
         return data
     }
 
+    /** The SDK's recording state (the video's availability), as the encoder callbacks write it. */
+    @JvmStatic
+    fun getState(): SdkState = SdkState
+
     @JvmStatic
     fun getInstance(): ServiceLocator {
         val current = ServiceLocator.current
@@ -368,7 +372,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logDebug(message: String, contextData: HashMap<String, Any?>?) {
+    fun logDebug(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -658,7 +662,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logInfo(message: String, contextData: HashMap<String, Any?>?) {
+    fun logInfo(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -682,7 +686,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logError(message: String, contextData: HashMap<String, Any?>?) {
+    fun logError(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
@@ -696,7 +700,7 @@ object SessionRecovery {
     }
 
     @JvmStatic
-    fun logWarning(message: String, contextData: HashMap<String, Any?>?) {
+    fun logWarning(message: String, contextData: Map<String, Any?>?) {
         val frozen = logger
         if (frozen != null) {
             frozen.log(

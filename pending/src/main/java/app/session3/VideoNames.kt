@@ -11,14 +11,6 @@ var EncodingTelemetry.sessionStartTime: Long
     get() = sessionStartMillis
     set(value) { sessionStartMillis = value }
 
-/** Logs the end of an encoding session: how long it ran (ms) and whether it produced a video. */
-fun EncodingTelemetry.recordSessionComplete2(durationMs: Long, success: Boolean) {
-    com.newrelic.agent.android.instrumentation.LogInstrumentation.d(
-        "EncodingTelemetry",
-        "recordSessionComplete: backend=" + selectedBackend + ", durationMs=" + durationMs + ", success=" + success +
-            ", frames=" + frameCount.get() + ", failures=" + totalFailures.get()
-    )
-}
 
 /** The shared encoder selector, made once under [lock]. */
 object EncoderSelectorHolder {
@@ -77,8 +69,3 @@ val SessionLifecycleManager.sessionState get() = stateObservable
 
 /** The controller's recorder bookkeeping (nothing reads it yet). */
 class RecorderState
-
-/** Picks the encoder backend for the device: the hardware probe of [EncoderSelector] behind the controller's name. */
-class ResourceConfig {
-    fun selectBackend(): EncoderBackend = EncoderSelector().selectEncoder()
-}
