@@ -43,7 +43,11 @@ fun SessionManager2.sessionForManifest(record: SessionRecord): SessionUpload? = 
 /** The upload manager's names on the cleaner: delete a session's files, complete a finished one, see whether it is uploading. */
 fun SessionRecovery2.deleteSessionFiles(session: SessionUpload) = cleanupSession(session)
 
-fun SessionRecovery2.completeSession(session: SessionUpload) = discardSession(session)
+fun SessionRecovery2.completeSession(session: SessionUpload) {
+    // An uploaded session past its retry window has no retry left either: the cleaner then removes it.
+    session.retryable = false
+    discardSession(session)
+}
 
 fun SessionRecovery2.isInProgress(session: SessionUpload): Boolean =
     ManifestStore.read(ManifestStore.locate(session.id))?.status == PipelineStates.nameOf(5)
