@@ -50,8 +50,8 @@ class ModularFileUploader(
     val sessionSettings: SessionMetadata = sessionSettings ?: SessionMetadata()
     var uploadRequest: FileUploadPayload? = null
     @JvmField var file: File? = null
-    var httpUploader: HttpClientHolder2? = null
-    var s3Uploader: S3Uploader? = null
+    private var httpUploader: HttpClientHolder2? = null
+    private var s3Uploader: S3Uploader? = null
     var backendSessionId: String? = null
     var md5: String? = null
 
