@@ -5,6 +5,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.view.Surface;
 
+import capture.FeatureFlags;
 import com.uxcam.screenaction.log.Verbose;
 
 import common.AddTrackFailedLog;
@@ -129,7 +130,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
         try {
             configure2();
         } catch (Exception e) {
-            Verbose.debugE(new com.ixrevan.sns.internal.features.presentation.main.n_2(e),
+            Verbose.debugE(new EncoderStartFailedLog(e),
                     Verbose.LogTag.SCREEN_RECORDING);
             if (listener != null) {
                 listener.onEncodingFailed(e);
@@ -207,12 +208,12 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
             }
 
         } catch (Exception e) {
-            Verbose.debugE(new com.ixrevan.sns.internal.features.presentation.paymentmethod.selector.j_2(e),
+            Verbose.debugE(new EncodeFrameFailedLog(e),
                     Verbose.LogTag.SCREEN_RECORDING);
-            ErrorEvent errorEvent = new ErrorEvent();
+            ErrorReport errorEvent = new ErrorReport();
             errorEvent.setSite("MediaCodecSurfaceEncoder::encodeFrame()");
-            errorEvent.putData("reason", e.getMessage());
-            errorEvent.log(2);
+            errorEvent.put("reason", e.getMessage());
+            errorEvent.send(2);
         } finally {
             fallback.setCallback(frame);
         }
@@ -467,7 +468,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
                         Verbose.debugW(new ExceptionWarningLog(e, 2), Verbose.LogTag.SCREEN_RECORDING);
                     }
                 } else {
-                    Verbose.debugW(new androidx.compose.foundation.n0_2(), Verbose.LogTag.SCREEN_RECORDING);
+                    Verbose.debugW(new SampleDroppedLog(), Verbose.LogTag.SCREEN_RECORDING);
                 }
             }
 
