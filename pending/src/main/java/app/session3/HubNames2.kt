@@ -333,3 +333,40 @@ object PreUploadConditions {
     @JvmField
     var isEnabled = false
 }
+
+/** The SDK's dependencies as the settings applier reaches them: the locator, whose SDK settings are the store. */
+val ServiceLocator.dependencies: ServiceLocator get() = this
+val ServiceLocator.storage: ServiceLocator get() = this
+
+/** The store of the verified SDK settings: the locator's sdkSettings. */
+class Analytics(private val storage: ServiceLocator) {
+    var sdkSettings: SdkSettings?
+        get() = storage.sdkSettings
+        set(value) { storage.sdkSettings = value }
+}
+
+/**
+ * Applies what applySettings leaves unapplied from the verify response (its data.s3 block, the settings' logLevel,
+ * uploadEnabled and recordingEnabled) to the SDK settings kept in [analytics].
+ */
+class SettingsSync(
+    private val response: org.json.JSONObject,
+    private val context: android.content.Context,
+    private val analytics: Analytics,
+    private val serviceHandler: app.bridge.uxcam.ServiceHandler,
+    private val backendSessionId: String?,
+) {
+    fun sync() {
+        val data = response.optJSONObject("data") ?: return
+        val settings = data.optJSONObject("settings") ?: org.json.JSONObject()
+        val previous = analytics.sdkSettings ?: SdkSettings()
+        analytics.sdkSettings = SdkSettings(
+            data.optJSONObject("s3") ?: previous.s3,
+            settings.optInt("logLevel", previous.level),
+            settings.optBoolean("uploadEnabled", previous.enabled),
+            Verbose.verboseEnabled,
+            previous.retryCount,
+            settings.optBoolean("recordingEnabled", previous.active),
+        )
+    }
+}

@@ -215,6 +215,10 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var flushController: CancelGateway? = null
     @JvmField
     val configLoadLock = ReentrantLock()
+    /** The verified SDK settings' store (made once by the settings applier). */
+    @Volatile
+    @JvmField
+    var analytics: Analytics? = null
 
     /**
      * Built on first call. The constructor needs a non-null gestureDetector, so one is first
