@@ -18,6 +18,11 @@ class Metrics {
 
     fun elapsedTime(): Long = if (isRunning) (System.nanoTime() - startedAtNanos) / 1000 else 0
 
+    /** Leaves [durationMs] out of the session time (a short break the app spent in the background). */
+    fun excludeTime(durationMs: Long) {
+        if (isRunning && durationMs > 0L) startedAtNanos += durationMs * 1_000_000L
+    }
+
     // The lifecycle manager's timing of the running session (ms); a markMs of 0 means no interval is open.
     var clock: () -> Long = { SystemClock.elapsedRealtime() }
     @Volatile var tracking = false

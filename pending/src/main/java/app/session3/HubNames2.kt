@@ -370,3 +370,10 @@ class SettingsSync(
         )
     }
 }
+
+/**
+ * A short break's background time is left out of the session's timeline once the video controller runs: the session
+ * clock that stamps frames and events skips it, so the video and the events continue where they paused.
+ */
+fun ScreenVideoController.addBackgroundTime(durationMs: Long) =
+    SessionRecovery.getInstance().getConfigStore().excludeTime(durationMs)

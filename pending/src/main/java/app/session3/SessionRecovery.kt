@@ -204,7 +204,7 @@ object SessionRecovery {
 
     @JvmStatic
     @Throws(IOException::class)
-    fun createVideoWriter(config: EncoderConfig, sessionActive: Boolean): MediaMuxerSink {
+    fun createVideoWriter(config: GalleryEncoderConfig, sessionActive: Boolean): MediaMuxerSink {
         val file = config.file
         val parent = file.parentFile
         if (parent != null && !parent.exists()) {
