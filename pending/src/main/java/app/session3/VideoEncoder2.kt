@@ -3,7 +3,7 @@ package app.session3
 /**
  * A video encoder of the recording: frames go in through [submitFrame], [updateCaptureTime] sets the time of the
  * last frame and finishes the file, [stop] finishes it at the last frame it got. The MediaCodec encoders and the
- * JCODEC backend's encoder implement it.
+ * pure-Java H.264 encoder implement it.
  */
 interface VideoEncoder2 {
     fun setCallback(callback: EncoderListener)
@@ -18,8 +18,8 @@ interface VideoEncoder2 {
 fun VideoEncoder2.encode(framePacket: FramePacket) = submitFrame(framePacket)
 fun VideoEncoder2.stopAt(endTimestamp: Long) = updateCaptureTime(endTimestamp)
 
-/** The JCODEC (fallback) backend's encoder, as the controller names it: the stand-in frame encoder while the JCodec core is missing. */
-typealias JCodecEncoder = StandInFrameEncoder
+/** The pure-Java H.264 encoder (the fallback backend), as the controller names it. */
+typealias JCodecEncoder = H264VideoEncoder
 
 /** The MediaCodec encoder fed through its input surface, as the controller names its first backend. */
 typealias MediaCodecGlEncoder = MediaCodecSurfaceEncoder
