@@ -362,6 +362,7 @@ class ModularFileUploader(
      *
      * @param result The success result.
      */
+    @Throws(IOException::class)
     fun handleSuccess(result: SuccessResult) {
         val b = result.etag
 

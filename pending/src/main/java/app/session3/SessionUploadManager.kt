@@ -305,5 +305,5 @@ class SessionUploadManager {
     }
 
     // session part: the upload job posts its results on this executor
-    @JvmField val executor: ScheduledExecutorService = scheduler
+    val executor: ScheduledExecutorService get() = scheduler
 }

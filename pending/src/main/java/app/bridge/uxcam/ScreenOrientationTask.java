@@ -25,7 +25,7 @@ public final class ScreenOrientationTask extends TimerTask {
         try {
             currentActivity = (Activity) ActivityProvider.getCurrentActivity();
             // Does nothing when orientation tracking is off or no activity is current.
-            if (SessionRecovery.getInstance().getRecordingConfig().trackScreenAction && currentActivity != null) {
+            if (SessionRecovery.getInstance().recordingConfig.trackScreenAction && currentActivity != null) {
                 int orientation = currentActivity.getResources().getConfiguration().orientation;
                 ScreenshotStateHolder surfaceOrientationTask =
                         FlutterIntegration.getInstance().getRecordingTracker();
