@@ -305,5 +305,5 @@ class SessionUploadManager {
     }
 
     // session part: the upload job posts its results on this executor
-    val executor: ScheduledExecutorService get() = scheduler
+    @JvmField val executor: ScheduledExecutorService = scheduler
 }
