@@ -33,6 +33,7 @@ import app.session3.SkippedWithDetails
 import app.session3.StringHolder
 import app.session3.UxConfigRepository
 import app.session3.ViewStateUpdater
+import app.session3.tagScreen
 import com.uxcam.UXCam
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose

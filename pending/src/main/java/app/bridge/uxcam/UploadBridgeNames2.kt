@@ -1,25 +1,17 @@
 package app.bridge.uxcam
 
-import android.app.Activity
 import android.graphics.Rect
 import android.os.Handler
-import android.os.SystemClock
 import android.view.View
 import app.platformview.SensitiveViewRegistry
 import app.platformview.SensitiveViewRegistryImpl
-import app.session3.CaptureMode
 import app.session3.ErrorReport
 import app.session3.RecordingSessionState
-import app.session3.ScreenResult
-import app.session3.ScreenTagRequest
-import app.session3.ScreenTaggingCoordinator
 import app.session3.ScreenVideoController
 import app.session3.ServiceLocator
 import app.session3.SessionLifecycleManager
 import app.session3.SessionRecovery
-import app.session3.TagSource
 import app.ui.ScreenshotStateHolder
-import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 // The RN helper's names (session 10) for the locator, the occlusion registry and the screen tagger.
@@ -72,26 +64,3 @@ fun SensitiveViewRegistryImpl.Companion.onViewRemoved(view: View, registry: Sens
 
 /** The rects occluded on every frame. */
 val ScreenshotStateHolder.rects: MutableList<Rect?> get() = occludedRects
-
-/** A manual tag of [activity]'s screen, in the running session's epoch at the session's current time. */
-fun ScreenTaggingCoordinator.tagScreen(
-    activity: Activity?,
-    mode: CaptureMode,
-    source: TagSource,
-    name: String?,
-    tagger: String?,
-): ScreenResult {
-    val locator = SessionRecovery.getInstance()
-    return tagScreen(
-        ScreenTagRequest(
-            activityRef = WeakReference(activity),
-            mode = mode,
-            source = source,
-            providedName = name,
-            tagger = tagger,
-            epoch = SessionLifecycleManager.instance?.epoch?.get() ?: 0L,
-            timestampMs = SystemClock.elapsedRealtime(),
-            sessionRelativeTimeUs = locator.metrics.elapsedTime(),
-        )
-    )
-}
