@@ -16,6 +16,7 @@ object FeatureFlags {
 
     val overrides: MutableMap<String, Boolean> = mutableMapOf()
 
+    @JvmStatic
     fun isEnabled(flag: String): Boolean {
         // Scroll-delta compensation is off while marker-based occlusion is on.
         if (flag == SCROLL_DELTA_COMPENSATION) {
