@@ -235,6 +235,10 @@ class VideoCompressor(private val source: File) {
     val tempFile: File = File(source.parentFile, "video.zip.tmp")
     val workFile: File get() = tempFile
 
+    /** The compressor's own output (the temporary zip), as the video post-processor registers it. */
+    @JvmField
+    val outputFile: File = tempFile
+
     fun compress() {
         java.util.zip.ZipOutputStream(tempFile.outputStream()).use { out ->
             out.putNextEntry(java.util.zip.ZipEntry(source.name))
