@@ -215,6 +215,10 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var flushController: CancelGateway? = null
     @JvmField
     val configLoadLock = ReentrantLock()
+    /** The verified SDK settings' store (made once by the settings applier). */
+    @Volatile
+    @JvmField
+    var analytics: Analytics? = null
 
     /**
      * Built on first call. The constructor needs a non-null gestureDetector, so one is first
@@ -785,6 +789,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
 
     // session part: the names the locator's callers read, on the getters of the same type
     val screenActionModule: AppCache get() = appCache
+    @get:JvmName("uxConfigRepositoryValue")
     val uxConfigRepository: ConfigProvider2 get() = getUxConfigRepository()
     val viewFinder: ViewFinder get() = getScreenshotRenderer()
     val sessionRepository: SessionRepository get() = getClock()
