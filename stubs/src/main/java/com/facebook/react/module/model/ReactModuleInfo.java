@@ -20,6 +20,11 @@ public class ReactModuleInfo {
         this.isTurboModule = isTurboModule;
     }
 
+    public ReactModuleInfo(String name, String className, boolean canOverrideExistingModule, boolean needsEagerInit,
+                           boolean hasConstants, boolean isCxxModule, boolean isTurboModule) {
+        this(name, className, canOverrideExistingModule, needsEagerInit, isCxxModule, isTurboModule);
+    }
+
     public String name() { return name; }
     public String className() { return className; }
     public boolean canOverrideExistingModule() { return canOverrideExistingModule; }
