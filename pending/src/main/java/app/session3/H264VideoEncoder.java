@@ -105,11 +105,11 @@ public final class H264VideoEncoder implements VideoEncoder2 {
                     // pending packet instead of writing it.
                     if (endMs >= 0) {
                         long endTime = endMs / 1000;
-                        PendingPacket pending = encoder.pendingPacket;
+                        TimedBuffer pending = encoder.pendingPacket;
                         if (pending != null) {
-                            long duration = (endTime <= 0 ? 0 : endTime * 1000 / 1000) - pending.timestamp;
+                            long duration = (endTime <= 0 ? 0 : endTime * 1000 / 1000) - pending.timestampUs;
                             if (duration > 0) {
-                                encoder.writePendingPacket(duration);
+                                encoder.writePacket(duration);
                             } else {
                                 encoder.pendingPacket = null;
                             }
@@ -117,7 +117,7 @@ public final class H264VideoEncoder implements VideoEncoder2 {
                         encoder.finish();
                     } else {
                         if (encoder.pendingPacket != null) {
-                            encoder.writePendingPacket(encoder.frameDuration);
+                            encoder.writePacket(encoder.defaultDuration);
                         }
                         encoder.finish();
                     }
@@ -403,18 +403,18 @@ public final class H264VideoEncoder implements VideoEncoder2 {
                 // A freeze frame extends the pending packet up to this frame's time.
                 SampleChunkTable frame = ReportUtils.toRgbMatrix(bitmap);
                 long frameTime = timestampMs <= 0 ? 0 : 1000 * timestampMs / 1000;
-                PendingPacket pending = encoder.pendingPacket;
+                TimedBuffer pending = encoder.pendingPacket;
                 // A non-positive gap leaves the pending packet in place.
                 if (pending != null) {
-                    long duration = frameTime - pending.timestamp;
+                    long duration = frameTime - pending.timestampUs;
                     if (duration > 0) {
-                        encoder.writePendingPacket(duration);
+                        encoder.writePacket(duration);
                     }
                 } else {
                     long duration = frameTime - (timestampMs <= 0 ? 0 : 1000 * timestampMs / 1000);
                     if (duration > 0) {
                         encoder.encodeFrame(frame, timestampMs);
-                        encoder.writePendingPacket(duration);
+                        encoder.writePacket(duration);
                     }
                 }
             } else {

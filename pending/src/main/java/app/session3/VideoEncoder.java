@@ -13,12 +13,15 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Map;
 
+import org.jcodec.codecs.h264.mp4.AvcCBox;
+import org.jcodec.containers.mp4.Brand;
+
 /**
  * Encodes frames to H.264 and muxes them into a single-track MP4. Each encoded frame is held back
  * until the next one arrives, so its duration can be taken from the timestamp gap.
  */
 public final class VideoEncoder {
-    public YuvFrame picture;
+    public SampleChunkTable picture;
     public TimedBuffer pendingPacket;
     public final int defaultDuration;
     public final File file;
@@ -42,7 +45,7 @@ public final class VideoEncoder {
         }
         FileChannelWrapper fileChannelWrapper = new FileChannelWrapper(new FileOutputStream(out).getChannel());
         this.output = fileChannelWrapper;
-        this.muxer = new Muxer(fileChannelWrapper, FileBrand.MP4);
+        this.muxer = new Muxer(fileChannelWrapper, Brand.MP4);
         // add a new track to the muxer
         int trackId = this.muxer.nextTrackId;
         // The id is claimed by bumping the counter, so a later track never reuses it.
@@ -152,9 +155,9 @@ public final class VideoEncoder {
                             PseudoRandomBytes[] scalingList4x4 = new PseudoRandomBytes[8];
                             PseudoRandomBytes[] scalingList8x8 = new PseudoRandomBytes[8];
                             if (i < 6) {
-                                scalingList4x4[i] = PseudoRandomBytes.read(bitReader, 16);
+                                scalingList4x4[i] = PseudoRandomBytes.create(bitReader, 16);
                             } else {
-                                scalingList8x8[i - 6] = PseudoRandomBytes.read(bitReader, 64);
+                                scalingList8x8[i - 6] = PseudoRandomBytes.create(bitReader, 64);
                             }
                         }
                     }
@@ -275,7 +278,7 @@ public final class VideoEncoder {
                     RecordingUtils.readUnsignedExpGolomb(bitReader);
                 }
             }
-            AvcConfigBox avcConfigBox = new AvcConfigBox(profileIdc, levelIdc, headerNals, this.sliceNals);
+            AvcCBox avcConfigBox = AvcCBox.createAvcCBox(profileIdc, 0, levelIdc, 4, headerNals, this.sliceNals);
             // Macroblocks are 16 pixels wide, e.g. widthInMbsMinus1 = 79 gives 1280.
             int width = (widthInMbsMinus1 + 1) << 4;
             // Without frame_mbs_only the map units are field pairs, so the count doubles: 44 gives
@@ -435,11 +438,11 @@ public final class VideoEncoder {
      * Converts and encodes one frame, then holds it; the previously held frame is written first,
      * with the gap between the two timestamps as its duration.
      */
-    public final void encodeFrame(YuvFrame yuv, long timestampMs) throws IOException {
+    public final void encodeFrame(SampleChunkTable yuv, long timestampMs) throws IOException {
         // Allocated once from the first frame's size, so every later frame must match those
         // dimensions.
         if (this.picture == null) {
-            this.picture = YuvFrame.create(yuv.width, yuv.height, new ColorFormat[]{ColorFormat.YUV420J}[0]);
+            this.picture = SampleChunkTable.create(yuv.width, yuv.height, new ColorFormat[]{ColorFormat.YUV420J}[0]);
         }
         long j = 0;
         // Non-positive timestamps become 0; the scaling leaves the value unchanged, e.g. 1500
