@@ -76,6 +76,13 @@ class Start {
         // A device's package manager names the app's process after its package (Robolectric leaves it null): WorkManager,
         // which OneSignal hands each push to, runs work only in that process.
         RuntimeEnvironment.getApplication().let { it.applicationInfo.processName = it.packageName }
+        // The session SDK verifies its app key at the URL the UXCamVerifyUrl meta-data gives: the stand-in started in main.
+        System.getProperty(UXCAM_VERIFY_URL)?.let { url ->
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.let { ai ->
+                ai.metaData = (ai.metaData ?: android.os.Bundle()).apply { putString("UXCamVerifyUrl", url) }
+            }
+        }
         // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
         RuntimeEnvironment.getApplication().contentResolver
             .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
@@ -366,6 +373,9 @@ class Start {
         const val ARGS = "start.args"
         const val GRPC_HOST = "renvevo.grpc.host"
         const val REST_URL = "renvevo.rest.url"
+        const val UXCAM_VERIFY_URL = "uxcam.verify.url"
+        /** The app key the session SDK stand-in accepts (JS passes it: `js RNUxcam.startWithConfiguration({"appKey":"start-app-key"})`). */
+        const val UXCAM_APP_KEY = "start-app-key"
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -382,6 +392,10 @@ class Start {
             val popupServer = garlador.GarladorServer().start()
             System.setProperty(app.di.ApiModule.API_PROPERTY, popupServer.restUrl())
             System.setProperty(app.di.SocketModule.SOCKET_PROPERTY, popupServer.socketUrl())
+            // The session SDK's backend stand-in (stubs/src/main/java/uploadserver): verify, S3-style uploads, cancel.
+            val uploadServer = uploadserver.UploadServer(java.nio.file.Files.createTempDirectory("uxcam-uploads").toFile(), setOf(UXCAM_APP_KEY)).start()
+            System.setProperty(UXCAM_VERIFY_URL, uploadServer.verifyUrl())
+            println("== session SDK stand-in: verify ${uploadServer.verifyUrl()}, app key $UXCAM_APP_KEY")
             val result = JUnitCore.runClasses(Start::class.java)
             result.failures.forEach {
                 // A step that cannot be done (no such text or field) is reported in one line; anything else in full.
@@ -390,6 +404,7 @@ class Start {
             }
             backend.stop()
             popupServer.stop()
+            uploadServer.stop()
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }

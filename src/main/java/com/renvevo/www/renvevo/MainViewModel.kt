@@ -30,6 +30,7 @@ import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
 import app.zenvolio.RNReactPackage as AppReactPackage
+import app.bridge.uxcam.RNUxcamPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
 import app.callbacks.EventHandler
@@ -144,6 +145,8 @@ class MainViewModel @AssistedInject constructor(
 
             val reactPackages = PackageList(application).packages.apply {
                 add(AppReactPackage(moduleState.walletStore!!))
+                // react-native-ux-cam's package, which autolinking would list: JS starts the session SDK through it
+                add(RNUxcamPackage())
             }
 
             // CodePush: resolve bundle file path; null means use the asset bundle baked into the APK
