@@ -30,6 +30,8 @@ internal object SdkInitializer {
             }
 
             application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker(knownScreenRegistry))
+            // The SDK's application context is known from process start, before any activity or start call.
+            if (ActivityProvider.appContext == null) ActivityProvider.appContext = application
 
             // Set last, so other callers skip only after the callbacks are registered.
             initialized = true
