@@ -76,6 +76,12 @@ class Start {
         // A device's package manager names the app's process after its package (Robolectric leaves it null): WorkManager,
         // which OneSignal hands each push to, runs work only in that process.
         RuntimeEnvironment.getApplication().let { it.applicationInfo.processName = it.packageName }
+        // The device is on Wi-Fi (Robolectric's default network has no capabilities, which the session SDK reads as offline).
+        RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java).let { cm ->
+            val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
+        }
         // The session SDK verifies its app key at the URL the UXCamVerifyUrl meta-data gives: the stand-in started in main.
         System.getProperty(UXCAM_VERIFY_URL)?.let { url ->
             val app = RuntimeEnvironment.getApplication()
