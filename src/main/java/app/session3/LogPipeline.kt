@@ -71,18 +71,34 @@ fun SessionLogger2.initDebugLog(sessionContext: SessionContext) = beginSession(s
 internal fun File.findDebugLogFiles(excludeSessionId: String?): List<File> = SessionUtils.getDebugLogFiles(this, excludeSessionId)
 
 /**
- * The backend session ids the SDK knows, oldest first: those recorded in the sessions' upload records.
- * The log entry builder names the session before the current one from them.
+ * The backend session ids of the verified sessions, oldest first, kept in memory and in the SDK's
+ * preferences. The list starts with "" (no earlier session), so the log entry builder's "session
+ * before the current one" is "" on the first session.
  */
 class SessionFacade(val preferences: android.content.SharedPreferences) {
-    val sessionIds: Array<String>
-        get() = SessionUploadManager.getInstance().sessionStore.getAllRecords()
-            .mapNotNull { it.backendSessionId }.toTypedArray()
+    @Volatile
+    var sessionIds: Array<String> = (preferences.getString(KEY_SESSION_IDS, null) ?: "").split(",").toTypedArray()
+        private set
+
+    /** Appends a newly verified session's backend id. */
+    @Synchronized
+    fun add(backendSessionId: String) {
+        if (backendSessionId in sessionIds) return
+        sessionIds += backendSessionId
+        preferences.edit().putString(KEY_SESSION_IDS, sessionIds.joinToString(",")).apply()
+    }
 
     companion object {
+        private const val KEY_SESSION_IDS = "session_ids"
+
         @JvmStatic
         @Volatile
         var instance: SessionFacade? = null
+
+        /** Records [backendSessionId] in the shared facade, creating it from [preferences] on first use. */
+        @JvmStatic
+        fun record(preferences: android.content.SharedPreferences, backendSessionId: String) =
+            (instance ?: SessionFacade(preferences).also { instance = it }).add(backendSessionId)
     }
 }
 

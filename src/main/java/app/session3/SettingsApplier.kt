@@ -191,6 +191,7 @@ class SettingsApplier(
                 put("timestamp", System.currentTimeMillis())
             }
             prefs?.edit()?.putString(sessionId, metadata.toString())?.apply()
+            prefs?.let { SessionFacade.record(it, sessionId) }
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
                     Verbose.logInternal(
