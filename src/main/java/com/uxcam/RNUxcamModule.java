@@ -6,6 +6,8 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
 
+import app.bridge.uxcam.UXCamHelper;
+
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
 public class RNUxcamModule extends ReactContextBaseJavaModule {
     public RNUxcamModule(ReactApplicationContext reactContext) {
@@ -37,5 +39,16 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
             builder.enableIntegrationLogging(configuration.getBoolean("enableIntegrationLogging"));
         }
         UXCam.startWithConfiguration(builder.build(), getCurrentActivity());
+    }
+
+    /** Opts the user out of recording (the running session is cancelled) or back in (a new session starts). */
+    @ReactMethod
+    public void setOptOut(boolean optOut) {
+        UXCamHelper.Companion.setOptOut(optOut);
+    }
+
+    @ReactMethod
+    public void setRecordingPaused(boolean paused) {
+        UXCamHelper.Companion.setRecordingPaused(paused);
     }
 }

@@ -57,7 +57,7 @@ class UXCamHelper(
         var pendingScreenTag = ""
 
 
-        internal fun setOptOut(value: Boolean) {
+        fun setOptOut(value: Boolean) {
             SettingsManager.reset()
 
             // Without an application context the opt-out cannot be written to preferences, so it
@@ -102,7 +102,7 @@ class UXCamHelper(
             SessionRecovery.logInfo(tag, breadcrumbs)
         }
 
-        internal fun setRecordingPaused(isPaused: Boolean) {
+        fun setRecordingPaused(isPaused: Boolean) {
             // The pause flag is stored before the controller is reached, so it is kept even while
             // the operation waits in the queue.
             SessionRecovery.getInstance().settings().encodeState = isPaused
