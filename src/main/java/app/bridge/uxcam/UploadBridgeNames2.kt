@@ -26,11 +26,11 @@ object SettingsManager {
 /** The recording switches the public API sets: the running session's recording state. */
 fun ServiceLocator.settings(): RecordingSessionState = lifecycleState
 
-/** The pause switch of the recording (frames are skipped while it is set). */
+/** The pause switch of the recording: the session's pause flag that frame capture and gesture tracking read. */
 var RecordingSessionState.encodeState: Boolean
-    get() = paused
+    get() = SessionRecovery.getInstance().sessionRepository.isPaused
     set(value) {
-        paused = value
+        SessionRecovery.getInstance().sessionRepository.isPaused = value
     }
 
 /** The video controller of the running session, as the pause call reaches it (null before it is published). */
@@ -38,7 +38,7 @@ typealias RecordingController = ScreenVideoController?
 
 /** Pauses or resumes the running session's recording. */
 fun ScreenVideoController?.setRecordingPaused(isPaused: Boolean) {
-    SessionRecovery.getInstance().lifecycleState.paused = isPaused
+    SessionRecovery.getInstance().sessionRepository.isPaused = isPaused
 }
 
 /** The lifecycle manager that takes the short-break command. */
