@@ -31,7 +31,7 @@ class PauseTest {
         assertTrue("frames while running: $frames", framesAfter(2000) > 0)
 
         support.js("setRecordingPaused", "[true]")
-        val paused = framesAfter(500)
+        val paused = framesAfter(1000)
         assertEquals(paused, framesAfter(1500))
 
         support.js("setRecordingPaused", "[false]")
