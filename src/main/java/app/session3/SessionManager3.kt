@@ -262,7 +262,7 @@ class SessionManager3(
             // session data are cleared first so the new session starts fresh.
             if (!sessionRepository.isStarted.get()) {
                 applyConfig(config)
-                sessionRepository.isStarted.set(false)
+                sessionRepository.isStarted.set(true)
                 sessionRepository.isSessionVerified = false
                 sessionRepository.clear()
                 startSession(ManualSession(config, activity = activity), true)

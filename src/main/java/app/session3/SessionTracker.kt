@@ -101,7 +101,7 @@ class SessionTracker {
     val verificationListeners: CopyOnWriteArrayList<VerificationListener> = CopyOnWriteArrayList()
     @Volatile
     var userDataCached: Boolean = false
-    val sdkActive = AtomicBoolean(false)
+    val sdkActive get() = isStarted
     val isExplicitActivityNeeded = AtomicBoolean(false)
     @Volatile
     var isActivityResolved: Boolean = false
