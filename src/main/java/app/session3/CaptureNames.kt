@@ -21,8 +21,8 @@ import java.lang.ref.WeakReference
 /** The service locator as the gesture tracker names it. */
 typealias ControlAgentState = ServiceLocator
 
-/** A touch is recorded only while the session records. */
-fun ServiceLocator.Companion.isRecording(clock: SessionTracker): Boolean = clock.isRecording
+/** A touch is recorded only while the SDK is started and the session runs (the gesture gatekeeper). */
+fun ServiceLocator.Companion.isRecording(clock: SessionTracker): Boolean = SessionRecovery.shouldBlockGesture(clock)
 
 val ServiceLocator.lifecycle: SessionLifecycleManager get() = getSessionManager()
 val ServiceLocator.clock: SessionTracker get() = getClock()

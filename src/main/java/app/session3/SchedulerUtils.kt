@@ -16,11 +16,12 @@ object SchedulerUtils {
     @JvmStatic
     fun initScheduler(application: Application) = SdkInitializer.initialize(application)
 
-    /** A resumed activity becomes the SDK's current activity. */
+    /** A resumed activity becomes the SDK's current activity, and its activity-dependent tasks run (touches, fragments). */
     @JvmStatic
     internal fun onActivityResumed(observer: Any?, activity: Activity) {
         ActivityProvider.activityRef = WeakReference(activity)
         ActivityProvider.appContext = activity.applicationContext
+        ServiceLocator.instance.getScreenTagger().onActivityAvailable(activity)
     }
 
     @JvmStatic
