@@ -6,6 +6,10 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
 
+import app.session3.Screen2;
+import app.session3.ScreenTagType;
+import app.session3.ServiceLocator;
+
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
 public class RNUxcamModule extends ReactContextBaseJavaModule {
     public RNUxcamModule(ReactApplicationContext reactContext) {
@@ -37,5 +41,12 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
             builder.enableIntegrationLogging(configuration.getBoolean("enableIntegrationLogging"));
         }
         UXCam.startWithConfiguration(builder.build(), getCurrentActivity());
+    }
+
+    /** Tags the screen on display with [screenName] (a manual tag, kept for the session's start if none runs yet). */
+    @ReactMethod
+    public void tagScreenName(String screenName) {
+        ServiceLocator.getInstance().getSessionUploader()
+                .tagScreenName2(new Screen2(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
     }
 }
