@@ -197,7 +197,7 @@ class GestureOcclusionTracker(
 
         // A tap joins the current run only if it is close in both space and time. Otherwise the
         // run is flushed and a new one starts with this tap.
-        if (inRageDetectMode && displacement <= rt.tapRadius && elapsed <= rt.rageThreshold) {
+        if (inRageDetectMode && displacement <= rt.tapRadius && elapsed <= rt.windowSeconds) {
             rt.recordTap(gesture)
         } else {
             rt.flush()

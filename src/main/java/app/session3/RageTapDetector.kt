@@ -7,7 +7,7 @@ import com.uxcam.screenaction.log.Verbose
  * Collects taps and, at flush, flags all of them as rage once the weighted count reaches
  * rageThreshold.
  */
-class RageTapDetector(val rageThreshold: Int, val tapRadius: Float, private val windowMs: Int) {
+class RageTapDetector(val rageThreshold: Int, val windowSeconds: Float, val tapRadius: Int) {
     var taps = ArrayList<GestureData>()
     private var rageCount = 0
     var tapSession: SessionTracker3? = null

@@ -20,11 +20,22 @@ class ScreenActionRecorder(
     val occlusionProvider: OcclusionProvider,
     val recordingTracker: ScreenshotStateHolder,
     val analytics: ErrorReport,
-    var gestureDetector: RageTapDetector,
+    gestureDetector: RageTapDetector,
     val gestureTracker: GestureOcclusionTracker,
     val viewTouchTracker: ViewTouchTracker,
 ) {
+    /** The rage-tap detector the gesture tracker buffers its taps in (a new rage configuration replaces it). */
+    var gestureDetector: RageTapDetector = gestureDetector
+        set(value) {
+            field = value
+            value.tapSession = SessionTracker3(GestureDetectorHolder(gestureTracker))
+            gestureTracker.gestureBuffer = value
+        }
     private var detector: GestureDetector? = null
+
+    init {
+        this.gestureDetector = gestureDetector
+    }
     private var scaleDetector: ScaleGestureDetector? = null
 
     /** The gesture tracker listens to [activity]'s touches from now on. */
