@@ -7,7 +7,6 @@ import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
 
 import app.bridge.uxcam.UXCamHelper;
-
 import app.session3.Screen2;
 import app.session3.ScreenTagType;
 import app.session3.ServiceLocator;
