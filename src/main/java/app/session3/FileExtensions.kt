@@ -33,9 +33,9 @@ object FileExtensions {
     @JvmStatic
     fun dataDirPath(localDataDir: String): String = File(root(false), localDataDir).path
 
-    /** Folder where the recorder writes the video before it is moved into the session folder. */
+    /** Folder the session folders are made in (the data root): the session's video, data and debug log sit in <root>/<localSessionId>. */
     @JvmStatic
-    fun videoOutputPath(create: Boolean): String = File(root(create), "video").also { if (create) it.mkdirs() }.path
+    fun videoOutputPath(create: Boolean): String = root(create).path
 
     @JvmStatic
     fun isMissing(file: File?): Boolean = file == null || !file.exists()

@@ -53,7 +53,9 @@ object SdkManager {
 
     @JvmStatic
     fun clearDirectory(directory: File) {
-        directory.listFiles()?.forEach { it.deleteRecursively(); registeredFiles.remove(it) }
+        directory.listFiles()?.forEach { registeredFiles.remove(it) }
+        directory.deleteRecursively()
+        registeredFiles.remove(directory)
     }
 
     /** The SDK's container once it was built (null before the first start), as the video side checks it. */

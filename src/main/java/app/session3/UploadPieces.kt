@@ -19,9 +19,11 @@ class RemoteClient {
     fun getS3Config(): JSONObject? {
         val context = ActivityProvider.getApplicationContext() ?: return null
         val backendSessionId = SessionLifecycleManager.instance?.currentStatus()?.backendSessionId ?: return null
+        // Until its settings are applied (and cached), a starting session's answer is the one its context holds.
         val cached = context.getSharedPreferences("UXCamPreferences", Context.MODE_PRIVATE)
-            .getString("verification_response_$backendSessionId", null) ?: return null
-        return JSONObject(cached).optJSONObject("data")?.optJSONObject("s3")
+            .getString("verification_response_$backendSessionId", null)?.let { JSONObject(it) }
+            ?: (SessionLifecycleManager.instance?.stateFlow?.value as? InitializingState)?.sessionContext?.verifiedSettings?.rawPayload
+        return cached?.optJSONObject("data")?.optJSONObject("s3")
     }
 
     fun hasS3Config(): Boolean = getS3Config() != null
