@@ -8,4 +8,6 @@ import org.json.JSONObject
 class CaughtExceptionEvent(
     val rawSessionTimeUs: Long,
     val payload: JSONObject,
-) : AbstractBox()
+) : AbstractBox() {
+    override fun toString(): String = "CaughtExceptionEvent(rawSessionTimeUs=$rawSessionTimeUs, payload=$payload)"
+}

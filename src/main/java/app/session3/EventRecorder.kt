@@ -49,6 +49,17 @@ class EventRecorder(
         factLog.addFact(InternalEventLogged(name, safeTimestamp, params, safeActivity))
     }
 
+    /**
+     * Records a custom event with its properties, filtered by the event limits. Silently returns if no
+     * session is active or the session already holds the most events it keeps.
+     */
+    fun recordEvent(name: String, params: Map<*, *>?) {
+        if (!sessionClockStartedProvider.invoke()) return
+        val limits = eventConfigProvider.config.limits
+        if (factLog.eventFacts.size >= limits.maxEventFacts) return
+        factLog.addFact(EventLogged(name, eventTimestamp(), validateParams(params, limits)))
+    }
+
     /** Records an internal ANR event. Silently returns if no session is active. */
     fun recordAnrEvent(activity: String?, params: HashMap<String, Any>) {
         if (!sessionClockStartedProvider.invoke()) {

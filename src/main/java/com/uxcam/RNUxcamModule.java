@@ -6,6 +6,9 @@ import com.facebook.react.bridge.ReactMethod;
 import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
 
+import app.bridge.uxcam.UXCamHelper;
+import app.session3.SessionRecovery;
+
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
 public class RNUxcamModule extends ReactContextBaseJavaModule {
     public RNUxcamModule(ReactApplicationContext reactContext) {
@@ -37,5 +40,17 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
             builder.enableIntegrationLogging(configuration.getBoolean("enableIntegrationLogging"));
         }
         UXCam.startWithConfiguration(builder.build(), getCurrentActivity());
+    }
+
+    /** Records a custom event with its properties (string, number or boolean values) in the running session. */
+    @ReactMethod
+    public void logEvent(String eventName, ReadableMap properties) {
+        SessionRecovery.getInstance().eventRecorder().recordEvent(eventName, properties == null ? null : properties.toHashMap());
+    }
+
+    /** Records an exception the script caught, with its message and breadcrumbs, in the running session. */
+    @ReactMethod
+    public void reportExceptionEvent(String message, ReadableMap breadcrumbs) {
+        UXCamHelper.Companion.reportException(new Exception(message), breadcrumbs == null ? null : breadcrumbs.toHashMap());
     }
 }

@@ -169,7 +169,7 @@ class UXCamHelper(
             }
         }
 
-        internal fun reportException(exception: Throwable, breadcrumbs: Map<String, Any?>?) {
+        fun reportException(exception: Throwable, breadcrumbs: Map<String, Any?>?) {
             try {
                 val spec = JSONObject()
                 spec.put("exception", ExceptionWrapper(exception).toJson())
