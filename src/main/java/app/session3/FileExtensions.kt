@@ -49,11 +49,11 @@ object FileExtensions {
     @JvmStatic
     fun isSessionFile(name: String): Boolean = isVideoFile(name) || name.startsWith("data")
 
-    /** [video.mp4, data file (data.zip or data.txt), video.zip] of a session folder; null where missing. */
+    /** [data file (data.zip or data.txt), video.mp4, video.zip] of a session folder; null where missing. */
     @JvmStatic
     fun findSessionFiles(dir: File): Array<File?> {
         fun existing(name: String) = File(dir, name).takeIf { it.isFile }
-        return arrayOf(existing("video.mp4"), existing("data.zip") ?: existing("data.txt"), existing("video.zip"))
+        return arrayOf(existing("data.zip") ?: existing("data.txt"), existing("video.mp4"), existing("video.zip"))
     }
 
     @JvmStatic
