@@ -262,6 +262,7 @@ class SessionManager3(
             // session data are cleared first so the new session starts fresh.
             if (!sessionRepository.isStarted.get()) {
                 applyConfig(config)
+                SdkExceptionHandler.install(config.isCrashHandlingEnabled)
                 sessionRepository.isStarted.set(false)
                 sessionRepository.isSessionVerified = false
                 sessionRepository.clear()

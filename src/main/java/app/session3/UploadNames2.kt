@@ -270,11 +270,12 @@ fun SessionManager2.setVideoFile(sessionId: String, file: File?, retryable: Bool
 /**
  * Puts a crashed session's crash report into its data file (data.txt in data.zip, key "crashLog",
  * as the data file writer does), or writes a data file holding only the report when the session
- * has none. An encrypted data file cannot be edited and is kept as it is.
+ * has none. A data file the journal calls encrypted is kept as it is unless it reads as the plain data file (the
+ * data file writer here writes it plain, while the recording config's encryption switch defaults to on).
  */
 class CrashDataWriter {
     fun writeCrashData(crashReport: JSONObject?, dir: File, dataFile: File?, backendSessionId: String?, encrypted: Boolean): File? {
-        if (crashReport == null || (encrypted && dataFile != null)) return dataFile
+        if (crashReport == null || (encrypted && dataFile != null && readData(dataFile) == null)) return dataFile
         return try {
             val json = dataFile?.takeIf { it.isFile }?.let { readData(it) } ?: JSONObject()
                 .put("localSessionId", dir.name)
