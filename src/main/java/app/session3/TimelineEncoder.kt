@@ -61,7 +61,8 @@ class ModelJsonEncoder(val encodeState: StringHolder, val tagManager: FragmentTr
 
 /**
  * Writes a session's data file: the timeline encoded by the coordinator's generator and encoder,
- * with the session ids and the crash text, as data.txt zipped into data.zip in the session folder.
+ * with the session ids, the session properties and the crash text, as data.txt zipped into data.zip in the session
+ * folder.
  */
 class EventPipeline(
     val gestureConfig: BuildChannelDetector?,
@@ -74,6 +75,7 @@ class EventPipeline(
             .put("localSessionId", context.localSessionId)
             .put("backendSessionId", context.backendSessionId ?: JSONObject.NULL)
             .put("duration", if (stopAnchor != null) stopAnchor.relativeMs / 1000.0 else JSONObject.NULL)
+            .put("sessionProperties", JSONObject(ServiceLocator.getInstance().sessionRepository.sessionData.properties as Map<*, *>))
         if (crashLog.isNotEmpty()) json.put("crashLog", crashLog)
         val text = encodeCoordinator.timelineState?.encode(json) ?: json.toString().also { encodeState.value = it }
         val folder = File(FileExtensions.dataDirPath(context.localSessionId)).apply { mkdirs() }

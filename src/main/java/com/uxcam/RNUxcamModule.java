@@ -7,6 +7,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
 
 import app.bridge.uxcam.UXCamHelper;
+import app.session3.ServiceLocator;
 import app.session3.SessionRecovery;
 
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
@@ -46,6 +47,12 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void logEvent(String eventName, ReadableMap properties) {
         SessionRecovery.getInstance().eventRecorder().recordEvent(eventName, properties == null ? null : properties.toHashMap());
+    }
+
+    /** Sets a property of the running session (kept until it ends and written with its data file). */
+    @ReactMethod
+    public void setSessionProperty(String key, String value) {
+        ServiceLocator.getInstance().getSessionRepository().setSessionProperty(key, value);
     }
 
     /** Records an exception the script caught, with its message and breadcrumbs, in the running session. */

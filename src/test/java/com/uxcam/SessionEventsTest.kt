@@ -14,8 +14,9 @@ import java.io.File
 import java.util.zip.ZipFile
 
 /**
- * Custom events and caught exceptions: RNUxcam.logEvent and RNUxcam.reportExceptionEvent, called from JS while a
- * session runs, are kept in the session's timeline, which its checkpoint writes to the data file in its folder.
+ * Custom events, caught exceptions and session properties: RNUxcam.logEvent, reportExceptionEvent and
+ * setSessionProperty, called from JS while a session runs, are kept with the session, whose checkpoint writes them to
+ * the data file in its folder.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionEventsTest {
@@ -30,6 +31,7 @@ class SessionEventsTest {
         support.js("startWithConfiguration", """[{"appKey":"events-key"}]""")
         assertTrue(support.awaitState { it is RunningState } is RunningState)
         support.js("logEvent", """["checkout",{"plan":"gold"}]""")
+        support.js("setSessionProperty", """["tier","premium"]""")
         support.js("reportExceptionEvent", """["price feed timed out",{"symbol":"EURUSD"}]""")
 
         ServiceLocator.getInstance().getSessionEventUploader().flush()
@@ -41,5 +43,6 @@ class SessionEventsTest {
         assertTrue(event, event.contains("name=checkout") && event.contains("plan=gold"))
         val exception = data.getJSONArray("exceptions").getJSONObject(0).getString("value")
         assertTrue(exception, exception.contains("price feed timed out") && exception.contains("EURUSD"))
+        assertTrue(data.toString(), data.getJSONObject("sessionProperties").optString("tier") == "premium")
     }
 }
