@@ -10,6 +10,7 @@ import app.bridge.uxcam.UXCamHelper;
 import app.session3.Screen2;
 import app.session3.ScreenTagType;
 import app.session3.ServiceLocator;
+import app.session3.SessionRecovery;
 
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
 public class RNUxcamModule extends ReactContextBaseJavaModule {
@@ -60,5 +61,23 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
     public void tagScreenName(String screenName) {
         ServiceLocator.getInstance().getSessionUploader()
                 .tagScreenName2(new Screen2(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
+    }
+
+    /** Records a custom event with its properties (string, number or boolean values) in the running session. */
+    @ReactMethod
+    public void logEvent(String eventName, ReadableMap properties) {
+        SessionRecovery.getInstance().eventRecorder().recordEvent(eventName, properties == null ? null : properties.toHashMap());
+    }
+
+    /** Sets a property of the running session (kept until it ends and written with its data file). */
+    @ReactMethod
+    public void setSessionProperty(String key, String value) {
+        ServiceLocator.getInstance().getSessionRepository().setSessionProperty(key, value);
+    }
+
+    /** Records an exception the script caught, with its message and breadcrumbs, in the running session. */
+    @ReactMethod
+    public void reportExceptionEvent(String message, ReadableMap breadcrumbs) {
+        UXCamHelper.Companion.reportException(new Exception(message), breadcrumbs == null ? null : breadcrumbs.toHashMap());
     }
 }
