@@ -31,14 +31,13 @@ class ActivityCallbackRegistrar(
         val application = activity?.application ?: (ActivityProvider.getApplicationContext() as Application)
         
         val isRegistered = activityLock.withLock {
-            // isPaused acts as the registered flag. It is checked and set under activityLock, so
-            // only one observer is ever registered.
-            if (sessionRepository.isPaused) {
+            // The stored observer is the registered flag. It is checked and set under activityLock,
+            // so only one observer is ever registered.
+            if (sessionRepository.sessionTimer != null) {
                 // Already registered, reuse the existing callbacks
                 return@withLock sessionRepository.sessionTimer
             }
 
-            sessionRepository.isPaused = true
             val tag = Verbose.LogTag.DEFAULT
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {

@@ -277,7 +277,7 @@ internal fun SessionCoordinator.stop(plan: StopPlan): Boolean {
         is StopService -> stopServiceAndUpload(
             plan.sessionContext,
             plan.crashLog,
-            plan.crashLog.isNotEmpty(),
+            plan.sessionContext.verifiedSettings.recordingEnabled,
             plan.skipUpload,
             stopState,
             StopAnchorProvider(plan.sessionContext.localSessionId),

@@ -3,8 +3,11 @@ package com.uxcam;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
+import app.bridge.uxcam.UXCamHelper;
+import org.json.JSONArray;
 
 /** The React Native module "RNUxcam": JS starts the session SDK through it with a configuration map. */
 public class RNUxcamModule extends ReactContextBaseJavaModule {
@@ -37,5 +40,11 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
             builder.enableIntegrationLogging(configuration.getBoolean("enableIntegrationLogging"));
         }
         UXCam.startWithConfiguration(builder.build(), getCurrentActivity());
+    }
+
+    /** rects: [left, top, right, bottom] screen rects painted over in the next captured frame. */
+    @ReactMethod
+    public void addOcclusionRects(ReadableArray rects) {
+        UXCamHelper.Companion.addOcclusionRects(new JSONArray(rects.toArrayList()));
     }
 }
