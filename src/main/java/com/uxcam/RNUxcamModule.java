@@ -3,8 +3,10 @@ package com.uxcam;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.ReadableArray;
 import com.facebook.react.bridge.ReadableMap;
 import com.uxcam.datamodel.UXConfig;
+import org.json.JSONArray;
 
 import app.bridge.uxcam.UXCamHelper;
 import app.session3.Screen2;
@@ -79,5 +81,11 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void reportExceptionEvent(String message, ReadableMap breadcrumbs) {
         UXCamHelper.Companion.reportException(new Exception(message), breadcrumbs == null ? null : breadcrumbs.toHashMap());
+    }
+
+    /** rects: [left, top, right, bottom] screen rects painted over in the next captured frame. */
+    @ReactMethod
+    public void addOcclusionRects(ReadableArray rects) {
+        UXCamHelper.Companion.addOcclusionRects(new JSONArray(rects.toArrayList()));
     }
 }
