@@ -58,8 +58,8 @@ class Start {
             var i = 0
             while (i < args.size) {
                 val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
-                    "crash", "-" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
+                    "crash", "-", "away", "return" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | away | return | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--data") data = File(args[i + 1]) else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -80,8 +80,12 @@ class Start {
         RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java).let { cm ->
             val wifi = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
             shadowOf(wifi).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(wifi).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
         }
+        // Robolectric's MediaCodec gives no output for a surface encoder (no end of stream: the session SDK's stop waits
+        // for it): the device is an emulator, for which the SDK's EncoderSelector picks its pure-Java (JCODEC) encoder.
+        org.robolectric.shadows.ShadowBuild.setFingerprint("generic/robolectric")
         // The session SDK verifies its app key at the URL the UXCamVerifyUrl meta-data gives: the stand-in started in main.
         System.getProperty(UXCAM_VERIFY_URL)?.let { url ->
             val app = RuntimeEnvironment.getApplication()
@@ -107,6 +111,9 @@ class Start {
                 "tap" -> tap(activity, step[1])
                 "type" -> type(activity, step[1], step[2])
                 "back" -> activity.onBackPressedDispatcher.onBackPressed()
+                // the user leaves the app for the home screen (its activity pauses and stops), and comes back to it
+                "away" -> controller.pause().stop()
+                "return" -> controller.restart().resume()
                 "wait" -> settle(step[1].toDouble())
                 // an uncaught exception on another thread reaches the default handler (CrashHandler), as on a device
                 "crash" -> Thread { throw RuntimeException("crash step") }.apply { start(); join() }
@@ -126,6 +133,7 @@ class Start {
             if (activity.isFinishing) { println("(the activity finished)"); break }
             printScreen(activity)
         }
+        app.session3.SessionLifecycleManager.instance?.let { println("== session SDK: ${it.stateFlow.value}") }
         shot?.let { screenshot(activity, File(it)) }
         // the user leaves the app (it stops, as before the process ends), then its data directory is kept in DIR as it stands
         data?.let { dir ->
@@ -399,7 +407,8 @@ class Start {
             System.setProperty(app.di.ApiModule.API_PROPERTY, popupServer.restUrl())
             System.setProperty(app.di.SocketModule.SOCKET_PROPERTY, popupServer.socketUrl())
             // The session SDK's backend stand-in (stubs/src/main/java/uploadserver): verify, S3-style uploads, cancel.
-            val uploadServer = uploadserver.UploadServer(java.nio.file.Files.createTempDirectory("uxcam-uploads").toFile(), setOf(UXCAM_APP_KEY)).start()
+            val uploads = java.nio.file.Files.createTempDirectory("uxcam-uploads").toFile()
+            val uploadServer = uploadserver.UploadServer(uploads, setOf(UXCAM_APP_KEY)).start()
             System.setProperty(UXCAM_VERIFY_URL, uploadServer.verifyUrl())
             println("== session SDK stand-in: verify ${uploadServer.verifyUrl()}, app key $UXCAM_APP_KEY")
             val result = JUnitCore.runClasses(Start::class.java)
@@ -408,6 +417,8 @@ class Start {
                 if (it.exception is IllegalStateException || it.exception is IllegalArgumentException) println("!! ${it.exception.message}")
                 else it.exception.printStackTrace()
             }
+            uploads.walk().filter { it.isFile }.forEach { println("== session SDK stand-in holds ${it.relativeTo(uploads)} (${it.length()} bytes)") }
+            uploadServer.cancelledSessions().forEach { println("== session SDK stand-in: session $it cancelled") }
             backend.stop()
             popupServer.stop()
             uploadServer.stop()

@@ -10,6 +10,7 @@ import com.renvevo.www.renvevo.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import uploadserver.UploadServer
 import java.nio.file.Files
@@ -33,6 +34,8 @@ class SessionSupport(vararg appKeys: String) {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        // As in the start command: an emulator, so the SDK encodes with JCODEC (Robolectric's MediaCodec never ends a stream).
+        ShadowBuild.setFingerprint("generic/robolectric")
     }
 
     /** Starts the app and calls `RNUxcam.<method>(<args>)` from JS, as a screen's script would. */

@@ -100,7 +100,7 @@ public final class UploadServer {
             JSONObject settings = new JSONObject().put("recordingEnabled", true).put("uploadEnabled", true)
                     .put("videoQuality", 3).put("logLevel", 4).put("rage", new JSONArray().put(3).put(500).put(50));
             out.put("status", true).put("data", new JSONObject().put("sessionId", sessionId).put("settings", settings)
-                    .put("s3", s3).put("cancelledSessionUrl", baseUrl() + "/cancel/" + sessionId));
+                    .put("s3", s3).put("cancelledSessionUrl", baseUrl() + "/cancel/" + sessionId + "?expiresOn=" + (System.currentTimeMillis() / 1000 + 3600)));
             sessionsByKey.put(sessionId, appKey);
             send(ex, 200, out.toString());
         } catch (JSONException e) {
