@@ -42,7 +42,10 @@ class CrashRecoveryTest {
         val journal = SessionRecovery.loadRecoveryInfo(folder)?.crashReport.toString()
         assertTrue(journal, journal.contains("order book overflow"))
 
-        runBlocking { ServiceLocator.getInstance().getScreenActionRecorder().recorder.stopSession(false, "", true) }
+        // The stop runs off the main thread, as the app's stop does (the video's capture job finishes on the main looper).
+        val stopping = Thread { runBlocking { ServiceLocator.getInstance().getScreenActionRecorder().recorder.stopSession(false, "", true) } }
+        stopping.start()
+        while (stopping.isAlive) { support.idle(); Thread.sleep(25) }
         UXCam.startNewSession()
         support.awaitState { it is RunningState && it.sessionId != status.localSessionId }
         var crashLog: String? = null
