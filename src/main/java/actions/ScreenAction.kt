@@ -34,7 +34,7 @@ class ScreenAction(
     fun setText(text: String) {
         this.text = text
     }
-    // capture part: the touched view's names and the JSON form the gesture timeline stores
+    // The touched view's names and the JSON form the gesture timeline stores
     /** The touched view (null for Compose nodes). */
     var view: UXCamView? = null
         private set

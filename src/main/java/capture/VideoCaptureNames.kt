@@ -5,7 +5,7 @@ import app.session3.BitmapCaptureCallback
 import kotlinx.coroutines.CoroutineScope
 import screenaction.GestureTarget
 
-// video part: the frame fetch launches the capture as a coroutine block under this name
+// The frame fetch launches the capture as a coroutine block under this name
 
 /** The block that captures one frame of [activity] through [adapter] and hands it to [onFrame] (see [frameCaptureCoroutine]). */
 fun FrameCaptureCoroutine(

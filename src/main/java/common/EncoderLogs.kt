@@ -2,7 +2,7 @@ package common
 
 import com.uxcam.screenaction.log.LogMessage
 
-// video part: the surface encoder's log lines the code names in this package
+// The surface encoder's log lines the code names in this package
 
 class SinkFinishFailedLog : LogMessage {
     override fun build(): String = "MediaCodecSurfaceEncoder: finishing the output failed"

@@ -2,7 +2,7 @@ package encoding
 
 import com.uxcam.screenaction.log.LogMessage
 
-// video part: the encoders' log lines the code names in this package
+// The encoders' log lines the code names in this package
 
 class CloseFailedLog(val error: Exception) : LogMessage {
     override fun build(): String = "JCodecEncoder: closing the muxer failed: ${error.message}"

@@ -19,7 +19,7 @@ class Listener {
             view.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_NUMBER_VARIATION_PASSWORD
     }
 
-    // capture part: the views hidden on the touched screen; a touched view inside one of them is recorded without its names
+    // The views hidden on the touched screen; a touched view inside one of them is recorded without its names
     var occludeViews: List<com.uxcam.screenaction.models.UXCamOccludeView> = emptyList()
 
     fun isOccluded(view: View): Boolean = occludeViews.any { occluded ->

@@ -2,7 +2,7 @@ package muxing
 
 import com.uxcam.screenaction.log.LogMessage
 
-// video part: the MP4 muxer writer's log lines the code names in this package
+// The MP4 muxer writer's log lines the code names in this package
 
 class MuxerStopFailureLog(val error: Exception) : LogMessage {
     override fun build(): String = "MediaMuxer stop failed: ${error.message}"

@@ -25,7 +25,7 @@ class ActivityTracker {
         activityRef = WeakReference(activity)
     }
 
-    // session part: the screen tagging coordinator's names for the resumed activities, their visibility and window focus
+    // The screen tagging coordinator's names for the resumed activities, their visibility and window focus
     val resumed: MutableSet<Any> get() = pendingActivities
     val visibility: MutableMap<Int, Boolean> get() = activityVisibility
 

@@ -101,7 +101,7 @@ public final void removeCancelledSession(String sessionId) {
         }
     }
 
-    /** The name the verification cache writes under (session part). */
+    /** The name the verification cache writes under. */
     public final void putString(String key, String value) {
         putString2(key, value);
     }

@@ -15,7 +15,7 @@ import screenaction.tracking.Config2
 import screenaction.tracking.WindowViewCollector
 import java.lang.ref.WeakReference
 
-// capture part: the names the gesture, screen-name and video classes read on shared classes (R8 kept one
+// The names the gesture, screen-name and video classes read on shared classes (R8 kept one
 // view of each class per caller); each maps to the member of the same meaning.
 
 /** The service locator as the gesture tracker names it. */

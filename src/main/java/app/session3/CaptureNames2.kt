@@ -6,8 +6,7 @@ import android.view.ScaleGestureDetector
 import capture.FeatureFlags
 import com.uxcam.screenaction.log.LogMessage
 
-// capture part (session 10): names the fragment tracker, the tagger, the rage detector and the recording helpers read
-// on classes of other parts
+// Names the fragment tracker, the tagger, the rage detector and the recording helpers read on other classes
 
 // The event registry's lists under the fragment tracker's names are the hub's (HubNames2.kt); the ignore list is errorCallbacks.
 val EventRegistry.ignoredKeys: MutableList<String> get() = errorCallbacks

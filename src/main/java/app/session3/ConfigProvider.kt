@@ -16,7 +16,7 @@ internal class ConfigProvider(
         )
     }
 
-    // session part: the recording start's names for the SDK's stores
+    // The recording start's names for the SDK's stores
     companion object {
         /** The SDK's services and settings (the locator). */
         fun configStore(): ServiceLocator = ServiceLocator.getInstance()

@@ -1,6 +1,6 @@
 package app.session3
 
-// capture part: the screen-tag coordinator's own small types and its names for shared ones
+// The screen-tag coordinator's own small types and its names for shared ones
 
 /** A tag requested while no activity was at hand, replayed once one is (the times as bufferActivitylessTag stores them). */
 class ActivitylessTag(
@@ -93,7 +93,7 @@ val TimelineSnapshot.items: List<ScreenTransition> get() = transitions
 /** The running lifecycle manager, as the coordinator reads it. */
 typealias ActiveSession = SessionLifecycleManager
 
-// SessionLifecycleManager.Companion.current (the running manager) is the session part's (LocatorParts.kt).
+// SessionLifecycleManager.Companion.current (the running manager) is declared in LocatorParts.kt.
 
 /** The accepted names per activity, as the fragment tracker reads them. */
 val AcceptedTagTracker.activityEntries get() = acceptedTags

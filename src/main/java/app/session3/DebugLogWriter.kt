@@ -59,7 +59,7 @@ internal class DebugLogWriter(
         }
     }
 
-    // session part: the log's file and its closed flag, as the router and the size provider read them
+    // The log's file and its closed flag, as the router and the size provider read them
     val logFile: File get() = debugLogFile
 
     var isClosed: Boolean

@@ -74,7 +74,7 @@ abstract class ForegroundTracker2 {
             }
         }
 
-        // session part: the lock the tracker's start/stop counting takes (ForegroundTracker)
+        // The lock the tracker's start/stop counting takes (ForegroundTracker)
         val lock: ReentrantLock get() = listenersLock
     }
 

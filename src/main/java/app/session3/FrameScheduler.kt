@@ -236,7 +236,7 @@ class FrameScheduler(
         }
     }
 
-    // session part: the video controller's names for running and ending the frame loop
+    // The video controller's names for running and ending the frame loop
     val started = java.util.concurrent.atomic.AtomicBoolean(false)
     var captureJob: kotlinx.coroutines.Job? = null
 

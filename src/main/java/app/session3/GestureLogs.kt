@@ -3,7 +3,7 @@ package app.session3
 import com.uxcam.screenaction.log.LogMessage
 import gesture.GestureData
 
-// capture part: the gesture tracker's log lines
+// The gesture tracker's log lines
 
 class GestureBlockedMessage2Error(val error: Exception) : LogMessage {
     override fun build(): String = "Gesture not recorded: ${error.message}"

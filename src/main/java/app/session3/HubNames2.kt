@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 import com.uxcam.screenaction.log.Verbose
 import kotlin.concurrent.withLock
 
-// Hub names, session 10: names the lifecycle, start and memory files read under another form than the declarations.
+// Names the lifecycle, start and memory files read under another form than the declarations.
 
 /** The activity callbacks' name for the fragment managers already tracked (held weakly). */
 val FragmentTracker2.registeredManagers: MutableSet<Any> get() = weakKeySet

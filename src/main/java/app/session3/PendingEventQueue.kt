@@ -76,6 +76,6 @@ internal class PendingEventQueue {
                 a.localSessionId == b.localSessionId
     }
 
-    // session part: the screen tagging coordinator reads the queued tags as `pending`
+    // The screen tagging coordinator reads the queued tags as `pending`
     val pending: ArrayDeque<PendingTag> get() = events
 }

@@ -5,7 +5,7 @@ import app.platformview.ViewFinder
 import screenaction.GestureTarget
 import screenaction.tracking.WindowViewCollector
 
-// capture part: the screen-context names of the transition tracker (R8 kept its own names for the same classes)
+// The screen-context names of the transition tracker (R8 kept its own names for the same classes)
 
 /** A screen of a context frame, as the transition tracker names ScreenInfo. */
 typealias ScreenRecord = ScreenInfo

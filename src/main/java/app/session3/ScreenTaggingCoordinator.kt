@@ -768,7 +768,7 @@ class ScreenTaggingCoordinator(
         }
     }
 
-    // capture part: the accepted-tag state, as the fragment tracker reads it
+    // The accepted-tag state, as the fragment tracker reads it
     val screenState: AcceptedTagTracker get() = accepted
 
     companion object {

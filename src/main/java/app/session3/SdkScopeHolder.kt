@@ -12,7 +12,7 @@ class SdkScopeHolder {
      */
     val asyncScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    // session part: the upload service's dispatcher
+    // The upload service's dispatcher
     /**
      * Runs one start request of the upload service: the upload manager's pass over the pending sessions
      * (compress, drop cancelled, patch and upload the rest), then the service stops for that start id

@@ -11,6 +11,6 @@ class SdkSettings(
     val retryCount: Int,
     @Volatile var active: Boolean,
 ) {
-    // session part: the locator's starting settings (no S3 config, level 0, disabled, verbose, no retries, inactive)
+    // The locator's starting settings (no S3 config, level 0, disabled, verbose, no retries, inactive)
     constructor() : this(JSONObject(), 0, false, true, 0, false)
 }

@@ -782,12 +782,12 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         @JvmStatic
         fun getInstance(): ServiceLocator = SessionRecovery.getInstance()
 
-        // session part: Kotlin callers read the locator as `ServiceLocator.instance`.
+        // Kotlin callers read the locator as `ServiceLocator.instance`.
         @get:JvmName("instance")
         val instance: ServiceLocator get() = getInstance()
     }
 
-    // session part: the names the locator's callers read, on the getters of the same type
+    // The names the locator's callers read, on the getters of the same type
     val screenActionModule: AppCache get() = appCache
     @get:JvmName("uxConfigRepositoryValue")
     val uxConfigRepository: ConfigProvider2 get() = getUxConfigRepository()
@@ -825,7 +825,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     /** The opt-out request waiting to be stored: UXCamHelper sets it, SessionManager3 applies it once. */
     val optOutOverride: OptOutRequest = OptOutRequest()
     val optOutState: OptOutRequest get() = optOutOverride
-    // session part (9): the recording session's stop handler and the lazy periodic writer, as their readers name them
+    // The recording session's stop handler and the lazy periodic writer, as their readers name them
     val lazyDeviceInfo: Lazy<PeriodicDataWriter> get() = deviceInfoRef
     val sessionRecoveryBridge: Lazy<SessionStopHandler> get() = eventSink
     /** The verify settings' debug-log level (1 error, 2 warning, 3 info, 4 debug; 0 before any verify). */

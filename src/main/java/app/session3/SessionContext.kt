@@ -24,7 +24,7 @@ data class SessionContext(
     val sessionId: String get() = localSessionId
     val id: String get() = localSessionId
 
-    // session part: the verification manager builds the context under its own names
+    // The verification manager builds the context under its own names
     companion object {
         operator fun invoke(
             localSessionId: String,

@@ -1128,7 +1128,7 @@ class SessionLifecycleManager(val settings: Metrics?) {
         }
     }
 
-    // ── session part: the names the starter, stopper and session manager call ──
+    // ── The names the starter, stopper and session manager call ──
     /** The lifecycle state, as its readers name it. */
     val state: StateFlow<UploadState> get() = stateObservable
 

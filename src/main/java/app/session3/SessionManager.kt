@@ -1215,7 +1215,7 @@ class SessionManager(
         )
     }
 
-    // session part: the lifecycle and scope under the names the SDK's start reads
+    // The lifecycle and scope under the names the SDK's start reads
     override val stateMachine: SessionLifecycleManager get() = lifecycleManager
     val scope: CoroutineScope get() = asyncScope
     /** A start failed after verification: the next verified session applies its settings again. */

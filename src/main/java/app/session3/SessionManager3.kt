@@ -444,7 +444,7 @@ class SessionManager3(
                     }
                 }
             }
-            // session part: the session's lifecycle listener hears foreground/background from the tracker (added once)
+            // The session's lifecycle listener hears foreground/background from the tracker (added once)
             if (ForegroundTracker2.listeners.isEmpty()) ForegroundTracker2.listeners.add(StateMapper(sessionRepository))
         }
 
@@ -508,7 +508,7 @@ class SessionManager3(
     }
 
 
-    // session part: the constructor's collaborators under the names VerifierFactory reads
+    // The constructor's collaborators under the names VerifierFactory reads
     val uxConfigRepository: ConfigProvider2 get() = configRepository as ConfigProvider2
     val defaultEnvironmentProvider: BuildChannelDetector get() = environmentProvider
     val stateHolder: SessionLifecycleManager get() = lifecycleManager
@@ -517,7 +517,7 @@ class SessionManager3(
     val workScope get() = scope
     val mutex get() = sessionConfig
 
-    // session part: the deferred activity phase's names for the two steps above
+    // The deferred activity phase's names for the two steps above
     suspend fun startCapture(sessionContext: SessionContext, activity: Activity) = verifySessionRunning(sessionContext, activity)
 
     suspend fun handleStartFailure(sessionContext: SessionContext, error: Exception) = cancelVerifiedSession(sessionContext, error)

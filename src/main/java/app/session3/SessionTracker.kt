@@ -94,7 +94,7 @@ class SessionTracker {
     val pendingEvents: ArrayList<WeakReference<android.app.Activity>> = ArrayList()
 
     val isStarted = AtomicBoolean(false)
-    // session part: the flags and activity references the SDK's start path reads
+    // The flags and activity references the SDK's start path reads
     /** Set once the running session has passed verification; a new configuration clears it. */
     @Volatile
     var isSessionVerified: Boolean = false

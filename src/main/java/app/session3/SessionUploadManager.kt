@@ -304,6 +304,6 @@ class SessionUploadManager {
         }
     }
 
-    // session part: the upload job posts its results on this executor
+    // The upload job posts its results on this executor
     @JvmField val executor: ScheduledExecutorService = scheduler
 }

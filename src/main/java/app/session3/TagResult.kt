@@ -1,6 +1,6 @@
 package app.session3
 
-// capture part: the results of screen tagging (R8 flattened them to top-level classes under merged bases)
+// The results of screen tagging (R8 flattened them to top-level classes under merged bases)
 
 /** What tagging a screen gave: a named screen or a skip with its reason. */
 sealed class ScreenResult

@@ -10,6 +10,6 @@ class UploadEnvironment(
     val context: Context,
     val defaultEnvironmentProvider: BuildChannelDetector,
     uxConfigRepository: UxConfigRepository) {
-    // session part: the verify request body, filled by SessionVerifier2.buildRequestParams
+    // The verify request body, filled by SessionVerifier2.buildRequestParams
     val body = org.json.JSONObject()
 }

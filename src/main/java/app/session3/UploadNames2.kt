@@ -18,7 +18,7 @@ import org.json.JSONObject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-// The upload side's names (session 10): the uploaders, the collector and the upload manager read the
+// The upload side's names: the uploaders, the collector and the upload manager read the
 // locator, the stores and the verify settings under these names.
 
 /**

@@ -168,7 +168,7 @@ internal class VerificationCacheReader(
         }
     }
 
-    // session part: the name SessionVerifier2.buildRequestParams stores the body under
+    // The name SessionVerifier2.buildRequestParams stores the body under
     var requestParams: JSONObject
         get() = requestBody
         set(value) { requestBody = value }

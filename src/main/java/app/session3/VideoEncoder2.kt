@@ -14,7 +14,7 @@ interface VideoEncoder2 {
     fun release()
 }
 
-// capture part: the names the recording controller and the frame scheduler use for the same steps
+// The names the recording controller and the frame scheduler use for the same steps
 fun VideoEncoder2.encode(framePacket: FramePacket) = submitFrame(framePacket)
 fun VideoEncoder2.stopAt(endTimestamp: Long) = updateCaptureTime(endTimestamp)
 

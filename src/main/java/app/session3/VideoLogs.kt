@@ -2,7 +2,7 @@ package app.session3
 
 import com.uxcam.screenaction.log.LogMessage
 
-// video part, session 10: the encoders' and writers' log lines (their callers are Java)
+// The encoders' and writers' log lines (their callers are Java)
 
 class ExceptionMessageLog2(val error: Exception) : LogMessage {
     override fun build(): String = "JCodecEncoder: start failed: ${error.message}"

@@ -2,7 +2,7 @@ package app.session3
 
 import com.uxcam.screenaction.log.LogMessage
 
-// capture part: the recording controller's names on the telemetry and its log lines
+// The recording controller's names on the telemetry and its log lines
 
 var EncodingTelemetry.sessionBackend: EncoderBackend?
     get() = selectedBackend

@@ -17,7 +17,7 @@ import screenaction.GestureTarget
 import screenaction.tracking.Config2
 import screenaction.tracking.WindowViewCollector
 
-// video part, session 10: the recording pipeline's pieces its callers name but nothing declares, and their names for
+// The recording pipeline's pieces its callers name but nothing declares, and their names for
 // members declared under other names
 
 // Log lines of the remuxer and the frame fetch

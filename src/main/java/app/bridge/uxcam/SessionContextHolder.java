@@ -11,7 +11,7 @@ public final class SessionContextHolder {
         this.context = context;
     }
 
-    // session part: the video controller reports a failed start through the holder, which ends the service's start
+    // The video controller reports a failed start through the holder, which ends the service's start
     public StartErrorListener getActivityController() {
         return error -> context.handleStartFailure(error);
     }

@@ -14,7 +14,7 @@ import app.session3.SessionRecovery
 import app.ui.ScreenshotStateHolder
 import java.util.WeakHashMap
 
-// The RN helper's names (session 10) for the locator, the occlusion registry and the screen tagger.
+// The RN helper's names for the locator, the occlusion registry and the screen tagger.
 
 /** The in-memory opt-out request; cleared when the opt-out is stored in the preferences instead. */
 object SettingsManager {
