@@ -520,11 +520,11 @@ open class BaseTradingViewModel @Inject constructor(
      * matches.
      */
     fun findSymbol(from: String, to: String): String {
-        repository.pendingSymbols.forEach {
+        repository.conversionSymbols.forEach {
             if(it.startsWith("$from$to") || it.startsWith("$to$from"))
                 return it
         }
-        repository.pendingSymbols.forEach {
+        repository.conversionSymbols.forEach {
             if(it.startsWith("${from}USD") || it.startsWith("USD${from}"))
                 return it
         }

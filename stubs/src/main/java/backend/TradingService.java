@@ -186,11 +186,11 @@ final class TradingService {
         Data.AccountSpec spec = a.spec;
         AccountData.Builder d = AccountData.newBuilder();
         Set<String> pairs = new LinkedHashSet<>();
-        for (Data.SymbolSpec sym : b.data.symbols) {
-            if (sym.profit.equals(spec.currency)) continue;
-            String direct = b.market.pair(sym.profit, spec.currency);
+        for (Data.SymbolSpec sym : b.data.symbols) for (String currency : new String[] {sym.base, sym.profit}) {
+            if (currency.equals(spec.currency)) continue;
+            String direct = b.market.pair(currency, spec.currency);
             if (direct != null) pairs.add(direct);
-            else for (String leg : new String[] {b.market.pair(sym.profit, "USD"), b.market.pair("USD", spec.currency)}) if (leg != null) pairs.add(leg);
+            else for (String leg : new String[] {b.market.pair(currency, "USD"), b.market.pair("USD", spec.currency)}) if (leg != null) pairs.add(leg);
         }
         for (String pair : pairs) d.addConversionPairs(PricingService.symbolData(b.market, b.market.quote(pair)));
         return d
