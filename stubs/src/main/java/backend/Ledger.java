@@ -367,6 +367,8 @@ final class Ledger {
         if (margin(p, a) > summary(a).freeMargin) throw new TradeError("Not enough money");
         a.open.add(p);
         emit(a, "MT5OnPositionAdd", p);
+        // The opening deal follows under the position's ticket, with the margin that now includes it.
+        emit(a, "MT5OnInternalDealAdd", p);
         return p;
     }
 
