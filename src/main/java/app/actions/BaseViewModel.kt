@@ -256,9 +256,10 @@ open class BaseViewModel(
         navigationTabState.value?.navController?.navigateUp()
     }
 
-    /** Takes the shown tab back to its first screen. */
+    /** Closes the sheet over the tabs and takes the shown tab back to its first screen. */
     fun resetTabs() {
-        navigationTabState.value?.navController?.popBackStack(appState.mainTabSelected.value.route, false)
+        dismissSheet()
+        navigationTabState.value?.navigateTo(appState.mainTabSelected.value)
     }
 
     fun popNavigation() {
