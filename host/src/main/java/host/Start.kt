@@ -34,8 +34,8 @@ import org.robolectric.annotation.GraphicsMode
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
  * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
- * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, notification TEXT taps a
- * shown one; tapafter TEXT N taps the N-th tappable node after TEXT; touch TEXT puts a finger down and up on it; `-` reads more steps from standard input, one a line;
+ * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, popup JSON has the popup SDK's
+ * server send a popup, notification TEXT taps a shown one; tapafter TEXT N taps the N-th tappable node after TEXT; touch TEXT puts a finger down and up on it; `-` reads more steps from standard input, one a line;
  * `--link URI` starts the app from a link; `--data DIR` keeps the app's data directory in DIR between runs), and with `--screenshot out.png` saves the last screen as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +57,9 @@ class Start {
             val steps = mutableListOf<List<String>>()
             var i = 0
             while (i < args.size) {
-                val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "signin", "push", "notification", "touch" -> 1
+                val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "signin", "push", "popup", "notification", "touch" -> 1
                     "crash", "-", "away", "return" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | away | return | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | away | return | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | popup JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--data") data = File(args[i + 1]) else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -128,6 +128,8 @@ class Start {
                 "finger" -> if (step[1] == "no") org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce() else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
                 "signin" -> signIn = step[1] != "no"
                 "push" -> push(step[1])
+                // the popup SDK's server stand-in (started in main, outside Robolectric's class loader) sends a popup to its websocket clients
+                "popup" -> System.getProperties()[POPUP_SERVER]!!.let { println("(popup sent to ${it.javaClass.getMethod("push", String::class.java).invoke(it, step[1])} websocket client(s))") }
                 "notification" -> openNotification(activity, step[1])
                 "drag" -> drag(activity, step.drop(1).map { it.toFloat() })
             }
@@ -318,13 +320,13 @@ class Start {
     }
 
     /**
-     * The push service's part (FCM): hands a message, the JSON's entries as its data (objects as their JSON text), to the
-     * app's receivers for it, as the device does; then prints the notifications shown.
+     * The push service's part (FCM): hands a message, the JSON's entries as its data (objects as their JSON text), to
+     * every receiver of the app for its action (OneSignal's and the popup SDK's), as the device does; then prints the notifications shown.
      */
     private fun push(json: String) {
         val app = RuntimeEnvironment.getApplication()
         val data = org.json.JSONObject(json)
-        val intent = android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName).addCategory(app.packageName)
+        val intent = android.content.Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
         data.keys().forEach { intent.putExtra(it, data.get(it).toString()) }
         app.packageManager.queryBroadcastReceivers(intent, 0).forEach {
             (Class.forName(it.activityInfo.name).getDeclaredConstructor().newInstance() as android.content.BroadcastReceiver).onReceive(app, intent)
@@ -395,6 +397,8 @@ class Start {
         const val UXCAM_VERIFY_URL = "uxcam.verify.url"
         /** The app key the session SDK stand-in accepts (JS passes it: `js RNUxcam.startWithConfiguration({"appKey":"start-app-key"})`). */
         const val UXCAM_APP_KEY = "start-app-key"
+        /** The system properties' entry holding the popup SDK's server stand-in (`popup JSON` sends through it). */
+        const val POPUP_SERVER = "start.popup.server"
 
         @JvmStatic
         fun main(args: Array<String>) {
@@ -408,7 +412,7 @@ class Start {
             System.setProperty(com.onesignal.core.internal.http.impl.HttpConnectionFactory.PUSH_URL_PROPERTY, backend.restUrl())
             println("== backend stand-in: gRPC ${backend.grpcHost()}, REST ${backend.restUrl()}")
             // The popup SDK's REST and websocket stand-in (stubs/src/main/java/garlador), read by app.di.ApiModule/SocketModule.
-            val popupServer = garlador.GarladorServer().start()
+            val popupServer = garlador.GarladorServer().start().also { System.getProperties()[POPUP_SERVER] = it }
             System.setProperty(app.di.ApiModule.API_PROPERTY, popupServer.restUrl())
             System.setProperty(app.di.SocketModule.SOCKET_PROPERTY, popupServer.socketUrl())
             // The session SDK's backend stand-in (stubs/src/main/java/uploadserver): verify, S3-style uploads, cancel.
@@ -424,6 +428,8 @@ class Start {
             }
             uploads.walk().filter { it.isFile }.forEach { println("== session SDK stand-in holds ${it.relativeTo(uploads)} (${it.length()} bytes)") }
             uploadServer.cancelledSessions().forEach { println("== session SDK stand-in: session $it cancelled") }
+            println("== popup SDK stand-in: ${popupServer.logins.size} login(s), ${popupServer.socketMessages.size} websocket auth(s), ${popupServer.heartbeats.size} heartbeat(s), ${popupServer.events.size} event(s)")
+            (popupServer.logins + popupServer.socketMessages + popupServer.heartbeats.takeLast(1) + popupServer.events).forEach { println("   $it") }
             backend.stop()
             popupServer.stop()
             uploadServer.stop()
