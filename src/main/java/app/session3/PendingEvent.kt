@@ -12,6 +12,8 @@ class PendingEvent(
 ) : AbstractBox() {
     val timestampUs: Long get() = rawSessionTimeUs
     val payload: RecordedGesture? get() = snapshot
+
+    override fun toString(): String = "PendingEvent(rawSessionTimeUs=$rawSessionTimeUs, isIgnored=$isIgnored, id=$id, snapshot=$snapshot)"
 }
 
 /** What the timeline keeps of a gesture's recorded values (GestureSnapshot). */

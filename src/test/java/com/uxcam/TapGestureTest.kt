@@ -3,8 +3,11 @@ package com.uxcam
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import app.session3.FileExtensions
 import app.session3.RunningState
 import app.session3.ServiceLocator
+import app.session3.SessionLifecycleManager
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,9 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
+import java.util.zip.ZipFile
 
-/** Gestures: a finger's tap on the app's screen during a running session is recorded as a gesture of its timeline. */
+/**
+ * Gestures: a finger's tap on the app's screen during a running session is recorded as a gesture of its timeline, which
+ * the session's data file lists with its position.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TapGestureTest {
     private val support = SessionSupport("tap-key")
@@ -36,7 +44,12 @@ class TapGestureTest {
         // A single tap is confirmed once the detector's double-tap timeout has passed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         assertEquals(before + 1, timeline.sessionFacts.size)
-        val tap = timeline.sessionFacts.last().snapshot!!
-        assertEquals(40 to 30, tap.rawX to tap.rawY)
+        ServiceLocator.getInstance().getSessionEventUploader().flush()
+        val folder = FileExtensions.dataDirPath(SessionLifecycleManager.instance!!.currentStatus()!!.localSessionId)
+        val data = ZipFile(File(folder, "data.zip")).use { zip ->
+            JSONObject(zip.getInputStream(zip.getEntry("data.txt")).reader().readText())
+        }
+        val tap = data.getJSONArray("gestures").getJSONObject(before).getString("value")
+        assertTrue(tap, tap.contains("rawX=40, rawY=30"))
     }
 }
