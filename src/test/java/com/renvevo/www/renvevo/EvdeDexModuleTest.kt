@@ -10,7 +10,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J58: a messaging conversation started from the RN module against the messaging SDK stand-in. */
+/**
+ * J58: messaging conversations started from the RN module against the messaging SDK stand-in: an unauthenticated one,
+ * and an authenticated one from the engagement offered for the consumer's language (none once logged out).
+ */
 @RunWith(RobolectricTestRunner::class)
 class EvdeDexModuleTest {
     @Test
@@ -25,11 +28,13 @@ class EvdeDexModuleTest {
 
         module.initialize("brand-1", success, error)
         module.startConversation(success, error)
+        module.startAuthenticatedConversation("jwt-1", "en", success, error)
         module.checkActiveConversation(success, error)
         module.logout(success, error)
         module.checkActiveConversation(success, error)
+        module.startAuthenticatedConversation("jwt-1", "en", success, error)
 
-        assertEquals(listOf("OK", "OK", "true", "Ok"), ok)
-        assertEquals(listOf("The messaging SDK is not initialized"), failed)
+        assertEquals(listOf("OK", "OK", "SUCCESS", "true", "Ok"), ok)
+        assertEquals(listOf("The messaging SDK is not initialized", "not initialized"), failed)
     }
 }
