@@ -93,9 +93,14 @@ class Start {
                 ai.metaData = (ai.metaData ?: android.os.Bundle()).apply { putString("UXCamVerifyUrl", url) }
             }
         }
-        // Robolectric creates manifest providers lazily (its issue #8461): look the launch provider up so it starts first.
-        RuntimeEnvironment.getApplication().contentResolver
-            .acquireContentProviderClient("com.renvevo.www.renvevo.uxcam-launch")?.close()
+        // A device creates the manifest's content providers as the process starts, highest initOrder first (the session SDK's
+        // launch provider, Firebase's, the popup SDK's); Robolectric creates them lazily (its issue #8461): look
+        // each up in that order so that it starts.
+        RuntimeEnvironment.getApplication().let { app ->
+            app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { println("== provider ${it.name}"); app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+        }
         val controller = link?.let { Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))).setup() } ?: Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
