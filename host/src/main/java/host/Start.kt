@@ -141,6 +141,7 @@ class Start {
             printScreen(activity)
         }
         app.session3.SessionLifecycleManager.instance?.let { println("== session SDK: ${it.stateFlow.value}") }
+        com.renvevo.www.renvevo.rnBridge.lottie.RNLottiePreloaderModule.cache.keys.takeIf { it.isNotEmpty() }?.let { println("== Lottie preloader cache: $it") }
         shot?.let { screenshot(activity, File(it)) }
         // the user leaves the app (it stops, as before the process ends), then its data directory is kept in DIR as it stands
         data?.let { dir ->
