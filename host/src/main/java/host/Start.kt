@@ -70,7 +70,7 @@ class Start {
         // files, shared_prefs, datastore, databases of the last run come back before the activity reads them
         val appData = File(RuntimeEnvironment.getApplication().applicationInfo.dataDir)
         data?.takeIf { it.isDirectory }?.copyRecursively(appData, overwrite = true)
-        keystore.AndroidKeyStoreStandIn.install() // the device keystore that SecureDataCipher keeps its key in
+        keystore.AndroidKeyStoreStandIn.install(appData) // the device keystore that SecureDataCipher keeps its key in, kept with the app's data
         // the device has a fingerprint sensor; Robolectric's ShadowBiometricPrompt holds the prompt it shows (`finger yes|no` answers it)
         shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.hardware.fingerprint", true)
         // A device's package manager names the app's process after its package (Robolectric leaves it null): WorkManager,
