@@ -684,9 +684,10 @@ class StoreViewModel @Inject constructor(
         }
     }
 
-    // chart (quotes): the market chips' tab key; an account chosen opens the quick-trade sheet from the quote cards
+    // chart (quotes): the market chips' tab key; with one-tap trading on (SetOneTapTrading), the quote cards' Buy and Sell open
+    // the quick-trade sheet, with it off the full ticket
     val accountType: String get() = type
-    fun isAccountSelected() = getActiveAccountId() > 0
+    fun isAccountSelected() = isAuthenticated.value
     // chart (the portrait chart toolbar's controls dialog, ChartPanelKt): type, interval, pending-orders switch
     fun chartType(): String = chartType.value
     fun chartInterval(): String = chartInterval.value
