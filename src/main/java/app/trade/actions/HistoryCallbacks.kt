@@ -2,6 +2,7 @@ package app.trade.actions
 
 import app.model.Trade
 import app.util.CurrencyFormatter
+import app.util.safeDivide
 import com.renvevo.www.renvevo.trading.TradingOuterClass
 import io.grpc.Status
 import java.math.BigDecimal
@@ -32,7 +33,7 @@ internal class CaptureResultWrapper(private val viewModel: TradeActionsHistoryVi
 
 /**
  * The position's symbol is loaded (LoadHistoryCoroutine): the margin the position holds goes to
- * [TradeActionsHistoryViewModel.historyFilter], in the account currency (the server's profit rate where it gave one).
+ * [TradeActionsHistoryViewModel.historyFilter], its margin currency turned into the account's.
  */
 internal class LoadHistoryCallback(
     private val repository: TradingRepository,
@@ -45,12 +46,22 @@ internal class LoadHistoryCallback(
         if (symbol != null && account != null) {
             viewModel.historyFilter.value = CurrencyFormatter.calculateRequiredMargin(
                 trade.volume, BigDecimal.ZERO, trade.openPrice, account.leverage,
-                if (trade.useDefaultRate) trade.profitRate else BigDecimal.ONE,
+                rate(symbol.currencyMargin, account.currency),
                 CurrencyFormatter.getTradeRate(symbol, trade.side, account.isInfinity),
                 trade.contractSize, symbol, account.isInfinity
             )
         }
         viewModel.isLoading.value = false
+    }
+
+    /** [from] in [to] at the account's conversion pair that quotes them (inverted when quoted the other way), else through USD. */
+    private fun rate(from: String, to: String): BigDecimal {
+        if (from == to || from == "") return BigDecimal.ONE
+        repository.conversionSymbols.mapNotNull { repository.getSymbol(it) }.forEach {
+            if (it.name.startsWith(from + to)) return it.bid.value
+            if (it.name.startsWith(to + from)) return BigDecimal.ONE.safeDivide(it.ask.value)
+        }
+        return if (from != "USD" && to != "USD") rate(from, "USD") * rate("USD", to) else BigDecimal.ONE
     }
 }
 
