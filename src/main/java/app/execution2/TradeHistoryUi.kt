@@ -1,5 +1,7 @@
 package app.execution2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -108,9 +110,11 @@ fun TradeCard(trade: Trade) {
             ) {
                 // The badge and the spacer of 5dp come before the lots text; the text takes the
                 // remaining width through weight.
-                TradeDirectionBadge(
-                    trade.direction()
-                )
+                Box(Modifier.width(IntrinsicSize.Max)) {
+                    TradeDirectionBadge(
+                        trade.direction()
+                    )
+                }
                 Spacer(modifier = Modifier.width(5.dp))
                 // Volume is always shown with 2 decimals, and price with trade.digits decimals;
                 // with digits 5 a price of 1.2345 shows as 1.23450.
@@ -328,9 +332,11 @@ fun TradeHistoryContent(
                             modifier = Modifier.padding(top = 5.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            TradeDirectionBadge(
-                                trade.direction()
-                            )
+                            Box(Modifier.width(IntrinsicSize.Max)) {
+                                TradeDirectionBadge(
+                                    trade.direction()
+                                )
+                            }
                             Spacer(modifier = Modifier.width(5.dp))
                             // The profit's content description uses toPlainString so tests read
                             // digits without exponent notation, for example "100" rather than

@@ -1,5 +1,8 @@
 package app.execution2
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
@@ -93,7 +96,7 @@ fun TradeSummary(viewModel: TradeActionsHistoryViewModel) {
                 }
 
                 TradeCell(R.string.TradeEntry_Direction) {
-                    TradeDirectionBadge(tradeDirection = trade.direction)
+                    Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(tradeDirection = trade.direction) }
                 }
 
                 // A zero amount is shown as a dash

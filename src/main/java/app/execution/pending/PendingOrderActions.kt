@@ -2,6 +2,7 @@
 
 package app.execution.pending
 
+import androidx.compose.foundation.layout.IntrinsicSize
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.util.TypedValue
@@ -98,7 +99,7 @@ fun SymbolSummary(trade: Trade?, symbol: Symbol) {
     trade ?: return
     Column {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TradeDirectionBadge(trade.side, 18f, 10, orderTypeLabel(trade.tradeType))
+            Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(trade.side, 18f, 10, orderTypeLabel(trade.tradeType)) }
             Text(
                 text = trade.symbol,
                 modifier = Modifier

@@ -1,5 +1,7 @@
 package app.trade.actions
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -48,7 +50,7 @@ fun tradeScreen(
                     Modifier.clickable { onSymbolClick(symbol) }.padding(end = 10.dp).testTag("TradeScreen.symbol"),
                     color = MaterialTheme.colors.primaryText, fontSize = 22.sp, fontWeight = FontWeight.Bold
                 )
-                TradeDirectionBadge(action)
+                Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(action) }
                 Text(
                     stringResource(if (isClosed) R.string.Trades_Closed else R.string.Trades_Open),
                     Modifier.padding(start = 10.dp),

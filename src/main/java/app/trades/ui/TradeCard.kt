@@ -1,5 +1,7 @@
 package app.trades.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.layout.Arrangement
@@ -74,7 +76,7 @@ fun closedTradeCard(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        TradeDirectionBadge(trade.side)
+                        Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(trade.side) }
                         Spacer(Modifier.width(10.dp))
                         SymbolNavigation(
                             trade.symbol,

@@ -1,5 +1,7 @@
 package app.trades.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -87,7 +89,7 @@ fun TradeCard(
         Column(Modifier.composed { ToggleVisibilityModifier(expanded).invoke(this, currentComposer, 0) as Modifier }.padding(15.dp, 10.dp)) {
             Row(Modifier.padding(bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                 Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-                    TradeDirectionBadge(trade.side)
+                    Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(trade.side) }
                     Spacer(Modifier.width(10.dp))
                     SymbolNavigation(trade.symbol, navigateSymbol)
                 }
@@ -141,7 +143,7 @@ fun PendingOrderCard(
         Column(Modifier.padding(15.dp, 10.dp)) {
             Row(Modifier.padding(bottom = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                 Row(Modifier.weight(1f), verticalAlignment = Alignment.CenterVertically) {
-                    TradeDirectionBadge(trade.side, label = orderTypeLabel(trade.tradeType))
+                    Box(Modifier.width(IntrinsicSize.Max)) { TradeDirectionBadge(trade.side, label = orderTypeLabel(trade.tradeType)) }
                     Spacer(Modifier.width(10.dp))
                     SymbolNavigation(trade.symbol, navigateSymbol)
                 }
