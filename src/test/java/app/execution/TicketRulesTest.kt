@@ -78,6 +78,16 @@ class TicketRulesTest {
         assertEquals(TradeType.BUY_LIMIT, ticket.tradeType.value)
     }
 
+    /** The conversion pair is one of the account's conversion pairs: a direct one (either way round) before one through USD. */
+    @Test
+    fun conversionPairIsTheAccountsDirectPairBeforeOneThroughUsd() {
+        repository.conversionSymbols += listOf("EURUSD", "USDJPY", "EURJPY")
+        assertEquals("USDJPY", ticket.findSymbol("JPY", "USD"))
+        assertEquals("EURJPY", ticket.findSymbol("EUR", "JPY"))
+        assertEquals("EURUSD", ticket.findSymbol("EUR", "CHF"))
+        assertEquals("", ticket.findSymbol("GBP", "CHF"))
+    }
+
     @Test
     fun noOrderWithoutVolume() {
         assertFalse(ticket.canPlaceOrder())

@@ -13,7 +13,18 @@ import app.execution2.PlaceTradeButtons
 import org.robolectric.Robolectric
 import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.RuntimeEnvironment
+import app.actions.AccountKind
 import app.callbacks.ClosedTradesService
+import app.callbacks.EventHandler
+import app.callbacks.EventService
+import app.callbacks2.OverlayCommand
+import app.execution.ExecutionType
+import app.execution.ExecutionViewModel
+import app.execution2.ExecutionRequest
+import com.renvevo.www.renvevo.trading.TradingOuterClass.AccountRequest
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -176,16 +187,86 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.values.single().volume.subtract(lots).abs() <= 0.01.toScaledDecimal())
     }
 
+    /** The account's conversion pairs, filed as the account update (AccountUpdateHandler) files them from the account data. */
+    private fun loadConversionPairs() = runBlocking {
+        ClosedTradesService(grpc).fetchAccountData(repository.buildRequestHeaders(AccountKind.ACCOUNT),
+            AccountRequest.newBuilder().setAccount(700101).setServerId(7).build(), { data ->
+                data.conversionPairsList.forEach { repository.updateSymbol(it.name, it); repository.conversionSymbols += it.name }
+            }, { throw AssertionError(it.toString()) })
+    }
+
     @Test
     fun marginOfTheTicketIsTheLotsAtTheAccountLeverageOnceThePriceHasMoved() {
         repeat(100) { backend.step() } // the market away from its daily open
-        repository.pendingSymbols.add("EURUSD") // the symbol screen the ticket opens from lists it (NavGraphAction)
+        loadConversionPairs()
         val ticket = ticket(OrderSide.BUY)
         until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
         // Forex: lots x contract size / leverage in the margin currency (EUR), at EURUSD's ask in the account's USD (the MT4 margin
         // percentage is not the day's change): what the stand-in charges.
         val ask = repository.getSymbol("EURUSD")!!.ask.value
         assertTrue(ticket.marginFor(null).subtract(ticket.volume() * 100000.0.toScaledDecimal() / 100.0.toScaledDecimal() * ask).abs() <= 0.01.toScaledDecimal())
+    }
+
+    /** J27 on a JPY cross (profit in JPY, margin in EUR, a USD account): the ticket opens with its margin turned into USD at
+     *  EURUSD, through the account's conversion pairs, and the order opens. */
+    @Test
+    fun jpyCrossOpensWithItsMarginConvertedAtTheAccountsPair() {
+        loadConversionPairs()
+        val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc), Haptics(context),
+            context, "EURJPY", OrderSide.BUY)
+        until { repository.getSymbol("EURJPY") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
+        val eurUsd = repository.getSymbol("EURUSD")!!.ask.value
+        assertTrue(ticket.marginFor(null).subtract(ticket.volume() * 1000.0.toScaledDecimal() * eurUsd).abs() <= 0.01.toScaledDecimal())
+        ticket.rnManager.setQuantityMode("lots")
+        var back = false
+        ticket.submitOrder { back = true }
+        until { back }
+        assertEquals("EURJPY", repository.pricesById.values.single().symbol)
+    }
+
+    /** J35: after an open, the account's margin is what the stand-in's event stream sends with the position's opening deal. */
+    @Test
+    fun accountMarginFollowsTheOpenedPositionFromTheEventStream() {
+        repository.getSelectedAccount()!!.balance = 0.0.toScaledDecimal() // the stream's first event (the account) sets it again
+        val events = CoroutineScope(Dispatchers.Main).launch { EventHandler(EventService(grpc), repository).eventStreamCoroutine(700101, "USD") }
+        until { repository.getSelectedAccount()!!.balance.signum() > 0 }
+        val opened = open("lots")
+        until { repository.getSelectedAccount()!!.margin.signum() > 0 }
+        val margin = opened.volume * 1000.0.toScaledDecimal() * opened.openPrice // EURUSD: lots x 100000 / leverage 100, in USD
+        assertTrue(repository.getSelectedAccount()!!.margin.subtract(margin).abs() <= 0.01.toScaledDecimal())
+        events.cancel()
+    }
+
+    /** J27 in units: the units typed on the full ticket set its lots (units / contract size), which its lots line shows and the
+     *  order opens. */
+    @Test
+    fun unitsTypedOnTheTicketOpenTheirLots() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        ticket.rnManager.setQuantityMode("units")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.valueInput").single().config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("20000"))
+        until { ticket.volume().compareTo(0.2.toScaledDecimal()) == 0 }
+        assertEquals("Lots 0.20", nodes(activity).tagged("Execution.conversion.lots").single().config[SemanticsProperties.Text].single().text)
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() }
+        assertEquals(0, 0.2.toScaledDecimal().compareTo(repository.pricesById.values.single().volume))
+    }
+
+    /** The result sheet (D5) after an open: its Close takes the sheet down. */
+    @Test
+    fun resultSheetCloseTakesTheSheetDown() {
+        open("lots")
+        val sheets = mutableListOf<OverlayCommand>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { repository.requestFlow.collect { sheets += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        sheets.clear() // what the ticket sent on its way
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { ExecutionRequest(ExecutionType.OPEN, ExecutionViewModel(repository, SessionService(grpc), PricingService(grpc))) }
+        nodes(activity).tagged("Execution.requestSheet.okButton").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { OverlayCommand.Close in sheets }
+        collector.cancel()
     }
 
     /** The semantics nodes on the activity's screen, once the pending composition work has run. */

@@ -72,6 +72,7 @@ class TradesScreensTest : TradesFixture() {
         until { !trades.loadingState.value && trades.tradesLive.isNotEmpty() }
         assertEquals(listOf(deal.ticket), trades.tradesLive.map { it.ticket })
         assertTrue(shown().toString(), "ClosedTrades.card.profit.${deal.ticket}" in shown())
+        assertTrue(shown().toString(), "Closed at " + java.lang.String.format(java.util.Locale.US, "%.5f", deal.closePrice) in shown())
     }
 
     /** J32 (close a position from the list): the open card's Close asks to close it, not to cancel an order; confirmed, it is gone. */
