@@ -113,7 +113,8 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
 
     override fun reportMetadata(metadata: LoginMetadata): NoOpHolder? {
         (metadataReporter as MetadataReporter).report(metadata)
-        throw NullPointerException()
+        startHeartbeat()
+        return NoOpHolder()
     }
 
     /**

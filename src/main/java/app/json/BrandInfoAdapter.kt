@@ -32,9 +32,7 @@ internal class BrandInfoAdapter: TypeAdapter<BrandInfo>() {
         val entrySet = json.entrySet()
         for (entry in entrySet) {
             writer.name(entry.key)
-            // JsonElement.toString() returns JSON text, so brand A is written as the string
-            // "\"A\"" and a null field as "null".
-            writer.value(entry.value.toString())
+            gson.toJson(entry.value, writer)
         }
 
         writer.endObject()

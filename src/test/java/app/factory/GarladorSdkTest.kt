@@ -43,7 +43,7 @@ import java.time.Duration
 /**
  * J56: the popup SDK as the program starts it (its init provider) for a member signed in before: heartbeat and
  * websocket to the backend stand-in, a popup it pushes slid in over the activity and closed, a push tracked by the
- * manifest receiver; then the calls the app makes (transaction, login report, logout).
+ * manifest receiver; then the calls the app makes (transaction, login report with the new member's heartbeat, logout).
  */
 @RunWith(RobolectricTestRunner::class)
 class GarladorSdkTest {
@@ -119,10 +119,11 @@ class GarladorSdkTest {
         val sdk = SharedHolder.get<SdkApi>()
         assertNotNull(sdk.sendTransaction("DEPOSIT", """{"amount":"100"}"""))
         assertEquals("DEPOSIT", JSONObject(server.transactions.single()).getString("transactionType"))
-        runCatching { sdk.reportMetadata(LoginMetadata("HFSV", """{"source":"mobile"}""", "t-8", "m-8")) }
+        sdk.reportMetadata(LoginMetadata("HFSV", """{"source":"mobile"}""", "t-8", "m-8"))
         val login = JSONObject(server.logins.single())
         assertEquals("m-8", login.getString("memberId"))
         assertEquals("3.1.11.81", JSONObject(login.getString("customFields")).getString("mobileSDKVersion"))
+        waitFor("heartbeat of the member signed in") { server.heartbeats.any { JSONObject(it).getString("memberId") == "m-8" } }
         sdk.shutdown()
         assertNull(sdk.sendTransaction("DEPOSIT", "{}"))
     }
