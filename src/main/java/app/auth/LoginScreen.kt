@@ -443,6 +443,7 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                 else stringResource(R.string.Auth_Email),
                 keyboardType = KeyboardType.Email,
                 icon = painterResource(R.drawable.ic_user),
+                isDark = true,
                 accountType = selectedMethod,
                 // Digits (with or without a leading "+") are a phone number, anything else an e-mail.
                 onValueChange = { selectedMethod = if (it.isNotEmpty() && it.all { c -> c.isDigit() || c == '+' }) AccountType.Phone else AccountType.Email
@@ -467,6 +468,7 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                         keyboardType = KeyboardType.Password,
                         isPassword = true,
                         icon = painterResource(R.drawable.ic_lock_outline),
+                        isDark = true,
                         onValueChange = { password = it },
                     )
                 }
