@@ -48,8 +48,9 @@ val DemoColor = WarningColor
 // Theme colours read during composition
 val AppBorder: Color
     @Composable @ReadOnlyComposable get() = LocalPalette.current.border
+/** The country picker's sheet, whose rows and search field are drawn light on dark in both themes. */
 val DialogBackground: Color
-    @Composable @ReadOnlyComposable get() = LocalPalette.current.surface
+    get() = Palette.Dark.surface
 val buttonBackground: Color
     @Composable @ReadOnlyComposable get() = LocalPalette.current.field
 val disabledBorderColor: Color
