@@ -615,7 +615,8 @@ fun AccountDetails(viewModel: AccountInfoViewModel,
                 ActionButton(
                     onClick = { viewModel.deposit(account) },
                     modifier = Modifier.weight(0.5f),
-                    containerColor = AccentColor
+                    containerColor = AccentColor,
+                    contentColor = Color.White
                 ) {
                     Text(text = stringResource(R.string.DepositFunds_Menu))
                 }

@@ -138,7 +138,7 @@ fun ModalView(viewModel: BaseViewModel) {
                             )
                         },
                 ) {
-                    Column {
+                    Column(modifier = Modifier.align(Alignment.Center)) {
                         data.content()
                     }
                 }

@@ -70,8 +70,9 @@ val disabledBorderColor: Color
 @Composable @ReadOnlyComposable fun themeTextColor(theme: AppTheme): Color = LocalPalette.current.text
 fun themeTextColor(colors: Colors): Color = colors.palette.text
 
-@Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.accent
+// themeColor: the fill of modal panels and of the date filter's sheet
+@Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.surface
+@Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.surface
 
 @Composable @ReadOnlyComposable fun themeIconTint(theme: M2Theme): Color = LocalPalette.current.icon
 
