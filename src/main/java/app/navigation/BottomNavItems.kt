@@ -19,8 +19,8 @@ import androidx.compose.ui.unit.dp
 /** The bottom bar's item: an icon with its label below (the label only while selected unless alwaysShowLabel). */
 object BottomNavItems {
 
-    /** Space between the icon and the label (IconLabelMeasurePolicy doubles it). */
-    val labelPadding = 2.dp
+    /** Distance of the label's baseline from the bottom, and of the icon from that baseline (IconLabelMeasurePolicy). */
+    val labelPadding = 12.dp
 
     @Composable
     fun CustomBottomNavigationItem(
