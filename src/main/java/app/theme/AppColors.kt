@@ -21,7 +21,6 @@ object AppColors {
     val lineColor = AccentColor
     val link = AccentColor
     val linkColor = AccentColor
-    val sliderTrack = AccentColor
     val positive = Positive
     val profit = Positive
     val buyColor = Positive
@@ -39,7 +38,6 @@ object AppColors {
     val warningIconTint = WarningColor
     val demoColor = WarningColor
     val NoteColor = WarningColor
-    val fullWhite = Color.White
     /** Separator of the React Native swipe tabs: light theme, dark theme. */
     val BackgroundPrimary = Palette.Light.divider
     val BackgroundSecondary = Palette.Dark.divider
@@ -60,6 +58,12 @@ object AppColors {
         @Composable @ReadOnlyComposable get() = LocalPalette.current.border
     val divider: Color
         @Composable @ReadOnlyComposable get() = LocalPalette.current.divider
+    /** Track of the RSI period slider (its ticks mark the chosen part) and the fill of its Reset button. */
+    val sliderTrack: Color
+        @Composable @ReadOnlyComposable get() = LocalPalette.current.border
+    /** Text in full contrast to the screen (the alerts count). */
+    val fullWhite: Color
+        @Composable @ReadOnlyComposable get() = LocalPalette.current.text
 
     @Composable @ReadOnlyComposable fun accent(): Color = LocalPalette.current.accent
     @Composable @ReadOnlyComposable fun text(): Color = LocalPalette.current.text
@@ -73,6 +77,7 @@ object AppColors {
     fun confirmButton(colors: Colors): Color = colors.palette.accent
     fun buttonColor(colors: Colors): Color = colors.palette.accent
     fun navItemSelected(colors: Colors): Color = colors.palette.accent
+    fun sliderTick(colors: Colors): Color = colors.palette.accent
     fun background(colors: Colors): Color = colors.palette.background
     fun backgroundColor(colors: Colors): Color = colors.palette.background
     fun surface(colors: Colors): Color = colors.palette.surface
@@ -91,7 +96,6 @@ object AppColors {
     fun labelText(colors: Colors): Color = colors.palette.textSecondary
     fun navItemUnselected(colors: Colors): Color = colors.palette.textSecondary
     fun disabledText(colors: Colors): Color = colors.palette.textMuted
-    fun sliderTick(colors: Colors): Color = colors.palette.textMuted
     fun iconTint(colors: Colors): Color = colors.palette.icon
     fun iconColor(colors: Colors): Color = colors.palette.icon
     fun border(colors: Colors): Color = colors.palette.border

@@ -7,7 +7,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,5 +42,35 @@ class AppThemeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val light = Palette.Light
         assertEquals(listOf(light.background, light.text, light.text, light.divider, light.background, light.text, light.text, light.text), seen)
+    }
+
+    /** Texts stay readable on the fills the tokens give them, in both themes (contrast ratio 3 or more). */
+    @Test
+    fun textsStayReadableOnTheirFillsInBothThemes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var darkTheme by mutableStateOf(false)
+        var pairs = emptyList<Pair<Color, Color>>()
+        activity.setContent {
+            AppTheme(darkTheme, "en") {
+                pairs = listOf(
+                    // modal panels: their texts, close icon, accent buttons and outlined accent labels
+                    AppColors.textColor(M2Theme.colors) to M2Theme.themeColor,
+                    AppColors.accentColor(M2Theme.colors) to themeColor(M3Theme),
+                    M3Theme.colorScheme.primaryTextColor to themeColor(M3Theme),
+                    // the country picker's white rows and buttons
+                    Color.White to DialogBackground,
+                    // the alerts count on the screen
+                    AppColors.fullWhite to M2Theme.colors.background,
+                )
+            }
+        }
+        for (dark in listOf(false, true)) {
+            darkTheme = dark
+            shadowOf(Looper.getMainLooper()).idle()
+            pairs.forEachIndexed { i, (text, fill) ->
+                val (hi, lo) = listOf(text.luminance(), fill.luminance()).sortedDescending()
+                assertTrue("pair $i, dark $dark", (hi + 0.05f) / (lo + 0.05f) >= 3f)
+            }
+        }
     }
 }
