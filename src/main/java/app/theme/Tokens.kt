@@ -48,8 +48,9 @@ val DemoColor = WarningColor
 // Theme colours read during composition
 val AppBorder: Color
     @Composable @ReadOnlyComposable get() = LocalPalette.current.border
+/** The country picker's sheet, whose rows and search field are drawn light on dark in both themes. */
 val DialogBackground: Color
-    @Composable @ReadOnlyComposable get() = LocalPalette.current.surface
+    get() = Palette.Dark.surface
 val buttonBackground: Color
     @Composable @ReadOnlyComposable get() = LocalPalette.current.field
 val disabledBorderColor: Color
@@ -69,8 +70,9 @@ val disabledBorderColor: Color
 @Composable @ReadOnlyComposable fun themeTextColor(theme: AppTheme): Color = LocalPalette.current.text
 fun themeTextColor(colors: Colors): Color = colors.palette.text
 
-@Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.accent
-@Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.accent
+// themeColor: the fill of modal panels and of the date filter's sheet
+@Composable @ReadOnlyComposable fun themeColor(theme: M3Theme): Color = LocalPalette.current.surface
+@Composable @ReadOnlyComposable fun themeColor(theme: AppTheme): Color = LocalPalette.current.surface
 
 @Composable @ReadOnlyComposable fun themeIconTint(theme: M2Theme): Color = LocalPalette.current.icon
 
