@@ -40,7 +40,7 @@ class NewsViewModel @Inject constructor(
     /**
      * Page sizes per request: 15 news items, 10 analysis items.
      */
-    private val newsTake = 15
+    val newsTake = 15
     var analysisPage = 0
     val analysisTake = 10
 
@@ -49,6 +49,7 @@ class NewsViewModel @Inject constructor(
      */
     val listState = mutableIntStateOf(0)
     val isNewsLoading = mutableStateOf(false)
+    val isNewsLoaded = mutableStateOf(false)
     val isAnalysisLoading = mutableStateOf(false)
     val isAnalysisLoaded = mutableStateOf(false)
 

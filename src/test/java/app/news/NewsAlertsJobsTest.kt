@@ -19,6 +19,19 @@ import app.callbacks.PricingService
 import app.callbacks.SessionService
 import app.html.NewsViewModel
 import app.html.ReloadAction
+import app.news.ui.NewsList
+import app.testing.semanticsNodes
+import app.theme.AppTheme
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
 import app.news.ui.NewsDetailViewModel
 import app.reactnative.ReactHostBridge
 import app.storage.DataStoreManager
@@ -90,6 +103,24 @@ class NewsAlertsJobsTest {
         val detail = NewsDetailViewModel(repository, NewsService(grpc), SessionService(grpc), PricingService(grpc), first.newsId)
         await { !detail.showLoading.value }
         assertEquals(first.title, detail.entry.value!!.title)
+    }
+
+    @Test
+    fun theNewsListScrolledToItsEndShowsNoSpinnerOnceTheLastPageArrived() {
+        val news = newsViewModel()
+        await { news.newsItems.isNotEmpty() && !news.isNewsLoading.value }
+        // frames come by the clock only: an endless spinner never lets the looper fall idle
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { NewsList(news) {} } }
+        fun frames() = repeat(10) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(10) }
+        frames()
+        semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+            .config[SemanticsActions.ScrollToIndex].action!!.invoke(news.newsItems.lastIndex)
+        frames()
+        val nodes = semanticsNodes(activity)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.TestTag) == "News.item." + news.newsItems.last().newsId })
+        assertTrue(nodes.none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
     }
 
     @Test

@@ -52,8 +52,8 @@ class NewsListItemContent(private val items: List<NewsItem>, private val onItemC
             model = item,
             navigateNewsDetail = onItemClick
         )
-        // The spinner after the last row starts loading the next page when the end is reached.
-        if (index == viewModel.newsItems.lastIndex) {
+        // The spinner after the last row starts loading the next page when the end is reached, until the last page arrived.
+        if (index == viewModel.newsItems.lastIndex && !viewModel.isNewsLoaded.value) {
             NewsLoadingSpinner(viewModel = viewModel)
         }
     }

@@ -37,6 +37,8 @@ class ResultCallback(
                 if (owner.newsItems.size > 1) {
                     owner.newsItems.sortWith(NewsComparator())
                 }
+                // fewer entries than requested means the last page was reached
+                owner.isNewsLoaded.value = (arg as NewsResponse).newsEntriesCount < owner.newsTake
                 // Loading ends only after the list is filled and sorted.
                 owner.isNewsLoading.value = false
                 return
