@@ -62,6 +62,7 @@ fun showWatchlistTabs(
         tabs = content,
         onTabSelected = { index ->
             viewModel.storeViewModel.setMarketType(tabList[index].name)
+            viewModel.loadWatchlistData()
         },
     )
 }

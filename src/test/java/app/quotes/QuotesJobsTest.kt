@@ -196,5 +196,14 @@ class QuotesJobsTest {
         nodes(activity).single { it.config.getOrNull(SemanticsProperties.TestTag) == "Quotes.card.EURUSD" }
             .config[SemanticsActions.OnClick].action!!.invoke()
         drawnUntil(activity) { opened == listOf("EURUSD") }
+
+        // another tab, tapped: its own list
+        repository.ordersById["crypto"] = listOf("BTCUSD")
+        store.addWatchlistTab(Watchlists.WatchlistTab.newBuilder().setName("crypto").setVisible(true).build(), 1)
+        drawnUntil(activity) { "Crypto" in texts(activity) }
+        val tab = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Crypto" } }.boundsInWindow.center
+        nodes(activity).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.contains(tab) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        drawnUntil(activity) { "BTCUSD" in texts(activity) && "XAUUSD" !in texts(activity) }
     }
 }

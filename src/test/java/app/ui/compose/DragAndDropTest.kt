@@ -62,7 +62,7 @@ class DragAndDropTest {
         store.watchlistTabs = tabs("favorites", "forex", "crypto")
         activity.setContent { DragAndDropList(viewModel) }
         settle()
-        val bounds = label("Watchlist.favorites").boundsInWindow
+        val bounds = label("Favorites").boundsInWindow
         val x = bounds.center.x
         val y = bounds.center.y
         val row = 50 * context.resources.displayMetrics.density
@@ -82,10 +82,10 @@ class DragAndDropTest {
         store.watchlistTabs = tabs("favorites", "forex", "crypto")
         activity.setContent { DragAndDropList(viewModel) }
         settle()
-        assertNull(switchOf("Watchlist.favorites"))
-        switchOf("Watchlist.forex")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertNull(switchOf("Favorites"))
+        switchOf("Forex")!!.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
         assertFalse(store.watchlistTabs.first { it.name == "forex" }.visible)
-        assertNotNull(switchOf("Watchlist.crypto")!!.config.getOrNull(SemanticsProperties.Disabled))
+        assertNotNull(switchOf("Crypto")!!.config.getOrNull(SemanticsProperties.Disabled))
     }
 }
