@@ -200,7 +200,11 @@ open class IndicatorsViewModel @Inject constructor(
   fun getMacd() = macdState.value
   fun getAtr() = atrState.value
   /** The list's add button: a new enabled SMA in the first free palette colour. */
-  fun addSma() = AddDefaultSmaAction(false, this, loading.value, getSmaList(), null).invoke()
+  fun addSma() {
+    // the SMA switch the indicator list reads goes on with the new line, as the settings toggle sets it
+    store.applyDemoFlag(true)
+    AddDefaultSmaAction(false, this, loading.value, getSmaList(), null).invoke()
+  }
   /** The list's remove button: every SMA switched off. */
   fun disableSma() = DisableAllSmasAction(this).invoke()
   /** The SMA list screen: the stored list read again, edit mode (= busy: Remove/Cancel in the header), one line removed. */

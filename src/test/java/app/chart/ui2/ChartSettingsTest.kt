@@ -21,6 +21,7 @@ import app.storage.Store
 import app.theme.AppTheme
 import app.util.SecureDataCipher
 import indicators.IndicatorSettings
+import indicators.indicatorList
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -103,5 +104,19 @@ class ChartSettingsTest {
         nodes().first { it.config.getOrNull(SemanticsProperties.TestTag) == "Trade positions" }.config[SemanticsActions.OnClick].action!!.invoke()
         until { store.showPositions.value == !positions && runBlocking {
             DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.showTradePositionsKey, positions).first() } == !positions }
+    }
+
+    private fun tag(name: String) = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == name }
+
+    @Test
+    fun theIndicatorListsMovingAverageOffersEditAndRemoveOnceOneIsAdded() {
+        activity.setContent { AppTheme(false, "en") { indicatorList(viewModel) {} } }
+        until { tag("Indicator.add.SMA") != null }
+        tag("Indicator.add.SMA")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { store.smaList.value.size == 1 && tag("Indicator.edit.SMA") != null && tag("Indicator.remove.SMA") != null }
+        tag("Indicator.remove.SMA")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        until { tag("Indicator.add.SMA") != null && !viewModel.isIndicatorEnabled(IndicatorSettings.SMA) }
+        viewModel.removeSma(0) // the stored list outlives the test
+        until { store.smaList.value.isEmpty() }
     }
 }
