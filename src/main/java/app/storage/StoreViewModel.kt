@@ -239,6 +239,7 @@ class StoreViewModel @Inject constructor(
         viewModelScope.launch { loadTimeframe(this@StoreViewModel) }
         viewModelScope.launch { loadBooleanSetting(this@StoreViewModel) }
         viewModelScope.launch { initShowOrders() }
+        viewModelScope.launch { isOnboarded.value = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.showPositionsKey, true).first() }
         viewModelScope.launch { initBindingsFlagOne(this@StoreViewModel) }
         viewModelScope.launch { initBindingsFlagTwo(this@StoreViewModel) }
         viewModelScope.launch { InitBooleanStateOneCoroutine(this@StoreViewModel)() }
@@ -630,7 +631,7 @@ class StoreViewModel @Inject constructor(
     val showPositions: StateFlow<Boolean> by lazy { chartSwitch(vibrationEnabled) }
     val showOrders: StateFlow<Boolean> by lazy { chartSwitch(isLocked) }
     val showSltp: StateFlow<Boolean> by lazy { chartSwitch(notificationsEnabled) }
-    val showPositionsWithOrders = MutableStateFlow(false)
+    val showPositionsWithOrders: StateFlow<Boolean> by lazy { chartSwitch(isOnboarded) }
     val showClosed: StateFlow<Boolean> by lazy { chartSwitch(soundEnabled) }
     private fun chartSwitch(state: MutableState<Boolean>) =
         snapshotFlow { state.value }.stateIn(viewModelScope, SharingStarted.Eagerly, state.value)
@@ -693,7 +694,8 @@ class StoreViewModel @Inject constructor(
     val showPending get() = showOrders
 
     // settings (chart settings screen): the switches under the screen's names, the selected chart type and interval
-    val showTrades get() = showPositionsWithOrders
+    /** "Show trades": show_positions, set by setNotifications (Store.setShowPositions) and read back at start-up. */
+    val showTrades get() = isOnboarded
     val showPendingOrders get() = showOrders
     val showHistory get() = showClosed
     fun selectedChartType() = chartType.value

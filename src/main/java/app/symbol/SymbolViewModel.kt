@@ -135,6 +135,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrumentState.value = it }
         }
         chart.setSymbolViewModel(this)
+        // the chart type chosen in the chart settings
+        chart.mainChart.storeState.chartType = store.chartType.value
         chartState.chartLayout = chart
         chartState.axisRangesProvider = AxisRangesProvider(chart)
         // Drawing changes are saved per symbol while autoSaveDrawings is on.
@@ -874,7 +876,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     // The portrait chart toolbar (ChartPanelKt: periods, chart type, full screen) and its controls dialog.
     /** Full screen is the app's own state (AppState.isFullscreen): the top bar and the bottom bar hide with it. */
     fun setFullscreen(on: Boolean) = appState.update(isFullscreen = on)
-    fun setShowTrades(show: Boolean) { store.showPositionsWithOrders.value = show }
+    fun setShowTrades(show: Boolean) = store.setNotifications(show)
     fun setShowPendingOrders(show: Boolean) = store.setOnboarded(show)
     fun setChartType(type: String) = selectChartType(type)
     fun setChartInterval(interval: String) = selectTimeframe(interval)

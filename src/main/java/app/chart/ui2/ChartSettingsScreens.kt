@@ -1,5 +1,6 @@
 package app.chart.ui2
 
+import app.util.stringOrResource
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.horizontalScroll
@@ -225,7 +226,7 @@ fun IndicatorSettingsScreen(
                                 if (selectedChartType() == chartType) SelectedColor
                                 else MaterialTheme.unselectedButtonColor,
                             ) {
-                                Text(chartType)
+                                Text(stringOrResource(chartType))
                             }
                         }
                     }

@@ -43,7 +43,7 @@ class IndicatorViewModel @Inject constructor(
 
     // settings: the chart settings screen (switches kept in the store, chart type and interval) and the
     // SMA editor's selection (a new line: the default one added and selected)
-    fun setShowTrades(show: Boolean) { store.showPositionsWithOrders.value = show }
+    fun setShowTrades(show: Boolean) = store.setNotifications(show)
     fun setShowPendingOrders(show: Boolean) = store.setOnboarded(show)
     fun setShowSltp(show: Boolean) = store.applySetShowSlTp(show)
     fun setShowHistory(show: Boolean) = viewModelScope.launch { setShowTradeHistoryJob(store, show) }
