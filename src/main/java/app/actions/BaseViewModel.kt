@@ -276,9 +276,9 @@ open class BaseViewModel(
     val layoutState: TradingRepository
         get() = repository
 
-    /** Streams [symbols]: they join the subscribed symbols, are loaded, and each loaded one goes to [onSymbol]. */
+    /** Streams [symbols]: they join the symbol screens' symbols, are loaded, and each loaded one goes to [onSymbol]. */
     suspend fun refreshSymbolStreams(symbols: List<String>, account: String?, onSymbol: (Symbol) -> Unit) {
-        repository.subscribedSymbols.value = repository.subscribedSymbols.value + symbols
+        repository.symbolScreenSymbols += symbols
         fetchSymbolsWith(symbols, store.groupId()) { symbols.mapNotNull { findSymbol(it) }.forEach(onSymbol) }
     }
 

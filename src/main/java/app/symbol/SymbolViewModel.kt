@@ -1006,10 +1006,10 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             candlesJob.cancel()
         }
         // Drop this symbol from the repository's subscribed symbols
-        repository.subscribedSymbols.value.firstOrNull { it == symbol }?.let {
+        repository.symbolScreenSymbols.firstOrNull { it == symbol }?.let {
             // Only the first matching entry is removed; any further duplicates of the symbol stay
             // in the list.
-            repository.subscribedSymbols.value -= it
+            repository.symbolScreenSymbols.remove(it)
         }
     }
 

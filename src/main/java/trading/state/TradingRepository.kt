@@ -97,6 +97,8 @@ class TradingRepository(
 
 	val pendingSymbols = mutableSetOf<String>()
 	val subscribedSymbols = mutableStateOf(emptySet<String>())
+	/** The symbols of the open symbol screens, one entry a screen (the search results are subscribedSymbols). */
+	val symbolScreenSymbols = mutableListOf<String>()
 	val watchlistState = mutableStateOf(emptyList<String>())
 	val openPositionsState = mutableStateOf(emptyList<String>())
 

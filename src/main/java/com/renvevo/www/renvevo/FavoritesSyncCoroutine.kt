@@ -11,7 +11,7 @@ internal suspend fun MainViewModel.syncFavorites() {
     // The base set is the favorite symbols when the current watchlist is "favorites", and the open
     // positions otherwise.
     val positions = if (repo.store.currentWatchlist() == "favorites") repo.store.favoriteSymbols.toSet() else repo.openPositionsState.value.toSet()
-    val symbols = positions + repo.watchlistState.value + repo.subscribedSymbols.value + repo.logBuffer
+    val symbols = positions + repo.watchlistState.value + repo.subscribedSymbols.value + repo.symbolScreenSymbols + repo.logBuffer
 
     val syms = ArrayList<String>()
     for ((_, value) in repo.pricesById) {
