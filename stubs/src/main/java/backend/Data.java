@@ -42,7 +42,7 @@ final class Data {
     static final class Watchlist { String name; List<String> symbols = new ArrayList<>(); }
 
     static final class SymbolSpec {
-        String name, description, path, base, profit;
+        String name, description, path, base, profit, sessions = "";
         int digits;
         double price, spread, contractSize = 1, volMin = 0.01, volMax = 100, volStep = 0.01, marginRate = 1, volatility = 0.0002;
         int stopsLevel;

@@ -130,6 +130,7 @@ final class PricingService {
                 .setContractSize(s.contractSize).setVolumeMin(s.volMin).setVolumeMax(s.volMax).setVolumeStep(s.volStep)
                 .setCurrencyMargin(s.base).setCurrencyProfit(s.profit).setCurrencyProfitDigits(2)
                 .setPoint(point).setTickSize(point).setTickValue(s.contractSize * point).setStopsLevel(s.stopsLevel)
+                .setSessionSummary(s.sessions)
                 .setMarginInitial(s.marginRate).setMarginMaintenance(s.marginRate).setActive(true).setTradeMode(4);
         List<Market.Candle> hours = m.candles(s.name, "H1");
         for (Market.Candle c : hours.subList(Math.max(0, hours.size() - 24), hours.size())) d.addTrend(c.close);
