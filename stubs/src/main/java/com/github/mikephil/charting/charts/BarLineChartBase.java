@@ -290,9 +290,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
     }
 
-    /** The value text above each point, while fewer entries than the max visible count are shown. */
+    /** The value text above each point, while the chart holds fewer entries than the max visible count. */
     protected void drawValues(Canvas canvas, DataSet<? extends Entry> set, Transformer t) {
-        if (!set.isDrawValuesEnabled() || set.getEntryCount() > mMaxVisibleCount * mViewPortHandler.getScaleX()) return;
+        if (!set.isDrawValuesEnabled() || mData.getEntryCount() >= mMaxVisibleCount * mViewPortHandler.getScaleX()) return;
         mValuePaint.setTextAlign(Paint.Align.CENTER);
         mValuePaint.setTextSize(set.getValueTextSize());
         for (int i = 0; i < set.getEntryCount(); i++) {

@@ -28,6 +28,8 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMaximum = 0f;
     public float mAxisRange = 0f;
     public float[] mEntries = new float[] {};
+    /** The decimals the default formatter shows: as many as the label step needs. */
+    public int mDecimals;
     public int mEntryCount;
 
     /** Text shown instead of the axis labels while set (the crosshair's value); null shows the labels. */
@@ -98,7 +100,9 @@ public abstract class AxisBase extends ComponentBase {
     public void setValueFormatter(ValueFormatter f) { mAxisValueFormatter = f; }
 
     public ValueFormatter getValueFormatter() {
-        if (mAxisValueFormatter == null) mAxisValueFormatter = new DefaultAxisValueFormatter(1);
+        if (mAxisValueFormatter == null || mAxisValueFormatter instanceof DefaultAxisValueFormatter
+                && ((DefaultAxisValueFormatter) mAxisValueFormatter).getDecimalDigits() != mDecimals)
+            mAxisValueFormatter = new DefaultAxisValueFormatter(mDecimals);
         return mAxisValueFormatter;
     }
 
@@ -147,6 +151,7 @@ public abstract class AxisBase extends ComponentBase {
             mEntryCount = 0;
             return;
         }
+        mDecimals = step < 1f ? (int) Math.ceil(-Math.log10(step)) : 0;
         List<Float> values = new ArrayList<>();
         float start = mForceLabels || !mGranularityEnabled ? mAxisMinimum : (float) Math.ceil(mAxisMinimum / step) * step;
         for (float v = start; v <= mAxisMaximum + step * 0.001f && values.size() < 25; v += step) values.add(v);

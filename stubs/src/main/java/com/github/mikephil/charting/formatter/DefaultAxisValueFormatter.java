@@ -12,6 +12,8 @@ public class DefaultAxisValueFormatter extends ValueFormatter {
         this.digits = digits;
     }
 
+    public int getDecimalDigits() { return digits; }
+
     @Override
     public String getFormattedValue(float value) {
         return Utils.formatNumber(value, digits, true);
