@@ -27,7 +27,8 @@ val PrimaryColor = AccentColor
 val SecondaryAccentColor = Color(0xFF6FA3F5)
 val SecondaryColor = Color(0xFF4A5260)
 val SelectedBackground = AccentColor
-val SelectedColor = AccentColor
+/** The chosen chip's fill (the chart settings), under the chips' accent text. */
+val SelectedColor = AccentColor.copy(alpha = 0.25f)
 val TabIndicatorColor = AccentColor
 val ThemeAccentColor = AccentColor
 val levelFillColor = AccentColor.copy(alpha = 0.2f)
