@@ -21,6 +21,7 @@ import app.reactnative.ReactHostBridge
 import app.reactnative.RnModule
 import app.session.FeedbackLevel
 import app.storage.Store
+import app.util.DeepLinkRequest
 import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import io.grpc.Status
 import kotlinx.coroutines.CoroutineScope
@@ -250,6 +251,32 @@ open class BaseViewModel(
         }
         navigate(RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
         return true
+    }
+
+    /**
+     * Opens the screen a deep link asks for (DeepLinkRunnable runs it): its React Native module on the markets tab, the
+     * notification centre or registration through the tab navigator, or a symbol's screen. The traders' awards and the
+     * lucky draw have no screen in the app: the markets tab shows.
+     */
+    fun handleDeeplink(request: DeepLinkRequest) {
+        val navigator = navigationTabState.value ?: return
+        val target = when (request) {
+            DeepLinkRequest.NOTIFICATIONS -> return navigator.handleDeepLink("markets", "walletNotifications")
+            DeepLinkRequest.COMPLETE_REGISTRATION -> return navigator.handleDeepLink("markets", "completeRegistration")
+            DeepLinkRequest.SYMBOL -> return navigator.navController.navigate("quotesSymbol/${request.symbol}/temp")
+            DeepLinkRequest.DEPOSIT -> app.reactnative.NavigationTarget.DEPOSIT
+            DeepLinkRequest.TRANSFER_FUNDS -> app.reactnative.NavigationTarget.TRANSFER_TO
+            DeepLinkRequest.WALLET -> app.reactnative.NavigationTarget.MY_WALLET
+            DeepLinkRequest.BONUS_OFFERINGS -> app.reactnative.NavigationTarget.BONUS_OFFERINGS
+            DeepLinkRequest.LOYALTY_MISSIONS -> app.reactnative.NavigationTarget.LOYALTY_MISSION_PROGRAM
+            DeepLinkRequest.LOYALTY_PROGRAM -> app.reactnative.NavigationTarget.LOYALTY_PROGRAM
+            DeepLinkRequest.FOLLOW_STRATEGY -> app.reactnative.NavigationTarget.STRATEGY_LIST
+            DeepLinkRequest.OPEN_LIVE -> app.reactnative.NavigationTarget.OPEN_LIVE
+            DeepLinkRequest.OPEN_DEMO -> app.reactnative.NavigationTarget.OPEN_DEMO
+            DeepLinkRequest.REG_VERIFY -> app.reactnative.NavigationTarget.SECOND_STEP
+            DeepLinkRequest.TRADERS_AWARD, DeepLinkRequest.LUCKY_DRAW -> return navigator.navigateTo(BottomNavItem.QuotesNavItem)
+        }
+        openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
     }
 
     fun navigateBack() {

@@ -38,13 +38,5 @@ fun MainViewModel.onMenuClosed() {
 val MainViewModel.blockerEvents: State<Boolean>
     get() = repository.syncingState
 
-/** Opens a deep link that arrived before the main screen: the keys MainNavigator knows, or a symbol's screen. */
-fun MainViewModel.openDeeplink(request: DeepLinkRequest) {
-    val navigator = navigationTabState.value ?: return
-    when (request) {
-        DeepLinkRequest.NOTIFICATIONS -> navigator.handleDeepLink("markets", "walletNotifications")
-        DeepLinkRequest.COMPLETE_REGISTRATION -> navigator.handleDeepLink("markets", "completeRegistration")
-        DeepLinkRequest.SYMBOL -> navigator.navController.navigate("quotesSymbol/${request.symbol}/temp")
-        else -> navigator.navigateTo(BottomNavItem.QuotesNavItem)
-    }
-}
+/** Opens a deep link that arrived before the main screen (BaseViewModel.handleDeeplink, then the loading dismissed). */
+fun MainViewModel.openDeeplink(request: DeepLinkRequest) = app.actions.DeepLinkRunnable(this, request).run()
