@@ -32,6 +32,9 @@ import kotlin.coroutines.CoroutineContext
 /** The main screen's tab navigator, one for all view models. */
 private val mainNavigator = mutableStateOf<MainNavigator?>(null)
 
+/** The sign-in graph's NavController, one for all view models. */
+private val signInNavigator = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+
 /**
  * Base of the app's view models. All of them share the singleton [repository] (and through it the
  * [store] and the React Native host), talk to the backend through [executeFetch], and drive the
@@ -279,8 +282,11 @@ open class BaseViewModel(
         openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
     }
 
+    /** Leaves the React Native module shown over the sign-in (registration, forgot password), else goes up the shown tab. */
     fun navigateBack() {
-        navigationTabState.value?.navController?.navigateUp()
+        val signIn = navigationHostState.value?.navController
+        if (signIn?.currentDestination?.route == app.navigation2.Route.AuthRnRoute.path) signIn.popBackStack()
+        else navigationTabState.value?.navController?.navigateUp()
     }
 
     /** Takes the shown tab back to its first screen. */
@@ -319,7 +325,8 @@ open class BaseViewModel(
     }
 
     // auth (sign-in screen): the sign-in graph's NavController, published by AuthMainRoot
-    val navigationHostState = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+    val navigationHostState: MutableState<app.navigation2.NavControllerHolder?>
+        get() = signInNavigator
 
     /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
     open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)

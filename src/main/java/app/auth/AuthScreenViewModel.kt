@@ -16,9 +16,6 @@ import app.model.AuthState
 import app.model.PhonePrefix
 import app.reactnative.NavigationTarget
 import app.reactnative.RnModule
-import app.reactnative.RnStage
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.ui.Modifier
 import app.session.FeedbackLevel
 import app.storage.SetEmailAction
 import app.storage.WalletAuthSetter
@@ -419,10 +416,10 @@ class AuthScreenViewModel @Inject constructor(
             mutableStateOf(if (method == AccountType.Phone) phone else ""), mutableStateOf(method)).invoke()
     fun onForgotPassword(email: String) = ForgotPasswordNavigation(this, email).invoke()
 
-    /** Forgot password and registration are React Native modules shown over the sign-in screen. */
+    /** Forgot password and registration are React Native modules opened over the sign-in screen, in the sign-in graph. */
     fun navigateToAuthModule(module: RnModule) {
         dataRepository.registerModule(module)
-        showContent { RnStage(Modifier.fillMaxSize(), module.routeName()) }
+        navigationHostState.value?.navController?.navigate("authRN/${module.routeName()}")
     }
 
 
