@@ -26,7 +26,8 @@ class LogoutEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolea
         viewModel.authFlow.update(authContentSwitch = AuthStep.NONE)
         dataRepository.reset()
         viewModel.accountState.setSession("")
-        viewModel.authFlow.update(appContentSwitch = AuthState.UNAUTHENTICATED)
+        // The next sign-in's main screen starts on the markets tab, so that tab is the selected one.
+        viewModel.authFlow.update(appContentSwitch = AuthState.UNAUTHENTICATED, mainTabSelected = app.navigation2.BottomNavItem.QuotesNavItem)
         dataRepository._intentionalDisconnect = true
     }
 }
