@@ -21,6 +21,7 @@ import app.reactnative.ReactHostBridge
 import app.reactnative.RnModule
 import app.session.FeedbackLevel
 import app.storage.Store
+import app.util.DeepLinkRequest
 import com.renvevo.www.renvevo.pricing.PricingOuterClass
 import io.grpc.Status
 import kotlinx.coroutines.CoroutineScope
@@ -30,6 +31,9 @@ import kotlin.coroutines.CoroutineContext
 
 /** The main screen's tab navigator, one for all view models. */
 private val mainNavigator = mutableStateOf<MainNavigator?>(null)
+
+/** The sign-in graph's NavController, one for all view models. */
+private val signInNavigator = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
 
 /**
  * Base of the app's view models. All of them share the singleton [repository] (and through it the
@@ -252,8 +256,37 @@ open class BaseViewModel(
         return true
     }
 
+    /**
+     * Opens the screen a deep link asks for (DeepLinkRunnable runs it): its React Native module on the markets tab, the
+     * notification centre or registration through the tab navigator, or a symbol's screen. The traders' awards and the
+     * lucky draw have no screen in the app: the markets tab shows.
+     */
+    fun handleDeeplink(request: DeepLinkRequest) {
+        val navigator = navigationTabState.value ?: return
+        val target = when (request) {
+            DeepLinkRequest.NOTIFICATIONS -> return navigator.handleDeepLink("markets", "walletNotifications")
+            DeepLinkRequest.COMPLETE_REGISTRATION -> return navigator.handleDeepLink("markets", "completeRegistration")
+            DeepLinkRequest.SYMBOL -> return navigator.navController.navigate("quotesSymbol/${request.symbol}/temp")
+            DeepLinkRequest.DEPOSIT -> app.reactnative.NavigationTarget.DEPOSIT
+            DeepLinkRequest.TRANSFER_FUNDS -> app.reactnative.NavigationTarget.TRANSFER_TO
+            DeepLinkRequest.WALLET -> app.reactnative.NavigationTarget.MY_WALLET
+            DeepLinkRequest.BONUS_OFFERINGS -> app.reactnative.NavigationTarget.BONUS_OFFERINGS
+            DeepLinkRequest.LOYALTY_MISSIONS -> app.reactnative.NavigationTarget.LOYALTY_MISSION_PROGRAM
+            DeepLinkRequest.LOYALTY_PROGRAM -> app.reactnative.NavigationTarget.LOYALTY_PROGRAM
+            DeepLinkRequest.FOLLOW_STRATEGY -> app.reactnative.NavigationTarget.STRATEGY_LIST
+            DeepLinkRequest.OPEN_LIVE -> app.reactnative.NavigationTarget.OPEN_LIVE
+            DeepLinkRequest.OPEN_DEMO -> app.reactnative.NavigationTarget.OPEN_DEMO
+            DeepLinkRequest.REG_VERIFY -> app.reactnative.NavigationTarget.SECOND_STEP
+            DeepLinkRequest.TRADERS_AWARD, DeepLinkRequest.LUCKY_DRAW -> return navigator.navigateTo(BottomNavItem.QuotesNavItem)
+        }
+        openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(target, androidx.core.os.bundleOf("stack" to "markets")))
+    }
+
+    /** Leaves the React Native module shown over the sign-in (registration, forgot password), else goes up the shown tab. */
     fun navigateBack() {
-        navigationTabState.value?.navController?.navigateUp()
+        val signIn = navigationHostState.value?.navController
+        if (signIn?.currentDestination?.route == app.navigation2.Route.AuthRnRoute.path) signIn.popBackStack()
+        else navigationTabState.value?.navController?.navigateUp()
     }
 
     /** Closes the sheet over the tabs and takes the shown tab back to its first screen. */
@@ -293,7 +326,8 @@ open class BaseViewModel(
     }
 
     // auth (sign-in screen): the sign-in graph's NavController, published by AuthMainRoot
-    val navigationHostState = mutableStateOf<app.navigation2.NavControllerHolder?>(null)
+    val navigationHostState: MutableState<app.navigation2.NavControllerHolder?>
+        get() = signInNavigator
 
     /** After a sign-in outside the sign-in form (registration verify): the signed-in app shows. */
     open fun onScreenResumed(refresh: Boolean) = appState.update(appContentSwitch = app.model.AuthState.AUTHENTICATED)
