@@ -620,8 +620,8 @@ class StoreViewModel @Inject constructor(
     val favoriteSymbols get() = messageEvent
     fun isDarkTheme() = isLoggedIn
     fun currentWatchlist() = marketType.value
-    /** Keeps the session that the device validation accepted. */
-    suspend fun saveValidatedSessionId(sessionId: String) = SetAccountSession(this, sessionId).run()
+    /** Keeps the challenge that the device validation accepted as the device's key id (as RouteBuilderLambda kind 0). */
+    suspend fun saveValidatedSessionId(sessionId: String) = setKeyIdAction(this, sessionId)
 
     // chart (symbol screen, quotes): the chart's settings and the watchlist under their readers' names
     val defaultPeriod: String get() = chartInterval.value

@@ -151,7 +151,7 @@ final class Ledger {
 
     synchronized String openSession(Wallet w) {
         w.awaiting2fa = false;
-        if (w.auth == null) w.auth = token();
+        if (w.auth == null) w.auth = walletAuth(w);
         String session = token();
         walletSessions.put(session, w);
         return session;
@@ -161,11 +161,23 @@ final class Ledger {
     synchronized String loginWithAuth(int walletId, String auth) {
         Wallet w = wallet(walletId);
         for (Wallet o : wallets.values())
-            if (o.auth != null && o.auth.equals(auth) && (o == w || (o.spec.email != null && o.spec.email.equalsIgnoreCase(w.spec.email)))) {
+            if (walletAuth(o).equals(auth) && (o == w || (o.spec.email != null && o.spec.email.equalsIgnoreCase(w.spec.email)))) {
                 if (w.auth == null) w.auth = o.auth;
                 return openSession(w);
             }
         throw refuse(Status.PERMISSION_DENIED, "Wallet authentication expired"); // the app reads PERMISSION_DENIED as expired credentials (AuthErrorHandler2)
+    }
+
+    /** A wallet's wallet_auth secret: a keyed hash of its record, so it still signs in after the stand-in restarts, as a server's database keeps it. */
+    static String walletAuth(Wallet w) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec("wallet-auth".getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] h = mac.doFinal((w.spec.id + "|" + w.spec.email + "|" + w.spec.password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(h);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     synchronized String sendEmailOtp(Wallet w) {

@@ -54,23 +54,28 @@ class AccountSessionTest {
 
     /**
      * J18: the settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in: with a device PIN
-     * set at sign-in (J10), the unlock pad's step. The sign-in comes after the start's device check has given the session.
+     * set at sign-in (J10), the unlock pad's step.
      */
     @Test
     fun logoutReturnsToTheSignIn() {
+        signInWithPin()
+        vm.logout()
+        until { vm.appState.appContentSwitch.value == AuthState.UNAUTHENTICATED }
+        until { vm.store.userAddress.value.isEmpty() }
+        assertNull(vm.dataRepository.selectedAccount())
+        until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
+    }
+
+    /** The password sign-in (after the start's device check has kept its key id), with a device PIN for the next session. */
+    private fun signInWithPin() {
         val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
-        until { vm.store.userAddress.value.isNotEmpty() } // the start's device check (after initializeSession's NONE step)
+        until { vm.store.userEmail.value.isNotEmpty() } // the start's device check (after initializeSession's NONE step)
         val passwordStep = mutableStateOf(true)
         auth.onLoginClick(activity, passwordStep, AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
         until { auth.authStage.value == app.auth.AuthStage.AUTH_OPTIONS && vm.store.sessionId == "5001" && vm.store.walletAuth.value.isNotEmpty() }
         auth.saveAuthOptions(biometrics = false, pin = true)
         auth.onNewPinCreated("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
-        vm.logout()
-        until { vm.appState.appContentSwitch.value == AuthState.UNAUTHENTICATED }
-        until { vm.store.userAddress.value.isEmpty() }
-        assertNull(vm.dataRepository.selectedAccount())
-        until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
     }
 
     /** J16: a root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
@@ -81,7 +86,7 @@ class AccountSessionTest {
         val app = shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).applicationInfo
         app.metaData = (app.metaData ?: Bundle()).apply { putInt("com.google.android.gms.version", 12451000) }
         runBlocking { DeviceCheckChallengeCoroutine(vm, activity).deviceCheckChallenge() }
-        until { vm.store.userAddress.value.isNotEmpty() }
+        until { vm.store.userEmail.value.isNotEmpty() }
         assertTrue(vm.appState.appContentSwitch.value != AuthState.ROOTED)
         val config = ConfigOuterClass.AndroidConfig.newBuilder().addKnowRootAppsPackages("com.example.su.manager").build()
         RootCheckTask(activity, config, vm).invoke()
