@@ -66,8 +66,18 @@ class AccountSessionTest {
         until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
     }
 
+    /** J10: at the next start (after the start's device check) the stored wallet's sign-in is the unlock pad, and its PIN signs in. */
+    @Test
+    fun theNextStartUnlocksTheStoredWalletWithItsPin() {
+        val auth = signInWithPin()
+        vm.initializeSession(activity) // the start's path: the step back at NONE, the app data, the device check
+        until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
+        assertTrue(auth.checkPin("2580"))
+        until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+    }
+
     /** The password sign-in (after the start's device check has kept its key id), with a device PIN for the next session. */
-    private fun signInWithPin() {
+    private fun signInWithPin(): AuthScreenViewModel {
         val auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
         until { vm.store.userEmail.value.isNotEmpty() } // the start's device check (after initializeSession's NONE step)
         val passwordStep = mutableStateOf(true)
@@ -76,6 +86,7 @@ class AccountSessionTest {
         auth.saveAuthOptions(biometrics = false, pin = true)
         auth.onNewPinCreated("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
+        return auth
     }
 
     /** J16: a root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
