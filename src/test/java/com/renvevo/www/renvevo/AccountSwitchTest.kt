@@ -47,8 +47,7 @@ class AccountSwitchTest {
         System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = activity.viewModel
-        // The start's device check keeps its validated session in the same place as the account session: let it land first.
-        until { vm.store.userAddress.value.isNotEmpty() }
+        until { vm.store.userEmail.value.isNotEmpty() } // the start's device check keeps its key id
         auth = AuthScreenViewModel(vm.dataRepository, vm.sessionService, vm.pricingService, activity)
         auth.onLoginClick(activity, mutableStateOf(true), AccountType.Email, "anna.berg@example.com", "", "Trade-2024")
         until { auth.authStage.value == AuthStage.AUTH_OPTIONS }
