@@ -11,16 +11,17 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.primaryText
 
-/** A security row's label, with its status icon (lock set or not) at the end when given. */
+/** A security row's label (in [color]), with its status icon (lock set or not) at the end when given. */
 @Composable
-fun RowScope.ActionButtonContent(icon: Int?, text: String) {
+fun RowScope.ActionButtonContent(icon: Int?, text: String, color: Color = MaterialTheme.colors.primaryText) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(text, Modifier.weight(1f), color = MaterialTheme.colors.primaryText, fontSize = 15.sp)
+        Text(text, Modifier.weight(1f), color = color, fontSize = 15.sp)
         icon?.let { Image(painterResource(it), null, Modifier.size(20.dp)) }
     }
 }

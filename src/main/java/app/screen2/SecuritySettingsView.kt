@@ -10,6 +10,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
@@ -201,7 +202,8 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                         content = {
                             ActionButtonContent(
                                 null,
-                                stringResource(R.string.Wallet_Password_Title)
+                                stringResource(R.string.Wallet_Password_Title),
+                                Color.White
                             )
                         }
                     )

@@ -59,6 +59,8 @@ class AppThemeTest {
                     M3Theme.colorScheme.primaryTextColor to themeColor(M3Theme),
                     // the country picker's white rows and buttons
                     Color.White to DialogBackground,
+                    // white labels on the accent fill (Deposit, the Security screen's Wallet password)
+                    Color.White to M3Theme.colorScheme.accentBackground,
                     // the alerts count on the screen
                     AppColors.fullWhite to M2Theme.colors.background,
                 )
