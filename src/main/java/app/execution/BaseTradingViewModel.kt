@@ -514,22 +514,8 @@ open class BaseTradingViewModel @Inject constructor(
 
     fun getBidRate(): BigDecimal { return bidRate.value }
 
-    /**
-     * Prefix matching lets suffixed symbol names match. A direct pair in either order wins over a
-     * USD pair, the first hit in iteration order is returned, and "" is returned when nothing
-     * matches.
-     */
-    fun findSymbol(from: String, to: String): String {
-        repository.conversionSymbols.forEach {
-            if(it.startsWith("$from$to") || it.startsWith("$to$from"))
-                return it
-        }
-        repository.conversionSymbols.forEach {
-            if(it.startsWith("${from}USD") || it.startsWith("USD${from}"))
-                return it
-        }
-        return ""
-    }
+    /** The conversion pair of [from] into [to], by the repository's one pair rule (TradingRepository.conversionPair). */
+    fun findSymbol(from: String, to: String): String = repository.conversionPair(from, to)
 
     // Sum of the absolute net volumes of the open trades in this symbol and in symbols of the same asset class
     fun getTotalVolume(): BigDecimal {
@@ -1487,6 +1473,21 @@ open class BaseTradingViewModel @Inject constructor(
             snapshotFlow { listOf(base.bid.value, base.ask.value, quote?.bid?.value, quote?.ask?.value) }.collect {
                 baseRates = rates(base)
                 quote?.let { quoteRates = rates(it) }
+            }
+        }
+    }
+
+    /** The SL/TP amounts are worked out in the profit currency: getPriceConversion turns them into the account's at the pairs
+     *  (conversionSymbol, secondaryConversionSymbol), whose quotes the rates follow, as the ticket's (OpenTradeViewModel). */
+    fun observeProfitConversion() {
+        val pair = repository.getSymbol(conversionSymbol ?: "") ?: return
+        val cross = repository.getSymbol(secondaryConversionSymbol ?: "")
+        viewModelScope.launch {
+            snapshotFlow { listOf(pair.bid.value, pair.ask.value, cross?.bid?.value, cross?.ask?.value) }.collect {
+                conversionRates = mapOf("bid" to pair.bid.value, "ask" to pair.ask.value)
+                cross?.let { secondaryConversionRates = mapOf("bid" to it.bid.value, "ask" to it.ask.value) }
+                validateStopLoss()
+                validateTakeProfit()
             }
         }
     }

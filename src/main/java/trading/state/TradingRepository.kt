@@ -357,6 +357,13 @@ class TradingRepository(
 	var refreshJob: Job = Job()
 	/** Names of the conversion pairs of the account's last data response (the tick stream subscribes to them). */
 	val conversionSymbols get() = logBuffer
+	/**
+	 * The conversion pair of [from] into [to]: a direct pair in either order wins over a USD pair of [from]; prefix
+	 * matching lets suffixed names match; "" when nothing matches.
+	 */
+	fun conversionPair(from: String, to: String): String =
+		conversionSymbols.firstOrNull { it.startsWith("$from$to") || it.startsWith("$to$from") }
+			?: conversionSymbols.firstOrNull { it.startsWith("${from}USD") || it.startsWith("USD${from}") } ?: ""
 	val accountData get() = selectedAccountState.value
 	/** Positions by ticket (open: pricesById/pendingIds, pending orders: ticksById/cancelledIds), as the account update fills them. */
 	val openPositions get() = pricesById

@@ -224,6 +224,28 @@ class TradeJobsTest {
         assertEquals("EURJPY", repository.pricesById.values.single().symbol)
     }
 
+    /** J33 on a JPY cross: the position page's stop-loss amount is in the account's USD (price distance x lots x contract
+     *  size at USDJPY, the ticket's conversion), not the yen figure. */
+    @Test
+    fun positionPageShowsTheStopLossAmountOfAJpyCrossInTheAccountCurrency() {
+        loadConversionPairs()
+        val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc), Haptics(context),
+            context, "EURJPY", OrderSide.BUY)
+        until { repository.getSymbol("EURJPY") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
+        ticket.rnManager.setQuantityMode("lots")
+        ticket.stopLossEnabled.value = true
+        ticket.setStopLoss(repository.getSymbol("EURJPY")!!.bid.value - 1.0.toScaledDecimal())
+        var back = false
+        ticket.submitOrder { back = true }
+        until { back }
+        val opened = repository.pricesById.values.single()
+        val page = CloseTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc),
+            opened.ticket, "EURJPY", OrderSide.BUY)
+        until { page.leverage == 100 && page.stopLossLoss().signum() < 0 }
+        val expected = (opened.stopLoss - opened.openPrice) * opened.volume * 100000.0.toScaledDecimal() / repository.getSymbol("USDJPY")!!.ask.value
+        assertTrue(page.stopLossLoss().subtract(expected).abs() <= 0.01.toScaledDecimal())
+    }
+
     /** J35: after an open, the account's margin is what the stand-in's event stream sends with the position's opening deal. */
     @Test
     fun accountMarginFollowsTheOpenedPositionFromTheEventStream() {

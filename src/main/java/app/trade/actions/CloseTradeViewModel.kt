@@ -250,6 +250,7 @@ class CloseTradeViewModel @AssistedInject constructor(
                     convertedSwapLabel = convertCurrency("USD", currency)
                 }
             }
+            observeProfitConversion()
             // Collects trades on the selected symbol whose tradeType differs from the selected
             // trade's.
             dataRepository.pricesById.forEach { (id, value) ->

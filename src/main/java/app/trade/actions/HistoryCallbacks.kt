@@ -54,14 +54,13 @@ internal class LoadHistoryCallback(
         viewModel.isLoading.value = false
     }
 
-    /** [from] in [to] at the account's conversion pair that quotes them (inverted when quoted the other way), else through USD. */
+    /** [from] in [to] at the account's conversion pair the ticket takes (TradingRepository.conversionPair; inverted when
+     *  quoted the other way), on through USD when that pair is [from]'s USD pair. */
     private fun rate(from: String, to: String): BigDecimal {
         if (from == to || from == "") return BigDecimal.ONE
-        repository.conversionSymbols.mapNotNull { repository.getSymbol(it) }.forEach {
-            if (it.name.startsWith(from + to)) return it.bid.value
-            if (it.name.startsWith(to + from)) return BigDecimal.ONE.safeDivide(it.ask.value)
-        }
-        return if (from != "USD" && to != "USD") rate(from, "USD") * rate("USD", to) else BigDecimal.ONE
+        val pair = repository.getSymbol(repository.conversionPair(from, to)) ?: return BigDecimal.ONE
+        val rate = if (pair.name.startsWith(from)) pair.bid.value else BigDecimal.ONE.safeDivide(pair.ask.value)
+        return if (pair.name.contains(to)) rate else rate * rate("USD", to)
     }
 }
 
