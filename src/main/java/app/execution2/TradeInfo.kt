@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -71,7 +69,7 @@ fun TradeSummary(viewModel: TradeActionsHistoryViewModel) {
     } else {
         // With no position loaded, nothing at all is rendered below the loading check.
         viewModel.position.value?.let { trade ->
-            Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            Column {
                 TradeCell(
                     key = R.string.TradeEntry_OpenDate
                 ) {

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -58,8 +60,11 @@ fun tradeScreen(
                 )
             }
         }
-        Box(Modifier.weight(1f)) { TradeActionsBarContent(viewModel) }
-        Box(Modifier.weight(1f)) { TradeActionsScreenContent(viewModel) }
+        // The figures and the deals scroll as one page above the actions.
+        Column(Modifier.weight(2f).verticalScroll(rememberScrollState())) {
+            TradeActionsBarContent(viewModel)
+            TradeActionsScreenContent(viewModel)
+        }
         closeViewModel?.let { Box(Modifier.weight(2f)) { OpenPositionActions(it, onSymbolClick) } }
     }
 }
