@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
  * app's host setting at it, creates MainApplication and MainActivity through Robolectric, prints the texts on the
  * screen, performs the steps given as arguments (tap "text or test tag", type "field" "value", back, wait N) printing the screen
  * after each (js "Module.method(args)" calls a native module as a React Native screen's JS would; crash throws an
- * uncaught exception; finger yes|no answers the fingerprint prompt; push JSON delivers a push message, popup JSON has the popup SDK's
+ * uncaught exception; finger yes|no answers the fingerprint prompt; permit yes|no a runtime permission prompt; push JSON delivers a push message, popup JSON has the popup SDK's
  * server send a popup, notification TEXT taps a shown one; tapafter TEXT N taps the N-th tappable node after TEXT; touch TEXT puts a finger down and up on it; `-` reads more steps from standard input, one a line;
  * `--link URI` starts the app from a link; `--data DIR` keeps the app's data directory in DIR between runs), and with `--screenshot out.png` saves the last screen as a PNG.
  */
@@ -57,9 +57,9 @@ class Start {
             val steps = mutableListOf<List<String>>()
             var i = 0
             while (i < args.size) {
-                val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "signin", "push", "popup", "notification", "touch" -> 1
+                val need = when (args[i]) { "--screenshot", "--link", "--data", "tap", "wait", "js", "finger", "permit", "signin", "push", "popup", "notification", "touch" -> 1
                     "crash", "-", "away", "return" -> 0; "type", "tapafter" -> 2; "back" -> 0; "drag" -> 4
-                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | away | return | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | signin yes|no | push JSON | popup JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
+                    else -> error("unknown step '${args[i]}' (tap TEXT | tapafter TEXT N | touch TEXT | drag X1 Y1 X2 Y2 | type FIELD VALUE | back | away | return | wait SECONDS | js \"Module.method(args)\" | crash | finger yes|no | permit yes|no | signin yes|no | push JSON | popup JSON | notification TEXT | - | --link URI | --data DIR | --screenshot FILE)") }
                 require(i + need < args.size) { "'${args[i]}' needs $need argument(s)" }
                 if (args[i] == "--screenshot") shot = args[i + 1] else if (args[i] == "--data") data = File(args[i + 1]) else if (args[i] == "--link") link = args[i + 1] else if (args[i] != "-") steps += args.subList(i, i + need + 1)
                 i += need + 1
@@ -126,6 +126,9 @@ class Start {
                 "tapafter" -> tapAfter(activity, step[1], step[2].toInt())
                 "touch" -> touch(activity, step[1])
                 "finger" -> if (step[1] == "no") org.robolectric.shadows.ShadowBiometricPrompt.failCurrentSessionOnce() else org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+                // the user's answer at a runtime permission prompt: the permissions the manifest declares are granted or denied
+                "permit" -> RuntimeEnvironment.getApplication().let { app -> app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty()
+                    .let { if (step[1] == "no") shadowOf(app).denyPermissions(*it) else shadowOf(app).grantPermissions(*it) } }
                 "signin" -> signIn = step[1] != "no"
                 "push" -> push(step[1])
                 // the popup SDK's server stand-in (started in main, outside Robolectric's class loader) sends a popup to its websocket clients

@@ -296,6 +296,8 @@ class AuthScreenViewModel @Inject constructor(
         if (!done) return
         authStage.value = AuthStage.WELCOME
         appState.update(appContentSwitch = AuthState.AUTHENTICATED)
+        // The stored account (a restart) signs in again: with its kept secret, else its password sheet (NotificationBindingCollector).
+        store.getActiveAccountId().takeIf { it != 0L }?.let { repository.accountEvents.value = app.model.AccountSelection(it, store.getActiveServerId(), isDemo = store.isDemoAccount(it) == true) }
     }
 
     /** The e-mail code (sent now) or the authenticator / backup-code sheet for a wallet that waits for it. */

@@ -87,7 +87,6 @@ final class Ledger {
     final Map<Integer, Wallet> wallets = new LinkedHashMap<>();
     final Map<Long, Account> accounts = new LinkedHashMap<>();
     private final Map<String, Wallet> walletSessions = new LinkedHashMap<>();
-    private final Map<String, Account> accountTokens = new LinkedHashMap<>();
     final Map<Integer, Alert> alerts = new LinkedHashMap<>();
     private final Set<String> challenges = new HashSet<>();
     final List<String> outbox = new CopyOnWriteArrayList<>();
@@ -169,11 +168,24 @@ final class Ledger {
     }
 
     /** A wallet's wallet_auth secret: a keyed hash of its record, so it still signs in after the stand-in restarts, as a server's database keeps it. */
-    static String walletAuth(Wallet w) {
+    static String walletAuth(Wallet w) { return keyedHash("wallet-auth", w.spec.id + "|" + w.spec.email + "|" + w.spec.password); }
+
+    /** An account's secret: a keyed hash of its record, kept as wallet_auth is. */
+    static String accountAuth(Account a) { return keyedHash("account-auth", a.spec.account + "|" + a.spec.serverId + "|" + a.spec.password); }
+
+    /** An account token: a fresh nonce with a keyed hash of it and the account's secret, so it stays valid after the stand-in restarts. */
+    String accountToken(Account a) { String n = token(); return n + "." + keyedHash("account-token", n + "|" + accountAuth(a)); }
+
+    static boolean isAccountToken(String bearer, Account a) {
+        int dot = bearer == null ? -1 : bearer.indexOf('.');
+        return dot > 0 && bearer.substring(dot + 1).equals(keyedHash("account-token", bearer.substring(0, dot) + "|" + accountAuth(a)));
+    }
+
+    static String keyedHash(String key, String record) {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec("wallet-auth".getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
-            byte[] h = mac.doFinal((w.spec.id + "|" + w.spec.email + "|" + w.spec.password).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            mac.init(new SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] h = mac.doFinal(record.getBytes(java.nio.charset.StandardCharsets.UTF_8));
             return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(h);
         } catch (Exception e) {
             throw new IllegalStateException(e);
@@ -238,8 +250,7 @@ final class Ledger {
     synchronized Wallet session(String bearer) {
         Wallet w = bearer == null ? null : walletSessions.get(bearer);
         if (w == null) {
-            Account a = bearer == null ? null : accountTokens.get(bearer);
-            if (a != null) return a.wallet;
+            for (Account a : accounts.values()) if (isAccountToken(bearer, a)) return a.wallet;
             throw refuse(Status.UNAUTHENTICATED, "Not signed in");
         }
         return w;
@@ -263,29 +274,23 @@ final class Ledger {
         return a;
     }
 
-    /** Account login with its password (fresh secret) or with the secret of an earlier login; returns [secret, token]. */
+    /** Account login with its password or with the secret of an earlier login; returns [secret, token]. */
     synchronized String[] authAccount(long number, int serverId, String secretOrPassword, boolean password) {
         Account a = account(number, serverId);
-        boolean ok = password ? a.spec.password.equals(secretOrPassword) : secretOrPassword.equals(a.secret);
+        boolean ok = password ? a.spec.password.equals(secretOrPassword) : secretOrPassword.equals(accountAuth(a));
         if (!ok) throw refuse(Status.PERMISSION_DENIED, password ? "Wrong account password" : "Account authentication expired");
-        if (password || a.secret == null) a.secret = token();
-        String t = token();
-        accountTokens.put(t, a);
-        return new String[] {a.secret, t};
+        if (a.secret == null) a.secret = accountAuth(a);
+        return new String[] {a.secret, accountToken(a)};
     }
 
     synchronized String refreshAccountToken(String bearer, long number, int serverId) {
-        Account a = authorize(bearer, number, serverId);
-        String t = token();
-        accountTokens.remove(bearer);
-        accountTokens.put(t, a);
-        return t;
+        return accountToken(authorize(bearer, number, serverId));
     }
 
     /** The account the bearer may trade: its account token, or the session of the wallet that owns it. */
     synchronized Account authorize(String bearer, long number, int serverId) {
         Account a = account(number, serverId);
-        if (bearer != null && (accountTokens.get(bearer) == a || walletSessions.get(bearer) == a.wallet)) return a;
+        if (bearer != null && (isAccountToken(bearer, a) || walletSessions.get(bearer) == a.wallet)) return a;
         throw refuse(Status.UNAUTHENTICATED, "Account not signed in");
     }
 

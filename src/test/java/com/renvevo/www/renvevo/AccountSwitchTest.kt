@@ -97,6 +97,23 @@ class AccountSwitchTest {
         until { vm.store.userAddress.value.let { it.isNotEmpty() && it != second } }
     }
 
+    /** A backend restart: the kept account token still refreshes, and the next sign-in restores the stored account with its secret. */
+    @Test
+    fun afterABackendRestartTheKeptTokenAndSecretStillSignTheAccountIn() {
+        typePassword(700101, 7, true, "demo-700101")
+        until { vm.store.accountSecrets[700101L] != null && vm.store.userAddress.value.isNotEmpty() }
+        backend.stop()
+        backend = Backend.start(0)
+        vm.sessionService.grpcService.run { hosts = listOf(backend.grpcHost()); reconnect() }
+        val kept = vm.store.userAddress.value
+        vm.scheduleTokenRefresh(0)
+        until { vm.store.userAddress.value.let { it.isNotEmpty() && it != kept } }
+        val refreshed = vm.store.userAddress.value
+        auth.continueLogin(true)
+        until { vm.store.userAddress.value.let { it.isNotEmpty() && it != refreshed } }
+        assertEquals(700101L, vm.accountState.getActiveAccountId())
+    }
+
     @Test
     fun aWrongAccountPasswordKeepsNoSecretAndAsksForThePasswordAgain() {
         while (vm.dataRepository.requestChannel.tryReceive().isSuccess) shadowOf(Looper.getMainLooper()).idle()

@@ -169,7 +169,7 @@ public class ReactHostImpl {
             Class<?>[] types = m.getParameterTypes();
             List<Object> given = new ArrayList<>(args);
             for (int i = given.size(); i < types.length; i++) {
-                if (types[i] == Callback.class) given.add((Callback) values -> out.accept("callback " + new JSONArray(java.util.Arrays.asList(values))));
+                if (types[i] == Callback.class) given.add((Callback) values -> out.accept("callback " + new JSONArray(java.util.Arrays.stream(values).map(ReactHostImpl::toJs).collect(java.util.stream.Collectors.toList()))));
                 else if (types[i] == Promise.class) given.add(new ReportingPromise(out));
                 else break;
             }
@@ -179,6 +179,12 @@ public class ReactHostImpl {
             return;
         }
         throw new IllegalArgumentException("No @ReactMethod " + call + " taking " + args.size());
+    }
+
+    /** A value as JS gets it: a map or array argument by its contents. */
+    private static Object toJs(Object value) {
+        if (value instanceof ReadableMap) return new JSONObject(((ReadableMap) value).toHashMap());
+        return value instanceof ReadableArray ? new JSONArray(((ReadableArray) value).toArrayList()) : value;
     }
 
     private static Object fromJson(Object value) throws JSONException {
@@ -207,7 +213,7 @@ public class ReactHostImpl {
             this.out = out;
         }
 
-        @Override public void resolve(Object value) { out.accept("resolved " + value); }
+        @Override public void resolve(Object value) { out.accept("resolved " + toJs(value)); }
         @Override public void reject(String code, String message) { out.accept("rejected " + code + ": " + message); }
         @Override public void reject(String code, Throwable throwable) { reject(code, String.valueOf(throwable)); }
         @Override public void reject(String code, String message, Throwable throwable) { reject(code, message); }

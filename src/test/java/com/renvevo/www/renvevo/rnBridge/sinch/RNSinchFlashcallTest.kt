@@ -1,6 +1,10 @@
 package com.renvevo.www.renvevo.rnBridge.sinch
 
 import android.Manifest
+import android.content.pm.PackageManager
+import app.callbacks.GrpcCaller
+import backend.Backend
+import com.renvevo.www.renvevo.MainActivity
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.bridge.ReadableMap
@@ -8,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,5 +48,22 @@ class RNSinchFlashcallTest {
         results.clear()
         flashCall("12")
         assertNull(results.single()[1])
+    }
+
+    /** J54 from JS through the app's React host: the user denies, then allows the permissions the manifest asks for. */
+    @Test
+    fun jsGetsTheFallbackMessageWhenDeniedAndTheVerificationWhenAllowed() {
+        val backend = Backend.start(0)
+        System.setProperty(GrpcCaller.HOST_PROPERTY, backend.grpcHost())
+        val host = Robolectric.buildActivity(MainActivity::class.java).setup().get().viewModel.moduleState.host!!
+        val declared = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        val got = mutableListOf<String>()
+        shadowOf(app).denyPermissions(*declared)
+        host.callFromJs("RNSinchFlashcall.flashCall", """["app-key", "+4915112345678", null]""") { got += it }
+        shadowOf(app).grantPermissions(*declared)
+        host.callFromJs("RNSinchFlashcall.flashCall", """["app-key", "+4915112345678", null]""") { got += it }
+        shadowOf(Looper.getMainLooper()).idle()
+        backend.stop()
+        assertEquals(listOf("""callback [{"message":"Permission denied. Please use SMS verification."},null]""", "callback [null,null]"), got)
     }
 }
