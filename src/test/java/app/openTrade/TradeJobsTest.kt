@@ -237,6 +237,28 @@ class TradeJobsTest {
         events.cancel()
     }
 
+    /** One margin rule: the ticket's margin (the app's rule on the symbol the stand-in sends: forex mode in the base currency,
+     *  CFD index mode at the price, times the margin rate) is what the account's margin grows by after each open. */
+    @Test
+    fun ticketMarginIsWhatTheAccountsMarginGrowsByAfterTheOpen() {
+        loadConversionPairs()
+        val events = CoroutineScope(Dispatchers.Main).launch { EventHandler(EventService(grpc), repository).eventStreamCoroutine(700101, "USD") }
+        for (symbol in listOf("XAUUSD", "US500", "BTCUSD", "USDJPY")) {
+            val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc),
+                Haptics(context), context, symbol, OrderSide.BUY)
+            until { repository.getSymbol(symbol) != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
+            ticket.rnManager.setQuantityMode("lots")
+            ticket.setVolume(0.1.toScaledDecimal())
+            val margin = ticket.marginFor(null)
+            val before = repository.getSelectedAccount()!!.margin
+            var back = false
+            ticket.submitOrder { back = true }
+            until { back && repository.getSelectedAccount()!!.margin.compareTo(before) != 0 }
+            assertTrue(symbol, (repository.getSelectedAccount()!!.margin - before - margin).abs() <= 0.01.toScaledDecimal())
+        }
+        events.cancel()
+    }
+
     /** J27 in units: the units typed on the full ticket set its lots (units / contract size), which its lots line shows and the
      *  order opens. */
     @Test

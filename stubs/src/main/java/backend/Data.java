@@ -46,6 +46,8 @@ final class Data {
         int digits;
         double price, spread, contractSize = 1, volMin = 0.01, volMax = 100, volStep = 0.01, marginRate = 1, volatility = 0.0002;
         int stopsLevel;
+        /** How margin is worked out (Ledger.marginPerLot): 0 forex, the contract in the base currency; 4 CFD index, at the price. */
+        int marginCalcMode;
     }
 
     static final class WalletSpec {

@@ -307,9 +307,19 @@ final class Ledger {
         return Market.round(diff * volume * contract(p) * toAccount(p, a), 2);
     }
 
+    /**
+     * Margin of one lot as the app's rule reads the symbol (PricingService.symbolData): the contract at the account's leverage
+     * times the margin rate (sent as the margin percentage), at the price too in the CFD index mode (4), in the margin currency
+     * (the base), turned into the account's currency; a symbol that quotes its base (XAUUSD, EURUSD) turns it at the given price.
+     */
+    private double marginPerLot(Data.SymbolSpec s, Account a, double price) {
+        double lot = s.contractSize * s.marginRate / a.spec.leverage * (s.marginCalcMode == 4 ? price : 1);
+        boolean quotesBase = s.name.equals(s.base + s.profit) && !s.base.equals(a.spec.currency);
+        return lot * (quotesBase ? price * market.rate(s.profit, a.spec.currency) : market.rate(s.base, a.spec.currency));
+    }
+
     synchronized double margin(Position p, Account a) {
-        Data.SymbolSpec s = data.symbol(p.symbol);
-        return Market.round(p.volume * s.contractSize * p.openPrice * s.marginRate * toAccount(p, a) / a.spec.leverage, 2);
+        return Market.round(p.volume * marginPerLot(data.symbol(p.symbol), a, p.openPrice), 2);
     }
 
     synchronized Summary summary(Account a) {
@@ -354,8 +364,7 @@ final class Ledger {
         Data.SymbolSpec s = quote(symbol).spec;
         double lots;
         if (quantityType == 1) {
-            double price = quote(symbol).ask;
-            lots = margin * a.spec.leverage / (s.contractSize * price * s.marginRate * market.rate(s.profit, a.spec.currency));
+            lots = margin / marginPerLot(s, a, quote(symbol).ask);
         } else if (quantityType == 2) {
             lots = units / s.contractSize;
         } else {

@@ -131,7 +131,7 @@ final class PricingService {
                 .setCurrencyMargin(s.base).setCurrencyProfit(s.profit).setCurrencyProfitDigits(2)
                 .setPoint(point).setTickSize(point).setTickValue(s.contractSize * point).setStopsLevel(s.stopsLevel)
                 .setSessionSummary(s.sessions)
-                .setMarginInitial(s.marginRate).setMarginMaintenance(s.marginRate).setActive(true).setTradeMode(4);
+                .setMarginCalcMode(s.marginCalcMode).setPercentage(s.marginRate * 100).setActive(true).setTradeMode(4);
         List<Market.Candle> hours = m.candles(s.name, "H1");
         for (Market.Candle c : hours.subList(Math.max(0, hours.size() - 24), hours.size())) d.addTrend(c.close);
         return d.build();
