@@ -310,11 +310,13 @@ final class Ledger {
     /**
      * Margin of one lot as the app's rule reads the symbol (PricingService.symbolData): the contract at the account's leverage
      * times the margin rate (sent as the margin percentage), at the price too in the CFD index mode (4), in the margin currency
-     * (the base), turned into the account's currency; a symbol that quotes its base (XAUUSD, EURUSD) turns it at the given price.
+     * (the base), turned into the account's currency; where the app turns it at the symbol itself (the base against the
+     * account's currency, else against USD: XAUUSD, EURUSD), at the given price.
      */
     private double marginPerLot(Data.SymbolSpec s, Account a, double price) {
         double lot = s.contractSize * s.marginRate / a.spec.leverage * (s.marginCalcMode == 4 ? price : 1);
-        boolean quotesBase = s.name.equals(s.base + s.profit) && !s.base.equals(a.spec.currency);
+        boolean quotesBase = !s.base.equals(a.spec.currency) && (s.name.equals(s.base + a.spec.currency)
+                || s.name.equals(s.base + "USD") && market.pair(s.base, a.spec.currency) == null);
         return lot * (quotesBase ? price * market.rate(s.profit, a.spec.currency) : market.rate(s.base, a.spec.currency));
     }
 
