@@ -4,6 +4,7 @@ import app.storage.Store
 
 import android.content.Context
 import app.actions.AccountKind
+import app.navigation2.NavGraphAction
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -132,7 +133,8 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             val selectedAccount = dataRepository.getSelectedAccount()
             // Each instrument update triggers the getInstrument collector in init, which redraws
             // order and position lines.
-            refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrumentState.value = it }
+            // The loaded symbol sets the chart's digits, price axis width and bid/ask lines (NavGraphAction's refresh).
+            refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrumentState.value = it; NavGraphAction(1, this@SymbolViewModel).invoke(selectedSymbols) }
         }
         chart.setSymbolViewModel(this)
         // the chart type chosen in the chart settings

@@ -1,6 +1,10 @@
 package app.symbol
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
+import android.view.View
 import android.view.MotionEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -36,6 +40,8 @@ import drawing.DrawingLineObjc
 import drawing.DrawingLineToolbarObjc
 import drawing.LineKind
 import java.io.File
+import kotlin.math.ln
+import kotlin.math.sqrt
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,6 +123,39 @@ class SymbolJobsTest {
         vm.selectTimeframe("H1")
         until { vm.chart.timestamps.size > 1 && vm.chart.timestamps[1] - vm.chart.timestamps[0] == 3600L }
         assertEquals(serverCandles("H1").size, vm.chart.timestamps.size)
+    }
+
+    @Test
+    fun theCandleHistoryMovesByTheSymbolsVolatilityPerCandle() {
+        val vm = symbolScreen("EURUSD")
+        until { vm.chart.timestamps.size > 1 }
+        val moves = chartCloses(vm).zipWithNext { a, b -> ln(b.toDouble() / a) }
+        val sd = sqrt(moves.sumOf { it * it } / moves.size)
+        // EURUSD's volatility in market.json is 0.00015 a minute: an M15 candle moves by it times sqrt(15)
+        val perCandle = 0.00015 * sqrt(15.0)
+        assertTrue("$sd", sd in perCandle * 0.7..perCandle * 1.4)
+    }
+
+    @Test
+    fun thePriceAxesLabelTheirLinesAtRoundStepsAndTheRightOneShowsTheSymbolsDigitsWhole() {
+        val vm = symbolScreen("USDJPY")
+        until { vm.chart.timestamps.size > 1 && vm.chart.digits == 3 }
+        val chart = vm.chart.mainChart
+        vm.chart.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        vm.chart.layout(0, 0, 480, 800)
+        chart.draw(Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)))
+        val left = chart.axisLeft
+        val labels = (0 until left.mEntryCount).map { left.getFormattedLabel(it).replace(",", "").toBigDecimal() }
+        val step = labels[1] - labels[0]
+        // a round step (1 to 5 times a power of ten) from a multiple of it, each label its line's price
+        assertTrue("$step", step.stripTrailingZeros().unscaledValue().toInt() in 1..5 && labels[0].remainder(step).signum() == 0)
+        for (i in labels.indices) assertEquals(left.mEntries[i].toDouble(), labels[i].toDouble(), step.toDouble() * 1e-3)
+        val paint = Paint().apply { textSize = chart.axisRight.textSize }
+        for (i in 0 until chart.axisRight.mEntryCount) {
+            val label = chart.axisRight.getFormattedLabel(i)
+            assertEquals(label, 3, label.substringAfter('.').length)
+            assertTrue(label, chart.viewPortHandler.contentRight() + paint.measureText(label) <= chart.width)
+        }
     }
 
     @Test

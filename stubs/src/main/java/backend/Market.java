@@ -47,10 +47,13 @@ final class Market {
         }
     }
 
-    /** Builds past candles backwards from the current price, the walk's step scaled to the timeframe. */
+    /**
+     * Builds past candles backwards from the current price: a walk by the symbol's volatility a minute, so a candle
+     * moves by it times the square root of its minutes.
+     */
     private List<Candle> history(Data.SymbolSpec s, int minutes, long now) {
         long period = minutes * 60_000L;
-        double vol = s.volatility * Math.sqrt(minutes * 12.0);
+        double vol = s.volatility * Math.sqrt(minutes);
         List<Candle> list = new ArrayList<>();
         double close = s.price;
         for (int i = 0; i < HISTORY; i++) {

@@ -77,7 +77,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     @Override
     public void calculateOffsets() {
         float min = Utils.convertDpToPixel(mMinOffset);
-        mViewPortHandler.restrainViewPort(min + mExtraLeftOffset, min + mExtraTopOffset, min + mExtraRightOffset, min + mExtraBottomOffset);
+        // A y axis with its labels outside the chart takes its widest label's room on its side.
+        float left = mAxisLeft.needsOffset() ? mAxisLeft.getRequiredWidthSpace(mAxisLabelPaint) : 0f;
+        float right = mAxisRight.needsOffset() ? mAxisRight.getRequiredWidthSpace(mAxisLabelPaint) : 0f;
+        mViewPortHandler.restrainViewPort(Math.max(min, left) + mExtraLeftOffset, min + mExtraTopOffset, Math.max(min, right) + mExtraRightOffset, min + mExtraBottomOffset);
         prepareValuePxMatrix();
         prepareOffsetMatrix();
     }
@@ -102,11 +105,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     @Override
     protected void drawChart(Canvas canvas) {
         if (mAutoScaleMinMaxEnabled) autoScale();
-        // A range fixed after the data was set (setAxisMinimum/Maximum) takes effect on the next draw.
+        // A range fixed after the data was set (setAxisMinimum/Maximum), and its labels' room, take effect on the next draw.
         mXAxis.computeEntries();
         mAxisLeft.computeEntries();
         mAxisRight.computeEntries();
-        prepareValuePxMatrix();
+        calculateOffsets();
         drawGridAndAxes(canvas);
         int save = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
@@ -262,7 +265,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         }
     }
 
-    /** Draws each candle: the shadow from low to high and the body from open to close. */
+    /** Draws each candle: the shadow from low to high and the body from open to close (or a bar's open and close ticks). */
     protected void drawCandleData(Canvas canvas, CandleData data) {
         if (data == null) return;
         for (CandleDataSet set : data.getDataSets()) {
@@ -277,8 +280,16 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 t.pointValuesToPixel(shadow);
                 mRenderPaint.setStyle(Paint.Style.STROKE);
                 mRenderPaint.setStrokeWidth(set.getShadowWidth());
-                mRenderPaint.setColor(set.getShadowColorSameAsCandle() || set.getShadowColor() == 0 ? color : set.getShadowColor());
+                boolean bar = !set.getShowCandleBar();
+                mRenderPaint.setColor(bar || set.getShadowColorSameAsCandle() || set.getShadowColor() == 0 ? color : set.getShadowColor());
                 canvas.drawLine(shadow[0], shadow[1], shadow[2], shadow[3], mRenderPaint);
+                if (bar) {
+                    // A bar: the open tick to the left of the high-low line and the close tick to its right, no body.
+                    float[] ticks = {e.getX() - half, e.getOpen(), e.getX(), e.getOpen(), e.getX(), e.getClose(), e.getX() + half, e.getClose()};
+                    t.pointValuesToPixel(ticks);
+                    canvas.drawLines(ticks, mRenderPaint);
+                    continue;
+                }
                 float[] body = {e.getX() - half, e.getOpen(), e.getX() + half, e.getClose()};
                 t.pointValuesToPixel(body);
                 mRenderPaint.setColor(color);

@@ -141,20 +141,28 @@ public abstract class AxisBase extends ComponentBase {
     protected float spaceMin(float dataMin, float dataMax) { return 0f; }
     protected float spaceMax(float dataMin, float dataMax) { return 0f; }
 
-    /** Evenly spaced label values across the range, snapped to the granularity when it is on. */
+    /**
+     * Label values at a round step (1, 2, 3, 4 or 5 times a power of ten, about range / label count) from the first
+     * multiple of the step in the range; forced labels sit at the label count's even steps from the minimum.
+     */
     public void computeEntries() {
         int count = mLabelCount;
-        float step = count > 1 ? mAxisRange / (count - 1) : mAxisRange;
+        double step = mForceLabels ? mAxisRange / (count - 1.0) : mAxisRange / (double) count;
+        if (!mForceLabels && step > 0) {
+            double magnitude = Math.pow(10, Math.floor(Math.log10(step)));
+            step = Math.round(step / magnitude) * magnitude;
+            if (step / magnitude > 5) step = 10 * magnitude;
+        }
         if (mGranularityEnabled && step < mGranularity) step = mGranularity;
-        if (step <= 0f) {
+        if (!(step > 0) || Double.isInfinite(step)) {
             mEntries = new float[] {};
             mEntryCount = 0;
             return;
         }
-        mDecimals = step < 1f ? (int) Math.ceil(-Math.log10(step)) : 0;
+        mDecimals = step < 1 ? (int) Math.ceil(-Math.log10(step) - 1e-6) : 0;
         List<Float> values = new ArrayList<>();
-        float start = mForceLabels || !mGranularityEnabled ? mAxisMinimum : (float) Math.ceil(mAxisMinimum / step) * step;
-        for (float v = start; v <= mAxisMaximum + step * 0.001f && values.size() < 25; v += step) values.add(v);
+        double start = mForceLabels ? mAxisMinimum : Math.ceil(mAxisMinimum / step) * step;
+        for (int i = 0; start + i * step <= mAxisMaximum + step * 0.001 && values.size() < 25; i++) values.add((float) (start + i * step));
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) mEntries[i] = values.get(i);
         mEntryCount = mEntries.length;

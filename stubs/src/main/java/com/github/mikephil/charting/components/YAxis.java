@@ -3,6 +3,8 @@
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
+import android.graphics.Paint;
+import com.github.mikephil.charting.utils.Utils;
 
 /** A vertical axis, left or right, with its own range. */
 public class YAxis extends AxisBase {
@@ -53,6 +55,18 @@ public class YAxis extends AxisBase {
     public void setMaxWidth(float maxWidth) { mMaxWidth = maxWidth; }
     public float getMinWidth() { return mMinWidth; }
     public float getMaxWidth() { return mMaxWidth; }
+
+    /** True when the labels are drawn outside the chart, beside the content area. */
+    public boolean needsOffset() { return isEnabled() && isDrawLabelsEnabled() && mPosition == YAxisLabelPosition.OUTSIDE_CHART; }
+
+    /** The room the labels take beside the chart: the widest label and the gap on both sides, within the min and max width (px, as ChartAxisResize sets them). */
+    public float getRequiredWidthSpace(Paint p) {
+        p.setTextSize(mTextSize);
+        float width = 0f;
+        for (int i = 0; i < mEntryCount; i++) width = Math.max(width, Utils.calcTextWidth(p, getFormattedLabel(i)));
+        width += getXOffset() * 2f;
+        return Math.max(mMinWidth, Math.min(width, mMaxWidth > 0f ? mMaxWidth : width));
+    }
 
     @Override
     protected float spaceMin(float dataMin, float dataMax) { return Math.abs(dataMax - dataMin) / 100f * mSpacePercentBottom; }
