@@ -126,14 +126,16 @@ class SymbolJobsTest {
     }
 
     @Test
-    fun theCandleHistoryMovesByTheSymbolsVolatilityPerCandle() {
+    fun theCandleHistoryMovesByTheSymbolsVolatilityPerCandleWithinABandOfThePrice() {
         val vm = symbolScreen("EURUSD")
         until { vm.chart.timestamps.size > 1 }
-        val moves = chartCloses(vm).zipWithNext { a, b -> ln(b.toDouble() / a) }
-        val sd = sqrt(moves.sumOf { it * it } / moves.size)
-        // EURUSD's volatility in market.json is 0.00015 a minute: an M15 candle moves by it times sqrt(15)
-        val perCandle = 0.00015 * sqrt(15.0)
+        val closes = chartCloses(vm).map { it.toDouble() }
+        val sd = sqrt(closes.zipWithNext { a, b -> ln(b / a) }.sumOf { it * it } / (closes.size - 1))
+        // EURUSD's volatility in market.json is 0.00015 a tick: an M15 candle moves by it times sqrt(15 * 12 ticks)
+        val perCandle = 0.00015 * sqrt(15.0 * 12)
         assertTrue("$sd", sd in perCandle * 0.7..perCandle * 1.4)
+        // 300 free steps would span some 25 steps; the history stays within the band the visible candles move in
+        assertTrue("${closes.min()}..${closes.max()}", ln(closes.max() / closes.min()) < 11 * perCandle)
     }
 
     @Test

@@ -48,16 +48,16 @@ final class Market {
     }
 
     /**
-     * Builds past candles backwards from the current price: a walk by the symbol's volatility a minute, so a candle
-     * moves by it times the square root of its minutes.
+     * Builds past candles backwards from the current price, the walk's step scaled to the timeframe; each step is
+     * pulled a fifth of the way back to the current price, so the history stays within a few steps' band of it.
      */
     private List<Candle> history(Data.SymbolSpec s, int minutes, long now) {
         long period = minutes * 60_000L;
-        double vol = s.volatility * Math.sqrt(minutes);
+        double vol = s.volatility * Math.sqrt(minutes * 12.0);
         List<Candle> list = new ArrayList<>();
         double close = s.price;
         for (int i = 0; i < HISTORY; i++) {
-            double open = close * (1 + vol * random.nextGaussian());
+            double open = close * (1 + vol * random.nextGaussian()) * 0.8 + s.price * 0.2;
             Candle c = new Candle((now / period - i) * period, round(open, s.digits));
             c.close = round(close, s.digits);
             c.high = round(Math.max(open, close) * (1 + Math.abs(vol * random.nextGaussian()) / 2), s.digits);

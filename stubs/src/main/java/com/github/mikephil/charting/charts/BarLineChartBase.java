@@ -81,6 +81,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         float left = mAxisLeft.needsOffset() ? mAxisLeft.getRequiredWidthSpace(mAxisLabelPaint) : 0f;
         float right = mAxisRight.needsOffset() ? mAxisRight.getRequiredWidthSpace(mAxisLabelPaint) : 0f;
         mViewPortHandler.restrainViewPort(Math.max(min, left) + mExtraLeftOffset, min + mExtraTopOffset, Math.max(min, right) + mExtraRightOffset, min + mExtraBottomOffset);
+        mViewPortHandler.refresh(mViewPortHandler.getMatrixTouch()); // the pan's limits follow the new content width
         prepareValuePxMatrix();
         prepareOffsetMatrix();
     }
