@@ -110,8 +110,8 @@ class TradeJobsTest {
         }
     }
 
-    private fun ticket(side: OrderSide) = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc),
-        ClosedTradesService(grpc), Haptics(context), context, "EURUSD", side)
+    private fun ticket(side: OrderSide, symbol: String = "EURUSD") = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc),
+        ClosedTradesService(grpc), Haptics(context), context, symbol, side)
 
     @Test
     fun marketTradeOpensAtTheStandInPriceAndClosesFromTheTradesList() {
@@ -212,8 +212,7 @@ class TradeJobsTest {
     @Test
     fun jpyCrossOpensWithItsMarginConvertedAtTheAccountsPair() {
         loadConversionPairs()
-        val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc), Haptics(context),
-            context, "EURJPY", OrderSide.BUY)
+        val ticket = ticket(OrderSide.BUY, "EURJPY")
         until { repository.getSymbol("EURJPY") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
         val eurUsd = repository.getSymbol("EURUSD")!!.ask.value
         assertTrue(ticket.marginFor(null).subtract(ticket.volume() * 1000.0.toScaledDecimal() * eurUsd).abs() <= 0.01.toScaledDecimal())
@@ -229,8 +228,7 @@ class TradeJobsTest {
     @Test
     fun positionPageShowsTheStopLossAmountOfAJpyCrossInTheAccountCurrency() {
         loadConversionPairs()
-        val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc), Haptics(context),
-            context, "EURJPY", OrderSide.BUY)
+        val ticket = ticket(OrderSide.BUY, "EURJPY")
         until { repository.getSymbol("EURJPY") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
         ticket.rnManager.setQuantityMode("lots")
         ticket.stopLossEnabled.value = true
@@ -266,8 +264,7 @@ class TradeJobsTest {
         loadConversionPairs()
         val events = CoroutineScope(Dispatchers.Main).launch { EventHandler(EventService(grpc), repository).eventStreamCoroutine(700101, "USD") }
         for (symbol in listOf("XAUUSD", "US500", "BTCUSD", "USDJPY")) {
-            val ticket = OpenTradeViewModel(repository, PricingService(grpc), SessionService(grpc), ClosedTradesService(grpc),
-                Haptics(context), context, symbol, OrderSide.BUY)
+            val ticket = ticket(OrderSide.BUY, symbol)
             until { repository.getSymbol(symbol) != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
             ticket.rnManager.setQuantityMode("lots")
             ticket.setVolume(0.1.toScaledDecimal())

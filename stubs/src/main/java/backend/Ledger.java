@@ -43,7 +43,6 @@ final class Ledger {
         final Data.AccountSpec spec;
         final Wallet wallet;
         double balance;
-        String secret;
         final List<Position> open = new ArrayList<>();
         final List<Position> orders = new ArrayList<>();
         final List<Position> closed = new ArrayList<>();
@@ -279,8 +278,7 @@ final class Ledger {
         Account a = account(number, serverId);
         boolean ok = password ? a.spec.password.equals(secretOrPassword) : secretOrPassword.equals(accountAuth(a));
         if (!ok) throw refuse(Status.PERMISSION_DENIED, password ? "Wrong account password" : "Account authentication expired");
-        if (a.secret == null) a.secret = accountAuth(a);
-        return new String[] {a.secret, accountToken(a)};
+        return new String[] {accountAuth(a), accountToken(a)};
     }
 
     synchronized String refreshAccountToken(String bearer, long number, int serverId) {
