@@ -27,10 +27,11 @@ fun startBackend(): Backend {
     return backend
 }
 
-/** Waits for [done]: Robolectric never draws the window, and Compose lays out on draw, so each turn draws [activity]'s root. */
+/** Waits for [done] up to a minute of real time (a busy machine answers slowly): Robolectric never draws the window, and Compose lays out on draw, so each turn draws [activity]'s root. */
 fun until(activity: Activity, done: () -> Boolean) {
     val decor = activity.window.decorView
-    for (i in 0 until 300) {
+    val deadline = System.nanoTime() + Duration.ofSeconds(60).toNanos()
+    while (System.nanoTime() < deadline) {
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         decor.draw(Canvas(Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
