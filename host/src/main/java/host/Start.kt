@@ -101,6 +101,8 @@ class Start {
                 .sortedByDescending { it.initOrder }
                 .forEach { println("== provider ${it.name}"); app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
         }
+        // the device's Google account service (the Credential Manager's system service); `signin yes|no` answers its chooser
+        val google = signin.GoogleAccountService().also { org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.CREDENTIAL_SERVICE, android.credentials.ICredentialManager::class.java, it) }
         val controller = link?.let { Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))).setup() } ?: Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
@@ -109,7 +111,7 @@ class Start {
         val input = if (fromInput) generateSequence { readLine() }.flatMap { line ->
             parse(Regex(""""([^"]*)"|'([^']*)'|(\S+)""").findAll(line).map { m -> m.groups[1]?.value ?: m.groups[2]?.value ?: m.value }.toList())
         } else emptySequence()
-        var signIn: Boolean? = null // `signin yes|no`: how the provider's page (signin.WebSignIn) answers the next web sign-in the app opens
+        var signIn: Boolean? = null // `signin yes|no`: how the Google account chooser or the provider's page (signin.WebSignIn) answers the next sign-in the app opens
         for (step in steps.asSequence() + input) {
             println("== ${step.joinToString(" ") { if (' ' in it || it.isEmpty()) "\"$it\"" else it }}")
             when (step[0]) {
@@ -136,6 +138,8 @@ class Start {
                 "notification" -> openNotification(activity, step[1])
                 "drag" -> drag(activity, step.drop(1).map { it.toFloat() })
             }
+            // a Google account chooser the step opened (or left waiting) takes the answer
+            if (signIn != null && google.choose(signIn!!)) signIn = null
             // the page the step opened answers at once; its redirect to the app's scheme reaches the running app as a new intent
             val page = if (signIn == null) null else generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.lastOrNull { it.action == android.content.Intent.ACTION_VIEW }
             if (page != null) controller.newIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(signin.WebSignIn.answer(page.dataString, signIn!!)))).also { signIn = null }
@@ -388,7 +392,15 @@ class Start {
     private fun screenshot(activity: ComponentActivity, file: File) {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        // the dialogs and popups over it, where their windows stand (a dialog dims what lies behind it)
+        roots(activity).filter { it !== root }.forEach { w ->
+            val lp = w.layoutParams as? android.view.WindowManager.LayoutParams
+            if (lp != null && lp.flags and android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(android.graphics.Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = android.graphics.Rect().also { android.view.Gravity.apply(lp?.gravity ?: 0, w.width, w.height, android.graphics.Rect(0, 0, bitmap.width, bitmap.height), lp?.x ?: 0, lp?.y ?: 0, it) }
+            canvas.save(); canvas.translate(at.left.toFloat(), at.top.toFloat()); w.draw(canvas); canvas.restore()
+        }
         file.absoluteFile.parentFile?.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== screenshot saved: ${file.path} (${bitmap.width}x${bitmap.height})")

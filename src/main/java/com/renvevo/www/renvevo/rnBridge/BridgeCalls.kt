@@ -1,9 +1,11 @@
 package com.renvevo.www.renvevo.rnBridge
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import app.actions.AuthResultHandler
 import app.actions.BaseViewModel
 import app.actions.FetchWalletDataJob
 import app.auth.LoginMethodType
@@ -15,10 +17,14 @@ import app.reactnative.RnModule
 import app.storage.CodePushVersionSetter
 import app.storage.RemoveWalletContinuation
 import app.storage.Store
+import app.util.AnalyticsTracker
+import app.util.GoogleOAuthHandler
+import app.util.PkceChallenge
 import app.util.SocialLogin
 import app.util.TokenExchangeCallback
 import app.util.WebAuthSession
 import app.util.WebAuthSessionManager
+import app.util.startSignIn
 import com.renvevo.www.renvevo.MainViewModel
 import kotlinx.coroutines.launch
 
@@ -70,8 +76,18 @@ fun BaseViewModel.checkPendingActions(): Boolean {
     return true
 }
 
-/** startGoogleSignIn/startAppleSignIn: the provider's web sign-in; [onResult] gets its token fields, or null. */
+/**
+ * startGoogleSignIn: the device's Google account through the Credential Manager (GoogleOAuthHandler.startSignIn) with a
+ * fresh nonce; startAppleSignIn: the provider's web sign-in. [onResult] gets the token fields, or null.
+ */
 fun BaseViewModel.signInWithProvider(context: Context, method: LoginMethodType, onResult: (Map<String, String?>?) -> Unit) {
+    if (method == LoginMethodType.GOOGLE) {
+        val google = GoogleOAuthHandler(context as Activity)
+        google.callback = AuthResultHandler(onResult, AnalyticsTracker(context, this), 0)
+        val nonce = PkceChallenge()
+        viewModelScope.launch { google.startSignIn(nonce.codeVerifier, nonce.codeChallenge) }
+        return
+    }
     val social = SocialLogin(context, if (method == LoginMethodType.APPLE) "apple" else "google")
     val session = WebAuthSession()
     session.active = true

@@ -24,6 +24,8 @@ suspend fun GoogleOAuthHandler.startSignIn(
         val optionBuilder = GetGoogleIdOption.Builder()
         optionBuilder.setServerClientId("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
         optionBuilder.setFilterByAuthorizedAccounts(false)
+        // The ID token carries the hashed nonce; the plain one goes to the backend beside it.
+        optionBuilder.setNonce(nonceHashed)
         val googleIdOption = optionBuilder.build()
 
         // Create credential request
@@ -65,10 +67,10 @@ suspend fun GoogleOAuthHandler.startSignIn(
 
         }
 
-        callback?.invoke(Result.failure(e))
+        callback?.invoke(Result.failure<Map<String, String>>(e))
 
     } catch (e: Exception) {
         // Any other failure is reported without showing UI.
-        callback?.invoke(Result.failure(e))
+        callback?.invoke(Result.failure<Map<String, String>>(e))
     }
 }
