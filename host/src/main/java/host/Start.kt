@@ -156,23 +156,37 @@ class Start {
         }
     }
 
-    /** Lets [seconds] pass on the wall clock and on the main looper, so network replies and delays both land. */
+    /**
+     * Lets [seconds] pass on the wall clock and on the main looper, so network replies and delays both land; the windows are
+     * laid out at each tick as a device's frames do (Robolectric draws none), so content Compose composes at layout (a
+     * navigation destination, the markets' tab row) shows as soon as its data is there, not only at the next printed step.
+     */
     private fun settle(seconds: Double) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((seconds * 10).toInt().coerceAtLeast(1)) {
             Thread.sleep(100)
             looper.idleFor(Duration.ofMillis(100))
+            windows().forEach(::layOut)
         }
         looper.idle()
     }
 
-    /** Every window's root view: the activity, dialogs, popups. */
-    private fun roots(activity: ComponentActivity): List<View> {
+    /** Lays out the Compose roots in [v]: Robolectric draws no frame, and Compose lays out (and composes what it subcomposes) on one. */
+    private fun layOut(v: View) {
+        if (v is ViewRootForTest) v.measureAndLayoutForTest()
+        else if (v is ViewGroup) for (c in 0 until v.childCount) layOut(v.getChildAt(c))
+    }
+
+    /** The shown windows' root views: the activity, dialogs, popups. */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().filter { it.isShown }.ifEmpty { listOf(activity.window.decorView) }
+        return views.filterIsInstance<View>().filter { it.isShown }
     }
+
+    /** Every window's root view: the activity, dialogs, popups. */
+    private fun roots(activity: ComponentActivity): List<View> = windows().ifEmpty { listOf(activity.window.decorView) }
 
     private fun printScreen(activity: ComponentActivity) {
         val lines = mutableListOf<String>()
@@ -218,10 +232,6 @@ class Start {
 
     private fun composeNodes(activity: ComponentActivity, unmerged: Boolean = false): List<SemanticsNode> {
         // Robolectric draws no frame: lay the roots out and let what a layout changes recompose (a field enabled once positioned).
-        fun layOut(v: View) {
-            if (v is ViewRootForTest) v.measureAndLayoutForTest()
-            else if (v is ViewGroup) for (c in 0 until v.childCount) layOut(v.getChildAt(c))
-        }
         repeat(2) { roots(activity).forEach(::layOut); settle(0.2) }
         val all = mutableListOf<SemanticsNode>()
         fun add(n: SemanticsNode) { all += n; n.children.forEach(::add) }
