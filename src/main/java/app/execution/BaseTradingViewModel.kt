@@ -1231,6 +1231,9 @@ open class BaseTradingViewModel @Inject constructor(
             getState().pendingOrderRate = value
             getState().pendingOrderActive = value.compareTo(0.0.toScaledDecimal()) != 0
             validatePendingOrder()
+            // The SL/TP amounts are worked out from the pending rate.
+            validateStopLoss()
+            validateTakeProfit()
             rateInputState.value = value
         }
     /** Set with the rate, so that what reads the rate in composition (the pending switch and price) follows it. */
@@ -1425,8 +1428,9 @@ open class BaseTradingViewModel @Inject constructor(
         }
     fun stopLossMode(): ExecutionMode = getStopLossMode()
     val stopLossMessages get() = stopLossErrors
-    /** The stop-loss price: as typed in the rate tab, else what validateStopLoss worked out of the loss (its stopLossAmount state). */
-    fun stopLossRate(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getStopLossAmount() else getState().stopLossRate
+    /** The stop-loss price: as typed in the rate tab (read with the loss validateStopLoss works out of it, so that what shows the price
+     *  in composition follows it), else what validateStopLoss worked out of the loss (its stopLossAmount state). */
+    fun stopLossRate(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getStopLossAmount() else stopLossRate.value.let { getState().stopLossRate }
     /** The loss at the stop-loss price: as typed in the amount tab, else what validateStopLoss worked out of the price (its stopLossRate state). */
     fun stopLossLoss(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getState().stopLossAmount else stopLossRate.value
     fun setStopLossLoss(amount: BigDecimal) {
@@ -1440,8 +1444,9 @@ open class BaseTradingViewModel @Inject constructor(
         validateTakeProfit()
     }
     val modeLabels get() = takeProfitErrors
-    /** The take-profit price: as typed in the rate tab, else what validateTakeProfit worked out of the profit. */
-    fun takeProfitRate(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount() else getState().takeProfitRate
+    /** The take-profit price: as typed in the rate tab (read with the profit worked out of it, as stopLossRate), else what
+     *  validateTakeProfit worked out of the profit. */
+    fun takeProfitRate(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount() else takeProfitRate.value.let { getState().takeProfitRate }
     /** The profit at the take-profit price: as typed in the amount tab, else what validateTakeProfit worked out of the price. */
     fun takeProfitProfit(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getState().takeProfitAmount else takeProfitRate.value
     fun updateRate(rate: BigDecimal) = setTakeProfitPrice(rate)

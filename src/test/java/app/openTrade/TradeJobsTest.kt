@@ -244,6 +244,27 @@ class TradeJobsTest {
         assertTrue(page.stopLossLoss().subtract(expected).abs() <= 0.01.toScaledDecimal())
     }
 
+    /** J34 on a JPY cross: the pending order's edit screen shows its stop-loss amount in the account's USD (at USDJPY, as the
+     *  position page does), not the yen figure. */
+    @Test
+    fun pendingOrderEditShowsTheStopLossAmountOfAJpyCrossInTheAccountCurrency() {
+        loadConversionPairs()
+        val ticket = ticket(OrderSide.BUY, "EURJPY")
+        until { repository.getSymbol("EURJPY") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
+        ticket.rnManager.setQuantityMode("lots")
+        ticket.rateInput = repository.getSymbol("EURJPY")!!.ask.value - 1.0.toScaledDecimal()
+        ticket.stopLossEnabled.value = true
+        ticket.setStopLoss(ticket.rateInput - 0.5.toScaledDecimal())
+        app.execution2.PlaceTradeAction(ticket).invoke()
+        until { repository.pendingOrders.isNotEmpty() }
+        val order = repository.pendingOrders.values.single()
+        val edit = app.execution.pending.PendingOrderViewModel(repository, PricingService(grpc), SessionService(grpc),
+            ClosedTradesService(grpc), order.ticket, "EURJPY", OrderSide.BUY)
+        until { edit.isPendingRequest() && edit.stopLossLoss().signum() < 0 }
+        val expected = (order.stopLoss - order.openPrice) * order.volume * 100000.0.toScaledDecimal() / repository.getSymbol("USDJPY")!!.ask.value
+        assertTrue(edit.stopLossLoss().subtract(expected).abs() <= 0.01.toScaledDecimal())
+    }
+
     /** J35: after an open, the account's margin is what the stand-in's event stream sends with the position's opening deal. */
     @Test
     fun accountMarginFollowsTheOpenedPositionFromTheEventStream() {
@@ -340,6 +361,25 @@ class TradeJobsTest {
         assertEquals(0, price.compareTo(order.openPrice))
         assertEquals(0, lots.compareTo(order.volume))
         assertTrue(repository.pricesById.isEmpty())
+    }
+
+    /** J29: with the pending switch on, the stop-loss price typed on the full ticket shows its loss at once, with no quote
+     *  coming in (the read-only amount follows the typed price, not the next tick). */
+    @Test
+    fun pendingOrderOnTheFullTicketShowsTheLossOfTheTypedStopLoss() {
+        val ticket = ticket(OrderSide.BUY)
+        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { OpenTradeScreen({}, ticket, {}) }
+        nodes(activity).tagged("Execution.pendingOrder.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
+        val price = repository.getSymbol("EURUSD")!!.ask.value.subtract(0.005.toScaledDecimal()).setScale(5, java.math.RoundingMode.DOWN)
+        nodes(activity).tagged("Execution.valueInput")[1].config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(price.toPlainString()))
+        nodes(activity).tagged("Execution.stopLoss.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { ticket.isStopLossEnabled() }
+        nodes(activity).tagged("Execution.valueInput")[2].config[SemanticsActions.SetText].action!!
+            .invoke(androidx.compose.ui.text.AnnotatedString(price.subtract(0.005.toScaledDecimal()).toPlainString()))
+        until { ticket.stopLossLoss().signum() < 0 }
+        assertTrue(nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("-$") } == true })
     }
 
     /** An expiry in the past (J29): the ticket's expiry date dialog offers no day before today (its earliest day is now). */

@@ -73,6 +73,12 @@ class PendingOrderViewModel @AssistedInject constructor(
         }
     }
 
+    /** The SL/TP amounts follow the profit conversion pairs' quotes, as the position page's (CloseTradeViewModel). */
+    override fun refresh() {
+        super.refresh()
+        observeProfitConversion()
+    }
+
     /**
      * Resetting also leaves editing mode.
      */
