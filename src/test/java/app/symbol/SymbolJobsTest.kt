@@ -126,20 +126,20 @@ class SymbolJobsTest {
     }
 
     @Test
-    fun theCandleHistoryMovesByTheSymbolsVolatilityPerCandleWithinABandOfThePrice() {
+    fun theCandleHistoryMovesPerCandleAsTheLiveTicksDoWithinABandOfThePrice() {
         val vm = symbolScreen("EURUSD")
         until { vm.chart.timestamps.size > 1 }
         val closes = chartCloses(vm).map { it.toDouble() }
         val sd = sqrt(closes.zipWithNext { a, b -> ln(b / a) }.sumOf { it * it } / (closes.size - 1))
-        // EURUSD's volatility in market.json is 0.00015 a tick: an M15 candle moves by it times sqrt(15 * 12 ticks)
-        val perCandle = 0.00015 * sqrt(15.0 * 12)
+        // EURUSD's volatility in market.json is 0.00015 a tick: an M15 candle moves as the live ticks of 15 minutes do
+        val perCandle = 0.00015 * sqrt(15 * 60_000.0 / Backend.TICK_MILLIS)
         assertTrue("$sd", sd in perCandle * 0.7..perCandle * 1.4)
         // 300 free steps would span some 25 steps; the history stays within the band the visible candles move in
         assertTrue("${closes.min()}..${closes.max()}", ln(closes.max() / closes.min()) < 11 * perCandle)
     }
 
     @Test
-    fun thePriceAxesLabelTheirLinesAtRoundStepsAndTheRightOneShowsTheSymbolsDigitsWhole() {
+    fun theAxesLabelTheirLinesAtRoundStepsTheTimeOnesOverTheRangeShownAndTheRightOneShowsTheSymbolsDigitsWhole() {
         val vm = symbolScreen("USDJPY")
         until { vm.chart.timestamps.size > 1 && vm.chart.digits == 3 }
         val chart = vm.chart.mainChart
@@ -158,6 +158,9 @@ class SymbolJobsTest {
             assertEquals(label, 3, label.substringAfter('.').length)
             assertTrue(label, chart.viewPortHandler.contentRight() + paint.measureText(label) <= chart.width)
         }
+        // the time labels: several, all within the candles the chart shows (the last 50 of 300)
+        val times = chart.xAxis.mEntries.toList()
+        assertTrue("$times", times.size >= 3 && times.all { it in chart.lowestVisibleX..chart.highestVisibleX })
     }
 
     @Test

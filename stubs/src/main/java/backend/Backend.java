@@ -49,8 +49,11 @@ public final class Backend {
         if (tickMillis > 0) clock.scheduleAtFixedRate(market::step, tickMillis, tickMillis, TimeUnit.MILLISECONDS);
     }
 
-    /** Starts with prices moving twice a second. */
-    public static Backend start() { return start(500); }
+    /** How often the running stand-in moves its prices; the candle history moves as these ticks would. */
+    public static final long TICK_MILLIS = 5_000;
+
+    /** Starts with prices moving once a tick (TICK_MILLIS). */
+    public static Backend start() { return start(TICK_MILLIS); }
 
     public static Backend start(long tickMillis) {
         try {

@@ -48,12 +48,13 @@ final class Market {
     }
 
     /**
-     * Builds past candles backwards from the current price, the walk's step scaled to the timeframe; each step is
-     * pulled a fifth of the way back to the current price, so the history stays within a few steps' band of it.
+     * Builds past candles backwards from the current price, the walk's step scaled to the live ticks (Backend.TICK_MILLIS)
+     * of one candle; each step is pulled a fifth of the way back to the current price, so the history stays within a few
+     * steps' band of it.
      */
     private List<Candle> history(Data.SymbolSpec s, int minutes, long now) {
         long period = minutes * 60_000L;
-        double vol = s.volatility * Math.sqrt(minutes * 12.0);
+        double vol = s.volatility * Math.sqrt(minutes * 60_000.0 / Backend.TICK_MILLIS);
         List<Candle> list = new ArrayList<>();
         double close = s.price;
         for (int i = 0; i < HISTORY; i++) {

@@ -107,10 +107,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     protected void drawChart(Canvas canvas) {
         if (mAutoScaleMinMaxEnabled) autoScale();
         // A range fixed after the data was set (setAxisMinimum/Maximum), and its labels' room, take effect on the next draw.
-        mXAxis.computeEntries();
         mAxisLeft.computeEntries();
         mAxisRight.computeEntries();
         calculateOffsets();
+        mXAxis.computeEntries(getLowestVisibleX(), getHighestVisibleX()); // the time labels step over the range shown
         drawGridAndAxes(canvas);
         int save = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
@@ -299,20 +299,26 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
                 if (bottom - top < 1f) canvas.drawLine(body[0], top, body[2], top, mRenderPaint);
                 else canvas.drawRect(body[0], top, body[2], bottom, mRenderPaint);
             }
+            drawValues(canvas, set, t);
         }
     }
 
-    /** The value text above each point, while the chart holds fewer entries than the max visible count. */
+    /**
+     * The value text above each point of a set that draws values (a candle's high above the candle), while the chart's
+     * whole data holds fewer entries than the max visible count times the x zoom (about that many entries in view).
+     */
     protected void drawValues(Canvas canvas, DataSet<? extends Entry> set, Transformer t) {
         if (!set.isDrawValuesEnabled() || mData.getEntryCount() >= mMaxVisibleCount * mViewPortHandler.getScaleX()) return;
         mValuePaint.setTextAlign(Paint.Align.CENTER);
         mValuePaint.setTextSize(set.getValueTextSize());
         for (int i = 0; i < set.getEntryCount(); i++) {
             Entry e = set.getEntryForIndex(i);
-            MPPointD p = t.getPixelForValues(e.getX(), e.getY());
+            float y = e instanceof CandleEntry ? ((CandleEntry) e).getHigh() : e.getY();
+            MPPointD p = t.getPixelForValues(e.getX(), y);
             if (!mViewPortHandler.isInBoundsX((float) p.x)) continue;
             mValuePaint.setColor(set.getValueTextColor(i));
-            canvas.drawText(set.getValueFormatter().getPointLabel(e), (float) p.x, (float) p.y - 5f, mValuePaint);
+            String text = e instanceof CandleEntry ? set.getValueFormatter().getFormattedValue(y) : set.getValueFormatter().getPointLabel(e);
+            canvas.drawText(text, (float) p.x, (float) p.y - 5f, mValuePaint);
         }
     }
 

@@ -141,13 +141,18 @@ public abstract class AxisBase extends ComponentBase {
     protected float spaceMin(float dataMin, float dataMax) { return 0f; }
     protected float spaceMax(float dataMin, float dataMax) { return 0f; }
 
+    /** The labels over the axis' whole range. */
+    public void computeEntries() { computeEntries(mAxisMinimum, mAxisMaximum); }
+
     /**
-     * Label values at a round step (1, 2, 3, 4 or 5 times a power of ten, about range / label count) from the first
-     * multiple of the step in the range; forced labels sit at the label count's even steps from the minimum.
+     * Label values between min and max (the chart passes the x range it shows) at a round step (1, 2, 3, 4 or 5 times a
+     * power of ten, about range / label count) from the first multiple of the step in the range; forced labels sit at
+     * the label count's even steps from the minimum.
      */
-    public void computeEntries() {
+    public void computeEntries(float min, float max) {
         int count = mLabelCount;
-        double step = mForceLabels ? mAxisRange / (count - 1.0) : mAxisRange / (double) count;
+        double range = Math.abs(max - min);
+        double step = mForceLabels ? range / (count - 1.0) : range / (double) count;
         if (!mForceLabels && step > 0) {
             double magnitude = Math.pow(10, Math.floor(Math.log10(step)));
             step = Math.round(step / magnitude) * magnitude;
@@ -161,8 +166,8 @@ public abstract class AxisBase extends ComponentBase {
         }
         mDecimals = step < 1 ? (int) Math.ceil(-Math.log10(step) - 1e-6) : 0;
         List<Float> values = new ArrayList<>();
-        double start = mForceLabels ? mAxisMinimum : Math.ceil(mAxisMinimum / step) * step;
-        for (int i = 0; start + i * step <= mAxisMaximum + step * 0.001 && values.size() < 25; i++) values.add((float) (start + i * step));
+        double start = mForceLabels ? min : Math.ceil(min / step) * step;
+        for (int i = 0; start + i * step <= max + step * 0.001 && values.size() < 25; i++) values.add((float) (start + i * step));
         mEntries = new float[values.size()];
         for (int i = 0; i < mEntries.length; i++) mEntries[i] = values.get(i);
         mEntryCount = mEntries.length;
