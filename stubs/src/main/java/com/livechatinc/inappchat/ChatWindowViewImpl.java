@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.webkit.ValueCallback;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -25,6 +26,14 @@ public class ChatWindowViewImpl extends FrameLayout implements ChatWindowView {
         text = new TextView(context);
         text.setGravity(Gravity.CENTER);
         addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // Minimising the chat hides the window and tells the listener, as the SDK's own minimise does.
+        Button minimise = new Button(context);
+        minimise.setText("Minimise");
+        minimise.setOnClickListener(v -> {
+            setVisibility(GONE);
+            notifyVisibility();
+        });
+        addView(minimise, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
     @Override

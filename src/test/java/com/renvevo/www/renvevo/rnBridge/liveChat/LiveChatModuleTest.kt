@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.core.view.allViews
 import org.robolectric.RuntimeEnvironment
@@ -25,13 +26,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import trading.state.TradingRepository
 
-/** J54: JS opens the live chat: a chat window for the licence, group and visitor fills the activity's content. */
+/**
+ * J54: JS opens the live chat: a chat window for the licence, group and visitor fills the activity's content, until
+ * its Minimise hides it and the module hears that it is no longer shown.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatModuleTest {
     @Test
-    fun startLiveChatShowsTheChatWindow() {
+    fun startLiveChatShowsTheChatWindowUntilMinimised() {
         val context = RuntimeEnvironment.getApplication()
         val cipher = SecureDataCipher()
         val bridge = ReactHostBridge()
@@ -50,6 +55,10 @@ class LiveChatModuleTest {
         assertEquals(View.VISIBLE, window.visibility)
         assertEquals("Ann Lee", window.g.d.visitorName)
         assertEquals("Logged-in user (Mobile-App)", window.g.d.customParams["Type"])
-        assertEquals("LiveChat 1520 / 7 - Ann Lee", window.allViews.filterIsInstance<TextView>().single().text.toString())
+        assertEquals("LiveChat 1520 / 7 - Ann Lee", window.allViews.filterIsInstance<TextView>().first().text.toString())
+
+        window.allViews.filterIsInstance<Button>().single { it.text == "Minimise" }.performClick()
+        assertEquals(View.GONE, window.visibility)
+        assertEquals("Chat window visibility changed: false", ShadowLog.getLogsForTag("AppLogger").last().msg)
     }
 }
