@@ -1359,9 +1359,8 @@ open class BaseTradingViewModel @Inject constructor(
     /** A symbol with lot-stepped leverage is traded by lots. */
     val Symbol.lotSizes get() = leverageSteps
 
-    fun updateSheet(visible: Boolean, content: @Composable () -> Unit) {
-        if (visible) showBottomSheet(content = content) else dismissSheet()
-    }
+    /** Shows [content] (a trade's result) in the sheet over the screen; [visible] lets the screen show through it. */
+    fun updateSheet(visible: Boolean, content: @Composable () -> Unit) = showContentAtPosition(transparent = visible, content = content)
 
     /** Sends a trade request with the account's token; [target] is what the stand-by state refreshes after it. */
     fun <Req, Res> executeTradeRequest(

@@ -65,7 +65,7 @@ fun ValueInput(
             textStyle = TextStyle(color = if (isInsufficient) AppColors.negative else MaterialTheme.colors.primaryTextColor, fontSize = 15.sp),
         )
         MinusPlusView(value, step, minValue, maxValue, referencePrice, precision, remember { mutableStateOf(false) }, readOnly) { stepped ->
-            stepped?.let { text.value = it.toPlainString(); onValueChange(it) }
+            stepped?.let { text.value = it.setScale(precision, RoundingMode.DOWN).toPlainString(); onValueChange(it) }
         }
     }
 }

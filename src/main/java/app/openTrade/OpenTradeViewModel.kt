@@ -314,6 +314,7 @@ class OpenTradeViewModel @AssistedInject constructor(
         tempObj.digits = symbol.digits
         // open
         submitting.value = true
+        repository.loadingSymbolsState.value = true
         repository.errorState.value = null
         viewModelScope.launch { 
             this@OpenTradeViewModel.executeTradeRequest(
@@ -321,10 +322,10 @@ class OpenTradeViewModel @AssistedInject constructor(
                 tempObj.build(),
                 RefreshTarget.ACCOUNT,
                 OpenTradeSuccessHandler(this@OpenTradeViewModel) { navBack() },
-                { submitting.value = false }
+                { submitting.value = false; repository.loadingSymbolsState.value = false }
             )
         }
-        // The sheet is hidden at once, before the request completes.
+        // The result sheet shows at once ("processing" until the request completes).
         updateSheet(visible = false, content = TradeComposeLambdas.openTradeLambda)
     }
 

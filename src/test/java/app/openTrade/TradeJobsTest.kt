@@ -10,6 +10,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.execution2.ExecutionNotes
 import app.execution2.PlaceTradeButtons
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import ui.sheet.SheetView
 import org.robolectric.Robolectric
 import androidx.compose.runtime.snapshots.Snapshot
 import org.robolectric.RuntimeEnvironment
@@ -465,6 +474,26 @@ class TradeJobsTest {
         val opened = repository.pricesById.values.single()
         assertEquals(OrderSide.SELL, opened.side)
         assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
+    }
+
+    /** J28's result: the quick sheet's place button shows the result sheet (as the app's sheet host shows it) with the fill's side,
+     *  lots and price. */
+    @Test
+    fun quickTradeShowsItsFillInTheResultSheet() {
+        val ticket = ticket(OrderSide.SELL, "GBPUSD")
+        until { repository.getSymbol("GBPUSD") != null && ticket.volume().signum() > 0 && !ticket.isLoading.value }
+        ticket.rnManager.setQuantityMode("lots")
+        val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory { // the result sheet's view model, as Hilt gives it
+            override val viewModelStore = ViewModelStore()
+            override val defaultViewModelProviderFactory = viewModelFactory { initializer { ExecutionViewModel(repository, SessionService(grpc), PricingService(grpc)) } }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { Box { PlaceTradeButtons(ticket, compact = true); SheetView(ticket) } } }
+        nodes(activity).tagged("Execution.quickTrade.place").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() }
+        val opened = repository.pricesById.values.single()
+        val filled = "Sold %.2f lots at %.5f".format(opened.volume.toDouble(), opened.openPrice.toDouble())
+        until { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == filled } } }
     }
 
     /** J31 (close all by filter): the close-all screen's Buy filter hands only the buy positions to the bulk close; the sell stays. */
