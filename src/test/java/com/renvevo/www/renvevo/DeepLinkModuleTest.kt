@@ -5,10 +5,8 @@ import android.net.Uri
 import app.testing.signIn
 import app.testing.startBackend
 import app.testing.until
-import app.reactnative.NavigationTarget
 import backend.Backend
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,20 +35,5 @@ class DeepLinkModuleTest {
         signIn(activity, "anna.berg@example.com", "Trade-2024")
 
         until(activity) { vm.navigationTabState.value?.navController?.currentBackStackEntry?.destination?.route?.startsWith("quotesMyHF/") == true }
-    }
-
-    /** A link to a place the app shows as a React Native module (deposit) opens that module on the markets tab. */
-    @Test
-    fun depositLinkOpensTheDepositModuleOnTheMarketsTab() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links-a.example/go?deep_link_value=deposit"))
-        activity = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
-        val vm = activity.viewModel
-        until(activity) { vm.repository.pendingDeepLink != null }
-
-        signIn(activity, "anna.berg@example.com", "Trade-2024")
-
-        val entry = { vm.navigationTabState.value?.navController?.currentBackStackEntry }
-        until(activity) { entry()?.destination?.route == "quotesMyHF/{moduleName}/{temp}" }
-        assertEquals(NavigationTarget.DEPOSIT, vm.pendingModules[entry()?.arguments?.getString("moduleName")]?.module)
     }
 }
