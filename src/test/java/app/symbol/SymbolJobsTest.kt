@@ -131,8 +131,9 @@ class SymbolJobsTest {
         until { vm.chart.timestamps.size > 1 }
         val closes = chartCloses(vm).map { it.toDouble() }
         val sd = sqrt(closes.zipWithNext { a, b -> ln(b / a) }.sumOf { it * it } / (closes.size - 1))
-        // EURUSD's volatility in market.json is 0.00015 a tick: an M15 candle moves as the live ticks of 15 minutes do
-        val perCandle = 0.00015 * sqrt(15 * 60_000.0 / Backend.TICK_MILLIS)
+        // EURUSD's volatility in market.json is 0.00015 a tick: a candle moves as the live ticks of its interval do
+        // (M15, or the interval an earlier test of this JVM stored: the stores are process-wide)
+        val perCandle = 0.00015 * sqrt((vm.chart.timestamps[1] - vm.chart.timestamps[0]) * 1000.0 / Backend.TICK_MILLIS)
         assertTrue("$sd", sd in perCandle * 0.7..perCandle * 1.4)
         // 300 free steps would span some 25 steps; the history stays within the band the visible candles move in
         assertTrue("${closes.min()}..${closes.max()}", ln(closes.max() / closes.min()) < 11 * perCandle)
