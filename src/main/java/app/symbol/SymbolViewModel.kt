@@ -137,8 +137,9 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             refreshSymbolStreams(selectedSymbols, selectedAccount?.name) { instrumentState.value = it; NavGraphAction(1, this@SymbolViewModel).invoke(selectedSymbols) }
         }
         chart.setSymbolViewModel(this)
-        // the chart type chosen in the chart settings
+        // the chart type and interval chosen in the chart settings
         chart.mainChart.storeState.chartType = store.chartType.value
+        chart.mainChart.storeState.chartInterval = store.chartInterval.value
         chartState.chartLayout = chart
         chartState.axisRangesProvider = AxisRangesProvider(chart)
         // Drawing changes are saved per symbol while autoSaveDrawings is on.

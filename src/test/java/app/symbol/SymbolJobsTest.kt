@@ -42,6 +42,11 @@ import drawing.LineKind
 import java.io.File
 import kotlin.math.ln
 import kotlin.math.sqrt
+import app.callbacks.PricingViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +128,29 @@ class SymbolJobsTest {
         vm.selectTimeframe("H1")
         until { vm.chart.timestamps.size > 1 && vm.chart.timestamps[1] - vm.chart.timestamps[0] == 3600L }
         assertEquals(serverCandles("H1").size, vm.chart.timestamps.size)
+    }
+
+    @Test
+    fun liveTicksOnAChartAtTheIntervalChosenInTheSettingsAddNoCandleBetweenItsCandles() {
+        // the store's own load of an interval stored earlier in this JVM is in first (it would overwrite the choice)
+        val stored = runBlocking { DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.chartIntervalKey, "M15").first() }
+        until { store.chartInterval.value == stored }
+        IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc)).setInterval("D1") // More -> Chart
+        until { store.chartInterval.value == "D1" }
+        val vm = symbolScreen("GBPUSD")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("GBPUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "GBPUSD"), { _, _ -> }, {}, {}) } }
+        until { vm.chart.timestamps.size > 1 }
+        // the tick stream MainViewModel.syncFavorites starts for the symbol screen's symbol; each tick goes onto the chart
+        val stream = CoroutineScope(Dispatchers.IO).launch { PricingViewModel(PricingService(grpc), repository).startTickStream(setOf("GBPUSD")) }
+        repeat(2) {
+            val before = vm.instrument.tickState.value
+            backend.step()
+            until { vm.instrument.tickState.value.let { it != before && vm.chart.mainChart.bidLine.price == it!!.bid.toFloat() } }
+        }
+        stream.cancel()
+        assertEquals(setOf(86400L), vm.chart.timestamps.zipWithNext { a, b -> b - a }.toSet())
     }
 
     @Test

@@ -19,7 +19,9 @@ open class BaseLabel(var price: Float, var text: String = "") : LimitLine(price,
         set(value) { labelPosition = value }
     var labelTextColor = Color.WHITE
     var labelFont: Typeface = Typeface.DEFAULT
-    var visible = true
+    var visible: Boolean
+        get() = isEnabled
+        set(value) { isEnabled = value }
     var labelBackgroundColor = Color.TRANSPARENT
     var backgroundColor = Color.TRANSPARENT
     var labelOffsetX = 0f
