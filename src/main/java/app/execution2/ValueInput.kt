@@ -48,7 +48,7 @@ fun ValueInput(
     bringIntoViewRequester: BringIntoViewRequester? = null,
 ) {
     val scope = rememberCoroutineScope()
-    val text = remember { mutableStateOf(value.setScale(precision, RoundingMode.DOWN).toPlainString()) }
+    val text = remember(precision) { mutableStateOf(value.setScale(precision, RoundingMode.DOWN).toPlainString()) }
     LaunchedEffect(value) {
         if (text.value.toBigDecimalOrNull()?.compareTo(value) != 0) text.value = value.setScale(precision, RoundingMode.DOWN).toPlainString()
     }
