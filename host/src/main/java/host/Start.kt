@@ -103,6 +103,9 @@ class Start {
         }
         // the device's Google account service (the Credential Manager's system service); `signin yes|no` answers its chooser
         val google = signin.GoogleAccountService().also { org.robolectric.shadows.ShadowServiceManager.addBinderService(android.content.Context.CREDENTIAL_SERVICE, android.credentials.ICredentialManager::class.java, it) }
+        // Frames come at vsync as the looper's clock passes it, as a device's display gives them: Robolectric's default runs a
+        // requested frame at once, moving the clock on, so an endless animation (a spinner) kept settle's idleFor from ending.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val controller = link?.let { Robolectric.buildActivity(MainActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(it))).setup() } ?: Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity: ComponentActivity = controller.get()
         settle(4.0) // MainViewModel holds the first screen back for 3 s (splash)
