@@ -289,9 +289,10 @@ open class BaseViewModel(
         else navigationTabState.value?.navController?.navigateUp()
     }
 
-    /** Closes the sheet over the tabs and takes the shown tab back to its first screen. */
+    /** Closes the sheet and the blocker over the tabs and takes the shown tab back to its first screen. */
     fun resetTabs() {
         dismissSheet()
+        dismissBlocker()
         navigationTabState.value?.navigateTo(appState.mainTabSelected.value)
     }
 
