@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.ui2.ActionButton
-import app.theme.themeAccentColor as resolveTimestamp
+import app.theme.themeColor as resolveTimestamp
 import com.renvevo.www.renvevo.R
 import app.theme.buttonOutline
 import app.theme.primaryText
