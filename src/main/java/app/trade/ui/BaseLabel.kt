@@ -3,6 +3,7 @@ package app.trade.ui
 import android.graphics.Color
 import android.graphics.Typeface
 import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.components.LimitLine.LimitLabelPosition
 
 /**
  * A horizontal price line on a chart axis with a text label (bid/ask, order and position lines, the
@@ -13,7 +14,9 @@ open class BaseLabel(var price: Float, var text: String = "") : LimitLine(price,
 
     @get:JvmName("getLabelSide")
     @set:JvmName("setLabelSide")
-    var labelPosition = LabelPosition.RIGHT_TOP
+    var labelPosition: LabelPosition
+        get() = LabelPosition.valueOf(getLabelPosition().name)
+        set(value) { setLabelPosition(LimitLabelPosition.valueOf(value.name)) }
     var position: LabelPosition
         get() = labelPosition
         set(value) { labelPosition = value }

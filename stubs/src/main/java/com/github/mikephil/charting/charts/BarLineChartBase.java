@@ -204,8 +204,11 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
             mRenderPaint.setPathEffect(null);
             if (l.getLabel() != null && !l.getLabel().isEmpty()) {
                 mAxisLabelPaint.setColor(l.getTextColor());
-                mAxisLabelPaint.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(l.getLabel(), mViewPortHandler.contentRight(), y - 4f, mAxisLabelPaint);
+                String pos = l.getLabelPosition().name();
+                boolean left = pos.startsWith("LEFT");
+                mAxisLabelPaint.setTextAlign(left ? Paint.Align.LEFT : Paint.Align.RIGHT);
+                canvas.drawText(l.getLabel(), left ? mViewPortHandler.contentLeft() : mViewPortHandler.contentRight(),
+                        pos.endsWith("TOP") ? y - 4f : y + 4f - mAxisLabelPaint.ascent(), mAxisLabelPaint);
             }
         }
     }
