@@ -283,7 +283,7 @@ open class BaseViewModel(
     }
 
     /** Leaves the React Native module shown over the sign-in (registration, forgot password), else goes up the shown tab. */
-    fun navigateBack() {
+    open fun navigateBack() {
         val signIn = navigationHostState.value?.navController
         if (signIn?.currentDestination?.route == app.navigation2.Route.AuthRnRoute.path) signIn.popBackStack()
         else navigationTabState.value?.navController?.navigateUp()

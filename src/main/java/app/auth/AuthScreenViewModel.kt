@@ -412,6 +412,11 @@ class AuthScreenViewModel @Inject constructor(
     }
 
     fun openLoginForm() { authStage.value = AuthStage.LOGIN }
+    /** The form's Back: the welcome again; a React Native module over the sign-in (registration verify) is left as before. */
+    override fun navigateBack() {
+        if (navigationHostState.value?.navController?.currentDestination?.route == app.navigation2.Route.AuthRnRoute.path) super.navigateBack()
+        else authStage.value = AuthStage.WELCOME
+    }
     fun openRegistrationForm() = OpenRegistrationAction(this).invoke()
     fun openForgotPassword(method: AccountType, email: String, phone: String) =
         OpenForgotPasswordAction(this, mutableStateOf(if (method == AccountType.Email) email else ""),

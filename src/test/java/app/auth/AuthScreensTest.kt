@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ui.sheet.SheetView
 
-/** The sign-in screens as they show: the welcome, the form, the PIN pads (new PIN and unlock with its three tries), the e-mail code sheet. */
+/** The sign-in screens as they show: the welcome, the form (its Back), the PIN pads (new PIN and unlock with its three tries), the e-mail code sheet. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensTest : AuthScreenFixture() {
     private fun enter(pin: String) = pin.forEach { tap("Auth.PinPad.digit$it") }
@@ -28,6 +28,15 @@ class AuthScreensTest : AuthScreenFixture() {
         enter("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
         until { vm.store.userPhone.value == "2580" }
+    }
+
+    @Test
+    fun backOnTheFormShowsTheWelcome() {
+        activity.setContent { LoginContent(vm, false) }
+        tap("Login.openLoginForm")
+        typeInto("Login.emailOrPhoneField", "mia@example.org")
+        tap("Login.backButton")
+        until { shows("Login.openLoginForm") }
     }
 
     /** What a logout leaves: the signed-out screen with the step back at NONE (LogoutEmitter). */
