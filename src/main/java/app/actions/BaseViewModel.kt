@@ -225,11 +225,11 @@ open class BaseViewModel(
         if (group != current) sessionService.grpcService.reconnect()
     }
 
-    /** Opens [module] on the tab [tab]: the tab is selected and the module's route pushed on its stack. */
+    /** Opens [module] on the tab [tab]: the tab is selected when another is shown, and the module's route pushed on its stack. */
     fun openModuleOnTab(tab: BottomNavItem, module: RnModule) {
         repository.registerModule(module)
         val navigator = navigationTabState.value ?: return
-        navigator.navigateTo(tab)
+        if (appState.mainTabSelected.value != tab) navigator.navigateTo(tab)
         val stack = when (tab) {
             BottomNavItem.MoreNavItem -> "moreMyHF"
             BottomNavItem.QuotesNavItem -> "quotesMyHF"
