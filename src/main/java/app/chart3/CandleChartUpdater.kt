@@ -9,7 +9,7 @@ import com.github.mikephil.charting.data.LineData as LineDataCollection
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.Entry as LineEntry
 import com.github.mikephil.charting.jobs.MoveViewJob
-import com.github.mikephil.charting.data.LineDataSet as BandDataSet
+import com.github.mikephil.charting.data.DataSet as BandDataSet
 import com.github.mikephil.charting.data.CandleDataSet as CandleDataSetBase
 import com.github.mikephil.charting.data.LineDataSet as ChartEntry
 import app.model.AppConstants
@@ -46,7 +46,7 @@ class CandleChartUpdater {
                         // Walk back from the newest timestamp; entries after the new one move one slot right
                         for ((i, ts) in chartLayout.timestamps.withIndex().reversed()) {
                             if (ts > timestamp) {
-                                val lastSet = (mainChart.data as CombinedData?)?.getDataSetByLabel("main") as BandDataSet?
+                                val lastSet = (mainChart.data as CombinedData?)?.getDataSetByLabel("main") as BandDataSet<*>?
                                 lastSet?.getEntryForIndex(i)?.apply { setX(i+1f) }
                                 continue
                             }
@@ -111,7 +111,7 @@ class CandleChartUpdater {
                         when (chartType) {
                             "linechart" -> {
                                 var lineEntry = (mainChart.data as CombinedData?)?.getDataSetByLabel("main")?.let {
-                                    (it as BandDataSet).getEntryForIndex(idx)
+                                    (it as BandDataSet<*>).getEntryForIndex(idx)
                                 }
                                 lineEntry?.apply { y = candle.close.toFloat() }
                                 mainChart.lineData?.notifyDataChanged();
@@ -119,7 +119,7 @@ class CandleChartUpdater {
                             else -> {
                                 val entry = (mainChart.data as CombinedData?)?.getDataSetByLabel(
                                     "main")?.let {
-                                    (it as BandDataSet).getEntryForIndex(idx)
+                                    (it as BandDataSet<*>).getEntryForIndex(idx)
                                 }
                                 val candleEntry = entry as CandleEntry
                                 candleEntry.close = candle.close.toFloat()

@@ -130,27 +130,41 @@ class SymbolJobsTest {
         assertEquals(serverCandles("H1").size, vm.chart.timestamps.size)
     }
 
-    @Test
-    fun liveTicksOnAChartAtTheIntervalChosenInTheSettingsAddNoCandleBetweenItsCandles() {
+    /** The symbol screen of [symbol] at the [interval] chosen in More -> Chart, after two live ticks of the stand-in. */
+    private fun liveTicksOnAChartAt(interval: String, symbol: String): SymbolViewModel {
         // the store's own load of an interval stored earlier in this JVM is in first (it would overwrite the choice)
         val stored = runBlocking { DataStoreManager.createSettingFlow(store.dataStore.dataStore, DataStoreManager.chartIntervalKey, "M15").first() }
         until { store.chartInterval.value == stored }
-        IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc)).setInterval("D1") // More -> Chart
-        until { store.chartInterval.value == "D1" }
-        val vm = symbolScreen("GBPUSD")
+        IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc)).setInterval(interval) // More -> Chart
+        until { store.chartInterval.value == interval }
+        val vm = symbolScreen(symbol)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { AppTheme(false, "en") { SymbolView("GBPUSD", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
-            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "GBPUSD"), { _, _ -> }, {}, {}) } }
+        activity.setContent { AppTheme(false, "en") { SymbolView(symbol, vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), symbol), { _, _ -> }, {}, {}) } }
         until { vm.chart.timestamps.size > 1 }
         // the tick stream MainViewModel.syncFavorites starts for the symbol screen's symbol; each tick goes onto the chart
-        val stream = CoroutineScope(Dispatchers.IO).launch { PricingViewModel(PricingService(grpc), repository).startTickStream(setOf("GBPUSD")) }
+        val stream = CoroutineScope(Dispatchers.IO).launch { PricingViewModel(PricingService(grpc), repository).startTickStream(setOf(symbol)) }
         repeat(2) {
             val before = vm.instrument.tickState.value
             backend.step()
             until { vm.instrument.tickState.value.let { it != before && vm.chart.mainChart.bidLine.price == it!!.bid.toFloat() } }
         }
         stream.cancel()
+        return vm
+    }
+
+    @Test
+    fun liveTicksOnAChartAtTheIntervalChosenInTheSettingsAddNoCandleBetweenItsCandles() {
+        val vm = liveTicksOnAChartAt("D1", "GBPUSD")
         assertEquals(setOf(86400L), vm.chart.timestamps.zipWithNext { a, b -> b - a }.toSet())
+    }
+
+    @Test
+    fun liveTicksOnAWeeklyChartLandInItsLastCandle() {
+        // the chart aligns W1 ticks on calendar weeks (alignTimestamp), as the stand-in's candles start
+        val vm = liveTicksOnAChartAt("W1", "EURJPY")
+        assertEquals(setOf(7 * 86400L), vm.chart.timestamps.zipWithNext { a, b -> b - a }.toSet())
+        assertEquals(vm.instrument.tickState.value!!.bid.toFloat(), chartCloses(vm).last())
     }
 
     @Test

@@ -4,10 +4,12 @@
 package backend;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -53,13 +55,12 @@ final class Market {
      * steps' band of it.
      */
     private List<Candle> history(Data.SymbolSpec s, int minutes, long now) {
-        long period = minutes * 60_000L;
         double vol = s.volatility * Math.sqrt(minutes * 60_000.0 / Backend.TICK_MILLIS);
         List<Candle> list = new ArrayList<>();
         double close = s.price;
         for (int i = 0; i < HISTORY; i++) {
             double open = close * (1 + vol * random.nextGaussian()) * 0.8 + s.price * 0.2;
-            Candle c = new Candle((now / period - i) * period, round(open, s.digits));
+            Candle c = new Candle(start(now, minutes, i), round(open, s.digits));
             c.close = round(close, s.digits);
             c.high = round(Math.max(open, close) * (1 + Math.abs(vol * random.nextGaussian()) / 2), s.digits);
             c.low = round(Math.min(open, close) * (1 - Math.abs(vol * random.nextGaussian()) / 2), s.digits);
@@ -92,16 +93,33 @@ final class Market {
                 price(q, now);
                 q.high = Math.max(q.high, q.bid);
                 q.low = Math.min(q.low, q.bid);
-                for (int i = 0; i < TIMEFRAMES.length; i++) roll(q.candles.get(TIMEFRAMES[i]), MINUTES[i] * 60_000L, now, q.bid);
+                for (int i = 0; i < TIMEFRAMES.length; i++) roll(q.candles.get(TIMEFRAMES[i]), MINUTES[i], now, q.bid);
                 moved.add(q);
             }
         }
         for (Quote q : moved) for (Consumer<Quote> l : listeners) l.accept(q);
     }
 
-    private static void roll(List<Candle> list, long period, long now, double price) {
+    /**
+     * Start of the candle {@code back} candles before the one holding {@code now}. W1 and MN1 go by the calendar as the app's
+     * chart aligns ticks (alignTimestamp, truncateToPeriod): the default time zone's day of {@code now}, taken at 00:00 GMT,
+     * back to the default locale's first weekday (Sunday for en-US) or to the first of the month.
+     */
+    static long start(long now, int minutes, int back) {
+        if (minutes < 10080) return (now / (minutes * 60_000L) - back) * minutes * 60_000L;
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(now);
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.clear(Calendar.MINUTE); c.clear(Calendar.SECOND); c.clear(Calendar.MILLISECOND);
+        c.setTimeZone(TimeZone.getTimeZone("GMT"));
+        if (minutes == 10080) c.set(Calendar.DAY_OF_WEEK, c.getFirstDayOfWeek()); else c.set(Calendar.DAY_OF_MONTH, 1);
+        c.add(minutes == 10080 ? Calendar.WEEK_OF_YEAR : Calendar.MONTH, -back);
+        return c.getTimeInMillis();
+    }
+
+    private static void roll(List<Candle> list, int minutes, long now, double price) {
         Candle last = list.get(list.size() - 1);
-        long start = now / period * period;
+        long start = start(now, minutes, 0);
         if (start > last.ts) {
             list.add(new Candle(start, price));
             if (list.size() > HISTORY) list.remove(0);
