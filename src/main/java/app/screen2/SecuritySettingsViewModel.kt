@@ -61,7 +61,7 @@ class SecuritySettingsViewModel @Inject constructor(
         if (enabled) isBiometricEnabled.value = true else store.setPin("")
     }
 
-    /** A new PIN was entered twice on the pad: stored, and the pad closes. */
+    /** A new PIN was entered once on the pad (NEW_PIN mode hands on a single entry): stored, and the pad closes. */
     fun pinConfirmed(pin: String) {
         store.setPin(pin)
         isBiometricEnabled.value = false
