@@ -44,6 +44,7 @@ fun formatAmount(value: BigDecimal, currency: String): String = formatMoneyAmoun
 
 fun formatDecimal(value: BigDecimal, digits: Int): String = formatBigDecimalFixed(value, digits)
 
-fun formatUnits(value: Double): String = formatDoubleFixed(0, value)
+/** Units, already trimmed to the unit step (volume step x contract size), with the decimals they carry: 0.12, 20000. */
+fun formatUnits(value: Double): String = BigDecimal.valueOf(value).stripTrailingZeros().toPlainString()
 
 fun remainder(value: BigDecimal, step: BigDecimal): BigDecimal = if (step.signum() == 0) BigDecimal.ZERO else value.remainder(step)
