@@ -156,13 +156,13 @@ fun ExpirySection(viewModel: TradeEntryViewModel, locked: Boolean) {
 
         // The price input and expiry controls exist only for pending orders.
         if (viewModel.isPendingOrder()) {
-            Box(
+            Column(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(top = 5.dp)
                     .border(BorderStroke(1.dp, MaterialTheme.colors.borderColor), MaterialTheme.shapes.large)
                     .clip(MaterialTheme.shapes.large),
-                contentAlignment = Alignment.CenterStart
+                horizontalAlignment = Alignment.Start
             ) {
                 ValueInput(
                     value = viewModel.getPendingPrice(),

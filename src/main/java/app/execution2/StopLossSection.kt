@@ -6,11 +6,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -271,7 +274,7 @@ fun StopLossSection(
 
             Row(
                 modifier = Modifier
-                    .height(55.dp)
+                    .heightIn(min = 55.dp).height(IntrinsicSize.Min)
                     .padding(horizontal = 10.dp)
                     .padding(top = 5.dp, bottom = 10.dp),
                 verticalAlignment = Alignment.CenterVertically
@@ -281,7 +284,7 @@ fun StopLossSection(
                 // neither, both halves would be read-only.
                 if (viewModel.stopLossMode() == ExecutionMode.RATE) {
                     // Editable input — RATE
-                    Box(
+                    Column(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight()
@@ -290,7 +293,7 @@ fun StopLossSection(
                                 MaterialTheme.shapes.medium
                             )
                             .clip(MaterialTheme.shapes.medium),
-                        contentAlignment = Alignment.CenterStart
+                        verticalArrangement = Arrangement.Center
                     ) {
                         val inputVal = viewModel.stopLossRate()
                         val invalid = viewModel.isStopLossInvalid()
@@ -373,7 +376,7 @@ fun StopLossSection(
 
                 if (viewModel.stopLossMode() == ExecutionMode.AMOUNT) {
                     // Editable input — AMOUNT
-                    Box(
+                    Column(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight()
@@ -382,7 +385,7 @@ fun StopLossSection(
                                 MaterialTheme.shapes.medium
                             )
                             .clip(MaterialTheme.shapes.medium),
-                        contentAlignment = Alignment.TopEnd
+                        horizontalAlignment = Alignment.End
                     ) {
                         // The account currency is used as the title of the amount input.
                         val fepText = viewModel.currency()

@@ -6,11 +6,14 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -207,20 +210,20 @@ fun Render(viewModel: BaseTradingViewModel, enabled: Boolean) {
             )
         }
             Row(modifier = Modifier
-                .height(55.dp)
+                .heightIn(min = 55.dp).height(IntrinsicSize.Min)
                 .padding(horizontal = 10.dp)
                 .padding(top = 5.dp, bottom = 10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
                 // The left column is editable only in RATE mode; in AMOUNT mode it shows the
                 // derived rate. Exactly one ValueInput exists in either mode.
                 if (viewModel.takeProfitMode == ExecutionMode.RATE) {
-                    Box(
+                    Column(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight()
                             .border(BorderStroke(1.dp, MaterialTheme.colorScheme.borderColor), MaterialTheme.shapes.medium)
                             .clip(MaterialTheme.shapes.medium),
-                        contentAlignment = Alignment.CenterStart
+                        verticalArrangement = Arrangement.Center
                     ) {
                         // The step is one unit of the last digit. For example, digits = 5 gives 1
                         // / 10^5 = 0.00001. The range is 0 to 10^10 = 10,000,000,000, so a
@@ -273,13 +276,13 @@ fun Render(viewModel: BaseTradingViewModel, enabled: Boolean) {
                 // The right column is editable only in AMOUNT mode; in RATE mode it shows the
                 // derived amount.
                 if (viewModel.takeProfitMode == ExecutionMode.AMOUNT) {
-                    Box(
+                    Column(
                         modifier = Modifier
                             .weight(0.5f)
                             .fillMaxHeight()
                             .border(BorderStroke(1.dp, MaterialTheme.colorScheme.borderColor), MaterialTheme.shapes.medium)
                             .clip(MaterialTheme.shapes.medium),
-                        contentAlignment = Alignment.CenterEnd
+                        verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.End
                     ) {
                         // The amount may be negative to express a loss target. The range is
                         // symmetric, -10^10 to 10^10, with a step of 0.01.

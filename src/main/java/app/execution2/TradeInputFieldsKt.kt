@@ -1,7 +1,7 @@
 package app.execution2
 
 import app.execution.*
-import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -20,11 +20,11 @@ import app.util.toScaledDecimal
 fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
     val currencySymbol = viewModel.accountCurrency
 
-    Box(
+    Column(
         modifier = Modifier
             .testTag("Execution.tradeInputFields")
             .semantics { isTradeInputField = true },
-        contentAlignment = Alignment.TopStart
+        horizontalAlignment = Alignment.Start
     ) {
         // The same setting picks the banner's error text below, so each field shows its own error.
         when (viewModel.storeViewModel.getAmountField()) {
