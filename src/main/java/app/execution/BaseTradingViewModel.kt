@@ -1430,8 +1430,9 @@ open class BaseTradingViewModel @Inject constructor(
     /** The stop-loss price: as typed in the rate tab (read with the loss validateStopLoss works out of it, so that what shows the price
      *  in composition follows it), else what validateStopLoss worked out of the loss (its stopLossAmount state). */
     fun stopLossRate(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getStopLossAmount() else stopLossRate.value.let { getState().stopLossRate }
-    /** The loss at the stop-loss price: as typed in the amount tab, else what validateStopLoss worked out of the price (its stopLossRate state). */
-    fun stopLossLoss(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getState().stopLossAmount else stopLossRate.value
+    /** The loss at the stop-loss price: as typed in the amount tab (read with the price validateStopLoss works out of it, so that
+     *  what shows the price in composition follows the typed loss), else what validateStopLoss worked out of the price (its stopLossRate state). */
+    fun stopLossLoss(): BigDecimal = if (getStopLossMode() == ExecutionMode.AMOUNT) getStopLossAmount().let { getState().stopLossAmount } else stopLossRate.value
     fun setStopLossLoss(amount: BigDecimal) {
         getState().stopLossAmount = amount
         validateStopLoss()
@@ -1446,8 +1447,9 @@ open class BaseTradingViewModel @Inject constructor(
     /** The take-profit price: as typed in the rate tab (read with the profit worked out of it, as stopLossRate), else what
      *  validateTakeProfit worked out of the profit. */
     fun takeProfitRate(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount() else takeProfitRate.value.let { getState().takeProfitRate }
-    /** The profit at the take-profit price: as typed in the amount tab, else what validateTakeProfit worked out of the price. */
-    fun takeProfitProfit(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getState().takeProfitAmount else takeProfitRate.value
+    /** The profit at the take-profit price: as typed in the amount tab (read with the price worked out of it, as stopLossLoss), else
+     *  what validateTakeProfit worked out of the price. */
+    fun takeProfitProfit(): BigDecimal = if (getTakeProfitMode() == ExecutionMode.AMOUNT) getTakeProfitAmount().let { getState().takeProfitAmount } else takeProfitRate.value
     fun updateRate(rate: BigDecimal) = setTakeProfitPrice(rate)
     fun updateAmount(amount: BigDecimal) {
         getState().takeProfitAmount = amount
