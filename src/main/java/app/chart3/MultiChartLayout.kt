@@ -420,9 +420,12 @@ class MultiChartLayout @Inject constructor(
                     val xMax = (atrChart.data as CombinedData).xMax + xAxisSpacing
 
                     atrChart.xAxis.setAxisMaximum(xMax)
+                    atrChart.xAxis.setAxisMinimum(mainChart.xAxis.axisMinimum)
                     // Zoom constraints
                     atrChart.setVisibleXRangeMinimum(5f)
                     atrChart.setVisibleXRangeMaximum(100f)
+                    // runs after the main chart's MoveViewJob: the panel takes its viewport
+                    post(DataRefreshTask(this))
 
                     // Delayed so updateLayout sees the new entry count when choosing the labelled
                     // panel.
@@ -615,9 +618,12 @@ class MultiChartLayout @Inject constructor(
                     }
                     val xMax = macdChart.data!!.xMax + this.xAxisSpacing
                     macdChart.xAxis.setAxisMaximum(xMax)
+                    macdChart.xAxis.setAxisMinimum(mainChart.xAxis.axisMinimum)
                     // Zoom constraints
                     macdChart.setVisibleXRangeMinimum(5f)
                     macdChart.setVisibleXRangeMaximum(100f)
+                    // runs after the main chart's MoveViewJob: the panel takes its viewport
+                    post(LabelRefreshTask(this))
                     Handler(Looper.getMainLooper()).postDelayed({
                         updateLayout()
                     }, 10L)
@@ -790,9 +796,12 @@ class MultiChartLayout @Inject constructor(
                     val xMax = (rsiChart.data as CombinedData).xMax + this.xAxisSpacing
 
                     rsiChart.xAxis.setAxisMaximum(xMax)
+                    rsiChart.xAxis.setAxisMinimum(mainChart.xAxis.axisMinimum)
                     // Zoom constraints
                     rsiChart.setVisibleXRangeMinimum(5f)
                     rsiChart.setVisibleXRangeMaximum(100f)
+                    // runs after the main chart's MoveViewJob: the panel takes its viewport
+                    post { syncViewPort(rsiChart, mainChart.viewPortHandler.matrix) }
                     Handler(Looper.getMainLooper()).postDelayed({
                         updateLayout()
                     }, 10L)

@@ -57,6 +57,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 import androidx.compose.foundation.layout.Box
@@ -336,5 +338,22 @@ class SymbolJobsTest {
         activity.onBackPressedDispatcher.onBackPressed()
         until { !vm.appState.isFullscreen.value && hasTag(activity, "Chart.fullScreen") }
         assertTrue(!left)
+    }
+
+    @Test
+    fun aShownRsiPanelShowsTheCandlesOfTheChartAboveIt() {
+        val settings = IndicatorViewModel(repository, SessionService(grpc), PricingService(grpc))
+        IndicatorToggleHandler(settings, IndicatorSettings.RSI)(true)
+        until { settings.isIndicatorEnabled(IndicatorSettings.RSI) }
+        ShadowChoreographer.setPaused(true) // frames by the clock: the chart asks for a layout on each one
+        val vm = symbolScreen("USDJPY")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { SymbolView("USDJPY", vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
+            SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), "USDJPY"), { _, _ -> }, {}, {}) } }
+        val rsi = vm.chart.rsiChart
+        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); rsi.isShown && rsi.width > 0 && (rsi.data?.entryCount ?: 0) > 0 }
+        // the main chart moved to its last candles; the panel under it shows the same ones
+        assertEquals(vm.chart.mainChart.lowestVisibleX, rsi.lowestVisibleX, 1e-3f)
+        IndicatorToggleHandler(settings, IndicatorSettings.RSI)(false)
     }
 }
