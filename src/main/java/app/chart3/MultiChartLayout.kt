@@ -424,8 +424,8 @@ class MultiChartLayout @Inject constructor(
                     // Zoom constraints
                     atrChart.setVisibleXRangeMinimum(5f)
                     atrChart.setVisibleXRangeMaximum(100f)
-                    // runs after the main chart's MoveViewJob: the panel takes its viewport
-                    post(DataRefreshTask(this))
+                    // after the main chart's MoveViewJob, once the panel is laid out: the panel takes its viewport
+                    atrChart.addViewportJob(DataRefreshTask(this))
 
                     // Delayed so updateLayout sees the new entry count when choosing the labelled
                     // panel.
@@ -622,8 +622,8 @@ class MultiChartLayout @Inject constructor(
                     // Zoom constraints
                     macdChart.setVisibleXRangeMinimum(5f)
                     macdChart.setVisibleXRangeMaximum(100f)
-                    // runs after the main chart's MoveViewJob: the panel takes its viewport
-                    post(LabelRefreshTask(this))
+                    // after the main chart's MoveViewJob, once the panel is laid out: the panel takes its viewport
+                    macdChart.addViewportJob(LabelRefreshTask(this))
                     Handler(Looper.getMainLooper()).postDelayed({
                         updateLayout()
                     }, 10L)
@@ -800,8 +800,8 @@ class MultiChartLayout @Inject constructor(
                     // Zoom constraints
                     rsiChart.setVisibleXRangeMinimum(5f)
                     rsiChart.setVisibleXRangeMaximum(100f)
-                    // runs after the main chart's MoveViewJob: the panel takes its viewport
-                    post { syncViewPort(rsiChart, mainChart.viewPortHandler.matrix) }
+                    // after the main chart's MoveViewJob, once the panel is laid out: the panel takes its viewport
+                    rsiChart.addViewportJob { syncViewPort(rsiChart, mainChart.viewPortHandler.matrix) }
                     Handler(Looper.getMainLooper()).postDelayed({
                         updateLayout()
                     }, 10L)
