@@ -432,7 +432,7 @@ class TradeJobsTest {
     }
 
     /** The full ticket's stop loss (J27): a buy's stop above the price is refused and blocks the order; a loss typed in the
-     *  amount tab goes out as the stop price it works out; all in the stored default quantity mode (amount). */
+     *  amount tab shows and goes out as the stop price it works out; all in the stored default quantity mode (amount). */
     @Test
     fun stopLossOfTheFullTicketIsCheckedAndSentAsThePriceOfTheTypedLoss() {
         val ticket = ticket(OrderSide.BUY)
@@ -457,29 +457,13 @@ class TradeJobsTest {
         until { !ticket.isStopLossInvalid() && ticket.stopLossRate().signum() > 0 }
         val stop = ticket.stopLossRate()
         assertTrue(stop < repository.getSymbol("EURUSD")!!.bid.value)
-        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
-        until { repository.pricesById.isNotEmpty() }
-        assertTrue(repository.pricesById.values.single().stopLoss.subtract(stop).abs() < 0.00001.toScaledDecimal())
-    }
-
-    /** Issue 55 (2): a loss typed in the full ticket's stop-loss amount tab shows the price worked out of it at once, not "-". */
-    @Test
-    fun lossTypedInTheAmountTabShowsTheStopLossPriceWorkedOutOfIt() {
-        val ticket = ticket(OrderSide.BUY)
-        until { repository.getSymbol("EURUSD") != null && ticket.volume().signum() > 0 }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { OpenTradeScreen({}, ticket, {}) }
-        nodes(activity).tagged("Execution.stopLoss.switch").single().config[SemanticsActions.OnClick].action!!.invoke()
-        until { ticket.isStopLossEnabled() }
-        nodes(activity).tagged("Execution.stopLoss.amountTab").single().parent!!.config[SemanticsActions.OnClick].action!!.invoke()
-        until { ticket.stopLossMode() == app.model.ExecutionMode.AMOUNT }
-        nodes(activity).tagged("Execution.valueInput")[1].config[SemanticsActions.SetText].action!!
-            .invoke(androidx.compose.ui.text.AnnotatedString("-25"))
-        until { ticket.stopLossRate().signum() > 0 }
-        until { // the price half as StopLossSection formats it
+        until { // issue 55 (2): the price half shows the worked-out stop at once (as StopLossSection formats it), not "-"
             val price = app.util.FixedDecimalFormat(ticket.digits, 6, java.math.RoundingMode.UP).format(ticket.stopLossRate())
             nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == price } == true }
         }
+        nodes(activity).tagged("Execution.placeTrade").single().config[SemanticsActions.OnClick].action!!.invoke()
+        until { repository.pricesById.isNotEmpty() }
+        assertTrue(repository.pricesById.values.single().stopLoss.subtract(stop).abs() < 0.00001.toScaledDecimal())
     }
 
     /** J34 (edit): a pending order's edit screen sends the typed price; the stand-in moves the order there. */
