@@ -47,7 +47,7 @@ class AuthSubmitAction(
                 if (selectedWalletValue != null) {
                     val walletIdId = selectedWalletValue.id
                     val loginMethod = selectedWalletValue.loginMethod
-                    viewModel.pendingSocialWalletId = walletIdId.toInt()
+                    viewModel.pendingSocialWalletId = walletIdId.toIntOrNull()
                     when {
                         // Handled here when either side is traditional or both use the same
                         // provider; any other mismatch signs in through the wallet's own provider.
