@@ -3,6 +3,7 @@ package app.capture
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -63,9 +64,10 @@ internal class OverlayDrawLoop(
                     skippedCount.element++; continue
                 }
             } catch (e: Exception) {
-                // A failing window releases any captured surfaces and the loop moves on to the
-                // next window.
+                // A failing window releases any captured surfaces; unless the coroutine was
+                // cancelled, the loop moves on to the next window.
                 pipeline.releaseSurfaces(overlaySurfaces)
+                if (e is CancellationException) throw e
                 continue
             }
             // Reached only when surfaces were drawn and the budget was exceeded afterwards.
