@@ -22,7 +22,9 @@ class PixelCopyScheduler(
         // third ends the capture.
         retryCount.element++
         try {
-            handler.post(DecorViewRunnable(drawCallbackRef, window))
+            if (!handler.post(DecorViewRunnable(drawCallbackRef, window))) {
+                throw IllegalStateException("Handler is not accepting messages")
+            }
         } catch (e: Exception) {
             // Checked again because the continuation may have finished while posting.
             if (!continuation.x()) return
