@@ -169,7 +169,7 @@ class ChartRenderer(
 
             val bgPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                 style = Paint.Style.FILL
-                color = backgroundColor.toArgb()
+                color = Color(backgroundColor).toArgb()
             }
 
             val left = center.x - boxWidth / 2f
@@ -248,14 +248,14 @@ class ChartRenderer(
                 // BC and CD label only their end, matching hitTest, which takes C and D from those
                 // ends.
                 LinePattern.AB, null -> {
-                    drawLabel(canvas, "A", startPt, strokeColor)
-                    drawLabel(canvas, "B", endPt, strokeColor)
+                    drawLabel(canvas, "A", startPt, strokeColor.toArgb().toLong())
+                    drawLabel(canvas, "B", endPt, strokeColor.toArgb().toLong())
                 }
                 LinePattern.BC -> {
-                    drawLabel(canvas, "C", endPt, strokeColor)
+                    drawLabel(canvas, "C", endPt, strokeColor.toArgb().toLong())
                 }
                 LinePattern.CD -> {
-                    drawLabel(canvas, "D", endPt, strokeColor)
+                    drawLabel(canvas, "D", endPt, strokeColor.toArgb().toLong())
                 }
                 LinePattern.A_TO_C_PREVIEW, LinePattern.B_TO_D_PREVIEW -> {
                     // Preview lines have no labels
@@ -266,7 +266,7 @@ class ChartRenderer(
                         val midX = (startPoint.b + endPoint.b) / 2.0
                         // The label sits at the segment midpoint, 30 px above it.
                         val midY = (startPoint.c + endPoint.c) / 2.0 - 30f
-                        drawLabel(canvas, label, PointF(midX.toFloat(), midY.toFloat()), strokeColor)
+                        drawLabel(canvas, label, PointF(midX.toFloat(), midY.toFloat()), strokeColor.toArgb().toLong())
                     }
                 }
             }
