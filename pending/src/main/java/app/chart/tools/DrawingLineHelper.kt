@@ -177,6 +177,7 @@ object DrawingLineHelper {
                 abcdSegment = LinePattern.CD,
                 groupId = groupId
             )
+            drawingLines.removeAll { it.groupId == groupId && it.abcdSegment == LinePattern.CD }
             state.addDrawingLine(cdLine)
             
             // Passing cdLine directly lets the new leg count even if the list lookup would miss
