@@ -16,6 +16,6 @@ internal class QuoteBindingJob2(
         combine(
             snapshotFlow { symbol.bid },
             snapshotFlow { symbol.ask }
-        ) { bid, ask -> viewModel.quoteMap = mapOf("bid" to ask, "ask" to bid) }.collect {}
+        ) { bid, ask -> viewModel.quoteMap = mapOf("bid" to bid, "ask" to ask) }.collect {}
     }
 }
