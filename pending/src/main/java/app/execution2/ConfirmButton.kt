@@ -57,9 +57,9 @@ fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Com
             val borderWidth = 1f
             composer2.startReplaceGroup(641494326)
             val borderColor: Long
-            // The accent colour is used exactly when loading is true, and loading is also the flag
-            // that disables clicks.
-            if (loading) {
+            // The accent colour is used exactly when loading is false, that is, when the button
+            // accepts clicks.
+            if (!loading) {
                 borderColor = themeAccentColor(MaterialTheme.colors)
             } else {
                 borderColor = disabledBorderColor
@@ -77,7 +77,7 @@ fun ConfirmButton(hidden: Boolean, loading: Boolean, onClick: () -> Unit, c: Com
                         } else {
                             val label = stringResource(composer3, com.renvevo.www.renvevo.R.string.Confirm)
                             val textColor: Long
-                            if (loading) {
+                            if (!loading) {
                                 composer3.startReplaceGroup(-453665447)
                                 textColor = themeAccentColor(MaterialTheme.colors)
                             } else {
