@@ -8,5 +8,7 @@ class StopLossAmountTabSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state, so one instance can be reused across recompositions.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) = p1.testTag = "Execution.stopLoss.amountTab"
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.testTag = "Execution.stopLoss.amountTab"
+    }
 }
