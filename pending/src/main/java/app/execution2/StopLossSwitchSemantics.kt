@@ -8,5 +8,7 @@ class StopLossSwitchSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state, so one instance can be reused across recompositions.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) = p1.testTag = "Execution.stopLoss.switch"
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.testTag = "Execution.stopLoss.switch"
+    }
 }
