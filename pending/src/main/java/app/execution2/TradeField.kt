@@ -23,7 +23,7 @@ fun TradeField(viewModel: CloseTradeViewModel, readOnly: Boolean, c: Composer?, 
     val composer2 = c!!.startRestartGroup(839138205)
     // Each parameter takes three bits: 2 marks it unchanged and 4 marks it changed. viewModel uses
     // bits 1-3 and readOnly uses bits 4-6.
-    val sIC = i or (if (composer2.changedInstance(viewModel)) 4 else 2) or (if (composer2.changed(readOnly)) 32 else 16)
+    val sIC = i or (if ((i and 6) != 0) 0 else if (composer2.changedInstance(viewModel)) 4 else 2) or (if ((i and 48) != 0) 0 else if (composer2.changed(readOnly)) 32 else 16)
     // Mask 19 keeps bit 0 and both "unchanged" bits. A result of 18 means neither argument changed
     // and no recompose was forced.
     if ((sIC and 19) == 18 && composer2.skipping) {
