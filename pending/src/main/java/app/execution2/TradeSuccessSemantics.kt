@@ -8,5 +8,7 @@ class TradeSuccessSemantics : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state, so one instance can be reused across recompositions.
      */
-    override fun invoke(p1: SemanticsPropertyReceiver) = p1.testTag = "Execution.tradeSuccess"
+    override fun invoke(p1: SemanticsPropertyReceiver) {
+        p1.testTag = "Execution.tradeSuccess"
+    }
 }
