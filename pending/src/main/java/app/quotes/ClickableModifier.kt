@@ -18,7 +18,7 @@ class ClickableModifier(
      */
     val clickableSymbol: @Composable Modifier.() -> Modifier = {
         val interaction = remember { MutableInteractionSource() }
-        val throttler = remember { Throttler }
+        val throttler = remember { Throttler() }
         then(
             clickable(
                 interactionSource = interaction,
