@@ -45,7 +45,7 @@ public final class AvcConfigBox extends BaseRecordingTask {
         Iterator ppsIterator = this.ppsList.iterator();
         while (ppsIterator.hasNext()) {
             ByteBuffer pps = (ByteBuffer) ppsIterator.next();
-            byteBuffer.putShort((short) (byte) (pps.remaining() + 1));
+            byteBuffer.putShort((short) (pps.remaining() + 1));
             // 0x68 is the PPS NAL header, which the length above includes.
             byteBuffer.put((byte) 104);
             SessionUtils.copyBuffer(byteBuffer, pps);
