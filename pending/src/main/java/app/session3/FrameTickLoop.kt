@@ -1,6 +1,7 @@
 package app.session3
 
 import kotlinx.coroutines.isActive
+import kotlin.time.Duration.Companion.nanoseconds
 
 /**
  * Loop that flushes the recorder after every [FramePacer.intervalNs] delay while its scope is active.
@@ -12,7 +13,7 @@ internal class FrameTickLoop(private val pacer: FramePacer) {
     suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
         while (scope.isActive) {
             SessionRecovery.getInstance().recorder().flush()
-            kotlinx.coroutines.delay(pacer.intervalNs)
+            kotlinx.coroutines.delay(pacer.intervalNs.nanoseconds)
         }
     }
 }
