@@ -1,6 +1,7 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Re-verifies each session without file content. Returns a map from local session id to the
@@ -82,6 +83,8 @@ suspend fun reverifyAllSessionsJob(
                     } catch (e: Exception) { e.printStackTrace() }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
