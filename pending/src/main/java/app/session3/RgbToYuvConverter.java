@@ -60,10 +60,12 @@ public final class RgbToYuvConverter implements ColorConverter {
                 uvIndex++;
                 srcIndex += 6;
             }
-            // Skips the second row of the pair, which was already written through belowIndex.
-            yIndex += dstStride;
-            // Skips the second source row, which was already read through nextRowIndex.
-            srcIndex += srcStride;
+            // Skips the unconverted last column, if any, and the second row of the pair, which was
+            // already written through belowIndex.
+            yIndex += dstStride + (width & 1);
+            // Skips the unconverted last source pixel, if any, and the second source row, which was
+            // already read through nextRowIndex.
+            srcIndex += srcStride + (width & 1) * 3;
         }
     }
 }
