@@ -1,5 +1,6 @@
 package app.session3
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 
@@ -11,6 +12,8 @@ private suspend fun ScopedJobRunner(
         // The writer's scope is cancelled in every case, including when this wait itself is
         // cancelled.
         coroutineContext.join()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
