@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.annotation.NonNull;
 
-import com.renvevo.www.renvevo.R;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import com.google.android.material.R;
 import com.google.android.material.color.MaterialColors;
