@@ -17,7 +17,7 @@ internal fun ScopedClickModifier(
     val interactionSource = remember { MutableInteractionSource() }
     val throttler = remember { Throttler() }
     val result = this.then(
-        this.clickable(
+        Modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = OpenSheetAction(throttler, action)
