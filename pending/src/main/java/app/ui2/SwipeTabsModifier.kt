@@ -25,7 +25,7 @@ class SwipeTabsModifier(private val listState: PhonePrefix,
         val throttler = remember { Throttler() }
         // indication = null draws no press ripple. Every constructor value goes to
         // DeferredLaunchAction as the click handler.
-        return modifier.then(modifier
+        return modifier.then(Modifier
             .clickable(interactionSource = interactionSource, indication = null, onClick =
                 DeferredLaunchAction(throttler, listState, tabStyle, onTabChanged, onDismiss, selectedTab, tabsState)
             ))
