@@ -98,9 +98,15 @@ suspend fun CoroutineScope.SwipeTabsScrollEffect(
             }
         }
     } else {
-        // pageOffsetFraction is left as it is here; only the page returns to 0 and the tab index
+        // The page returns to 0, pageOffsetFraction to the target tab's offset and the tab index
         // to the sum before targetPage.
         launch { animateIndexChange(currentPage.intValue, 0, OffsetResetCallback(currentPage, 0)) }
+        launch {
+            animateIndexChange(
+                pageOffsetFraction.floatValue.toInt(),
+                pageOffsets.getOrNull(targetPage.intValue)?.toInt() ?: 0, TaggedCallback(pageOffsetFraction, 0)
+            )
+        }
         launch {
             animateIndexChange(
                 tabIndex.intValue, sumWidthsBefore(targetPage.intValue, pageOffsets), SelectIndexLambda(
