@@ -20,7 +20,7 @@ internal fun TaggedClickModifier(
     val interactionSource = remember { MutableInteractionSource() }
     val throttler = remember { Throttler() }
     val result = this.then(
-        this.clickable(
+        Modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
             onClick = TaggedClickAction(state, label, onClick, throttler)
