@@ -1,6 +1,7 @@
 package com.ixrevan.sns.internal.features.data.repository.dynamic
 
 import com.ixrevan.sns.core.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -86,6 +87,8 @@ internal class DataKeeper<K : Any>(
             val newData = fetcher(data, oldData)
             state.value = HistoryViewModel.Data.of(newData)
             Logger.d(name, "DataKeeper $name Updated")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.w(name, "DataKeeper $name Updating failed: ${e.message}")
             // A failed fetch keeps the previous value and records the error alongside it.
