@@ -35,6 +35,8 @@ class CountryPickerDialog internal constructor() : BaseDialogFragment() {
 
     private var singleListener: CountryPickerListeners.SingleSelectionListener? = null
 
+    private var cancelled = false
+
     /**
      * The arguments are re-read on every access. Entries that are not CountryItem are dropped, and
      * a missing array gives an empty list.
@@ -75,12 +77,14 @@ class CountryPickerDialog internal constructor() : BaseDialogFragment() {
 
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
+        cancelled = true
         multiListener?.onDismiss()
         singleListener?.onDismiss()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (cancelled) return
         multiListener?.onDismiss()
         singleListener?.onDismiss()
     }
