@@ -62,9 +62,9 @@ internal class MrtdInstructionBottomSheet(
             val instructionsString = strings.string("sns_mrtdscan2_tips_body::${config.idDocType}")
                 ?: strings.string("sns_mrtdscan2_tips_body")
             // The text is split at the {animation} marker, so "A {animation} B" puts "A " above
-            // the animation and " B" below it. Without the marker, both views get the whole text.
+            // the animation and " B" below it. Without the marker, the whole text goes above it.
             instructionBefore?.text = instructionsString?.substringBefore("{animation}")?.toSpanned(sheetContext())
-            instructionAfter?.text = instructionsString?.substringAfter("{animation}")?.toSpanned(sheetContext())
+            instructionAfter?.text = instructionsString?.substringAfter("{animation}", "")?.toSpanned(sheetContext())
             animation?.let {
                 MrtdAnimations.configure(
                     it,
