@@ -37,6 +37,7 @@ public class RNSinchFlashcall extends ReactContextBaseJavaModule {
         // This replaces any callback still pending from an earlier call, so only the latest call
         // can receive a result.
         mCallback = callback;
+        mIsVerified = false;
 
         // Configure Flash Call Verification
         Config config = SinchVerification.config().applicationKey(key).context(mContext).build();
@@ -111,7 +112,7 @@ public class RNSinchFlashcall extends ReactContextBaseJavaModule {
         public void onVerified() {
 
             // This flag is set before the callback is consumed so that a failure reported after
-            // success is ignored. It is never cleared on this module instance.
+            // success is ignored. It is cleared when a new flashCall starts.
             mIsVerified = true;
             RNSinchFlashcall.this.consumeCallback(true, null);
         }
