@@ -127,6 +127,7 @@ class EvdeDexModule(reactContext: ReactApplicationContext) : ReactContextBaseJav
                                 )
                                 successCallback?.invoke("SUCCESS")
                             } catch (exception: Exception) {
+                                errorCallback?.invoke(exception.message.toString())
                             }
                         }
                     }
