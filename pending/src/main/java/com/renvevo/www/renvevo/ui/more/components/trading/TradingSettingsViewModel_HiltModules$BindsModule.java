@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.StringKey;
 
 @dagger.Module
-@InstallIn
+@InstallIn(ViewModelComponent.class)
 public abstract class TradingSettingsViewModel_HiltModules$BindsModule {
   private TradingSettingsViewModel_HiltModules$BindsModule() {
   }
