@@ -95,6 +95,7 @@ class QuotesViewModel @Inject constructor (
     val minSearchLength = 2
     // Too short to search: clear any previous results
     if(query.length < minSearchLength){
+      if(searchJob.isActive) searchJob.cancel()
       // Results are cleared and a refresh posted only when results exist, so repeated short
       // queries post nothing.
       if(repository.currentSearchResults().isNotEmpty()){
@@ -125,6 +126,7 @@ class QuotesViewModel @Inject constructor (
         repository.refreshTrigger.post(true)
         setSearchLoading(false)
       }, onErrorCallback = {
+        setSearchLoading(false)
       })
 
     }
