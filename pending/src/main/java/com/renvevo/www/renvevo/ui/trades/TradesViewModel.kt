@@ -80,6 +80,7 @@ class TradesViewModel @Inject constructor(
         // With no account, no request is sent. Rows are cleared so none remain from an earlier
         // fetch.
         if (session.getAccountId() <= 0L) {
+            fetchJob.cancel()
             setLoading(false)
             repository.closedTrades.clear()
             return
