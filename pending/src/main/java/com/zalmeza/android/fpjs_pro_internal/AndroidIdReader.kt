@@ -26,7 +26,7 @@ internal class AndroidIdReader(private val resolver: ContentResolver?) {
                     idCursor.close()
                     null
                 }
-            } catch (e: NumberFormatException) {
+            } catch (e: Exception) {
                 idCursor.close()
                 null
             }
