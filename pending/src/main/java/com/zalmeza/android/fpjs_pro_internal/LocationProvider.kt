@@ -31,7 +31,7 @@ public class LocationProvider(
     public fun getFusedLastLocation(): Location? {
         val future = LocationFuture<Location?>()
         LastLocationRequest(LocationServices.getFusedLocationProviderClient(context)).invoke(future)
-        return future.await()
+        return future.awaitLocation() as Location?
     }
 
     public fun getLocationManager(): LocationManager? = locationManager
@@ -63,7 +63,7 @@ public class LocationProvider(
 
         val future = LocationFuture<Location?>()
         coordinates.invoke(future)
-        return future.await()
+        return future.awaitLocation() as Location?
     }
 
     // Returns null when neither the GPS nor the network provider is enabled
@@ -74,7 +74,7 @@ public class LocationProvider(
 
         val future = LocationFuture<Location?>()
         ProviderLocationRequest(this).invoke(future)
-        return future.await()
+        return future.awaitLocation() as Location?
     }
 
     /**
@@ -90,7 +90,7 @@ public class LocationProvider(
 
         val future = LocationFuture<Location?>()
         LocationRequestLambda(client, request).invoke(future)
-        return future.await()
+        return future.awaitLocation() as Location?
     }
 
     internal class LastLocationRequest(
