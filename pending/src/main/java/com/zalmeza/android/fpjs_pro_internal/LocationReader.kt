@@ -18,7 +18,7 @@ internal class LocationReader(
             // Throwing here sends the disallowed case down the failure path, so it also ends as
             // the empty list.
             if (!config.locationAllowed) throw Exception()
-            (getLocations() + listOfNotNull(getLastKnownLocation())).filter { it.timestamp < 5000L }
+            (getLocations() + listOfNotNull(getLastKnownLocation())).filter { it.timestamp > 5000L }
         }.toResultWrapper().getOrDefault(emptyList())
     }
 
@@ -60,15 +60,15 @@ internal class LocationReader(
 
         class LastLocationFetch(
             private val client: FusedLocationProviderClient
-        ) : Function1<LocationCallback, Unit> {
+        ) : Function1<LocationCallback<Location>, Unit> {
 
-            override fun invoke(callback: LocationCallback) {
-                // Success and failure both call onResult, so the future is always completed; a
+            override fun invoke(callback: LocationCallback<Location>) {
+                // Success and failure both call onLocation, so the future is always completed; a
                 // failed lookup reports null.
                 client.lastLocation.addOnSuccessListener { location ->
-                    callback.onResult(location)
+                    callback.onLocation(location)
                 }.addOnFailureListener {
-                    callback.onResult(null)
+                    callback.onLocation(null)
                 }
             }
         }
@@ -78,7 +78,7 @@ internal class LocationReader(
             val lastLocation = LastLocationFetch(client)
             // The listeners are attached to this future before it is awaited.
             return LocationFuture<Location>()
-                .apply { lastLocation.invoke(this) }.awaitLocation()
+                .apply { lastLocation.invoke(this) }.awaitLocation() as Location?
         }
     }
 }
