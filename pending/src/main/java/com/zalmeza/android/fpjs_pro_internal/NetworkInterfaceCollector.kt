@@ -3,8 +3,6 @@ package com.zalmeza.android.fpjs_pro_internal
 import java.net.NetworkInterface
 import java.util.Collections
 
-import kotlin.collections.CollectionsKt
-
 internal class NetworkInterfaceCollector(
     private val arity: Int
 ) : () -> Any {
@@ -14,7 +12,7 @@ internal class NetworkInterfaceCollector(
         // Throws when the platform returns no enumeration, and that error reaches the reader's
         // caller.
         val networkInterfaces = NetworkInterface.getNetworkInterfaces()!!
-        val interfaces = CollectionsKt.A(Collections.list(networkInterfaces)) as List<NetworkInterface>
+        val interfaces: List<NetworkInterface> = Collections.list(networkInterfaces).toList()
         // An interface whose name or state can't be read is dropped, so one bad entry never fails
         // the whole list.
         return interfaces.mapNotNull { networkInterface ->
