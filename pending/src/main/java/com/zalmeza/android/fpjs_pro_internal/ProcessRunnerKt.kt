@@ -2,6 +2,7 @@ package com.zalmeza.android.fpjs_pro_internal
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.concurrent.thread
 
 /**
  * Any failure, including a non-zero exit, a timeout or a failed exec, is returned as Err instead
@@ -9,6 +10,14 @@ import java.util.concurrent.TimeoutException
  */
 internal fun runProcess(command: List<String>): Outcome<String, Throwable> = try {
     val process = Runtime.getRuntime().exec(command.toTypedArray())
+    process.outputStream.close()
+    val stdout = java.io.ByteArrayOutputStream()
+    val readers = listOf(
+        process.inputStream to stdout,
+        process.errorStream to java.io.ByteArrayOutputStream()
+    ).map { (stream, sink) ->
+        thread(isDaemon = true) { runCatching { stream.use { it.copyTo(sink) } } }
+    }
     val timeUnit = TimeUnit.MILLISECONDS
     val startTime = System.nanoTime()
     var remaining = timeUnit.toNanos(1000)
@@ -32,12 +41,12 @@ internal fun runProcess(command: List<String>): Outcome<String, Throwable> = try
         break
     }
     if (isTerminatedSuccessfully) {
-        // Stdout is read only after the process exits, and only when the exit code is 0.
+        readers.forEach { it.join() }
+        process.destroy()
+        // Stdout is drained while the process runs, and returned only when the exit code is 0.
         if (process.exitValue() == 0) {
             Ok(
-                process.inputStream.use {
-                    it.readBytes().toString(Charsets.UTF_8)
-                }
+                stdout.toByteArray().toString(Charsets.UTF_8)
             )
         } else {
             throw Exception()
