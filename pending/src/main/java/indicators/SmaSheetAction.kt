@@ -8,10 +8,12 @@ import com.renvevo.www.renvevo.protostore.SMA
 class SmaSheetAction(private val index: Int, private val sma: SMA, private val viewModel: IndicatorsViewModel) : () -> Unit {
     override fun invoke() =
         viewModel.showContentAtPosition(
-            content = ColorPickerContent(
-                index = index,
-                sma = sma,
-                viewModel = viewModel
-            )
+            content = {
+                ColorPickerContent(
+                    index = index,
+                    sma = sma,
+                    viewModel = viewModel
+                )
+            }
         )
 }
