@@ -2,7 +2,6 @@ package player;
 
 import android.app.Activity;
 import android.content.Context;
-import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
@@ -102,6 +101,7 @@ public final class PlayerSetupRunnable implements Runnable {
                                 }
                                 ExecutorService runOnWorkerService = Executors.newSingleThreadExecutor();
                                 runOnWorkerService.execute(new FlowUnwrapper(currentActivity, source, player, controllerIfBlocked));
+                                runOnWorkerService.shutdown();
                             } else if (source == player.P) {
                                 player.G0(source);
                             }
@@ -162,7 +162,7 @@ public final class PlayerSetupRunnable implements Runnable {
                         PlayerInfo library = session.s;
                         Player.Commands connectionHints = connectionResult.c;
                         PlayerInfo browserRoot = mediaSessionService.generateAndCacheUniqueTrackGroupIds(library);
-                        MediaSession.Token sessionCompat = session.f();
+                        android.media.session.MediaSession.Token sessionCompat = session.f();
                         ImmutableList<CommandButton> customLayout = connectionResult.d;
                         // A null layout, null button preferences or null extras in the result fall
                         // back to the session's own values.
