@@ -2,6 +2,7 @@ package version.info;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -46,7 +47,7 @@ public final class LibraryVersionList implements VersionInfoProvider {
         VersionRegistry registry = this.registry;
         Set<LibraryVersionBase> current;
         synchronized (registry.versions) {
-            current = Collections.unmodifiableSet(registry.versions);
+            current = new LinkedHashSet<>(registry.versions);
         }
         // With nothing registered at runtime, the fixed string is returned as is, with no trailing
         // space.
@@ -56,7 +57,7 @@ public final class LibraryVersionList implements VersionInfoProvider {
         StringBuilder sb = new StringBuilder().append(baseString).append(' ');
         Set<LibraryVersionBase> registered;
         synchronized (registry.versions) {
-            registered = Collections.unmodifiableSet(registry.versions);
+            registered = Collections.unmodifiableSet(current);
         }
         return sb.append(formatVersions(registered)).toString();
     }
