@@ -130,7 +130,7 @@ fun AlertsHeader(symbol: Symbol, count: Int?, isExpanded: MutableState<Boolean>,
                 val chevronModifier = Modifier.rotate(rotation.value).size(10.dp)
                 Icon(painterResource(R.drawable.ic_chevron_arrow_down), "", chevronModifier, tint = MaterialTheme.colors.iconTint)
                 Text(
-                    text = "${symbol.name} (${count})",
+                    text = "${symbol.name} (${count ?: 0})",
                     modifier = Modifier.padding(start = 10.dp),
                     color = MaterialTheme.colors.textPrimary,
                     fontSize = 12.sp,
