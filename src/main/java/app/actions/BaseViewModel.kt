@@ -153,7 +153,7 @@ open class BaseViewModel(
         executeFetch(pricingService::fetchSymbols, request, AccountKind.ACCOUNT, { response ->
             response.dataMap.forEach { (name, symbol) -> repository.updateSymbol(name, symbol) }
             onDone(response.dataMap.keys.toList())
-        }, {})
+        }, { onDone(emptyList<String>()) })
     }
 
     /** Covers the screen with [content] until [dismissBlocker]; the user cannot close it. */
