@@ -82,7 +82,7 @@ class AuthMultiActionHandler(
                 is SetSelectionCommand -> item.toString()
                 is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                 is BackspaceCommand -> "BackspaceCommand()"
-                is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                is MoveCursorCommand -> "MoveCursorCommand(amount=${item.amount})"
                 is DeleteAllCommand -> "DeleteAllCommand()"
                 else -> {
                     // simpleName is null for anonymous classes, hence the fallback label.
