@@ -218,6 +218,7 @@ fun onDigitEntered(pinEntered: MutableState<String>,
 
             timer.schedule(object : TimerTask(){
                 override fun run() {
+                    timer.cancel()
                     // In NEW_PIN mode the entry is passed on unchecked and is not cleared here.
                     if (pinPadMode == FormState.NEW_PIN) onPinEntered(pinEntered.value) else
                     if (pinEntered.value == expectedPin) onPinVerified() else {
