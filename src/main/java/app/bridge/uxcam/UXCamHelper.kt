@@ -134,12 +134,12 @@ class UXCamHelper(
             val rootDirectory = FileExtensions.getRootFolderPath(true)
             val rootFile = File(rootDirectory)
             val isRootFolderEmpty = rootFile.listFiles()?.isEmpty()
-            // A missing lifecycle manager counts as no active session, so the service is stopped
-            // then too.
+            // A missing lifecycle manager counts as no active session, so the service may be
+            // stopped then too.
             val isNoActiveSession = SessionLifecycleManager.instance?.let { lifecycleManager ->
                 lifecycleManager.state.value !is RunningState
             } ?: true
-            if (isNoActiveSession) {
+            if (isNoActiveSession && (isRootFolderEmpty != false || notificationPaused == true)) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {
                         Verbose.logInternal(
