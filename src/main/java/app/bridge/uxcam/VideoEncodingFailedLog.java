@@ -12,8 +12,9 @@ public final class VideoEncodingFailedLog implements LogMessage {
 
     @Override
     public String build() {
-        // There is no separator. A message of "io" gives "ioVideo encoding failed", and a null
-        // message prints "null".
-        return cause.getMessage() + "Video encoding failed";
+        // The message follows a separator. A message of "io" gives "Video encoding failed: io", and a null
+        // message is left out.
+        String message = cause.getMessage();
+        return message == null ? "Video encoding failed" : "Video encoding failed: " + message;
     }
 }
