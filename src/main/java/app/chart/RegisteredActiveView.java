@@ -74,7 +74,8 @@ public final class RegisteredActiveView extends View {
             Integer registered = data.getInt("registered");
             Integer active =  data.getInt("active");
             // Registered share of the total, e.g. 30 registered and 70 active gives 30.
-            Float percent = Float.valueOf(registered) / (Float.valueOf(registered + active) / 100);
+            Float percent = (registered + active) == 0 ? 0f
+                    : Float.valueOf(registered) / (Float.valueOf(registered + active) / 100);
             // 90 becomes 80 and 10 becomes 20; 99 and above, including 100, stay unchanged.
             if (percent > 80 && percent < 99) percent = Float.valueOf(80);
             if (percent < 20) percent = Float.valueOf(20);
