@@ -124,9 +124,10 @@ class DrawingExporter(
 
         val outputStream = ByteArrayOutputStream(compressedData.size)
         val buffer = ByteArray(1024)
-        // Reads 1024 bytes at a time until the end of the zlib stream.
+        // Reads 1024 bytes at a time until the end of the zlib stream or of the input.
         while (!inflater.finished()) {
             val count = inflater.inflate(buffer)
+            if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) break
             outputStream.write(buffer, 0, count)
         }
         outputStream.close()
