@@ -242,11 +242,20 @@ class DrawingToolRenderer(
                     }
 
                     else -> {
-                        drawDot(canvas, start, color.toArgb())
-                        drawDot(canvas, end, color.toArgb())
-
                         val mid = MPPointD.getInstance((start.x + end.x) / 2, (start.y + end.y) / 2)
-                        drawDot(canvas, mid, color.toArgb())
+                        val dotSaveCount = canvas.save()
+                        try {
+                            // Rotate about the midpoint so the end dots follow the rotated line
+                            canvas.rotate(
+                                Math.toDegrees(drawing.rotation.toDouble()).toFloat(),
+                                mid.x.toFloat(), mid.y.toFloat()
+                            )
+                            drawDot(canvas, start, color.toArgb())
+                            drawDot(canvas, end, color.toArgb())
+                            drawDot(canvas, mid, color.toArgb())
+                        } finally {
+                            canvas.restoreToCount(dotSaveCount)
+                        }
                     }
                 }
             }
