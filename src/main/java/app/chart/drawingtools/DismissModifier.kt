@@ -21,7 +21,7 @@ class DismissModifier(private val visibleState: MutableState<Boolean>) {
         val interactionSource = remember { MutableInteractionSource() }
         val dropDownScope = remember { Throttler.create() }
         return modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = LaunchClearFlagAction(dropDownScope, visibleState)
