@@ -25,7 +25,7 @@ class OptionModifier(
         val interactionSource = remember { MutableInteractionSource() }
         val dropDownScope = remember { Throttler.create() }
         return modifier.then(
-            modifier.clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = LaunchSelectOptionAction(dropDownScope, viewModel, option)
