@@ -36,7 +36,7 @@ public final class TimeAxisFormatter extends com.github.mikephil.charting.format
         int index = Integer.valueOf((int) Math.floor(v));
         // Only whole-number positions inside the array get a label. 2.5 or an index past the end
         // gives an empty string.
-        if (index >= 0 && index < timestamps.length && index == (int) v) {
+        if (index >= 0 && index < timestamps.length && index == v) {
             Long epochMillis = timestamps[index];
             // The stored values are seconds, scaled by 1000 for Date.
             Date date = new Date(epochMillis * 1000L);
