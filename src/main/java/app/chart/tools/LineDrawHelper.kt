@@ -24,6 +24,7 @@ object LineDrawHelper {
 
     fun selectLine(lineId: UUID, chartView: ChartView2) {
         selectedLineId = lineId
+        startLineId = lineId
         chartRef = WeakReference(chartView)
     }
 
@@ -151,9 +152,9 @@ object LineDrawHelper {
             val aY = abLine.startY
             val bY = abLine.endY
             val cY = bcLine.endY
-            // The divisor is clamped into the range 0.0001 to 1, so a zero-height AB still gives a
+            // The divisor is floored at 0.0001, so a zero-height AB still gives a
             // finite ratio.
-            val abRatio = (abs(cY - bY) / abs(bY - aY).coerceAtMost(1f).coerceAtLeast(0.0001f))
+            val abRatio = (abs(cY - bY) / abs(bY - aY).coerceAtLeast(0.0001f))
             val centerX = (abLine.startTimestamp + bcLine.endTimestamp) / 2f
             // The label sits 30 chart Y units below the AC midpoint; the X value is the mean of
             // the two timestamps, e.g. 100 and 300 give 200.
@@ -208,7 +209,7 @@ object LineDrawHelper {
             val eY = deLine.endY
             // Same form one step on: E's move from D over CD's height, floored at 0.0001.
             val cdRatio = (abs(eY - dY) / abs(dY - cY).coerceAtLeast(0.0001f))
-            val abRatio = (abs(eY - bY) / abs(bY - aY).coerceAtMost(1f).coerceAtLeast(0.0001f))
+            val abRatio = (abs(eY - bY) / abs(bY - aY).coerceAtLeast(0.0001f))
             val textCenterCE = PointF(
                 (deLine.endTimestamp + bcLine.endTimestamp) / 2f,
                 (eY + cY) / 2 - 30
@@ -285,16 +286,18 @@ object LineDrawHelper {
                         endY = correctedY
                     )
                 )
-                // Without a BC segment this return also skips the measure refresh and invalidate
-                // below, even though AB was already moved.
-                val bcLine = lines.find { it.groupId == groupId && it.abcdSegment == LinePattern.BC } ?: return
-                viewModel.replaceOrder(
-                    bcLine,
-                    bcLine.copy(
-                        startTimestamp = DrawingLineObjc.getTimestampAt(timestamps, correctedX),
-                        startY = correctedY
+                // Without a BC segment only AB is moved; the measure refresh and invalidate
+                // below still run.
+                val bcLine = lines.find { it.groupId == groupId && it.abcdSegment == LinePattern.BC }
+                if (bcLine != null) {
+                    viewModel.replaceOrder(
+                        bcLine,
+                        bcLine.copy(
+                            startTimestamp = DrawingLineObjc.getTimestampAt(timestamps, correctedX),
+                            startY = correctedY
+                        )
                     )
-                )
+                }
             }
 
             DrawMode.DRAW_C -> {
