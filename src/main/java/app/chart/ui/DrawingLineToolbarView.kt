@@ -92,9 +92,9 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
         val pixel = toolbar.pixel
         val lineKind = toolbar.tool
         val lineColor = toolbar.color
-        // Seeded from toolbar.alpha on first composition, then changed only by the opacity
-        // callback below.
-        val opacity = remember { mutableFloatStateOf(toolbar.alpha) }
+        // Seeded from toolbar.alpha whenever the selected drawing changes, then changed only by the
+        // opacity callback below.
+        val opacity = remember(selectedId) { mutableFloatStateOf(toolbar.alpha) }
 
         if (lineKind == LineKind.TEXT && drawingState.selectedColor.value != null) {
             // Here selectedColor is read as the text anchor's position. The condition above has
@@ -112,9 +112,9 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                 val showKeyboard = remember(viewModel.selectedDrawing()?.id) { mutableStateOf(true) }
                 val interactionSource = remember { MutableInteractionSource() }
                 val isFocused = interactionSource.collectIsFocusedAsState()
-                // Remembered once and seeded with the drawing's text, with the caret placed after
-                // the last character.
-                val textState = remember {
+                // Remembered per selected drawing and seeded with the drawing's text, with the caret
+                // placed after the last character.
+                val textState = remember(selectedId) {
                     mutableStateOf(TextFieldValue(text, TextRange(text.length, text.length)))
                 }
                 // Generated once and remembered, so key() sees the same value on every
