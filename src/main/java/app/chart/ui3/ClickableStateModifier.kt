@@ -25,7 +25,7 @@ class ClickableStateModifier : Function3<Modifier, Composer, Int, Modifier> {
         val interactionSource = androidx.compose.runtime.remember { MutableInteractionSource() }
         val throttler = androidx.compose.runtime.remember { Throttler() }
          this.then(
-            p1.clickable(
+            Modifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = DispatchNoOpAction(throttler)
