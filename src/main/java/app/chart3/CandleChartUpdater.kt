@@ -33,7 +33,7 @@ class CandleChartUpdater {
         fun applyCandle(chartLayout: MultiChartLayout, candle: Candle) {
             val mainChart = chartLayout.mainChart
             mainChart.data?.let { _ ->
-                    val aligned = alignTimestamp(candle.ts, chartLayout.offset, chartLayout)
+                    val aligned = alignTimestamp(if (candle.ts == 0L) Date().time / 1000 else candle.ts, chartLayout.offset, chartLayout)
                     // lastIndexOf means the newest slot wins when timestamps repeat, and -1 means
                     // a new bucket.
                     val idx = chartLayout.timestamps.lastIndexOf(aligned)
@@ -42,7 +42,7 @@ class CandleChartUpdater {
                     if (idx == -1) {
                         var index = (mainChart.data as CombinedData).xMax
                         // A zero ts falls back to the current clock time.
-                        var timestamp = if (candle.ts == 0L) Date().time else candle.ts
+                        var timestamp = aligned
                         // Walk back from the newest timestamp; entries after the new one move one slot right
                         for ((i, ts) in chartLayout.timestamps.withIndex().reversed()) {
                             if (ts > timestamp) {
@@ -63,7 +63,7 @@ class CandleChartUpdater {
                                 // setCandles, no source candle.
                                 val lineEntry = LineEntry(index, candle.close.toFloat());
                                 val ds2 = mainChart.lineData?.getDataSetByLabel("main") as ChartEntry?
-                                ds2?.addEntry(lineEntry);
+                                ds2?.addEntryOrdered(lineEntry);
                                 mainChart.lineData?.notifyDataChanged();
                             }
                             else -> {
@@ -79,7 +79,7 @@ class CandleChartUpdater {
                                     this.close = close
                                 }
                                 val ds2 = mainChart.candleData?.getDataSetByLabel("main") as CandleDataSetBase?
-                                ds2?.addEntry(candleEntry);
+                                ds2?.addEntryOrdered(candleEntry);
                                 mainChart.candleData?.notifyDataChanged();
                             }
                         }

@@ -87,6 +87,14 @@ public abstract class DataSet<T extends Entry> {
         return added;
     }
 
+    /** Adds the entry in its place by x: before the first entry whose x is higher. */
+    public void addEntryOrdered(T e) {
+        int i = mEntries.size();
+        while (i > 0 && mEntries.get(i - 1).getX() > e.getX()) i--;
+        mEntries.add(i, e);
+        calcMinMax();
+    }
+
     public void clear() {
         mEntries.clear();
         calcMinMax();
