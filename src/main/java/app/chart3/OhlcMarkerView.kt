@@ -12,9 +12,10 @@ import app.util.CurrencyFormatter
 import app.util.LocaleHelper
 import com.github.mikephil.charting.data.CandleDataSet
 import com.github.mikephil.charting.data.CandleEntry
-import com.github.mikephil.charting.data.ChartData as ChartDataBase
+import com.github.mikephil.charting.data.DataSet
 import com.github.mikephil.charting.data.Entry as LineEntry
 import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
+import com.github.mikephil.charting.utils.MPPointF
 import com.renvevo.www.renvevo.R
 import javax.inject.Inject
 
@@ -41,6 +42,10 @@ class OhlcMarkerView @Inject constructor(
         style = Paint.Style.STROKE
         strokeWidth = 2f
     }
+
+    override fun getOffset(): MPPointF = MPPointF(0f, 0f)
+
+    override fun getOffsetForDrawingAtPoint(posX: Float, posY: Float): MPPointF = getOffset()
 
     override fun draw(canvas: Canvas, xOrientationStartPos: Float, yPos: Float) {
 
@@ -165,7 +170,7 @@ class OhlcMarkerView @Inject constructor(
                 ?.firstOrNull() as? CandleDataSet
 
             candleDataSet
-                ?.getEntryForXValue(highlight!!.x, Float.NaN, ChartDataBase.Rounding.CLOSEST)
+                ?.getEntryForXValue(highlight!!.x, Float.NaN, DataSet.Rounding.CLOSEST)
                 ?.let { it as? CandleEntry }
 
         }

@@ -77,8 +77,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets.get(index);
     }
 
-    public enum Rounding { UP, DOWN, CLOSEST }
-
     /** The entry a highlight points at (its data set, nearest x), or null. */
     public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
         T set = getDataSetByIndex(h.getDataSetIndex());

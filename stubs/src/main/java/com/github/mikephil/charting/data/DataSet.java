@@ -26,6 +26,8 @@ public abstract class DataSet<T extends Entry> {
     protected float mXMax = -Float.MAX_VALUE;
     protected float mXMin = Float.MAX_VALUE;
 
+    public enum Rounding { UP, DOWN, CLOSEST }
+
     public DataSet(List<T> entries, String label) {
         mEntries = entries == null ? new ArrayList<>() : entries;
         mLabel = label;
@@ -64,11 +66,11 @@ public abstract class DataSet<T extends Entry> {
     public int getEntryIndex(Entry e) { return mEntries.indexOf(e); }
 
     /** The entry at x: with UP/DOWN the nearest one at or above/below x, with CLOSEST the nearest (y ignored). */
-    public T getEntryForXValue(float x, float closestToY, ChartData.Rounding rounding) {
+    public T getEntryForXValue(float x, float closestToY, Rounding rounding) {
         T best = null;
         for (T e : mEntries) {
-            if (rounding == ChartData.Rounding.UP && e.getX() < x) continue;
-            if (rounding == ChartData.Rounding.DOWN && e.getX() > x) continue;
+            if (rounding == Rounding.UP && e.getX() < x) continue;
+            if (rounding == Rounding.DOWN && e.getX() > x) continue;
             if (best == null || Math.abs(e.getX() - x) < Math.abs(best.getX() - x)) best = e;
         }
         return best;
