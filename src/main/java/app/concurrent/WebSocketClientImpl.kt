@@ -19,6 +19,7 @@ import com.neovisionaries.ws.client.WebSocketState
 import java.io.IOException
 import java.net.URI
 import java.util.TreeMap
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -43,7 +44,7 @@ class WebSocketClientImpl(
     private var socket: WebSocket? = null
     private var connected = false
     private var lastMessage: InAppMessage? = null
-    private val listeners = mutableSetOf<WebSocketClient.Listener>()
+    private val listeners: MutableSet<WebSocketClient.Listener> = CopyOnWriteArraySet()
     /**
      * A single thread runs connect tasks and network-driven reconnects one after another.
      */
@@ -158,7 +159,11 @@ class WebSocketClientImpl(
         // Reconnects only when the network returns, the client was connected, and a socket exists
         // but is not OPEN. With no socket the comparison is false.
         if (connected && this.connected && socket?.let { it.state != WebSocketState.OPEN } == true) {
-            executor.execute { socket?.connect() }
+            executor.execute {
+                val fresh = socket?.recreate()
+                socket = fresh
+                fresh?.connect()
+            }
         }
     }
 
@@ -181,7 +186,9 @@ class WebSocketClientImpl(
         if (current != null && (!connected || current.state != WebSocketState.OPEN)) {
             logInfo("SDK: reconnect to socket")
             try {
-                current.recreate().connect()
+                val fresh = current.recreate()
+                socket = fresh
+                fresh.connect()
             } catch (e: Exception) {
                 logInfo("SDK: reconnect to socket")
                 logError("SDK: onConnectError - ${e.message}")
