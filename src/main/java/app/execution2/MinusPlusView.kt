@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
@@ -61,6 +62,11 @@ fun MinusPlusView(
     // running.
     val repeatJob = Ref.ObjectRef<Job?>()
     val state = remember { mutableStateOf(initValue) }
+    val currentStepValue = rememberUpdatedState(stepValue)
+    val currentMinValue = rememberUpdatedState(minValue)
+    val currentMaxValue = rememberUpdatedState(maxValue)
+    val currentDefaultValue = rememberUpdatedState(defaultValue)
+    val currentOnChange = rememberUpdatedState(onChange)
 
     // Resets the local value whenever the caller passes a new initValue; otherwise taps keep their
     // own value across recompositions.
@@ -79,16 +85,16 @@ fun MinusPlusView(
                         focusManager.clearFocus()
                         keyboardController?.hide()
                         startRepeatStep(
-                            defaultValue,
-                            onChange,
-                            stepValue,
+                            currentDefaultValue.value,
+                            currentOnChange.value,
+                            currentStepValue.value,
                             digits,
                             repeatJob,
                             showDialog1,
                             showDialog2,
                             state,
-                            minValue,
-                            maxValue,
+                            currentMinValue.value,
+                            currentMaxValue.value,
                             isNegative,
                             format,
                             StepDirection.DOWN
@@ -107,16 +113,17 @@ fun MinusPlusView(
                     onTap = {
                         focusManager.clearFocus()
                         keyboardController?.hide()
-                        if (state.value.compareTo(0.toScaledDecimal()) == 0 && defaultValue != null) {
-                            state.value = defaultValue
-                            onChange(defaultValue)
+                        val currentDefault = currentDefaultValue.value
+                        if (state.value.compareTo(0.toScaledDecimal()) == 0 && currentDefault != null) {
+                            state.value = currentDefault
+                            currentOnChange.value(currentDefault)
                         } else {
-                            val newValue = state.value - stepValue
+                            val newValue = state.value - currentStepValue.value
                             // A tap that would pass minValue is ignored, not clamped: value 1.0,
                             // step 0.5, min 0.8 stays 1.0.
-                            if (newValue >= minValue) {
+                            if (newValue >= currentMinValue.value) {
                                 state.value = newValue
-                                onChange(newValue)
+                                currentOnChange.value(newValue)
                             }
                         }
                     }
@@ -144,16 +151,16 @@ fun MinusPlusView(
                         focusManager.clearFocus()
                         keyboardController?.hide()
                         startRepeatStep(
-                            defaultValue,
-                            onChange,
-                            stepValue,
+                            currentDefaultValue.value,
+                            currentOnChange.value,
+                            currentStepValue.value,
                             digits,
                             repeatJob,
                             showDialog1,
                             showDialog2,
                             state,
-                            minValue,
-                            maxValue,
+                            currentMinValue.value,
+                            currentMaxValue.value,
                             isNegative,
                             format,
                             StepDirection.UP
@@ -169,15 +176,16 @@ fun MinusPlusView(
                     onTap = {
                         focusManager.clearFocus()
                         keyboardController?.hide()
-                        if (state.value.compareTo(0.toScaledDecimal()) == 0 && defaultValue != null) {
-                            state.value = defaultValue
-                            onChange(defaultValue)
+                        val currentDefault = currentDefaultValue.value
+                        if (state.value.compareTo(0.toScaledDecimal()) == 0 && currentDefault != null) {
+                            state.value = currentDefault
+                            currentOnChange.value(currentDefault)
                         } else {
-                            val newValue = state.value + stepValue
+                            val newValue = state.value + currentStepValue.value
                             // Same as minus: a step past maxValue is dropped rather than clamped.
-                            if (newValue <= maxValue) {
+                            if (newValue <= currentMaxValue.value) {
                                 state.value = newValue
-                                onChange(newValue)
+                                currentOnChange.value(newValue)
                             }
                         }
                     }
