@@ -35,6 +35,11 @@ fun NumericField(
     kind: LineKind? = null
 ) {
     var text by remember { mutableStateOf(amount.toPlainString()) }
+    var lastAmount by remember { mutableStateOf(amount) }
+    if (amount.compareTo(lastAmount) != 0) {
+        lastAmount = amount
+        if (text.toBigDecimalOrNull()?.compareTo(amount) != 0) text = amount.toPlainString()
+    }
     BasicTextField(
         value = text,
         onValueChange = { input ->
