@@ -113,7 +113,7 @@ fun isTradeBlocked(viewModel: OpenTradeViewModel): Boolean {
     return (viewModel.orderSide() == OrderSide.SELL && viewModel.symbol().sellDisabled) ||
             (viewModel.orderSide() == OrderSide.BUY && viewModel.symbol().buyDisabled) ||
             viewModel.account()?.maxVolume?.let { maxVolume ->
-                (viewModel.volume().compareTo(0.toScaledDecimal()) != 0 || viewModel.amount() < viewModel.minAmount) &&
+                (viewModel.volume().compareTo(0.toScaledDecimal()) == 0 || viewModel.amount() < viewModel.minAmount) ||
                         viewModel.volume().compareTo(maxVolume) == 1
             } == true ||
             viewModel.isAmountCheckEnabled() && viewModel.preferences.inputMode() == "amount" ||
