@@ -92,7 +92,7 @@ fun TradeCard(trade: Trade) {
                     fontSize = 12.sp
                 )
                 AppText(
-                    text = CurrencyFormatter.formatDate(trade.openTime, "HH:mm:ss a"),
+                    text = CurrencyFormatter.formatDate(trade.openTime, "hh:mm:ss a"),
                     color = AppColors.secondaryText,
                     fontSize = 12.sp
                 )
@@ -292,7 +292,7 @@ fun TradeHistoryContent(
                                 fontSize = 12.sp
                             )
                             AppText(
-                                text = CurrencyFormatter.formatDate(trade.closeTime, "HH:mm:ss a"),
+                                text = CurrencyFormatter.formatDate(trade.closeTime, "hh:mm:ss a"),
                                 color = AppColors.secondaryText,
                                 fontSize = 12.sp
                             )
