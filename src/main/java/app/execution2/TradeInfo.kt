@@ -79,7 +79,7 @@ fun TradeSummary(viewModel: TradeActionsHistoryViewModel) {
                 TradeCell(key = R.string.TradeEntry_OpenTime) {
                     // Date and time rows both come from openDate, split only by the format
                     // pattern.
-                    TradeText(CurrencyFormatter.formatDate(trade.openDate, "HH:mm:ss a"))
+                    TradeText(CurrencyFormatter.formatDate(trade.openDate, "hh:mm:ss a"))
                 }
 
                 TradeCell(key = R.string.TradeEntry_Volume) {
