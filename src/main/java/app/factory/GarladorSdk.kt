@@ -174,7 +174,7 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
     }
 
     override fun handleActivityIntent(activity: Activity, intent: Intent) {
-        getEventTracker().onNewIntent(activity, activity.intent)
+        getEventTracker().onNewIntent(activity, intent)
     }
 
     fun getEventTracker(): PushTracker = eventTracker as PushTracker
