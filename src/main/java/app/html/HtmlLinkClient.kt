@@ -24,13 +24,13 @@ class HtmlLinkClient(private val context: Context, val baseUrl: String) : WebVie
             }
         }
         else{
-            // A scheme-less link is opened as baseUrl followed by the link's host. Launch failures
-            // are ignored.
+            // A scheme-less link is opened as baseUrl followed by the link's host, or by the link
+            // itself when it has no host. Launch failures are ignored.
             try {
                 context.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(baseUrl + request.url.host)
+                        Uri.parse(baseUrl + (request.url.host ?: request.url.toString()))
                     )
                 )
             }catch (_:Exception){}
