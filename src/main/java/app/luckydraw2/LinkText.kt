@@ -23,7 +23,7 @@ fun ClickableText(text: AnnotatedString, modifier: Modifier, onClick: (String) -
     val layoutState = remember { mutableStateOf<TextLayoutResult?>(null) }
     // The handler is rebuilt only when text or onClick change, and shares layoutState with
     // onTextLayout below.
-    val pointerModifier = modifier.pointerInput(key1 = Unit, block = remember(text, onClick) { ClickableTextHandler(layoutState, text, onClick) })
+    val pointerModifier = modifier.pointerInput(key1 = text, key2 = onClick, block = remember(text, onClick) { ClickableTextHandler(layoutState, text, onClick) })
     Text(
         text,
         modifier = pointerModifier,
