@@ -15,8 +15,7 @@ internal class SlideDownCompletionListener(
 
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalSlideDown", "✅ Animation completed")
-        // Runs when the animation ends. The callback must not be null by then, because !! throws
-        // NullPointerException.
-        callback!!.invoke()
+        // Runs when the animation ends. A null callback is simply skipped.
+        callback?.invoke()
     }
 }
