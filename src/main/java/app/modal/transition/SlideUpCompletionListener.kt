@@ -12,8 +12,8 @@ class SlideUpCompletionListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalSlideUp", "✅ Animation completed")
-        // callback is nullable in the constructor but required here: passing null throws
-        // NullPointerException when the animation ends.
-        callback!!.invoke()
+        // callback is nullable in the constructor; a null callback is skipped
+        // when the animation ends.
+        callback?.invoke()
     }
 }
