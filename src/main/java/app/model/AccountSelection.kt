@@ -15,7 +15,7 @@ data class AccountSelection(
 
     val demo: Boolean get() = isDemo
     override fun toString(): String =
-        "AccountAuthData(id=$accountId, serverId=$serverId, authToken=$authToken, password=$password, " +
+        "AccountAuthData(id=$accountId, serverId=$serverId, authToken=${authToken?.let { "***" }}, password=${password?.let { "***" }}, " +
             "isDemo=$isDemo, isNotLogin=$isNotLogin)"
 }
 
