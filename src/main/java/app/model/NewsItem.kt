@@ -32,7 +32,10 @@ class NewsItem(proto: NewsEntry) {
             }
             // A null result is turned into a ParseException so it takes the same fallback path as
             // a failed parse.
-            publicationDate = df.parse(proto.publication) ?: throw ParseException("", 0)
+            // The formatter reads every fraction digit as milliseconds, so only the first three
+            // digits are kept before parsing.
+            val text = proto.publication.replace(Regex("(\\.\\d{3})\\d+Z$"), "\$1Z")
+            publicationDate = df.parse(text) ?: throw ParseException("", 0)
         }
         catch (e: ParseException){
             // Fall back to timestamps without fractional seconds, else use the current time
