@@ -202,7 +202,7 @@ class Trade(
             // is inverted when the cross pair starts with the account currency. Example: first = 1
             // / 1.25 = 0.8 and second = 1 make the rate 0.8, so a profit of 50 becomes 40.
             val second = if (conversion.pair.contains(baseCurrency)) {
-                eAsk
+                1.0.toScaledDecimal()
             } else {
                 if (crossConversion.pair.startsWith(baseCurrency)) {
                     1.0.toScaledDecimal().safeDivide(xAsk, 10)
