@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
@@ -66,8 +67,10 @@ fun AppNavHost(
         AppNavGraphBuilder(mainViewModel, navController, orderHistoryViewModel, quotesViewModel, accountViewModel, newsViewModel, tradeViewModel)
     }
     HFAnimatedNavHost(navController = navController, startDestination = startDestination, animationDuration = 300, builder = commonNavGraphBuilderRoutes)
-    // Runs on every recomposition, and each run stores a new MainNavigator.
-    mainViewModel.navigationTabState.value = MainNavigator(mainViewModel, navController)
+    // Runs only when the view model or controller changes, and each run stores a new MainNavigator.
+    LaunchedEffect(mainViewModel, navController) {
+        mainViewModel.navigationTabState.value = MainNavigator(mainViewModel, navController)
+    }
 }
 
 fun addModuleScreen(
