@@ -27,11 +27,11 @@ class NewsListItemContent(private val items: List<NewsItem>, private val onItemC
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val item = items[index]
         // Days are compared as yyyy-MM-dd strings in the default time zone. Neighbours are read
-        // from viewModel.newsItems, so it must share items' order.
+        // from items, the same list the rows are drawn from.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
 
         // Date header above the first item of each day.
-        if (index == 0 || dateFormat.format(viewModel.newsItems[index].publicationDate) != dateFormat.format(viewModel.newsItems[index-1].publicationDate)) {
+        if (index == 0 || dateFormat.format(items[index].publicationDate) != dateFormat.format(items[index-1].publicationDate)) {
             val date = item.publicationDate
             val title = if (DateUtils.isToday(date.time)) {
                 stringResource(R.string.Time_TodayUppercased)
