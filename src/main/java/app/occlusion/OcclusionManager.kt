@@ -411,7 +411,7 @@ class OcclusionManager private constructor() {
             val registry = FlutterIntegration.ComponentsHolder.getInstance().sensitiveViewRegistry
             if (registry.viewDescriptors.isNotEmpty() || registry.viewsByRoot.values.any { it.isNotEmpty() }) {
                 true
-            } else if (FlutterIntegration.ComponentsHolder.getInstance().getDetectionEngine().isEmpty()) {
+            } else if (!FlutterIntegration.ComponentsHolder.getInstance().getDetectionEngine().isEmpty()) {
                 true
             } else {
                 val cache = webViewCache
