@@ -142,11 +142,11 @@ class OpenTradeViewModel @AssistedInject constructor(
     override fun onDataUpdated() {
         super.onDataUpdated()
         if(!this.isLocked()) {
-            // This sets the default volume. It is minVolume plus 4 steps when min equals max,
+            // This sets the default volume. It is minVolume when min equals max,
             // otherwise plus 5 steps. For example, a 0.01 minimum and a 0.01 step give 0.06 lots,
             // which is 6000 units at a contract size of 100000.
             if(quoteState().minVolume == quoteState().maxVolume)
-                setVolume(quoteState().minVolume.toDecimal().add(4.0.toDecimal().multiply(lotStep)))
+                setVolume(quoteState().minVolume.toDecimal())
             else
                 setVolume((quoteState().minVolume.toDecimal().add(5.0.toDecimal().multiply(lotStep))))
             setUnits(volume().multiply(contractSize))
