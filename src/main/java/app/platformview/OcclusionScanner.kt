@@ -32,7 +32,7 @@ class OcclusionScanner(
 
         // A null result sends the scan to the fallback below, which uses stored frames instead of
         // a fresh scan.
-        val rects = withTimeoutOrNull(currentTimestamp) { ScanAllWebViewsCoroutine(roots, this@OcclusionScanner, activity, occludeTextFields).scanAll() }
+        val rects = withTimeoutOrNull(timeoutMillis) { ScanAllWebViewsCoroutine(roots, this@OcclusionScanner, activity, occludeTextFields).scanAll() }
 
         if (rects == null) {
 
