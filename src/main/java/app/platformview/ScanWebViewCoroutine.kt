@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.webkit.WebView
 import capture.WebViewRectSnapshot
 import capture.TimedRectSample
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class ScanWebViewCoroutine(
@@ -95,6 +96,8 @@ class ScanWebViewCoroutine(
 
             return snapshot
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
 
             // The id is recomputed because the one declared inside the try block is out of scope
