@@ -238,6 +238,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
         }
 
         val autoMap = viewsByRoot[rootView]
+        var autoAdded = 0
         val result = buildSet<RegistryEntry> {
             // 1. Manual views
             for ((view, meta) in viewDescriptors) {
@@ -254,18 +255,17 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
                 for ((view, meta) in autoMap) {
                     if (viewDescriptors.containsKey(view)) continue
                     if (!view.isAttachedToWindow) continue
-                    add(RegistryEntry(view, DescriptorSource.AUTO, meta.blockGestures))
+                    if (add(RegistryEntry(view, DescriptorSource.AUTO, meta.blockGestures))) autoAdded++
                 }
             }
         }
 
-        // The auto count is derived as total snapshot size minus the manual views counted in this
-        // root.
+        // The auto count is the number of auto-detected entries added to the snapshot.
         OcclusionStats.onSnapshotTaken(
             root = root,
             totalInRegistry = manualInRoot + (autoMap?.size ?: 0),
             manualCount = manualInRoot,
-            autoCount = result.size - manualInRoot
+            autoCount = autoAdded
         )
 
         return result
@@ -400,14 +400,8 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
         }
 
         override fun hashCode(): Int {
-            // The hash leaves out path and class name whenever an id is set, matching the id-only
-            // branch of equals.
-            if (viewId != View.NO_ID) {
-                return (windowType ?: 0) * 31 + (contextSignature?.hashCode() ?: 0) * 31 + viewId
-            }
-            var result = (contextSignature?.hashCode() ?: 0) * 31 + (windowType ?: 0)
-            result = result * 31 + (hierarchyPath?.hashCode() ?: 0)
-            return result * 31 + (viewClassName?.hashCode() ?: 0)
+            // The hash uses only the fields that both branches of equals compare.
+            return (contextSignature?.hashCode() ?: 0) * 31 + (windowType ?: 0)
         }
 
         companion object {
