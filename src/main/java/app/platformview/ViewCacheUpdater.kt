@@ -18,19 +18,19 @@ internal class ViewCacheUpdater(
         val byRoot = cache.viewsByRoot
         val map = byRoot.getOrPut(root.viewRoot) { WeakHashMap() }
         var knownViews = 0
+        var newViews = 0
         for (view in views) {
             if (view in cache.excludedViews) {
                 knownViews++
             } else {
-                map[view] = SensitiveViewRegistryImpl.Meta(blockGestures = false)
+                if (map.put(view, SensitiveViewRegistryImpl.Meta(blockGestures = false)) == null) newViews++
                 cache.watchDetach(view)
             }
         }
         // Only a map left with no entries, old or new, drops the root's entry.
         if (map.isEmpty()) byRoot.remove(root.viewRoot)
 
-        // This is the map's whole size, so entries from earlier runs count too.
-        val newViews = map.size
+        // Only views that were not already in the map count as new.
         val totalCount = views.size
 
         /* >>> OCCLUSION PERF START >>> */
