@@ -34,7 +34,13 @@ class PreferenceStore(context: Context, name: String) {
         produceMigrations = { ctx -> listOf(SharedPreferencesMigration(ctx, storeName)) }
     )
 
-    val store: DataStore<Preferences> = context.dataStore
+    val store: DataStore<Preferences> = synchronized(stores) {
+        stores.getOrPut(name) { context.dataStore }
+    }
+
+    private companion object {
+        private val stores = HashMap<String, DataStore<Preferences>>()
+    }
 
     /** Applies [fn] to the stored preferences and blocks until the update is written. */
     fun updateData(fn : (MutablePreferences) -> Unit) {
