@@ -23,7 +23,7 @@ class OneSignalPayloadParser : PushParserBase(), IntentRouter {
                 jsonA.getString("content_id"),
                 jsonA.getString("promotion_id"),
                 jsonA.getString("subscriberId"),
-                jsonA.getString("garladorMessageUUID") ?: "",
+                jsonA.optString("garladorMessageUUID", ""),
             )
         }.getOrNull()
     }
@@ -58,7 +58,7 @@ class OneSignalPayloadParser : PushParserBase(), IntentRouter {
                         jsonA.getString("content_id"),
                         jsonA.getString("promotion_id"),
                         jsonA.getString("subscriberId"),
-                        jsonA.getString("garladorMessageUUID") ?: "",
+                        jsonA.optString("garladorMessageUUID", ""),
                     )
                 }.getOrNull()
             }
