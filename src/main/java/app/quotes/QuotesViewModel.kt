@@ -103,6 +103,7 @@ class QuotesViewModel @Inject constructor(
         // Queries under two characters never reach the server. Results are cleared and
         // orderUpdates is signalled only when some symbols were shown.
         if (searchStr.length < 2) {
+            if (searchJob.isActive) searchJob.cancel()
             if (dataRepository.subscribedSymbols.value.isNotEmpty()) {
                 dataRepository.subscribedSymbols.value = setOf()
                 dataRepository.orderUpdates.tryEmit(true)
