@@ -57,7 +57,7 @@ fun showWatchlistTabs(
     // Selecting a tab stores its name as the market type, so the next composition's loop picks the
     // same index. Indexes match tabList, titles and content order.
     ScrollableTabs(
-        selectedTab = selectedTabIndexMutableState.intValue,
+        selectedTab = selectedTabIndexMutableState.intValue.takeIf { it <= tabList.lastIndex } ?: 0,
         labels = tabListTitles,
         tabs = content,
         onTabSelected = { index ->
