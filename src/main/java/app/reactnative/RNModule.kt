@@ -460,20 +460,20 @@ data class RnModule @JvmOverloads constructor(
         if (routeName() != other.routeName()) return false
         if (!bundlesEqual(params, other.params)) return false
         if (promotionMap != other.promotionMap) return false
-        // An empty content name or raw value on this side matches any value on the other side
-        if (hfContentName != "" && hfContentName != other.hfContentName) return false
-        if (promotionRawValue != "" && promotionRawValue != other.promotionRawValue) return false
+        // The content name and raw value must match exactly on both sides
+        if (hfContentName != other.hfContentName) return false
+        if (promotionRawValue != other.promotionRawValue) return false
         return true
     }
 
     /**
-     * Equal to 31 * routeName().hashCode() + params.hashCode(). promotionMap, hfContentName and
+     * Equal to 31 * routeName().hashCode() + params.keySet().hashCode(). promotionMap, hfContentName and
      * promotionRawValue are left out; equals only adds conditions on them, so modules equal under
      * equals still share the two hashed inputs.
      */
     override fun hashCode(): Int {
         var result = routeName().hashCode()
-        result = 31 * result + params.hashCode()
+        result = 31 * result + params.keySet().hashCode()
         return result
     }
 }
