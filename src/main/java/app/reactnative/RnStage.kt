@@ -30,11 +30,11 @@ fun RnStage(
     val owner = LocalViewModelStoreOwner.current
         ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
 
-    // Keyed only by class within this owner, so the factory runs once; a different moduleName
-    // later returns the first ViewModel.
+    // Keyed by moduleName within this owner, so each module gets its own ViewModel.
     val viewModel: RnViewModel = viewModel(
         RnViewModel::class,
         owner,
+        key = moduleName,
         factory = factory,
         extras = if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
