@@ -10,7 +10,7 @@ class RnViewFactory(
     override fun invoke(data: Context): ViewGroup {
         val containerView = RnContainerLayout(data)
         (viewModel.getSurfaceView()?.parent as? ViewGroup)?.removeView(viewModel.getSurfaceView())
-        containerView.addView(viewModel.getSurfaceView())
+        viewModel.getSurfaceView()?.let { containerView.addView(it) }
         return containerView
     }
 }
