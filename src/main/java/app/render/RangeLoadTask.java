@@ -58,7 +58,7 @@ public final class RangeLoadTask extends AsyncTask<Void, Void, PictureWithBounds
                 paths.add(PathParser.createPathFromPathData(d));
             }
         } catch (Exception e) {
-            throw new WrappedRuntimeException(e);
+            return result;
         }
         RectF bounds = new RectF();
         RectF one = new RectF();
