@@ -14,7 +14,7 @@ import com.newrelic.agent.android.instrumentation.Instrumented;
 @Instrumented
 public final class ScalablePictureDrawable extends PictureDrawable {
 
-    public int alpha;
+    public int alpha = 255;
     /**
      * Derived in setBounds; for example, 200px bounds over a 100px picture gives 2.0.
      */
