@@ -48,7 +48,7 @@ data class RestRequestAnalyticsEvent(
         "ANDROID",
         messageId,
         mutableMapOf<String, String>(),
-        Date().let(dateFormat::format)
+        synchronized(dateFormat) { dateFormat.format(Date()) }
     )
 
     override fun toString(): String =
