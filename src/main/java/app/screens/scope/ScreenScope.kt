@@ -9,14 +9,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * The context getter runs again on every read and always adds Dispatchers.Main.
+ * The context is created once and always adds Dispatchers.Main.
  */
 class ScreenScope(
     val viewSystemScreenActionProvider: ViewSystemScreenActionProvider,
     val stateHolder: ScreenStore?,
     val eventSource: ScreenEventSource?
 ) : OcclusionSource, CoroutineScope {
-    // A fresh job is created on every access
-    override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
+    // A single job is created once and shared by every access
+    override val coroutineContext: CoroutineContext =
+        SupervisorJob() + Dispatchers.Main
 }
