@@ -34,6 +34,10 @@ public final class CaseInsensitiveTypedValue implements TypedValue2 {
 
     @Override
     public final int hashCode() {
-        return this.value.hashCode();
+        int h = 0;
+        for (int i = 0; i < this.value.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.value.charAt(i)));
+        }
+        return h;
     }
 }
