@@ -14,9 +14,9 @@ public final class ExceptionMessageLog implements LogMessage {
     @Override // com.uxcam.screenaction.log.LogMessage
     public final String build() {
         String message = this.exception.getMessage();
-        // A null exception message makes build throw NullPointerException instead of returning
-        // text.
-        Objects.requireNonNull(message);
+        // A null exception message falls back to the exception's string form so build still
+        // returns text.
+        message = Objects.toString(message, this.exception.toString());
         return message;
     }
 }
