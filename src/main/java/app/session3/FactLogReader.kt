@@ -33,7 +33,7 @@ internal class FactLogReader(
         val occlusion = transition.occlusion
 
         return ScreenMetadata(
-            timeMs = transition.contextId,
+            timeMs = transition.rawSessionTimeUs / 1000,
             currentScreen = curName,
             previousScreen = prevScreen,
             occlusion = occlusion,
