@@ -61,9 +61,9 @@ object FragmentTraversal {
             if (childFragmentManager != null &&
                 fragment.childFragmentManager.fragments.isNotEmpty()
             ) {
-                // The child result replaces the current candidate, even when it is null, so later
+                // A non-null child result replaces the current candidate, so later
                 // siblings and deeper levels take precedence over a visible parent.
-                currentFragment = findVisibleFragment(fragment.childFragmentManager)
+                findVisibleFragment(fragment.childFragmentManager)?.let { currentFragment = it }
             }
         }
         return currentFragment
