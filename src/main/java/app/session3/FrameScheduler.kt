@@ -251,8 +251,10 @@ class FrameScheduler(
     /** Ends the loop at once: the held frame is released, the loop and its scope cancelled. */
     fun safeRelease() {
         stopped.set(true)
-        captureJob?.cancel()
-        kotlinx.coroutines.runBlocking { flushPending() }
+        kotlinx.coroutines.runBlocking {
+            captureJob?.cancelAndJoin()
+            flushPending()
+        }
         scope.coroutineContext[kotlinx.coroutines.Job]?.cancel()
     }
 
