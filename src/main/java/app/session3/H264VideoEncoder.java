@@ -104,7 +104,7 @@ public final class H264VideoEncoder implements VideoEncoder2 {
                     // endMs comes from updateCaptureTime. A non-positive duration drops the
                     // pending packet instead of writing it.
                     if (endMs >= 0) {
-                        long endTime = endMs / 1000;
+                        long endTime = endMs;
                         TimedBuffer pending = encoder.pendingPacket;
                         if (pending != null) {
                             long duration = (endTime <= 0 ? 0 : endTime * 1000 / 1000) - pending.timestampUs;
