@@ -45,12 +45,12 @@ class LogEntryBuilder(val context: Context) {
             }
             if (found) {
                 index--
-                backendSession = facade.sessionIds[index]
+                backendSession = facade.sessionIds.getOrElse(index) { "" }
             } else {
-                backendSession = facade.sessionIds[index]
+                backendSession = facade.sessionIds.getOrElse(index) { "" }
             }
         } else {
-            backendSession = facade.sessionIds[index]
+            backendSession = facade.sessionIds.getOrElse(index) { "" }
         }
         // Null extras give an empty JSON object, so the entry always carries one.
         val json = if (extras != null) JSONObject(extras) else JSONObject()
