@@ -349,6 +349,27 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
         format.setInteger(MediaFormat.KEY_STRIDE, config.width);
         format.setInteger(MediaFormat.KEY_SLICE_HEIGHT, config.height);
 
+        // A codec, surface or sink left from an earlier start is let go before new ones are made.
+        try {
+            if (codec != null) codec.release();
+        } catch (Exception e) {
+            Verbose.debugE(new CodecReleaseFailedLog(e), Verbose.LogTag.SCREEN_RECORDING);
+        }
+        try {
+            if (inputSurface != null) inputSurface.release();
+        } catch (Exception e) {
+            Verbose.debugE(new SurfaceReleaseFailedLog(e), Verbose.LogTag.SCREEN_RECORDING);
+        }
+        try {
+            if (sink != null) sink.close();
+        } catch (Exception e) {
+            Verbose.debugE(new SinkCloseFailedLog(e), Verbose.LogTag.SCREEN_RECORDING);
+        }
+        codec = null;
+        inputSurface = null;
+        sink = null;
+        formatChanged = false;
+
         codec = MediaCodec.createEncoderByType(MIME_TYPE);
         codec.configure(format, null, null, 1);
         inputSurface = codec.createInputSurface();
@@ -363,7 +384,7 @@ public final class MediaCodecSurfaceEncoder implements VideoEncoder2 {
      * retrying on try-again. Without it, it leaves at the first try-again. Each dequeue waits up
      * to 10 ms.
      */
-    public final void drainEncoder(boolean endOfStream) {
+    public final synchronized void drainEncoder(boolean endOfStream) {
         if (sink == null) {
             Verbose.debugW(new NullSinkLog(), Verbose.LogTag.SCREEN_RECORDING);
             return;
