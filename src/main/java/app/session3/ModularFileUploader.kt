@@ -383,6 +383,7 @@ class ModularFileUploader(
                         "s3_etag" to b,
                     ),
                 )
+                failPendingCallback(result, "Upload integrity check failed: ETag does not match MD5")
                 throw IOException("Upload integrity check failed: ETag does not match MD5")
             }
             md5IntegrityValidated = true
@@ -405,6 +406,7 @@ class ModularFileUploader(
         // Without both an ETag and an MD5 nothing is validated and the file is kept. The mobile
         // data counter above has already been updated by then.
         if (!md5IntegrityValidated) {
+            failPendingCallback(result, "Refusing to delete file - upload integrity not confirmed")
             throw IOException("Refusing to delete file - upload integrity not confirmed")
         }
 
@@ -818,6 +820,12 @@ class ModularFileUploader(
             return true
         }
         return false
+    }
+
+    private fun failPendingCallback(result: SuccessResult, message: String) {
+        file?.let { pendingCallbacks.remove(it.absolutePath) }?.onFailure(
+            RequestFailure(result.responseCode, message, FailureKind.VALIDATION, false),
+        )
     }
 
     private fun getS3Uploader(): S3Uploader {
