@@ -70,7 +70,6 @@ object ScreenRecordingUtils {
         var range = 0
         while (true) {
             if (length >= 15) {
-                length = 0
                 break
             }
             // Codes of prefix length n cover values from 2^n - 1 up to 2^(n+1) - 2, and next is
