@@ -321,7 +321,6 @@ class ScreenTaggingCoordinator(
                     val reason = result.reason
                     val keepBuffered =
                             reason == SkipReason.ACTIVITY_NOT_RESUMED ||
-                                    reason == SkipReason.NO_WINDOW_FOCUS ||
                                     reason == SkipReason.SESSION_INACTIVE
                     if (keepBuffered) {
                         lock.withLock { activitylessTags.addLast(buffered) }
