@@ -182,7 +182,7 @@ class ScreenTransitionTracker(
                 targetsWhichAreAFragment.mapNotNull { target ->
                     val resolvedName = resolveScreenName(target)
                     if (resolvedName != null) {
-                        val viewIdentity = System.identityHashCode(activity)
+                        val viewIdentity = System.identityHashCode(target.view)
                         val isFragmentView = try {
                             target.view.getTag(android.R.id.content) is Fragment
                         } catch (e: Throwable) {
