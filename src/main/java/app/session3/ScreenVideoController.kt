@@ -144,6 +144,7 @@ class ScreenVideoController {
         if (fallback != null) {
             try {
                 // Clean up current encoder with individual exception handling
+                releaseSchedulerQuietly()
                 val encoderToCleanup = encoder
                 if (encoderToCleanup != null) {
                     try {
@@ -229,6 +230,8 @@ class ScreenVideoController {
                 finalReport.put("reason", "All encoders failed")
                 finalReport.put("last_error", fallbackException.message)
                 finalReport.send(2)
+                releaseSchedulerQuietly()
+                releaseEncoderQuietly()
                 
                 // Reset the guard flag to prevent stuck state
                 startInProgress.set(false)
@@ -249,6 +252,8 @@ class ScreenVideoController {
             finalReport.put("reason", "All encoders failed")
             finalReport.put("last_error", e.message)
             finalReport.send(2)
+            releaseSchedulerQuietly()
+            releaseEncoderQuietly()
             
             // Reset the guard flag to prevent stuck state
             startInProgress.set(false)
@@ -262,6 +267,31 @@ class ScreenVideoController {
                 l.activityController.onError(e)
             }
         }
+    }
+
+    private fun releaseSchedulerQuietly() {
+        val loop = frameLoop ?: return
+        try {
+            loop.safeRelease()
+        } catch (ex: Exception) {
+            // Errors releasing the scheduler are ignored
+        }
+        frameLoop = null
+    }
+
+    private fun releaseEncoderQuietly() {
+        val enc = encoder ?: return
+        try {
+            enc.stop()
+        } catch (ex: Exception) {
+            Verbose.debugW(EncoderStopError(), SCREEN_RECORDING)
+        }
+        try {
+            enc.release()
+        } catch (ex: Exception) {
+            Verbose.debugW(EncoderReleaseError(), SCREEN_RECORDING)
+        }
+        encoder = null
     }
 
     /**
