@@ -132,6 +132,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     val flutterIntegration: FlutterIntegration = screenshotModule
     @JvmField
     var sessionCoordinator: LifecycleScopeHolder? = null
+    private val sessionCoordinatorLock = ReentrantLock()
     @Volatile
     @JvmField
     var screenActionLog: FragmentTagTracker? = null
@@ -687,13 +688,17 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
             // was assigned from outside this getter.
             val manager = sessionManager
             if (manager != null) {
-                val holder = LifecycleScopeHolder(manager, appScope)
-                holder.lock.withLock {
-                    if (holder.job == null) {
-                        holder.job = appScope.launch(block = LifecycleScopeCollector(holder, null))
+                sessionCoordinatorLock.withLock {
+                    if (sessionCoordinator == null) {
+                        val holder = LifecycleScopeHolder(manager, appScope)
+                        holder.lock.withLock {
+                            if (holder.job == null) {
+                                holder.job = appScope.launch(block = LifecycleScopeCollector(holder, null))
+                            }
+                        }
+                        sessionCoordinator = holder
                     }
                 }
-                sessionCoordinator = holder
             }
         }
 
