@@ -7,6 +7,7 @@ import app.device2.DeviceInfo
 
 import com.uxcam.screenaction.log.Verbose
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 import okhttp3.MediaType.Companion.toMediaType
@@ -165,6 +166,7 @@ class SessionCancelClient(
 
       Result.success(Unit)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         if (Verbose.verboseEnabled) {
           try {
             Verbose.logInternal(
