@@ -17,6 +17,8 @@ internal class SessionCancelEventLogger(
       extraBufferCapacity = 10
   )
 
+  private val eventNameTemplate = eventBuilder.name
+
 
 
   /**
@@ -28,6 +30,7 @@ internal class SessionCancelEventLogger(
 
      // Add to analytics event; failures are ignored
      try {
+      val eventBuilder = AnalyticsEvent().also { it.name = eventNameTemplate }
       when (e) {
         is CancelRequestedEvent -> {
           // The "#event#" placeholder in the builder's name is replaced with the event-specific
