@@ -720,19 +720,21 @@ class SessionLifecycleManager(val settings: Metrics?) {
         if (current !is RunningState) return
 
         val now = context.clock.invoke()
-        if (!context.tracking) return
+        lock.withLock {
+            if (!context.tracking) return
 
-        val mark = context.markMs
-        // A mark of 0 means no interval is open.
-        if (mark != 0L) {
-            // Example: mark 1_000, now 4_000, delay 500 gives 2_500 added; a result below 0 adds
-            // nothing. The mark is reset so the same span is not counted twice.
-            val raw = now - mark
-            val normalized = if (raw < 0) 0L else raw
-            val deduped = normalized - delay
-            val applied = if (deduped < 0) 0L else deduped
-            context.elapsedMs += applied
-            context.markMs = 0L
+            val mark = context.markMs
+            // A mark of 0 means no interval is open.
+            if (mark != 0L) {
+                // Example: mark 1_000, now 4_000, delay 500 gives 2_500 added; a result below 0 adds
+                // nothing. The mark is reset so the same span is not counted twice.
+                val raw = now - mark
+                val normalized = if (raw < 0) 0L else raw
+                val deduped = normalized - delay
+                val applied = if (deduped < 0) 0L else deduped
+                context.elapsedMs += applied
+                context.markMs = 0L
+            }
         }
     }
 
