@@ -176,7 +176,7 @@ internal class SessionLifecycleObserver(
                     val immediate = action.immediate
                     // The stop runs asynchronously. The restart is chained after it so capture
                     // cannot start before the old session is stopped.
-                    sessionStopScope.launch {
+                    backgroundScope.launch {
                         recorder.stopSession(restart = false, crashLog = "", immediate = immediate)
                         if (hasResume) {
                             sessionRepository.restartPending = false
