@@ -46,9 +46,7 @@ class SessionLogger2(
                     val s3Config = s3ConfigResolver.resolveUpload()
                     uploader.upload(s3Config, logsToUpload)
                 }
-                // Files are deleted even when resolving or uploading fails, because runCatching
-                // swallows the error.
-                logsToUpload.forEach { it.delete() }
+                // The uploader deletes each file once its upload succeeded; the others are kept.
             }
         }
 
