@@ -13,6 +13,7 @@ import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.Lazy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -86,6 +87,8 @@ class SessionManager3(
             ) {
                 delay(100L)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Waiting is best effort; failures end the wait.
         }
