@@ -8,6 +8,7 @@ import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.NoWhenBranchMatchedException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -224,6 +225,7 @@ class SessionStopper(
                         takeListeners(sessionId)
                     }.forEach { it.dispatchSessionEvent(sessionId, false) }
                 }
+                if (t is CancellationException) throw t
                 return false
             }
         } finally {
@@ -263,7 +265,10 @@ class SessionStopper(
             // other result means another request already owns it.
             if (result !is StoppingState && result !is CancellingState) {
                 logStopSkip(lifecycleManager.state.value, "AlreadyStopping")
-                return SkipOutcome(sessionId)
+                listener?.let {
+                    HandlerSessionListener(Handler(Looper.getMainLooper()), it).dispatchSessionEvent(sessionId, false)
+                }
+                return SkipOutcome("")
             }
 
             addListener(sessionId, listener)
@@ -362,6 +367,7 @@ class SessionStopper(
         skipUpload: Boolean,
         listener: SessionListener?,
     ): Boolean {
+        var joinDeferred: CompletableDeferred<Boolean>? = null
         val outcome: StopOutcome = stateMutex.withLock {
             val state = lifecycleManager.state.value
             if (sessionContext == null) {
@@ -378,6 +384,7 @@ class SessionStopper(
                     }
                 }
                 prepareStop(targetSessionId, state, isManual, crashLog, skipUpload, listener)
+                    .also { if (it is Join && it.awaitCompletion) joinDeferred = mutexFor(it.localSessionId) }
             } else {
                 // Stopping a specific session
                 val targetSessionId = sessionContext.localSessionId
@@ -410,6 +417,7 @@ class SessionStopper(
                     Execute(targetSessionId, RollbackServiceStart(sessionContext))
                 } else {
                     prepareStop(targetSessionId, state, isManual, crashLog, skipUpload, listener)
+                        .also { if (it is Join && it.awaitCompletion) joinDeferred = mutexFor(it.localSessionId) }
                 }
             }
         }
@@ -435,6 +443,7 @@ class SessionStopper(
                 // Only crash-triggered joins wait for the in-flight stop. Other joins return false
                 // at once, while their listener, already registered, is notified when that stop
                 // completes.
+                joinDeferred?.let { return it.await() }
                 return isSessionActive(outcome.localSessionId)
             }
 
