@@ -46,7 +46,7 @@ class SessionTracker {
             return
         }
 
-        sessionProperties.properties.put(key, value)
+        if (value == null) sessionProperties.properties.remove(key) else sessionProperties.properties.put(key, value)
     }
 
 
