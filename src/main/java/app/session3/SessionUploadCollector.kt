@@ -295,13 +295,13 @@ internal class SessionUploadCollector(
             val compressed: FileEntry = try {
                 val vc = VideoCompressor(originalFile)
                 vc.compress()
-                // The source and temp files are deleted before the zip is checked, so a missing
-                // zip leaves no recording and returns false.
-                ActivityProvider.deleteRecursively(originalFile)
+                // The temp file is deleted before the zip is checked; the source is deleted only
+                // once the zip is present, so a missing zip keeps the recording and returns false.
                 ActivityProvider.deleteRecursively(vc.tempFile)
 
                 val zipFile = File(originalFile.parentFile, "video.zip")
                 if (zipFile.exists() && zipFile.length() != 0L) {
+                    ActivityProvider.deleteRecursively(originalFile)
                     Verbose.debugI(CrashRecoveryLog(sessionId, zipFile), Verbose.LogTag.SESSION_UPLOAD)
                     FileEntry(true, zipFile, true)
                 } else {
@@ -363,6 +363,7 @@ internal class SessionUploadCollector(
                 // Only directories with a non-empty backend id are migrated.
                 if (backendSessionId.isNullOrEmpty()) continue
                 val sessionId = serverInfo.sessionId
+                if (safeEquals(sessionId, getSessionId()) || safeEquals(dir.name, getSessionId())) continue
 
                 var upload: SessionUpload? = store.findUpload(sessionId)
                 if (upload == null) {
