@@ -151,7 +151,7 @@ class SessionUploadManager {
         val store = collector.sessionStore
         val manifests = store.listManifests()
         collector.reconcile(manifests, activeIds)
-        // Ids patched in the loop, so the second pass does not patch them again.
+        // Ids patched or skipped in the loop, so the second pass does not patch them.
         val patchedIds = HashSet<String>()
         for (manifest in manifests) {
             val session = store.sessionForManifest(manifest) ?: continue
@@ -181,13 +181,13 @@ class SessionUploadManager {
                                 try {
                                     val compressor = VideoCompressor(videoFile)
                                     compressor.compress()
-                                    // cleanUp runs on both files before the zip is checked.
-                                    ActivityProvider.cleanUp(videoFile)
+                                    // The work file is cleaned up before the zip is checked; the video only once a zip exists.
                                     ActivityProvider.cleanUp(compressor.workFile)
                                     // The output is expected as video.zip beside the source.
                                     val zipped = File(videoFile.parentFile, "video.zip")
                                     if (zipped.exists() && zipped.length() != 0L) {
                                         Verbose.debugI({ "Compressed ${videoFile.name} into ${zipped.name}" }, Verbose.LogTag.SESSION_UPLOAD)
+                                        ActivityProvider.cleanUp(videoFile)
                                         compressedFile = zipped
                                     } else {
                                         Verbose.debugW({ "No zip produced for ${videoFile.name}" }, Verbose.LogTag.SESSION_UPLOAD)
@@ -245,11 +245,13 @@ class SessionUploadManager {
             if ((if (sessionDir == null) false else File(sessionDir, ".preserved").exists()) ||
                 recovery.isInProgress(session)
             ) {
+                patchedIds.add(localSessionId)
                 continue
             }
             // A finished upload with no retry left is completed instead of patched.
             if (session.uploadFinished && (!session.retryable || session.retryExhausted)) {
                 recovery.completeSession(session)
+                patchedIds.add(localSessionId)
                 continue
             }
             uploader.patchUploadMeta(session)
