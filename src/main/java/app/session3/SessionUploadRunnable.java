@@ -64,7 +64,6 @@ public final class SessionUploadRunnable implements Runnable {
             }
 
             boolean reverificationNeeded = !pendingReverification.isEmpty();
-            handedOff = reverificationNeeded;
             if (!reverificationNeeded) {
                 Verbose.debugI(new NoPendingSessionsLog(), Verbose.LogTag.SESSION_UPLOAD);
             }
@@ -73,6 +72,7 @@ public final class SessionUploadRunnable implements Runnable {
                 // The task gets its own copy of the list to work on.
                 ArrayList reverification = new ArrayList(pendingReverification);
                 this.manager.executor.execute(new UploadTask(this.manager, reverification, SessionUploader.fetchUploadResults(reverification)));
+                handedOff = true;
             }
         } catch (Exception e) {
             Verbose.debugE(new BatchProcessingErrorMessage(e), Verbose.LogTag.SESSION_UPLOAD);
