@@ -95,20 +95,8 @@ class SessionUploader3(val context: Context) {
         val networkType = if (policy.allowMeteredNetwork || policy.uploadOnAnyNetwork || policy.networkMode != 1) {
             NetworkType.CONNECTED
         } else {
-            // Any connection is accepted while on Wi-Fi; otherwise wait for an unmetered one.
-            val isUnmetered = try {
-                val connectivityManager =
-                    context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)
-                        as? android.net.ConnectivityManager
-                val network = connectivityManager?.activeNetwork
-                val capabilities = network?.let { connectivityManager?.getNetworkCapabilities(it) }
-                // Only a Wi-Fi transport counts. No service, no active network or a thrown error
-                // all give false, which then requires UNMETERED.
-                capabilities?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) == true
-            } catch (e: Throwable) {
-                false
-            }
-            if (isUnmetered) NetworkType.CONNECTED else NetworkType.UNMETERED
+            // Always wait for an unmetered connection, whatever network is active right now.
+            NetworkType.UNMETERED
         }
 
         val constraints = Constraints.Builder()
