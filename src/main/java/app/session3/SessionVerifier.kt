@@ -178,7 +178,7 @@ class SessionVerifier(
         var cancelledSessionUrl: String? = null
         // Parse cancelledSessionUrl from the data of the response
         json.optJSONObject("data")?.let { dataObj ->
-            val urlStr = dataObj.optString("cancelledSessionUrl")
+            val urlStr: String? = dataObj.optString("cancelledSessionUrl", null)
             if (urlStr != null) {
                 cancelledSessionUrl = urlStr
             }
