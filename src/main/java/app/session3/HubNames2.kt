@@ -354,7 +354,7 @@ class SettingsSync(
     private val context: android.content.Context,
     private val analytics: Analytics,
     private val serviceHandler: app.bridge.uxcam.ServiceHandler,
-    private val backendSessionId: String?,
+    private val appKey: String?,
 ) {
     fun sync() {
         val data = response.optJSONObject("data") ?: return

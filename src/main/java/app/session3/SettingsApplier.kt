@@ -99,7 +99,8 @@ class SettingsApplier(
                     analytics = Analytics(locator.dependencies.storage)
                     locator.analytics = analytics
                 }
-                val appKey = vs.backendSessionId
+                val keys = SessionRecovery.loadAppKeys()
+                val appKey = if (keys.isEmpty()) null else keys[keys.size - 1] as String?
                 SettingsSync(
                     settingsObj,
                     context,
