@@ -110,6 +110,7 @@ class TimelineStore {
                 }
                 // A change with no recorded previous key is dropped.
                 if (previousKey == null) return
+                lastByKey[key] = exclusions
                 if (previousKey != key) {
                     outputs.add(update.copy(screenName = previousKey.screenName))
                 } else {
@@ -121,13 +122,13 @@ class TimelineStore {
 
     /**
      * Callers hold lock. A duplicate contextId is ignored. Only a transition that sorts before the
-     * first one triggers a full re-sort; any other is appended.
+     * last one triggers a full re-sort; any other is appended.
      */
     fun addTransition(fact: ScreenTransition) {
         if (transitionsById.putIfAbsent(fact.contextId, fact) != null) return
         val snapshot = state
-        val first = snapshot.transitions.firstOrNull()
-        if (first != null && transitionOrder.compare(first, fact) > 0) {
+        val last = snapshot.transitions.lastOrNull()
+        if (last != null && transitionOrder.compare(last, fact) > 0) {
             val updated = HashMap(transitionsById)
             // The whole snapshot is replaced, so readers see either the old or the new list.
             state = TimelineSnapshot(
@@ -204,7 +205,7 @@ class TimelineStore {
     /**
      * The counter restarts at 1, so later ids can repeat earlier ones.
      */
-    fun reset() {
+    fun reset(): Unit = lock.withLock {
         factsById.clear()
         transitionsById.clear()
         eventFacts.clear()
