@@ -255,7 +255,7 @@ val SessionUpload.retryExhausted: Boolean get() = System.currentTimeMillis() - c
 /** Removes a finished session; true when it was one to prune (uploaded, no retry left). */
 fun SessionRecovery2.discardIfDone(session: SessionUpload): Boolean {
     val done = session.paused && !(session.retryable && !session.cancelled)
-    discardSession(session)
+    if (done) discardSession(session)
     return done
 }
 
