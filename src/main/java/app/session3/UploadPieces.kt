@@ -113,6 +113,7 @@ class S3Uploader(private val http: HttpClientHolder2) {
         if (type !in UploadTypes.set) return null
         val descriptor = when (type) {
             FileType.BUNDLE -> UploadDescriptor(type, "bundle", "application/zip")
+            FileType.SDK_LOGS -> UploadDescriptor(type, "sdklogs", "application/zip")
             else -> UploadDescriptor(type, "sdklogs", "text/plain")
         }
         return DedicatedFileUploader(descriptor, http)
