@@ -49,6 +49,7 @@ class RNSinchFlashcall(
     ) {
         // A new request replaces any pending callback, and the earlier one is never invoked.
         mCallback = callback
+        mIsVerified = false
         
         // Safety Check: Permissions
         val hasPhonePermission = PermissionCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
