@@ -312,7 +312,7 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
                                         try {
                                             // The campaign and engagement ids must be decimal
                                             // strings. Long.valueOf throws NumberFormatException
-                                            // otherwise, and the catch below does not handle that.
+                                            // otherwise, which the catch below reports.
                                             campaignInfo = new CampaignInfo(Long.valueOf(tmpCampaignId),
                                                     Long.valueOf(tmpEngagementId),
                                                     tmpContextId,
@@ -329,15 +329,14 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
                                             conversationViewParams.setHistoryConversationsStateToDisplay(LPConversationsHistoryStateToDisplay.OPEN);
                                             EvdeDex.showConversation(getReactApplicationContext().getCurrentActivity(), lpAuthenticationParams, conversationViewParams);
                                             // Success is reported after showConversation returns.
-                                            // It is not reported if CampaignInfo creation fails.
+                                            // A failure before that goes to the error callback.
                                             successCallback.invoke("SUCCESS");
                                             Log.d(TAG, "Campaign :: " + campaignInfo);
 
                                         } catch (
-                                                BadArgumentException e) {
-                                            // A BadArgumentException is only logged, and neither
-                                            // JS callback is invoked.
+                                                Exception e) {
                                             Log.d(TAG, "Error Creating Campaign :: " + e.getLocalizedMessage());
+                                            errorCallback.invoke(e.getMessage());
                                         }
                                     } else {
                                         Log.d(TAG, "No Engagement found");
