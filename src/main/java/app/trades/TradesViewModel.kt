@@ -190,8 +190,9 @@ class TradesViewModel @Inject constructor(
                 )
             }
         } else {
-            // An id of zero or below counts as no account. Loading is switched off and
-            // pendingQuotes is emptied instead of fetching.
+            // An id of zero or below counts as no account. A running fetch is cancelled, loading is
+            // switched off and pendingQuotes is emptied instead of fetching.
+            activeJob.cancel()
             loadingState.value = false
             repository4.pendingQuotes.clear()
         }
