@@ -75,6 +75,19 @@ class TradesScreensTest : TradesFixture() {
         assertTrue(shown().toString(), "Closed at " + java.lang.String.format(java.util.Locale.US, "%.5f", deal.closePrice) in shown())
     }
 
+    /** J30: a closed-trades load still running when the account goes away brings none of its trades back. */
+    @Test
+    fun closedTradesLoadOfAnAccountThatWentAwayShowsNothing() {
+        val gone = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.SELL_VALUE).setVolume(0.2))
+        trade(ClosedTradesService::closeTrade, PositionRequest.newBuilder().setPositionId(gone.ticket))
+        val trades = TradesViewModel(repository, ClosedTradesService(grpc), SessionService(grpc), PricingService(grpc), context)
+        trades.getClosedTrades()
+        repository.store.sessionId = ""
+        trades.getClosedTrades()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(emptyList<Trade>(), trades.tradesLive.toList())
+    }
+
     /** J32 (close a position from the list): the open card's Close asks to close it, not to cancel an order; confirmed, it is gone. */
     @Test
     fun openPositionClosedFromTheListIsAskedForAndGone() {
