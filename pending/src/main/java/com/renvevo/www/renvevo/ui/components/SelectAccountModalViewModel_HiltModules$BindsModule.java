@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -14,7 +15,7 @@ import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel;
  * Adds SelectAccountViewModel to Hilt's view-model map, keyed lazily by class.
  */
 @dagger.Module
-@InstallIn
+@InstallIn(ViewModelComponent.class)
 public abstract class SelectAccountModalViewModel_HiltModules$BindsModule {
   /**
    * Abstract module with binding declarations only; never instantiated.
@@ -23,7 +24,7 @@ public abstract class SelectAccountModalViewModel_HiltModules$BindsModule {
 
   @Binds
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(SelectAccountModalViewModel.class)
   @HiltViewModelMap
   public abstract ViewModel bindViewModel(SelectAccountModalViewModel viewModel);
 }
