@@ -2,12 +2,15 @@ package com.renvevo.www.renvevo.ui.components;
 
 import dagger.Provides;
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
+import app.ui2.AccountViewModel;
+
 @dagger.Module
-@InstallIn
+@InstallIn(ActivityRetainedComponent.class)
 public final class CampaignManagerInviteModalViewModel_HiltModules$KeyModule {
   private CampaignManagerInviteModalViewModel_HiltModules$KeyModule() {}
 
@@ -16,7 +19,7 @@ public final class CampaignManagerInviteModalViewModel_HiltModules$KeyModule {
    */
   @Provides
   @IntoMap
-  @LazyClassKey
+  @LazyClassKey(AccountViewModel.class)
   @HiltViewModelMap.KeySet
   public static boolean provideKeyValue() {
     return true;
