@@ -305,7 +305,10 @@ class SessionStopper(
 
             if (result !is StoppingState && result !is CancellingState) {
                 logStopSkip(lifecycleManager.state.value, "AlreadyStopping")
-                return SkipOutcome(sessionId)
+                listener?.let {
+                    HandlerSessionListener(Handler(Looper.getMainLooper()), it).dispatchSessionEvent(sessionId, false)
+                }
+                return SkipOutcome("")
             }
 
             // The listener and the plan's session are keyed by the id the lifecycle reports,
