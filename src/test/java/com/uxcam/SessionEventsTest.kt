@@ -6,6 +6,7 @@ import app.session3.ServiceLocator
 import app.session3.SessionLifecycleManager
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,16 @@ class SessionEventsTest {
         val exception = data.getJSONArray("exceptions").getJSONObject(0).getString("value")
         assertTrue(exception, exception.contains("price feed timed out") && exception.contains("EURUSD"))
         assertTrue(data.toString(), data.getJSONObject("sessionProperties").optString("tier") == "premium")
+    }
+
+    /** A session property that JS sets to null is removed from the session, with no crash. */
+    @Test
+    fun aNullSessionPropertyFromJsRemovesIt() {
+        support.startApp()
+        support.js("startWithConfiguration", """[{"appKey":"events-key"}]""")
+        assertTrue(support.awaitState { it is RunningState } is RunningState)
+        support.js("setSessionProperty", """["tier","premium"]""")
+        support.js("setSessionProperty", """["tier",null]""")
+        assertFalse(ServiceLocator.getInstance().sessionRepository.sessionData.properties.containsKey("tier"))
     }
 }
