@@ -3,6 +3,7 @@ package app.concurrent
 import android.content.Context
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
+import app.di.SocketModule
 import app.heartbeat.HeartbeatManager
 import app.message.ContainerPosition
 import app.message.InAppMessage
@@ -63,5 +64,17 @@ class GarladorSocketTest {
         waitFor("heartbeat") { server.heartbeats.isNotEmpty() }
         assertTrue(server.events.isEmpty())
         assertTrue(server.heartbeats[0].contains("m-1"))
+    }
+
+    @Test
+    fun aSocketTheServerClosesConnectsAgainAndAuthenticatesOnTheNewOne() {
+        SocketModule.socketUrl = server.socketUrl()
+        val client = WebSocketClientImpl(repository)
+        client.connect()
+        waitFor("websocket auth") { server.socketMessages.size == 1 }
+        server.closeClients()
+        waitFor("websocket auth again") { server.socketMessages.size == 2 }
+        assertTrue(server.socketMessages[1].contains("m-1"))
+        client.disconnect()
     }
 }

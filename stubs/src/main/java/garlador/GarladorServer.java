@@ -93,6 +93,17 @@ public final class GarladorServer {
         return sent;
     }
 
+    /** Closes every client's connection, as a server restart does: each gets a close frame. */
+    public void closeClients() {
+        for (OutputStream out : clients) {
+            try {
+                writeFrame(out, 0x8, new byte[0]);
+            } catch (IOException e) {
+                clients.remove(out);
+            }
+        }
+    }
+
     public void stop() {
         if (http != null) http.stop(0);
         try {
