@@ -280,6 +280,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
             // Entries from earlier updates stay in the map; only a detach removes them.
             val metaMap = viewsByRoot.getOrPut(rootView) { WeakHashMap() }
             var skipped = 0
+            var added = 0
             
             for (view in allAuto) {
                 if (excludedViews.containsKey(view)) {
@@ -287,15 +288,14 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
                     continue
                 }
                 // Auto-detected views never block gestures.
-                metaMap[view] = Meta(blockGestures = false)
+                if (metaMap.put(view, Meta(blockGestures = false)) == null) added++
                 watchDetach(view)
             }
             
             // An empty per-root map is dropped so viewsByRoot keeps no empty groups.
             if (metaMap.isEmpty()) viewsByRoot.remove(rootView)
-            // newlyAdded reports the map's total size after the update, including views kept from
-            // earlier calls.
-            OcclusionStats.onAutoUpdate(root, totalFound = allAuto.size, newlyAdded = metaMap.size, skippedExcluded = skipped)
+            // newlyAdded counts only the views that were not in the map before this update.
+            OcclusionStats.onAutoUpdate(root, totalFound = allAuto.size, newlyAdded = added, skippedExcluded = skipped)
         } else {
             mainHandler.post {
                 updateAutoViews(root, allAuto)
