@@ -154,6 +154,21 @@ class GarladorSdkTest {
         assertEquals(listOf("c-a"), events("CLOSE", "POPUP").map { it.getString("contentId") })
     }
 
+    /** A OneSignal push whose payload carries no garladorMessageUUID is still tracked as delivered. */
+    @Test
+    fun oneSignalPushWithoutMessageUuidIsTracked() {
+        context.getSharedPreferences(HeartbeatRepository.PREFS, Context.MODE_PRIVATE).edit()
+            .putString(HeartbeatRepository.KEY_MEMBER_ID, "m-7").putString(HeartbeatRepository.KEY_TOKEN, "t-7").commit()
+        Robolectric.buildContentProvider(GarladorInitProvider::class.java).create("com.renvevo.www.renvevo.garladorinitprovider")
+        Robolectric.buildActivity(Activity::class.java).setup()
+        val push = Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.packageName)
+            .putExtra("custom", """{"i":"0b8c4d1e-0000-4000-8000-000000000002","a":{"content_id":"c5","promotion_id":"pr5","subscriberId":"s5"}}""")
+        context.packageManager.queryBroadcastReceivers(push, 0).forEach { receiver ->
+            (Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance() as BroadcastReceiver).onReceive(context, push)
+        }
+        waitFor("push delivered") { events("DELIVERED", "PUSH").any { it.getString("contentId") == "c5" } }
+    }
+
     private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content)!!
 
     private fun <T> ViewGroup.findViewOfType(type: Class<T>): T? {
