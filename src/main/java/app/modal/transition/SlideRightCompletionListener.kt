@@ -14,11 +14,10 @@ internal class SlideRightCompletionListener(
 ) : AnimatorListenerAdapter() {
 
     /**
-     * Runs when the animation ends. The callback must not be null by then, because !! throws
-     * NullPointerException.
+     * Runs when the animation ends. A null callback is simply skipped.
      */
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalSlideRight", "✅ Animation completed")
-        callback!!.invoke()
+        callback?.invoke()
     }
 }
