@@ -15,8 +15,7 @@ internal class BounceCompletionListener(
 
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalBounce", "✅ Animation completed")
-        // Runs when the animation ends. The callback must not be null then, because !! throws
-        // NullPointerException.
-        callback!!.invoke()
+        // Runs when the animation ends. A null callback is simply skipped.
+        callback?.invoke()
     }
 }
