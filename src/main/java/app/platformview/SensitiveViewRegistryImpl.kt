@@ -238,6 +238,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
         }
 
         val autoMap = viewsByRoot[rootView]
+        var autoAdded = 0
         val result = buildSet<RegistryEntry> {
             // 1. Manual views
             for ((view, meta) in viewDescriptors) {
@@ -254,18 +255,17 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
                 for ((view, meta) in autoMap) {
                     if (viewDescriptors.containsKey(view)) continue
                     if (!view.isAttachedToWindow) continue
-                    add(RegistryEntry(view, DescriptorSource.AUTO, meta.blockGestures))
+                    if (add(RegistryEntry(view, DescriptorSource.AUTO, meta.blockGestures))) autoAdded++
                 }
             }
         }
 
-        // The auto count is derived as total snapshot size minus the manual views counted in this
-        // root.
+        // The auto count is the number of auto-detected entries added to the snapshot.
         OcclusionStats.onSnapshotTaken(
             root = root,
             totalInRegistry = manualInRoot + (autoMap?.size ?: 0),
             manualCount = manualInRoot,
-            autoCount = result.size - manualInRoot
+            autoCount = autoAdded
         )
 
         return result
@@ -280,6 +280,7 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
             // Entries from earlier updates stay in the map; only a detach removes them.
             val metaMap = viewsByRoot.getOrPut(rootView) { WeakHashMap() }
             var skipped = 0
+            var added = 0
             
             for (view in allAuto) {
                 if (excludedViews.containsKey(view)) {
@@ -287,15 +288,14 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
                     continue
                 }
                 // Auto-detected views never block gestures.
-                metaMap[view] = Meta(blockGestures = false)
+                if (metaMap.put(view, Meta(blockGestures = false)) == null) added++
                 watchDetach(view)
             }
             
             // An empty per-root map is dropped so viewsByRoot keeps no empty groups.
             if (metaMap.isEmpty()) viewsByRoot.remove(rootView)
-            // newlyAdded reports the map's total size after the update, including views kept from
-            // earlier calls.
-            OcclusionStats.onAutoUpdate(root, totalFound = allAuto.size, newlyAdded = metaMap.size, skippedExcluded = skipped)
+            // newlyAdded counts only the views that were not in the map before this update.
+            OcclusionStats.onAutoUpdate(root, totalFound = allAuto.size, newlyAdded = added, skippedExcluded = skipped)
         } else {
             mainHandler.post {
                 updateAutoViews(root, allAuto)
@@ -400,14 +400,8 @@ class SensitiveViewRegistryImpl : SensitiveViewRegistry {
         }
 
         override fun hashCode(): Int {
-            // The hash leaves out path and class name whenever an id is set, matching the id-only
-            // branch of equals.
-            if (viewId != View.NO_ID) {
-                return (windowType ?: 0) * 31 + (contextSignature?.hashCode() ?: 0) * 31 + viewId
-            }
-            var result = (contextSignature?.hashCode() ?: 0) * 31 + (windowType ?: 0)
-            result = result * 31 + (hierarchyPath?.hashCode() ?: 0)
-            return result * 31 + (viewClassName?.hashCode() ?: 0)
+            // The hash uses only the fields that both branches of equals compare.
+            return (contextSignature?.hashCode() ?: 0) * 31 + (windowType ?: 0)
         }
 
         companion object {
