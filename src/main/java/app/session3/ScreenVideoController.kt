@@ -145,20 +145,7 @@ class ScreenVideoController {
             try {
                 // Clean up current encoder with individual exception handling
                 releaseSchedulerQuietly()
-                val encoderToCleanup = encoder
-                if (encoderToCleanup != null) {
-                    try {
-                        encoderToCleanup.stop()
-                    } catch (ex: Exception) {
-                        Verbose.debugW(EncoderStopError(), SCREEN_RECORDING)
-                    }
-                    try {
-                        encoderToCleanup.release()
-                    } catch (ex: Exception) {
-                        Verbose.debugW(EncoderReleaseError(), SCREEN_RECORDING)
-                    }
-                    encoder = null
-                }
+                releaseEncoderQuietly()
 
                 // Clear any pending thread interrupt left by cleanup before starting the fallback
                 if (Thread.interrupted()) {
@@ -193,18 +180,7 @@ class ScreenVideoController {
                 // Set only after start() returns, so a throwing start leaves it unchanged.
                 recording = true
                 
-                // Recreate FrameScheduler
-                val loop = frameLoop
-                // The old scheduler still references the released encoder, so it is stopped before
-                // being replaced.
-                if (loop != null) {
-                    try {
-                        loop.safeRelease()
-                    } catch (ex: Exception) {
-                        // Errors releasing the previous scheduler are ignored
-                    }
-                }
-                
+                // Recreate FrameScheduler (the old one was released with the old encoder above)
                 val fr = videoConfig!!.frameRate
                 val scheduler = FrameScheduler(frameSink!!, encoder!!, fr, timeOffset)
                 frameLoop = scheduler
