@@ -65,6 +65,9 @@ class VerifyCallback(
             responseString?.let {
                 runCatching { JSONObject(it) }.getOrNull()
             }
+        } catch (e: IOException) {
+            listener.onError(e)
+            return
         } catch (e: JSONException) {
             e.printStackTrace()
             val message = "[#status#] #method#".replace("#method#", "ApiServiceImpl -> Verify():")
