@@ -112,7 +112,7 @@ public final class VideoCompletionNotifier {
                 driftReport.put("reason", "Video completed for previous session while new session started");
                 driftReport.put("active_session_id", localSessionId);
                 driftReport.put("current_global_id", currentSessionId);
-                driftReport.put("video_path", videoFile.getAbsolutePath());
+                driftReport.put("video_path", videoFile == null ? "null" : videoFile.getAbsolutePath());
                 driftReport.send(4);
             }
 
