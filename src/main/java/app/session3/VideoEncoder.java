@@ -348,6 +348,13 @@ public final class VideoEncoder {
                 throw exception;
             }
         } catch (Throwable thrown) {
+            try {
+                if (this.output.channel.isOpen()) {
+                    this.output.channel.close();
+                }
+            } catch (Exception e3) {
+                Verbose.debugE(new FileChannelCloseFailedLog(e3), Verbose.LogTag.SCREEN_RECORDING);
+            }
             // rethrow always throws, so the original throwable, checked or not, leaves finish
             // unwrapped.
             throw rethrow(thrown);
