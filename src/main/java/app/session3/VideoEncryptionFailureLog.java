@@ -13,9 +13,9 @@ public final class VideoEncryptionFailureLog implements LogMessage {
     }
 
     /**
-     * A null cause message prints as "null", placed before the tag with no separator.
+     * A null cause message prints as "null", placed after the tag and file name.
      */
     @Override public final String build() {
-        return cause.getMessage() + "[VIDEO-RECOVERY] Failed to encrypt video: " + file.getName();
+        return "[VIDEO-RECOVERY] Failed to encrypt video: " + file.getName() + " (" + cause.getMessage() + ")";
     }
 }
