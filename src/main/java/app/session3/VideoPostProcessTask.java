@@ -106,7 +106,7 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
             } else {
                 originalFile = null;
             }
-            if (config.encrypted && file.exists()) {
+            if (config != null && config.encrypted && file.exists()) {
                 file = VideoPostProcessor.encryptVideo(file);
             }
 
@@ -120,7 +120,7 @@ public VideoPostProcessTask(VideoPostProcessor processor, File file, EncoderConf
             telemetry = new HashMap<>();
             String event = "[ #event# ]".replace("#event#", "Video Post-Processing Complete");
             telemetry.put("site_of_error", "VideoPostProcessor::process()");
-            telemetry.put("encrypted", String.valueOf(config.encrypted));
+            telemetry.put("encrypted", String.valueOf(config != null && config.encrypted));
             telemetry.put("final_file_size", String.valueOf(file.length()));
             SessionRecovery.logInfo(event, telemetry);
             return;
