@@ -38,8 +38,8 @@ object MacdSerializer : Serializer<MACD> {
             return macd
         } catch (exception: InvalidProtocolBufferException) {
             AppLogger.info("Proto exception: " + exception.message)
-            // Corrupt data yields the bare proto default instance, not defaultMacd.
-            val defaultInstance: MACD = MACD.getDefaultInstance()
+            // Corrupt data yields defaultMacd.
+            val defaultInstance: MACD = defaultMacd
             return defaultInstance
         }
     }
