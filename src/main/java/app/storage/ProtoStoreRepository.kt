@@ -77,12 +77,14 @@ class ProtoStoreRepository @Inject constructor(
         walletAccountsStore.data.map { stored -> stored.walletAccountsMap.mapKeys { (key, _) -> security.decryptData(key) } }
 
     suspend fun removeAccountAuth(email: Long) {
-        // Reads a snapshot first, so an update landing before updateData is overwritten.
-        val currentList = accountAuthStore.data.first().itemsList.toMutableList()
+        // Reads the current list inside updateData, so concurrent updates are not overwritten.
+        accountAuthStore.updateData { current ->
+            val currentList = current.itemsList.toMutableList()
 
-        // The stored sign-ins of the account are dropped; the others keep their order.
-        currentList.removeAll(AccountAuthFilter(this, email))
-        accountAuthStore.updateData { it.toBuilder().clearItems().addAllItems(currentList).build() }
+            // The stored sign-ins of the account are dropped; the others keep their order.
+            currentList.removeAll(AccountAuthFilter(this, email))
+            current.toBuilder().clearItems().addAllItems(currentList).build()
+        }
     }
 
     /**
