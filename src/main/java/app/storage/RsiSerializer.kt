@@ -35,8 +35,8 @@ object RsiSerializer : Serializer<RSI> {
             // Log the exception
             AppLogger.info("Proto exception: " + exception.message)
 
-            // Fall back to a default instance of RSI
-            RSI.getDefaultInstance()
+            // Fall back to the configured default RSI
+            defaultRsi
         }
     }
 
