@@ -324,7 +324,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
             mainChart.axisRight.add(line)
             mainChart.orderLines.add(line)
             if (shouldShowSltp) {
-                if (it.stopLoss != BigDecimal.ZERO) {
+                if (it.stopLoss.signum() != 0) {
                     val slLine = TradeLabel(
                         it.stopLoss.toFloat(),
                         "SL",
@@ -347,7 +347,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                     mainChart.axisRight.add(slLine)
                     mainChart.orderSltpLines.add(slLine)
                 }
-                if (it.takeProfit != BigDecimal.ZERO) {
+                if (it.takeProfit.signum() != 0) {
                     val tpLine = TradeLabel(
                         it.takeProfit.toFloat(),
                         "TP",
@@ -418,7 +418,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                 mainChart.axisRight.add(line)
                 mainChart.positionLines.add(line)
                 if (shouldShowSltp) {
-                    if (it.stopLoss != BigDecimal.ZERO) {
+                    if (it.stopLoss.signum() != 0) {
                         val slLine = TradeLabel(
                             it.stopLoss.toFloat(),
                             "SL",
@@ -441,7 +441,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
                         mainChart.axisRight.add(slLine)
                         mainChart.positionsltpLines.add(slLine)
                     }
-                    if (it.takeProfit != BigDecimal.ZERO) {
+                    if (it.takeProfit.signum() != 0) {
                         val tpLine = TradeLabel(
                             it.takeProfit.toFloat(),
                             "TP",
