@@ -68,7 +68,7 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
                 execute = null;
             }
             if (execute == null || !execute.isSuccessful()) {
-                supportViewModel.showHelpScreen();
+                new Handler(Looper.getMainLooper()).post(() -> supportViewModel.showHelpScreen());
             } else {
                 LiveChatAvailabilityResponse liveChatAvailabilityResponse = (LiveChatAvailabilityResponse) execute.body();
                 Boolean is_available;
@@ -82,7 +82,7 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
                     // Navigation is posted to the main looper because it touches UI state.
                     new Handler(Looper.getMainLooper()).postDelayed(new OpenSysaViaRunnable(supportViewModel), 0L);
                 } else {
-                    supportViewModel.showHelpScreen();
+                    new Handler(Looper.getMainLooper()).post(() -> supportViewModel.showHelpScreen());
                 }
             }
         } catch (UnknownHostException e) {
