@@ -169,6 +169,7 @@ class CloseTradeViewModel @AssistedInject constructor(
         // validation passing and errors left as they were.
         setValidationFailed(false)
         if (isBusy() || isPendingRequest()) return
+        errors.clear()
 
         // 1. Check Max Close Trade Limits (Priority)
         if (validatingAmount > maxCloseAmount()) {
