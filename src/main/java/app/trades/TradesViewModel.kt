@@ -118,7 +118,6 @@ class TradesViewModel @Inject constructor(
             "close_option" to action,
             "symbol_filter" to symbolSelected
         )
-        analytics.trackEvent("bulk_close_success", eventParams)
 
         val closeRequest = TradingOuterClass.BulkCloseRequest.newBuilder()
             .setAccount(accountState.getActiveAccountId())
@@ -137,7 +136,10 @@ class TradesViewModel @Inject constructor(
                 tradingService::bulkCloseTrade,
                 closeRequest,
                 AccountKind.ACCOUNT,
-                ::bulkCloseSuccess,
+                { response: TradingOuterClass.BulkCloseResponse ->
+                    analytics.trackEvent("bulk_close_success", eventParams)
+                    bulkCloseSuccess(response)
+                },
                 ::bulkCloseFailure
             )
         }
