@@ -10,6 +10,10 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
@@ -37,11 +41,23 @@ fun AmountSelector(
     bringIntoViewRequester: BringIntoViewRequester = BringIntoViewRequester(),
 ) {
     fun set(v: BigDecimal) = onValueChanged(v.max(minValue).min(maxValue).setScale(digits, RoundingMode.HALF_UP))
+    var text by remember { mutableStateOf(value.setScale(digits, RoundingMode.HALF_UP).toPlainString()) }
+    var shown by remember { mutableStateOf(value) }
+    if (value.compareTo(shown) != 0) {
+        shown = value
+        text = value.setScale(digits, RoundingMode.HALF_UP).toPlainString()
+    }
     Row(verticalAlignment = Alignment.CenterVertically) {
         TextButton(onClick = { set(value - step) }, enabled = enabled && !readOnly) { Text("-") }
         BasicTextField(
-            value = value.setScale(digits, RoundingMode.HALF_UP).toPlainString(),
-            onValueChange = { text -> text.toBigDecimalOrNull()?.let { set(it) } },
+            value = text,
+            onValueChange = { t ->
+                text = t
+                t.toBigDecimalOrNull()?.let {
+                    shown = it.max(minValue).min(maxValue).setScale(digits, RoundingMode.HALF_UP)
+                    set(it)
+                }
+            },
             modifier = Modifier.weight(1f).padding(horizontal = 8.dp).bringIntoViewRequester(bringIntoViewRequester),
             enabled = enabled,
             readOnly = readOnly,
