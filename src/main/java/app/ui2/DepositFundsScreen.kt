@@ -136,9 +136,10 @@ fun DepositFundsFirstPanel(viewModel: DepositViewModel = viewModel()) {
                 .size(10.dp)
                 .align(Alignment.End)
                 .composed {
-                    // Here the close icon opens the details, the same action as the button below;
-                    // it does not dismiss.
-                    clickable(onClick = viewModel::openDetails)
+                    // Here the close icon dismisses the panel; the button below opens the details.
+                    clickable {
+                        viewModel.dismissModal()
+                    }
                 },
             tint = AppColors.iconColor(MaterialTheme.colors)
         )
