@@ -38,7 +38,7 @@ class FlowRowMeasurePolicy(
             val placeableWidth = placeable.width
 
             // Start a new row when the item doesn't fit the remaining width
-            if (minWidth > placeableWidth || placeableWidth > maxWidth) {
+            if (placeableWidth > maxWidth) {
                 rows.add(PlaceableHolder(spacingX, currentRow))
                 currentRow = ArrayList()
                 currentWidth = constraints
