@@ -17,7 +17,7 @@ class InviteModifier(private val feedbackDialog: BaseViewModel) {
         val throttler = remember { Throttler() }
         // No press indication is drawn. Clicks go to DeferredViewModelAction with the shared
         // throttler.
-        return modifier.then(modifier
+        return modifier.then(Modifier
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
