@@ -81,9 +81,9 @@ fun SelectionDropdown(
     var textFieldSize: Float by remember { mutableFloatStateOf(0f) }
 
     val currentValue = remember { mutableStateOf("") }
-    // This holder is created with no key, so it keeps the first `options` map it saw. Both the
+    // This holder is keyed on `options`, so a new map instance replaces it. Both the
     // search filter and the option list get this holder, not `options`.
-    val registerOptions = remember { mutableStateOf(options) }
+    val registerOptions = remember(options) { mutableStateOf(options) }
     val interactionSource = remember { MutableInteractionSource() }
     // Focus is tracked through the same source given to the search field. The cursor effect below
     // reads it.
