@@ -46,11 +46,11 @@ data class SuggestionMenu(
             } else filteredSuggestions.addAll(AppConstants.favorites); filteredSuggestions.takeUnless { it.isEmpty() }
                 ?.forEachIndexed { index, suggestion ->
                     (if (suggestion.startsWith("@"))
-                        suggestion else "@$suggestion").lowercase().let { if (this.size > 1) it.replace("@", "").replace(this[1], "") else it }.let { replacement ->
+                        suggestion else "@$suggestion").lowercase().let { if (this.size > 1) it.replace("@", "").removePrefix(this[1]) else it }.let { replacement ->
                             Row(
                                 Modifier.padding(horizontal = 15.dp)
                                     .padding(top = if (index != 0) 10.dp else 0.dp)
-                                    .composed { clickable { onSuggestionSelected(query.replaceAfterLast("@", replacement)); expanded.value = false } }) {
+                                    .composed { clickable { onSuggestionSelected(query.replaceAfterLast("@", query.substringAfterLast("@") + replacement)); expanded.value = false } }) {
                                 Text(
                                     fontSize = 14.sp,
                                     fontWeight = FontWeight.W600,
