@@ -135,6 +135,7 @@ fun TabRowContent(
         // Selection indicator under the current tab
         Box(
             modifier = Modifier
+                .align(Alignment.BottomStart)
                 .offset(x = with(density) { x.toDp() })
                 .height(2.dp)
                 .width(with(density) { y.toDp() })
@@ -246,7 +247,7 @@ fun TabRowWithState(
                     .offset(x = with(density) { animatedStartPadding.intValue.toDp() })
                     .padding(top = 10.dp)
                     .draggable(
-                        orientation = Orientation.Vertical,
+                        orientation = Orientation.Horizontal,
                         state = rememberDraggableState { delta ->
                             dragOffset.floatValue += delta
                             animatedStartPadding.intValue = dragOffset.floatValue.toInt()
