@@ -199,13 +199,14 @@ fun AuthTextField(
         // Outside values are applied only while the field is unfocused, so they never overwrite
         // what the user is typing. The selection is clamped, so selection (5,5) with value "abc"
         // becomes (3,3), and an empty value puts the caret at (0,0).
-        if (!isFocused.value && textFieldState.value.text != value) {
+        val shownValue = if (accountType == AccountType.Phone && value.startsWith("+")) value.drop(1) else value
+        if (!isFocused.value && textFieldState.value.text != shownValue) {
             // Обновляем состояние, сохраняя каретку в безопасное место
-            val newSelection = if (value.isNotEmpty()) {
+            val newSelection = if (shownValue.isNotEmpty()) {
                 // Если каретку нельзя сохранить, ставим в конец
-                if (textFieldState.value.selection.start > value.length ||
-                    textFieldState.value.selection.end > value.length) {
-                    TextRange(value.length, value.length)
+                if (textFieldState.value.selection.start > shownValue.length ||
+                    textFieldState.value.selection.end > shownValue.length) {
+                    TextRange(shownValue.length, shownValue.length)
                 } else {
                     textFieldState.value.selection
                 }
@@ -214,7 +215,7 @@ fun AuthTextField(
             }
 
             textFieldState.value = TextFieldValue(
-                text = value,
+                text = shownValue,
                 selection = newSelection
             )
         }
