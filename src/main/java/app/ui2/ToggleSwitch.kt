@@ -49,7 +49,7 @@ fun ToggleSwitch(
         .compositeOver(MaterialTheme.colors.surface),
     disabledCheckedTrackColor: Color = checkedTrackColor.copy(alpha = ContentAlpha.disabled)
         .compositeOver(MaterialTheme.colors.surface),
-    disabledUncheckedThumbColor: Color = checkedThumbColor.copy(alpha = ContentAlpha.disabled)
+    disabledUncheckedThumbColor: Color = uncheckedThumbColor.copy(alpha = ContentAlpha.disabled)
         .compositeOver(MaterialTheme.colors.surface),
     disabledUncheckedTrackColor: Color = uncheckedTrackColor.copy(alpha = ContentAlpha.disabled)
         .compositeOver(MaterialTheme.colors.surface)
