@@ -34,12 +34,13 @@ fun formatMoneyAmount(value: BigDecimal, currency: String): String{
 
     // valor absoluto en string con la cantidad asignada de decimales
     val absStr = try {
-        // DecimalFormat groups digits per the default locale and rounds half-even by default. The
-        // exception path instead formats without grouping.
+        // DecimalFormat groups digits per the default locale and rounds half-up. The exception
+        // path instead formats without grouping.
         java.text.DecimalFormat().apply {
             minimumFractionDigits = decimals
             maximumFractionDigits = decimals
-        }.format(value.abs().toDouble())
+            this.roundingMode = roundingMode
+        }.format(value.abs())
     } catch (e: Exception) {
         formatBigDecimalFixed(value.abs(), decimals)
     }
