@@ -87,5 +87,12 @@ fun PriceText(
             modifier = modifier ?: Modifier,
             textAlign = fontSize
         )
+    } else {
+        Text(
+            text = withDollar,
+            modifier = modifier ?: Modifier,
+            color = thecolor,
+            textAlign = fontSize
+        )
     }
 }
