@@ -42,7 +42,9 @@ class SecureDataCipher @Inject constructor() {
                 val existingKey = keyStore.getKey(keyAlias, null) as? SecretKey
                 // Because repeat is inline, this returns from getOrCreateKey itself and not just
                 // from the lambda.
-                return existingKey ?: generateSecretKey()
+                return existingKey ?: synchronized(this) {
+                    (keyStore.getKey(keyAlias, null) as? SecretKey) ?: generateSecretKey()
+                }
             } catch (e: Exception) {
                 lastException = e
                 Thread.sleep(attempt * 100L)
