@@ -39,7 +39,7 @@ fun getHtmlStringResource(
     // Round-trips through HTML so the resource's styling survives while format placeholders are
     // filled in.
     val str = Html.toHtml(SpannedString(resources.getText(resId)), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
-    val strx = java.lang.String.format(str, *args)
+    val strx = java.lang.String.format(str, *args.map { if (it is CharSequence) Html.escapeHtml(it) else it }.toTypedArray())
     val spanned = Html.fromHtml(strx, Html.FROM_HTML_MODE_COMPACT)
     SpannableString.valueOf(spanned.trim()).toAnnotatedString()
   } catch (ex: Exception) {
