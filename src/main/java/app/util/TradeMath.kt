@@ -10,6 +10,7 @@ fun Double.roundLots(): Double = roundTo2Places()
 /** What is left of this value above the last whole [step]. */
 fun BigDecimal.stepRemainder(step: BigDecimal): BigDecimal = remainder(step)
 
-fun safeRemainder(value: BigDecimal, step: BigDecimal): BigDecimal = value.remainder(step)
+fun safeRemainder(value: BigDecimal, step: BigDecimal): BigDecimal =
+    if (step.signum() == 0) BigDecimal.ZERO else value.remainder(step)
 
 fun Double.toDecimal(): BigDecimal = toScaledDecimal()
