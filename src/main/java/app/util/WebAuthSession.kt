@@ -31,9 +31,9 @@ class WebAuthSession {
 
         val error = callbackURL.getQueryParameter("error")
 
-        // Any error parameter ends the session here, so the cancellation branch below is reached
-        // only with no error.
-        if (error != null) {
+        // Any error parameter other than a cancellation ends the session here; cancellations are
+        // handled by the branch below.
+        if (error != null && error != "access_denied" && error != "user_cancelled") {
             val errorDescription = callbackURL.getQueryParameter("error_description") ?: error
 
             AppLogger.instance.error("WebAuthenticationSession: Error received: $errorDescription")
