@@ -6,6 +6,7 @@ import com.uxcam.screenshot.model.UXCamAITextOcclusion
 import com.uxcam.screenshot.model.UXCamOcclusion
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -31,6 +32,10 @@ suspend fun aiTextOcclusionCoroutine(
     canvas: Canvas,
 ) = try {
     suspendCancellableCoroutine<Unit> { cont ->
+        if (processor.aiTextEngine == null) {
+            cont.resume(Unit)
+            return@suspendCancellableCoroutine
+        }
         processor.aiTextEngine?.detectTextBoundingBoxes(
             bitmap,
             occlusion.language,
@@ -49,6 +54,8 @@ suspend fun aiTextOcclusionCoroutine(
             },
         )
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     processor.telemetry.onEvent("ai_text", "error: ${e.message}")
 }
