@@ -29,6 +29,7 @@ class BitmapCache2(
                 // the next request of equal size and config.
                 val key = "${bitmap.width}:${bitmap.height}:${bitmap.config}"
                 val bytes = bitmap.allocationByteCount.toLong()
+                bitmaps.remove(key)?.let { if (!it.isRecycled) { pool.totalBytes -= it.allocationByteCount.toLong(); if (it !== bitmap) it.recycle() } }
 
                 // Once a frame size is known, keep at most three frames' worth of pixels
                 var currentMax = pool.maxBytes
