@@ -1,6 +1,7 @@
 package capture
 
 import android.graphics.Rect
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,6 +39,7 @@ class OcclusionInterceptorImpl(private val processor: OcclusionProcessor) : Snap
                 withContext(Dispatchers.Main.immediate) { SensitiveViewScanCoroutine(ctx, processor).scan() }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // A failed scan drops the whole snapshot rather than continuing without it.
             return null
         }
