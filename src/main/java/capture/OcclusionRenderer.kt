@@ -257,10 +257,14 @@ class OcclusionRenderer @JvmOverloads constructor(
             val captureMethod = frame.metadata.captureMethod
             insetRects.forEachIndexed { _, rect ->
                 val rectF = RectF(rect)
+                val insetOwner = findOwningWindow(rectF, captureContext.views)
+                if (captureMethod == "LegacyDraw" && insetOwner != null) {
+                    rectF.offset(-insetOwner.source.left.toFloat(), -insetOwner.source.top.toFloat())
+                }
                 val mapped = scaleToCanvas(
                     rectF,
                     canvas,
-                    findOwningWindow(rectF, captureContext.views),
+                    insetOwner,
                     captureContext,
                     captureMethod
                 )
@@ -473,6 +477,10 @@ class OcclusionRenderer @JvmOverloads constructor(
                 val crossDecor = owner != null && owner.view.rootView != rootDecor.rootView
                 val drawn = if (captureMethod == "PixelCopy" && crossDecor) {
                     mapToDecor(r, canvas, captureContext)
+                } else if (captureMethod == "LegacyDraw" && owner != null) {
+                    val local = RectF(r)
+                    local.offset(-owner.source.left.toFloat(), -owner.source.top.toFloat())
+                    scaleToCanvas(local, canvas, owner, captureContext, captureMethod)
                 } else {
                     scaleToCanvas(r, canvas, owner, captureContext, captureMethod)
                 }
