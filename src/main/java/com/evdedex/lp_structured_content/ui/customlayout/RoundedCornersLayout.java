@@ -116,7 +116,7 @@ public class RoundedCornersLayout extends LinearLayout {
         rect2.top = topAligned ? rect.top : rect.top - cornerRadius;
         rect2.right = rightAligned ? rect.right : rect.right + cornerRadius;
         path.reset();
-        path = createRoundedRectPath(rect2, topRightRadius, bottomLeftRadius, bottomRightRadius, topLeftRadius);
+        path = createRoundedRectPath(rect2, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         path.close();
     }
 
@@ -145,7 +145,7 @@ public class RoundedCornersLayout extends LinearLayout {
         rect.top = topAligned ? 0 + halfStrokeWidth : -cornerRadius;
         rect.right = rightAligned ? w - halfStrokeWidth : w + cornerRadius;
         clipPath.reset();
-        clipPath = createRoundedRectPath(rect, topRightRadius, bottomLeftRadius, bottomRightRadius, topLeftRadius);
+        clipPath = createRoundedRectPath(rect, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         clipPath.close();
         updateBorderPath();
     }
