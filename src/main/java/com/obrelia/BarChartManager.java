@@ -61,7 +61,7 @@ public class BarChartManager extends SimpleViewManager<BarChart> {
     @ReactProp(name = "showLegend")
     public void setShowLegend(BarChart chart, Boolean showLegend) {
         Legend l = chart.getLegend();
-        l.setEnabled(showLegend);
+        l.setEnabled(showLegend == null || showLegend);
     }
     
     @ReactProp(name = "data")
