@@ -78,9 +78,11 @@ public class PerformanceChartManager extends SimpleViewManager<CombinedChart> {
                 customLegend[i].label = labels[i];
             }
     
-            // A custom legend stays active until reset, and nothing here resets it. A later data
-            // update with another type keeps these entries.
+            // A custom legend stays active until reset. A later data update with another type
+            // resets it below.
             l.setCustom(customLegend);
+        } else {
+            chart.getLegend().resetCustom();
         }
       
         ReadableArray dates = data.getArray("dates");
