@@ -91,11 +91,8 @@ public class PsgChartManager extends SimpleViewManager<CombinedChart> {
             }
         }
 
-        // This only ever turns inversion on. Once set, a later update with inverted false leaves
-        // the axis inverted.
-        if(inverted){
-            chart.getAxisLeft().setInverted(true);
-        }
+        // The left axis follows the inverted flag on every update.
+        chart.getAxisLeft().setInverted(inverted);
         // Integer mode gives the left axis a non-negative minimum, a whole-number step and a
         // maximum that is a multiple of that step.
         if(intOnly){
