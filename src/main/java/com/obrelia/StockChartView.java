@@ -163,6 +163,8 @@ public class StockChartView extends RelativeLayout {
             indChart.getAxisRight().resetAxisMinimum();
             indChart.getAxisRight().resetAxisMaximum();
             indChart.getAxisRight().setSpaceTop(10f);
+            indChart.getAxisRight().removeAllLimitLines();
+            indChart.getAxisRight().setDrawZeroLine(false);
             indChart.getAxisRight().setSpaceBottom(10f);
             // Dashed guide lines are drawn at 70 and 30 on the right axis.
             LimitLine axisUpper = new LimitLine(70f, " ");
@@ -180,6 +182,7 @@ public class StockChartView extends RelativeLayout {
             indChart.getAxisRight().resetAxisMaximum();
             indChart.getAxisRight().removeAllLimitLines();
             indChart.getAxisRight().setAxisMinimum(0.1f);
+            indChart.getAxisRight().setDrawZeroLine(false);
         } else if (indicator.equals("macd")) {
             indChart.getAxisRight().resetAxisMinimum();
             indChart.getAxisRight().resetAxisMaximum();
