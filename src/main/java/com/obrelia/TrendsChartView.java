@@ -109,6 +109,13 @@ public class TrendsChartView extends RelativeLayout {
         int xValCount = ((LineData) tradesChart.getData()).getEntryCount();
         // Resetting first keeps repeated updates from multiplying the zoom.
         tradesChart.fitScreen();
+        commChart.fitScreen();
+        tradesChart.getXAxis().resetAxisMaximum();
+        tradesChart.getXAxis().resetAxisMinimum();
+        commChart.getXAxis().resetAxisMaximum();
+        commChart.getXAxis().resetAxisMinimum();
+        tradesChart.notifyDataSetChanged();
+        commChart.notifyDataSetChanged();
         if(xValCount > 30){
             // Scale is count / 50. For example, 100 entries give scale 2, about 50 on screen,
             // anchored at the last entry.
