@@ -165,7 +165,7 @@ public class HFMarkerView extends MarkerView {
 
         // These branches mirror getOffsetForDrawingAtPoint so the arrow tip lands on the point.
         // For example, the right arrow tip at x = width, shifted by -width, ends at posX.
-        if (posY < height + ARROW_SIZE) {
+        if (posY <= height + ARROW_SIZE) {
             //顶部弹框
             path = new Path();
             path.moveTo(0 + CIRCLE_OFFSET, 0 + CIRCLE_OFFSET);
