@@ -117,7 +117,7 @@ public class Ring extends View {
         canvas.drawOval(rectF, backgroundPaint);
 
         // Calculate the sweep angle based on progress
-        float sweepAngle = (progress * 360) / max;
+        float sweepAngle = ((progress - min) * 360) / (max - min);
 
         // Draw the foreground ring
         canvas.drawArc(rectF, startAngle, sweepAngle, false, foregroundPaint);
