@@ -101,6 +101,8 @@ class MainViewModel @AssistedInject constructor(
     var isRefreshPending = false
     val isBiometricAvailable = mutableStateOf(false)
     var isInitialized: Boolean = false
+    private val notificationClickListener = NotificationClickListener(this)
+    private val notificationDisplayListener = NotificationDisplayListener(this)
 
     /**
      * The activity is supplied when the view model is created rather than taken from the
@@ -234,8 +236,8 @@ class MainViewModel @AssistedInject constructor(
 
         viewModelScope.launch { networkStatusObserver() }
 
-        OneSignal.Notifications.addClickListener(NotificationClickListener(this))
-        OneSignal.Notifications.addForegroundLifecycleListener(NotificationDisplayListener(this))
+        OneSignal.Notifications.addClickListener(notificationClickListener)
+        OneSignal.Notifications.addForegroundLifecycleListener(notificationDisplayListener)
 
         viewModelScope.launch { NotificationBindingCollector(this@MainViewModel).collectNotifications() }
         viewModelScope.launch(block = InitBindingsCollector(this))
@@ -264,7 +266,7 @@ class MainViewModel @AssistedInject constructor(
             // Settings are loaded first; otherwise deviceId would still read as "" and a stored id
             // would be replaced by a new one.
             settings.initStore()
-            if (settings.userCountry.value == "") {
+            if (settings.deviceId.value == "") {
                 val id = UUID.randomUUID().toString()
                 // The new id is saved in the settings' own scope and is not awaited, so
                 // initializeSession starts right away and may run before the save completes.
@@ -276,6 +278,12 @@ class MainViewModel @AssistedInject constructor(
 
 
 
+    }
+
+    override fun onCleared() {
+        OneSignal.Notifications.removeClickListener(notificationClickListener)
+        OneSignal.Notifications.removeForegroundLifecycleListener(notificationDisplayListener)
+        super.onCleared()
     }
 
     /** The initial props of module's React surface, with the wallet values (see RnModule.buildModuleBundle). */
