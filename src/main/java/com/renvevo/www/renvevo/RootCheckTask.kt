@@ -55,9 +55,15 @@ class RootCheckTask(
         val ms: Array<String>? = try {
             // The "\\A" delimiter makes the Scanner return the whole output as one token; empty
             // output makes next() throw NoSuchElementException.
-            val reader = Runtime.getRuntime().exec("mount").getInputStream()
+            val mountProcess = Runtime.getRuntime().exec("mount")
+            val reader = mountProcess.getInputStream()
                 ?.let { Scanner(it).useDelimiter("\\A") }
-            if (reader != null) reader.next().split("\n").toTypedArray() else null
+            try {
+                if (reader != null) reader.next().split("\n").toTypedArray() else null
+            } finally {
+                reader?.close()
+                mountProcess.destroy()
+            }
         } catch (e: IOException) {
             detectionLog["checkForRWPaths"] = "false [mount reader null: ${e.message}]"
             null
