@@ -105,7 +105,7 @@ public final class RingsChart extends RelativeLayout {
 
         public void setColor(int color) {
             this.color = color;
-            trackPaint.setColor(Color.argb(Math.round(Color.alpha(color) * 0.3f), Color.red(color), Color.green(color), Color.blue(color)));
+            trackPaint.setColor(Color.argb(Math.round(Color.alpha(color) * 0.15f), Color.red(color), Color.green(color), Color.blue(color)));
             progressPaint.setColor(color);
 
             invalidate();
