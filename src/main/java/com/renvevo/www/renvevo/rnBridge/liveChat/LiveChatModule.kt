@@ -78,7 +78,7 @@ class LiveChatModule(
                             Uri.fromFile(File(path))
                         } catch (e: Exception) {
                         }
-                        throw NullPointerException()
+                        return
                     }
                     var uris: Array<Uri>? = null
                     try {
@@ -175,8 +175,9 @@ class LiveChatModule(
               val chatWindowView = LayoutInflater.from(activity).
               inflate(R.layout.view_chat_window,
                   parent, false) as ChatWindowViewImpl
-              // -1 is MATCH_PARENT, so the chat view fills the content area. Each call inflates
-              // and adds a new view and replaces the chatWindow reference.
+              // -1 is MATCH_PARENT, so the chat view fills the content area. Each call removes the
+              // earlier chat view, adds a new one and replaces the chatWindow reference.
+              (chatWindow as? View)?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
               parent!!.addView(chatWindowView, -1, -1)
               chatWindow = chatWindowView
               if (chatWindow == null) {
