@@ -76,9 +76,9 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
         for (i in 0 until (chart.data as CombinedData).dataSets.size) {
 
             if (darkMode == true) {
-                ((chart.data as CombinedData).getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
+                ((chart.data as CombinedData).getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
             } else {
-                ((chart.data as CombinedData).getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
+                ((chart.data as CombinedData).getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
             }
         }
     }
