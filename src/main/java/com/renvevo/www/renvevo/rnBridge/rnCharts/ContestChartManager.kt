@@ -89,9 +89,9 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
 
         for (i in 0 until (chart.data as CombinedData).dataSets.size) {
             if (darkMode) {
-                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
+                (chart.data.getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
             } else {
-                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
+                (chart.data.getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
             }
         }
 
