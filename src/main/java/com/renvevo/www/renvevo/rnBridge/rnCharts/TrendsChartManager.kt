@@ -128,8 +128,8 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 val x1 = lim.toFloat() - 1
                 val scaleY = 1f
                 // The zoom is centred on the last entry. For example, 100 entries give x1 = 99 and
-                // scaleX = 2.
-                val scaleX = lim.toFloat() / 50f
+                // scaleX = 100 / 30.
+                val scaleX = lim.toFloat() / visibleData
                 val y1 = 0f
                 val axis = AxisSide.AxisDependency.RIGHT
 

@@ -29,10 +29,10 @@ class TrendsChartManagerTest {
 
         val line = layout.lineChart
         val bars = layout.barChart
-        // 100 entries: the line chart zooms by 100 / 50 = 2 (50 days shown), the bar chart keeps its 30-day window;
+        // 100 entries: the line chart zooms by 100 / 30 (30 days shown), as the bar chart's 30-day window;
         // both end at the last day (x axis -0.5 .. 99.5).
-        assertEquals(2f, line.viewPortHandler.scaleX, 0.001f)
-        assertEquals(50f, line.visibleXRange, 0.5f)
+        assertEquals(100f / 30f, line.viewPortHandler.scaleX, 0.001f)
+        assertEquals(30f, line.visibleXRange, 0.5f)
         assertEquals(99.5f, line.highestVisibleX, 0.5f)
         assertEquals(30f, bars.visibleXRange, 0.5f)
         assertEquals(99.5f, bars.highestVisibleX, 0.5f)
