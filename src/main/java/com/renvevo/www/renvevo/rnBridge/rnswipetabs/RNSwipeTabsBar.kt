@@ -71,9 +71,9 @@ class RNSwipeTabsBar(context: Context, attrSet: AttributeSet) :
       val xPos =
         ((tabSize.subList(0, position).sum()) + positionOffset * tabSize[position])
 
-      // A positive offset reads the next tab's width, so position + 1 must be a valid index.
+      // A positive offset reads the next tab's width when a next tab exists.
       var indicatorWidth: Int =
-        if (positionOffset > 0)
+        if (positionOffset > 0 && position + 1 < tabSize.size)
           ((tabSize[position] + (tabSize[position + 1] - tabSize[position]) * positionOffset).toInt())
         else tabSize[position].toInt()
 
