@@ -102,6 +102,8 @@ class RNSinchFlashcall(
     }
 
     inner class FlashCallListener : VerificationListener {
+        private val mRequestCallback: Callback? = mCallback
+
         /**
          * Initiation alone does not settle the callback; only verification or a failure does.
          */
@@ -109,6 +111,7 @@ class RNSinchFlashcall(
         }
 
         override fun onInitiationFailed(e: Exception) {
+            if (mRequestCallback !== mCallback) return
             AppLogger.instance.debug("VerificationListener - onInitiationFailed: " + e.message)
             val map = Arguments.createMap().apply {
                 putString("message", e.message)
@@ -117,6 +120,7 @@ class RNSinchFlashcall(
         }
 
         override fun onVerified() {
+            if (mRequestCallback !== mCallback) return
             // This is set before the callback is consumed, so a failure event arriving after
             // success is ignored.
             mIsVerified = true
@@ -124,7 +128,7 @@ class RNSinchFlashcall(
         }
 
         override fun onVerificationFailed(e: Exception) {
-            if (mIsVerified) return
+            if (mIsVerified || mRequestCallback !== mCallback) return
             AppLogger.instance.debug("VerificationListener - onVerificationFailed: " + e.message)
             val map = Arguments.createMap().apply {
                 putString("message", e.message)
