@@ -38,10 +38,11 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
         reject: Callback?
     ) {
         // If no activity is attached, neither callback is invoked.
-        val activity = reactApplicationContext.currentActivity ?: return
-        activity.runOnUiThread {
+        val hostActivity = reactApplicationContext.currentActivity ?: return
+        hostActivity.runOnUiThread {
 
-            val activity: Activity = reactApplicationContext.currentActivity!!
+            val activity: Activity = reactApplicationContext.currentActivity ?: hostActivity
+            var failedReported = false
 
             // Token expiry goes to reject as "EXP_TOKEN" through TokenExpirationHandler2.
             val builder = SNSMobileSDK.Builder(activity)
@@ -72,6 +73,7 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
                         if (newState is SNSSDKState.Failed) {
                             // Only the Failed state is forwarded on a state change, and its
                             // message goes to reject. Other transitions are ignored here.
+                            failedReported = true
                             if (reject != null)
                                 reject.invoke(newState.message)
                         }
@@ -79,7 +81,8 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
                     { result, state ->
                         AppLogger.instance.debug("The SDK is finished. Result: $result, State: ${state.name}")
                         // Success with Approved resolves "APPROVED". Success with Failed rejects
-                        // with the state message. Any other success resolves "TERMINATED". An
+                        // with the state message unless the state change already rejected.
+                        // Any other success resolves "TERMINATED". An
                         // abnormal end rejects with the exception message, which may be null.
                         when (result) {
                             is SNSCompletionResult.SuccessTermination -> {
@@ -87,7 +90,7 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
                                     if (resolve != null)
                                         resolve.invoke("APPROVED")
                                 } else if (state is SNSSDKState.Failed) {
-                                    if (reject != null)
+                                    if (reject != null && !failedReported)
                                         reject.invoke(state.message)
                                 } else {
                                     if (resolve != null)
