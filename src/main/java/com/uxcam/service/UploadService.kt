@@ -44,9 +44,9 @@ class UploadService : Service(), CoroutineScope {
         // A null intent, or one naming no service, is ignored, and the system will not restart the
         // service.
         if (whichService.isNullOrBlank()) return START_NOT_STICKY
-        // When the intent has no extras, a new bundle carries only the resolved service name.
-        val extras = intent?.extras
-            ?: Bundle()
+        // The bundle always carries the resolved service name; with no intent extras, a new
+        // bundle carries only that name.
+        val extras = (intent?.extras ?: Bundle())
                 .apply {
                     putString("arg_which_service", whichService)
                 }
