@@ -12,9 +12,13 @@ internal class DeflateTask(
         // Default level with raw deflate output that has no zlib header or checksum, which
         // InflateTask's nowrap setting expects.
         val deflater = Deflater(-1, true)
-        return DeflaterInputStream(
-            bytes.inputStream(),
-            deflater,
-        ).use { it.readBytes() }
+        return try {
+            DeflaterInputStream(
+                bytes.inputStream(),
+                deflater,
+            ).use { it.readBytes() }
+        } finally {
+            deflater.end()
+        }
     }
 }
