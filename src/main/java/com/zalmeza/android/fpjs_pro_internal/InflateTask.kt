@@ -11,10 +11,14 @@ internal class InflateTask(
     fun inflate(): ByteArray {
         // nowrap must stay true to read DeflateTask's raw output.
         val inflater = Inflater(true)
-        return InflaterInputStream(
-            bytes.inputStream(),
-            inflater,
-        ).use { it.readBytes() }
+        return try {
+            InflaterInputStream(
+                bytes.inputStream(),
+                inflater,
+            ).use { it.readBytes() }
+        } finally {
+            inflater.end()
+        }
     }
 
     companion object {
