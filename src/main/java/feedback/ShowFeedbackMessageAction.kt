@@ -1,6 +1,7 @@
 package feedback
 
 import java.util.Timer
+import java.util.TimerTask
 
 class ShowFeedbackMessageAction(
     private val viewModel: FeedbackSettingsViewModel,
@@ -11,7 +12,17 @@ class ShowFeedbackMessageAction(
         if (viewModel.selectedRating.value == null) {
             viewModel.selectedRating.value = message
             // Resets the enabled flag one second later.
-            Timer().schedule(HideFeedbackMessageTask(viewModel), 1000L)
+            val timer = Timer()
+            val hideTask = HideFeedbackMessageTask(viewModel)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        hideTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 1000L)
         }
     }
 }
