@@ -12,5 +12,5 @@ fun BackClickModifierFactory(onBackPressed: (() -> Unit)?): @Composable Modifier
     val interactionSource = remember { MutableInteractionSource() }
     val throttler = remember { Throttler() }
     if (onBackPressed == null) this
-    else then(clickable(interactionSource = interactionSource, indication = null) { throttler.throttle(onBackPressed) })
+    else clickable(interactionSource = interactionSource, indication = null) { throttler.throttle(onBackPressed) }
 }
