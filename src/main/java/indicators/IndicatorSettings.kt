@@ -101,7 +101,7 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
                     .padding(5.dp)
                     .padding(bottom = 20.dp),
                 valueRange = 1f..100f,
-                steps = 100,
+                steps = 98,
                 onValueChangeFinished = { RefreshSettingsAction(viewModel).invoke() },
                 colors = SliderDefaults.colors(
                     ComposeColor.White,
