@@ -100,7 +100,7 @@ fun SettingsContent(viewModel: IndicatorsViewModel) {
                     .padding(5.dp)
                     .padding(bottom = 20.dp),
                 valueRange = 1f..100f,
-                steps = 100,
+                steps = 98,
                 onValueChangeFinished = PeriodChangeFinished(viewModel),
                 colors = SliderDefaults.colors(
                     thumbColor = Color.White,
