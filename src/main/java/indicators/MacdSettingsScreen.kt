@@ -98,7 +98,7 @@ object MacdSettingsScreen {
                         .padding(5.dp)
                         .padding(bottom = 20.dp),
                     valueRange = 0f..100f,
-                    steps = 100,
+                    steps = 99,
                     colors = SliderDefaults.colors(
                         thumbColor         = ComposeColor.White,
                         activeTrackColor   = accentColor,
@@ -144,7 +144,7 @@ object MacdSettingsScreen {
                         .padding(5.dp)
                         .padding(bottom = 20.dp),
                     valueRange = 0f..100f,
-                    steps = 100,
+                    steps = 99,
                     colors = SliderDefaults.colors(
                         thumbColor         = ComposeColor.White,
                         activeTrackColor   = accentColor,
@@ -190,7 +190,7 @@ object MacdSettingsScreen {
                         .padding(5.dp)
                         .padding(bottom = 20.dp),
                     valueRange = 0f..100f,
-                    steps = 100,
+                    steps = 99,
                     colors = SliderDefaults.colors(
                         thumbColor         = ComposeColor.White,
                         activeTrackColor   = accentColor,
