@@ -2,7 +2,7 @@ package overlay.rules
 
 class RemoveOccludeAllLambda(private val owner: RuleStore) : (RuleStore.State) -> RuleStore.State {
     override fun invoke(state: RuleStore.State): RuleStore.State {
-        val manual = state.api.copy()
+        val manual = state.manual.copy()
         val full = FeatureType.OCCLUDE_ALL_TEXT_FIELDS
         if (full in RuleStore.Companion.fullRuleFeatures) {
             manual.defaultFull.remove(full)
@@ -30,7 +30,7 @@ class RemoveOccludeAllLambda(private val owner: RuleStore) : (RuleStore.State) -
             }
         }
 
-        return state.copy(api = manual)
+        return state.copy(manual = manual)
     }
 
 }
