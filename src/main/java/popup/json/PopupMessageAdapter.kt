@@ -159,11 +159,10 @@ class PopupMessageAdapter : TypeAdapter<InAppMessage>() {
         // Animation parsing
         val animationObj = rawJson["animation"] as? Map<*, *>
         val animation = animationObj?.let {
-            // Only "duration" is read, and dismissDuration copies it. The "presentDuration" and
-            // "dismissDuration" keys that write() emits are not read back, so without "duration"
-            // both become 3.0.
-            val presentDuration = (it["duration"] as? Number)?.toDouble()
-            val dismissDuration = presentDuration
+            // "presentDuration" and "dismissDuration" are read, falling back to "duration" and
+            // then to presentDuration. Without any of them both become 3.0.
+            val presentDuration = ((it["presentDuration"] as? Number) ?: (it["duration"] as? Number))?.toDouble()
+            val dismissDuration = (it["dismissDuration"] as? Number)?.toDouble() ?: presentDuration
 
             val effectStr = it["effect"] as? String
             // An unknown or missing effect string gives null here, and that null falls back to
