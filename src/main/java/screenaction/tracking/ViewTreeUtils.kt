@@ -91,7 +91,7 @@ internal class ViewTreeUtils {
         val hasFloatingActionButton = try {
             FloatingActionButton::class.java
             true
-        } catch (e: ClassNotFoundException) {
+        } catch (e: NoClassDefFoundError) {
             false
         }
         if (hasFloatingActionButton) {
@@ -107,7 +107,7 @@ internal class ViewTreeUtils {
         val hasExtendedFloatingActionButton = try {
             ExtendedFloatingActionButton::class.java
             true
-        } catch (e: ClassNotFoundException) {
+        } catch (e: NoClassDefFoundError) {
             false
         }
         if (hasExtendedFloatingActionButton) {
