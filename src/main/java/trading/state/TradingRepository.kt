@@ -440,10 +440,13 @@ class TradingRepository(
 	val bonusDismissed get() = readyState
 }
 
+/** The last value assigned to each event stream's signal, kept for the getter (the flows have no replay). */
+private val lastSignalValues = java.util.Collections.synchronizedMap(java.util.WeakHashMap<MutableSharedFlow<Boolean>, Boolean>())
+
 /** The event stream's signals are set by assignment: each assignment emits. */
 var MutableSharedFlow<Boolean>.value: Boolean
-	get() = replayCache.lastOrNull() ?: false
-	set(value) { tryEmit(value) }
+	get() = replayCache.lastOrNull() ?: lastSignalValues[this] ?: false
+	set(value) { lastSignalValues[this] = value; tryEmit(value) }
 
 /** Emits without suspending (the flows keep a one-slot buffer). */
 fun <T> MutableSharedFlow<T>.post(value: T): Boolean = tryEmit(value)
