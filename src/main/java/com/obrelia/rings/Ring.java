@@ -86,8 +86,7 @@ public class Ring extends View {
 
     public void setColor(int c) {
         color = c;
-        // The background here uses 30% of the color's alpha, while init uses 15%.
-        backgroundPaint.setColor(adjustAlpha(color, 0.3f));
+        backgroundPaint.setColor(adjustAlpha(color, 0.15f));
         foregroundPaint.setColor(color);
         invalidate();
         requestLayout();
