@@ -80,9 +80,9 @@ public final class RingsChart extends RelativeLayout {
 
             canvas.drawOval(bounds, trackPaint);
 
-            // Sweep in degrees as a share of max: progress 25 with max 100 gives 90. A max of 0
-            // yields an infinite or NaN sweep.
-            final float angle = 360 * progress / max;
+            // Sweep in degrees as a share of max - min: progress 25 with min 0 and max 100 gives
+            // 90. A max equal to min yields an infinite or NaN sweep.
+            final float angle = 360 * (progress - min) / (max - min);
             // Start angle -90 puts the arc's start at twelve o'clock, sweeping clockwise.
             canvas.drawArc(bounds, -90, angle, false, progressPaint);
         }
