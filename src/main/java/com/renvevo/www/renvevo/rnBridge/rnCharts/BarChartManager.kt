@@ -92,8 +92,7 @@ class BarChartManager : SimpleViewManager<BarChart>() {
 
     @ReactProp(name = "showLegend")
     fun setShowLegend(chart: BarChart, showLegend: Boolean?) {
-        // A null showLegend throws.
-        chart.legend.isEnabled = showLegend!!
+        chart.legend.isEnabled = showLegend ?: true
     }
 
     override fun createViewInstance(reactContext: ThemedReactContext): BarChart {
