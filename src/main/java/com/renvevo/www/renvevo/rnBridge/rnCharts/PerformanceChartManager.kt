@@ -125,7 +125,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
             }
         }
 
-        // Replaces the generated legend with two fixed entries.
+        // Replaces the generated legend with two fixed entries; another type resets it.
         if (propMap.getString("type") == "performance") {
             chart.legend.customEntries = arrayOf(
                 LegendEntry().apply {
@@ -138,6 +138,8 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
                 }
             )
             chart.legend.customEntriesEnabled = true
+        } else {
+            chart.legend.customEntriesEnabled = false
         }
 
         chart.setData(CombinedDataParser().parseCombinedData(chart, propMap))
