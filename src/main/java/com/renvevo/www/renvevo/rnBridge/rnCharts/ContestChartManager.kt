@@ -95,10 +95,8 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
             }
         }
 
-        // This only ever switches inversion on. A false value leaves the axis as it already was.
-        if (inverted) {
-            chart.axisLeft.inverted = true
-        }
+        // The left axis follows the inverted flag on every update.
+        chart.axisLeft.inverted = inverted
 
         if (intOnly) {
             // Integer-only charts start at zero. The minimum is raised only when it is below zero.
