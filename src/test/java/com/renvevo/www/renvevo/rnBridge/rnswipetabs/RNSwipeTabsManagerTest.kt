@@ -47,4 +47,24 @@ class RNSwipeTabsManagerTest {
         assertEquals(2, pager.currentItem)
         assertEquals(2, bar.selectedIndex)
     }
+
+    @Test
+    fun swipingToAPageWithoutALabelKeepsTheIndicatorOnTheLastTab() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = RNSwipeTabsManager()
+        val props = Arguments.makeNativeMap(linkedMapOf("labels" to listOf("Open", "Closed"), "initialPage" to 1))
+        val host = manager.createView(ThemedReactContext(ReactApplicationContext(app), app), props)
+        repeat(3) { manager.addView(host, View(app), it) }
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(host)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // Three pages, two labels: dragging from the last labelled page towards the third moves the last tab's indicator.
+        val pager = host.findViewById<NestedScrollableHost>(R.id.tabs)!!.getChildAt(0) as ViewPager2
+        pager.beginFakeDrag()
+        pager.fakeDragBy(-40f)
+        pager.endFakeDrag()
+        shadowOf(Looper.getMainLooper()).idle()
+        val bar = host.findViewById<RNSwipeTabsBar>(R.id.labels)!!
+        assertEquals(bar.tabSize[1].toInt(), bar.indicator!!.layoutParams.width)
+    }
 }
