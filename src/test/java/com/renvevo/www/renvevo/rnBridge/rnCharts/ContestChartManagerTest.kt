@@ -35,4 +35,14 @@ class ContestChartManagerTest {
         // A largest value right on the top label gets one more step: 40 at step 4 gives 0..44.
         assertEquals(44f, chartFor(listOf(40.0)).axisLeft.axisMaximum, 0f)
     }
+
+    @Test
+    fun darkModeColoursTheValuesOfEveryDataSet() {
+        val chart = ContestChartManager().createView(context, Arguments.makeNativeMap(mapOf(
+            "data" to mapOf("darkMode" to true, "intOnly" to false, "inverted" to false, "dates" to listOf("d0", "d1"),
+                "barData" to mapOf("dataSets" to listOf(
+                    mapOf("label" to "Rank", "values" to listOf(3.0, 5.0)),
+                    mapOf("label" to "Best", "values" to listOf(1.0, 2.0))))))))!!
+        assertEquals(listOf(0xffcccccc.toInt(), 0xffcccccc.toInt()), chart.data.dataSets.map { it.getValueTextColor(0) })
+    }
 }
