@@ -154,7 +154,7 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
                     EvdeDex.showConversation(getReactApplicationContext().getCurrentActivity());
                     sucessCallback.invoke("OK");
                 } catch (Exception e) {
-                    errorCallback.invoke("OK");
+                    errorCallback.invoke(e.getMessage());
                 }
 
             }
@@ -298,8 +298,8 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
                                 @Override
                                 public void onSuccess(LPEngagementResponse lpEngagementResponses) {
                                     List<EngagementDetails> engagements = lpEngagementResponses.getEngagementDetailsList();
-                                    // When the list is null or empty, the case is only logged and
-                                    // neither JS callback is invoked.
+                                    // When the list is null or empty, the case is logged and the
+                                    // error callback is invoked.
                                     if (engagements != null && !engagements.isEmpty()) {
                                         // We got a valid engagement, lets create a campaignInfo
                                         String tmpCampaignId = engagements.get(0).getCampaignId();
@@ -340,6 +340,7 @@ public class EvdeDexModule extends ReactContextBaseJavaModule  {
                                         }
                                     } else {
                                         Log.d(TAG, "No Engagement found");
+                                        errorCallback.invoke("No Engagement found");
                                     }
                                 }
 
