@@ -36,6 +36,7 @@ import app.util.SecureDataCipher
 import backend.Backend
 import com.github.mikephil.charting.data.CandleDataSet
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.CandleRequest
+import com.renvevo.www.renvevo.trading.TradingOuterClass
 import drawing.DrawingLineObjc
 import drawing.DrawingLineToolbarObjc
 import drawing.LineKind
@@ -267,6 +268,16 @@ class SymbolJobsTest {
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }
             .config[SemanticsActions.OnClick].action!!.invoke()
         until { opened == listOf("EURUSD BUY") }
+    }
+
+    @Test
+    fun aPositionWithoutStopLossOrTakeProfitGetsNoSltpLineOnTheChart() {
+        val trade = TradingOuterClass.Trade.newBuilder().setTicket(42).setSymbol("EURUSD").setTradeType(TradingOuterClass.TradeType.BUY)
+            .setVolume(0.1).setOpenPrice(1.1).build()
+        repository.pricesById[42L] = app.model.Trade(trade, "USD")
+        val vm = symbolScreen("EURUSD")
+        until { vm.chart.mainChart.positionLines.isNotEmpty() }
+        assertEquals(0, vm.chart.mainChart.positionsltpLines.size)
     }
 
     private fun click(activity: ComponentActivity, text: String) =
