@@ -20,6 +20,9 @@ import app.callbacks.SessionService
 import app.html.NewsViewModel
 import app.html.ReloadAction
 import app.news.ui.NewsList
+import app.ui.components.AmountSelector
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
 import app.testing.semanticsNodes
 import app.theme.AppTheme
 import androidx.activity.ComponentActivity
@@ -141,6 +144,19 @@ class NewsAlertsJobsTest {
         news.isNewsLoading.value = true
         ReloadAction(news)()
         assertFalse(news.isAnalysisLoading.value)
+    }
+
+    @Test
+    fun aDigitDeletedFromTheAlertPriceFieldStaysDeleted() {
+        val price = mutableStateOf(BigDecimal("1.25000"))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { AppTheme(false, "en") { AmountSelector(price.value, false, BigDecimal("0.00001"), BigDecimal.ZERO,
+            BigDecimal("10000000000"), 5, { price.value = it }) } }
+        fun field() = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        await { true }
+        field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("1.2500"))
+        await { true }
+        assertEquals("1.2500", field().config[SemanticsProperties.EditableText].text)
     }
 
     @Test
