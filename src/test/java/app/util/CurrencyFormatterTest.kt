@@ -19,6 +19,13 @@ class CurrencyFormatterTest {
         assertEquals("2.46", CurrencyFormatter.formatNumber(2.456))
     }
 
+    /** An exact half cent rounds up, not to the even cent. */
+    @Test
+    fun halfCentRoundsUp() {
+        Locale.setDefault(Locale.US)
+        assertEquals("$1,234.13", CurrencyFormatter.formatMoney(BigDecimal("1234.125"), "USD"))
+    }
+
     @Test
     fun zeroDivisorGivesTheDividend() {
         assertEquals(BigDecimal("7"), BigDecimal("7").safeDivide(BigDecimal.ZERO))
