@@ -29,9 +29,8 @@ object AtrSerializer : Serializer<ATR> {
             ATR.parseFrom(input)
         } catch (exception: InvalidProtocolBufferException) {
             AppLogger.info("Proto exception: " + exception.message)
-            // A parse failure returns getDefaultInstance, not DEFAULT, so fields come back as
-            // proto zero values, e.g. period 0.
-            ATR.getDefaultInstance()
+            // A parse failure returns DEFAULT.
+            DEFAULT
         }
     }
 
