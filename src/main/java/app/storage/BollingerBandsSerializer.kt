@@ -31,7 +31,7 @@ object BollingerBandsSerializer : Serializer<BollingerBands> {
             return BollingerBands.parseFrom(stream)
         } catch (protoException: InvalidProtocolBufferException) {
             AppLogger.info("Proto exception: ${protoException.message}")
-            return BollingerBands.getDefaultInstance()
+            return defaultValue
         }
     }
 
