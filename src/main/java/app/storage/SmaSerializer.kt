@@ -25,15 +25,14 @@ object SmaSerializer : Serializer<SMA> {
         get() = defaultSma
 
     /**
-     * A corrupt file yields the bare proto default, not defaultSma, so period 20 and type SIMPLE
-     * are lost.
+     * A corrupt file yields defaultSma.
      */
     override suspend fun readFrom(input: InputStream): SMA {
         try {
             return SMA.parseFrom(input)
         } catch (e: InvalidProtocolBufferException) {
             AppLogger.error("Proto exception: " + e.message)
-            return SMA.getDefaultInstance()
+            return defaultSma
         }
     }
 
