@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.util.SecureDataCipher
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 class ProtoStoreRepository @Inject constructor(
@@ -95,14 +94,16 @@ class ProtoStoreRepository @Inject constructor(
         oldIndex: Int,
         newIndex: Int
     ) {
-        val currentList = tradeInputStore.data.first().itemsList.toMutableList()
+        tradeInputStore.updateData {
+            val currentList = it.itemsList.toMutableList()
 
-        val item = currentList[oldIndex]
-        // Removing first shifts later items, so newIndex counts positions after the removal.
-        currentList.removeAt(oldIndex)
-        currentList.add(newIndex, item)
+            val item = currentList[oldIndex]
+            // Removing first shifts later items, so newIndex counts positions after the removal.
+            currentList.removeAt(oldIndex)
+            currentList.add(newIndex, item)
 
-        tradeInputStore.updateData { reorderTradeInputTransform(it, Pair(ArrayList(), ArrayList(currentList))) }
+            reorderTradeInputTransform(it, Pair(ArrayList(), ArrayList(currentList)))
+        }
     }
 
     suspend fun saveWalletAccounts(accounts: Map<String, AccountsStorage>) {
