@@ -86,7 +86,7 @@ fun VolumeSettings(viewModel: IndicatorsViewModel) {
                     .padding(5.dp)
                     .padding(bottom = 20.dp),
                 valueRange = 1f..100f,
-                steps = 100,
+                steps = 98,
                 onValueChangeFinished = { viewModel.store.updateAccountSettings(primaryBar = viewModel.atrPeriod.floatValue.toInt()) },
                 colors = SliderDefaults.colors(
                     thumbColor = Color.White,
