@@ -99,7 +99,7 @@ object MovingAverageSettings {
                         .padding(5.dp)
                         .padding(bottom = 20.dp),
                     valueRange = 1f..200f,
-                    steps = 200,
+                    steps = 198,
                     onValueChangeFinished = { update { setPeriod(period.floatValue.toInt()) } },
                     colors = SliderDefaults.colors(
                         thumbColor = Color.White,
