@@ -17,6 +17,6 @@ class ClickableModifier(private val onClick: () -> Unit) {
        val action = remember {
            Throttler()
        }
-        return modifier.then(modifier.clickable(interactionSource = onClickDelayInteraction, indication = null, onClick = LaunchAction(action, onClick) ))
+        return modifier.then(Modifier.clickable(interactionSource = onClickDelayInteraction, indication = null, onClick = LaunchAction(action, onClick) ))
     }
 }
