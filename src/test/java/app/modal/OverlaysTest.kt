@@ -4,10 +4,13 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.RuntimeEnvironment
 import app.actions.BaseViewModel
+import app.ui2.DepositFundsFirstPanel
+import app.ui2.DepositViewModel
 import app.callbacks.GrpcCaller
 import app.callbacks.PricingService
 import app.callbacks.SessionService
@@ -78,5 +81,21 @@ class OverlaysTest {
         settle()
         assertFalse(texts().contains("Please wait"))
         assertFalse(texts().contains("Live chat is offline"))
+    }
+
+    @Test
+    fun depositPanelCloseIconDismissesWithoutOpeningTheDeposit() {
+        val deposit = DepositViewModel(viewModel.repository, viewModel.sessionService, viewModel.pricingService)
+        activity.setContent { ModalView(viewModel) }
+        settle()
+        viewModel.showModal(true) { DepositFundsFirstPanel(deposit) }
+        settle()
+        assertTrue(texts().contains("Make your first deposit"))
+        // The smallest clickable node is the panel's 10 dp close icon (the backdrop, the modal and the button are larger).
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) }.minBy { it.size.width * it.size.height }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+        assertFalse(texts().contains("Make your first deposit"))
+        assertFalse(viewModel.repository.modules.containsKey("deposit"))
     }
 }
