@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.util.SecureDataCipher
 import dagger.hilt.android.qualifiers.ApplicationContext
-import kotlinx.coroutines.flow.first
 import javax.inject.Inject
 
 class ProtoStoreRepository @Inject constructor(
@@ -77,12 +76,14 @@ class ProtoStoreRepository @Inject constructor(
         walletAccountsStore.data.map { stored -> stored.walletAccountsMap.mapKeys { (key, _) -> security.decryptData(key) } }
 
     suspend fun removeAccountAuth(email: Long) {
-        // Reads a snapshot first, so an update landing before updateData is overwritten.
-        val currentList = accountAuthStore.data.first().itemsList.toMutableList()
+        // Reads the current list inside updateData, so concurrent updates are not overwritten.
+        accountAuthStore.updateData { current ->
+            val currentList = current.itemsList.toMutableList()
 
-        // The stored sign-ins of the account are dropped; the others keep their order.
-        currentList.removeAll(AccountAuthFilter(this, email))
-        accountAuthStore.updateData { it.toBuilder().clearItems().addAllItems(currentList).build() }
+            // The stored sign-ins of the account are dropped; the others keep their order.
+            currentList.removeAll(AccountAuthFilter(this, email))
+            current.toBuilder().clearItems().addAllItems(currentList).build()
+        }
     }
 
     /**
@@ -93,14 +94,16 @@ class ProtoStoreRepository @Inject constructor(
         oldIndex: Int,
         newIndex: Int
     ) {
-        val currentList = tradeInputStore.data.first().itemsList.toMutableList()
+        tradeInputStore.updateData {
+            val currentList = it.itemsList.toMutableList()
 
-        val item = currentList[oldIndex]
-        // Removing first shifts later items, so newIndex counts positions after the removal.
-        currentList.removeAt(oldIndex)
-        currentList.add(newIndex, item)
+            val item = currentList[oldIndex]
+            // Removing first shifts later items, so newIndex counts positions after the removal.
+            currentList.removeAt(oldIndex)
+            currentList.add(newIndex, item)
 
-        tradeInputStore.updateData { reorderTradeInputTransform(it, Pair(ArrayList(), ArrayList(currentList))) }
+            reorderTradeInputTransform(it, Pair(ArrayList(), ArrayList(currentList)))
+        }
     }
 
     suspend fun saveWalletAccounts(accounts: Map<String, AccountsStorage>) {

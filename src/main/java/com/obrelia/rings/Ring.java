@@ -86,8 +86,7 @@ public class Ring extends View {
 
     public void setColor(int c) {
         color = c;
-        // The background here uses 30% of the color's alpha, while init uses 15%.
-        backgroundPaint.setColor(adjustAlpha(color, 0.3f));
+        backgroundPaint.setColor(adjustAlpha(color, 0.15f));
         foregroundPaint.setColor(color);
         invalidate();
         requestLayout();
@@ -117,7 +116,7 @@ public class Ring extends View {
         canvas.drawOval(rectF, backgroundPaint);
 
         // Calculate the sweep angle based on progress
-        float sweepAngle = (progress * 360) / max;
+        float sweepAngle = ((progress - min) * 360) / (max - min);
 
         // Draw the foreground ring
         canvas.drawArc(rectF, startAngle, sweepAngle, false, foregroundPaint);

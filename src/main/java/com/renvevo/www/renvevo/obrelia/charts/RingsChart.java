@@ -80,9 +80,9 @@ public final class RingsChart extends RelativeLayout {
 
             canvas.drawOval(bounds, trackPaint);
 
-            // Sweep in degrees as a share of max: progress 25 with max 100 gives 90. A max of 0
-            // yields an infinite or NaN sweep.
-            final float angle = 360 * progress / max;
+            // Sweep in degrees as a share of max - min: progress 25 with min 0 and max 100 gives
+            // 90. A max equal to min yields an infinite or NaN sweep.
+            final float angle = 360 * (progress - min) / (max - min);
             // Start angle -90 puts the arc's start at twelve o'clock, sweeping clockwise.
             canvas.drawArc(bounds, -90, angle, false, progressPaint);
         }
@@ -105,7 +105,7 @@ public final class RingsChart extends RelativeLayout {
 
         public void setColor(int color) {
             this.color = color;
-            trackPaint.setColor(Color.argb(Math.round(Color.alpha(color) * 0.3f), Color.red(color), Color.green(color), Color.blue(color)));
+            trackPaint.setColor(Color.argb(Math.round(Color.alpha(color) * 0.15f), Color.red(color), Color.green(color), Color.blue(color)));
             progressPaint.setColor(color);
 
             invalidate();

@@ -89,16 +89,14 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
 
         for (i in 0 until (chart.data as CombinedData).dataSets.size) {
             if (darkMode) {
-                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
+                (chart.data.getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#cccccc"))
             } else {
-                (chart.data.getDataSetByIndex(0) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
+                (chart.data.getDataSetByIndex(i) as DataSet<*>).setValueTextColor(Color.parseColor("#000000"))
             }
         }
 
-        // This only ever switches inversion on. A false value leaves the axis as it already was.
-        if (inverted) {
-            chart.axisLeft.inverted = true
-        }
+        // The left axis follows the inverted flag on every update.
+        chart.axisLeft.inverted = inverted
 
         if (intOnly) {
             // Integer-only charts start at zero. The minimum is raised only when it is below zero.
