@@ -33,7 +33,6 @@ class FlowRowMeasurePolicy(
             // Each child is measured with unbounded constraints, so it reports its natural size
             // and is never squeezed to fit.
             val placeable = measurable.measure(Constraints())
-            val minWidth = currentWidth.minWidth
             val maxWidth = currentWidth.maxWidth
             val placeableWidth = placeable.width
 
