@@ -258,11 +258,8 @@ class OcclusionRenderer @JvmOverloads constructor(
             insetRects.forEachIndexed { _, rect ->
                 val rectF = RectF(rect)
                 val insetOwner = findOwningWindow(rectF, captureContext.views)
-                if (captureMethod == "LegacyDraw" && insetOwner != null) {
-                    rectF.offset(-insetOwner.source.left.toFloat(), -insetOwner.source.top.toFloat())
-                }
                 val mapped = scaleToCanvas(
-                    rectF,
+                    if (captureMethod == "LegacyDraw" && insetOwner != null) toOwnerLocal(rectF, insetOwner) else rectF,
                     canvas,
                     insetOwner,
                     captureContext,
@@ -478,9 +475,7 @@ class OcclusionRenderer @JvmOverloads constructor(
                 val drawn = if (captureMethod == "PixelCopy" && crossDecor) {
                     mapToDecor(r, canvas, captureContext)
                 } else if (captureMethod == "LegacyDraw" && owner != null) {
-                    val local = RectF(r)
-                    local.offset(-owner.source.left.toFloat(), -owner.source.top.toFloat())
-                    scaleToCanvas(local, canvas, owner, captureContext, captureMethod)
+                    scaleToCanvas(toOwnerLocal(r, owner), canvas, owner, captureContext, captureMethod)
                 } else {
                     scaleToCanvas(r, canvas, owner, captureContext, captureMethod)
                 }
@@ -546,18 +541,7 @@ class OcclusionRenderer @JvmOverloads constructor(
                                 // The rect is made local to its owner window before scaling,
                                 // because scaleToCanvas adds the owner's origin for LegacyDraw.
                                 val owner = findOwningWindow(groupRect, captureContext.views)
-                                val local = if (owner != null) {
-                                    val offX = owner.source.left.toFloat()
-                                    val offY = owner.source.top.toFloat()
-                                    RectF(
-                                        groupRect.left - offX,
-                                        groupRect.top - offY,
-                                        groupRect.right - offX,
-                                        groupRect.bottom - offY
-                                    )
-                                } else {
-                                    groupRect
-                                }
+                                val local = if (owner != null) toOwnerLocal(groupRect, owner) else groupRect
                                 scaleToCanvas(local, canvas, owner, captureContext, captureMethod)
                             }
 
@@ -1117,6 +1101,10 @@ class OcclusionRenderer @JvmOverloads constructor(
         // negative.
         canvas.drawText("Keyboard", tx - tw / 2, ty - (textPaint.ascent() + textPaint.descent()) / 2, textPaint)
     }
+
+    /** [rect] made local to its owner window, as scaleToCanvas takes it for LegacyDraw. */
+    private fun toOwnerLocal(rect: RectF, owner: RootWindow): RectF =
+        RectF(rect).apply { offset(-owner.source.left.toFloat(), -owner.source.top.toFloat()) }
 
     fun findOwningWindow(
         rect: RectF,
