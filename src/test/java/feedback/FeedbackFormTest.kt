@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J44: rate, pick a topic, write 4 to 500 characters and send the feedback to the backend stand-in. */
+/** Rate, pick a topic, write 4 to 500 characters and send the feedback to the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackFormTest {
     private lateinit var backend: Backend

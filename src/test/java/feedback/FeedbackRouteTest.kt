@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J44 from the More graph: the Feedback entry's "Share your feedback" card opens the form route (its rating cards). */
+/** Feedback from the More graph: the Feedback entry's "Share your feedback" card opens the form route (its rating cards). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class FeedbackRouteTest {

@@ -32,7 +32,7 @@ import trading.state.TradingRepository
 import ui.sheet.SheetView
 import app.testing.semanticsNodes
 
-/** The account header opens the details sheet with the selected account's figures (J35). */
+/** The account header opens the details sheet with the selected account's figures. */
 // A plain application: the screen needs nothing of MainApplication's start, whose OneSignal start can throw here
 // (JSONException in its config model store when this class runs in the full suite).
 @Config(application = android.app.Application::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14, J17: registration opens over the sign-in, in its graph; JS's RNBridge.navigateBack("login") and the Back key leave it. */
+/** Registration opens over the sign-in, in its graph; JS's RNBridge.navigateBack("login") and the Back key leave it. */
 @RunWith(RobolectricTestRunner::class)
 class AuthModuleBackTest {
     private lateinit var backend: Backend

@@ -63,7 +63,7 @@ class AuthScreensTest : AuthScreenFixture() {
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
     }
 
-    /** J12 as the app shows it: after the password the e-mail code sheet comes up in the sheet host; the mailed code signs in. */
+    /** The e-mail code sign-in as the app shows it: after the password the e-mail code sheet comes up in the sheet host; the mailed code signs in. */
     @Test
     fun theMailedCodeTypedIntoTheSheetSignsTheWalletIn() {
         activity.setContent { Box { LoginContent(vm, false); SheetView(vm) } }

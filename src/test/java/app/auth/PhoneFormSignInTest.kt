@@ -12,12 +12,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J8 through the sign-in form, in a class of its own (a fresh Robolectric JVM: after AuthScreensTest's other cases the
+ * The phone-number sign-in through the sign-in form, in a class of its own (a fresh Robolectric JVM: after AuthScreensTest's other cases the
  * process's stored device PIN changes where the sign-in ends).
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneFormSignInTest : AuthScreenFixture() {
-    /** J8 from the form: digits make the field a phone number, and the country picked in the sheet goes with the lookup. */
+    /** From the form: digits make the field a phone number, and the country picked in the sheet goes with the lookup. */
     @Test
     fun digitsInTheFormSignInByPhoneWithTheCountryPickedInTheSheet() {
         // The phone prefixes of the config (ConfigResponseHandler fills the list at start).

@@ -98,7 +98,7 @@ class SignInTest {
         assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
     }
 
-    /** J10's error path: the backend refuses the stored wallet sign-in after the right PIN; the PIN is turned off, the form shows. */
+    /** The PIN sign-in's error path: the backend refuses the stored wallet sign-in after the right PIN; the PIN is turned off, the form shows. */
     @Test
     fun anExpiredWalletSignInAtUnlockTurnsThePinOffAndShowsTheForm() {
         login("anna.berg@example.com", "Trade-2024")
@@ -113,7 +113,7 @@ class SignInTest {
         assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
     }
 
-    /** J12's rule: every wrong code counts; the third ends the flow (AuthMultiActionHandler). */
+    /** The e-mail code's rule: every wrong code counts; the third ends the flow (AuthMultiActionHandler). */
     @Test
     fun theThirdWrongEmailCodeEndsTheFlow() {
         login("jonas.weber@example.com", "Secure#77")
@@ -131,7 +131,7 @@ class SignInTest {
         until { vm.store.pinCode.isNotEmpty() }
     }
 
-    /** J11: biometrics turned on at sign-in; later the sensor's yes (the callback the prompt holds) signs the stored wallet in. */
+    /** Biometrics turned on at sign-in; later the sensor's yes (the callback the prompt holds) signs the stored wallet in. */
     @Test
     fun biometricsTurnedOnLetTheSensorSignTheStoredWalletIn() {
         login("anna.berg@example.com", "Trade-2024")
@@ -163,7 +163,7 @@ class SignInTest {
         assertEquals(AuthStep.LOGIN, vm.appState.authContentSwitch.value)
     }
 
-    /** J14: the verification link's code signs the new wallet in; a wrong one is refused and a malformed one is not sent. */
+    /** The verification link's code signs the new wallet in; a wrong one is refused and a malformed one is not sent. */
     @Test
     fun registrationVerifyCodeSignsTheNewWalletIn() {
         vm.updateTrackedData("verifyCode", "wallet-5003|000000")

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import signin.WebSignIn
 
-/** J9: the Google web sign-in; the provider's redirect reaches the running app (MainActivity) and ends the sign-in. */
+/** The Google web sign-in; the provider's redirect reaches the running app (MainActivity) and ends the sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class WebSignInTest {
     private val backend = Backend.start(0)

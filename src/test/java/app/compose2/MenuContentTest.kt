@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import app.testing.semanticsNodes
 
-/** The drawer (J2): a group row unfolds its rows, a module row opens its module; the header masks the e-mail. */
+/** The drawer: a group row unfolds its rows, a module row opens its module; the header masks the e-mail. */
 @RunWith(RobolectricTestRunner::class)
 class MenuContentTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

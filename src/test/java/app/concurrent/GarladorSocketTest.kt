@@ -22,7 +22,7 @@ import remote.api.RemoteGatewayImpl
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** J56 rules under the SDK's start (GarladorSdkTest): analytics events with incomplete ids are not sent; the heartbeat names the member. */
+/** The popup SDK's rules under the SDK's start (GarladorSdkTest): analytics events with incomplete ids are not sent; the heartbeat names the member. */
 @RunWith(RobolectricTestRunner::class)
 class GarladorSocketTest {
     private val server = GarladorServer().start()

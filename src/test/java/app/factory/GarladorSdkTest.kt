@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J56: the popup SDK as the program starts it (its init provider) for a member signed in before: heartbeat and
+ * The popup SDK as the program starts it (its init provider) for a member signed in before: heartbeat and
  * websocket to the backend stand-in, a popup it pushes slid in over the activity and closed, a push tracked by the
  * manifest receiver; then the calls the app makes (transaction, login report with the new member's heartbeat, logout).
  */

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J43: dark mode and the app language (config.Config/AppLanguage from the backend stand-in). */
+/** Dark mode and the app language (config.Config/AppLanguage from the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
 class AppearanceTest {
     private lateinit var backend: Backend

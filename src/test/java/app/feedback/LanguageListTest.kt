@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J43 from the language list: every language row shows (flag and name), and a tapped row becomes the app language. */
+/** The app language from the language list: every language row shows (flag and name), and a tapped row becomes the app language. */
 @RunWith(RobolectricTestRunner::class)
 class LanguageListTest {
     private val backend = Backend.start(0)

@@ -29,7 +29,7 @@ import platforms.PlatformViewModel
 import platforms.ViewModelNavigator
 import trading.state.TradingRepository
 
-/** J45 legal documents, J47 other platforms. */
+/** Legal documents and other platforms. */
 @RunWith(RobolectricTestRunner::class)
 class LegalPlatformsTest {
     private lateinit var backend: Backend

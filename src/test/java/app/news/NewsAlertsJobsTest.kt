@@ -55,7 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J37-J39 through the app's view models against the backend stand-in, signed in as its first wallet. */
+/** News, analysis and price alerts through the app's view models against the backend stand-in, signed in as its first wallet. */
 @RunWith(RobolectricTestRunner::class)
 class NewsAlertsJobsTest {
     private lateinit var backend: Backend

@@ -31,7 +31,7 @@ import trading.state.TradingRepository
 import java.time.Duration
 import app.testing.semanticsNodes
 
-/** J42: the notification switches change the stored settings; the marketing one also tags the push user. */
+/** The notification switches change the stored settings; the marketing one also tags the push user. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsTest {
     private val context = RuntimeEnvironment.getApplication()

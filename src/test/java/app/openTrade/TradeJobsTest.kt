@@ -68,8 +68,8 @@ import app.testing.semanticsNodes
 import app.testing.startBackend
 
 /**
- * The ticket's jobs against the backend stand-in: open a market trade (J27), close it from the trades list (J31),
- * close part of it (J32); the amount mode's margin; the quick-trade sheet (J28).
+ * The ticket's jobs against the backend stand-in: open a market trade, close it from the trades list,
+ * close part of it; the amount mode's margin; the quick-trade sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class TradeJobsTest {
@@ -216,7 +216,7 @@ class TradeJobsTest {
         assertTrue(ticket.marginFor(null).subtract(ticket.volume() * 100000.0.toScaledDecimal() / 100.0.toScaledDecimal() * ask).abs() <= 0.01.toScaledDecimal())
     }
 
-    /** J27 on a JPY cross (profit in JPY, margin in EUR, a USD account): the ticket opens with its margin turned into USD at
+    /** A market trade on a JPY cross (profit in JPY, margin in EUR, a USD account): the ticket opens with its margin turned into USD at
      *  EURUSD, through the account's conversion pairs, and the order opens. */
     @Test
     fun jpyCrossOpensWithItsMarginConvertedAtTheAccountsPair() {
@@ -232,7 +232,7 @@ class TradeJobsTest {
         assertEquals("EURJPY", repository.pricesById.values.single().symbol)
     }
 
-    /** J33 on a JPY cross: the position page's stop-loss amount is in the account's USD (price distance x lots x contract
+    /** Stop loss on a JPY cross: the position page's stop-loss amount is in the account's USD (price distance x lots x contract
      *  size at USDJPY, the ticket's conversion), not the yen figure. */
     @Test
     fun positionPageShowsTheStopLossAmountOfAJpyCrossInTheAccountCurrency() {
@@ -253,7 +253,7 @@ class TradeJobsTest {
         assertTrue(page.stopLossLoss().subtract(expected).abs() <= 0.01.toScaledDecimal())
     }
 
-    /** J34 on a JPY cross: the pending order's edit screen shows its stop-loss amount in the account's USD (at USDJPY, as the
+    /** A pending order on a JPY cross: the pending order's edit screen shows its stop-loss amount in the account's USD (at USDJPY, as the
      *  position page does), not the yen figure. */
     @Test
     fun pendingOrderEditShowsTheStopLossAmountOfAJpyCrossInTheAccountCurrency() {
@@ -274,7 +274,7 @@ class TradeJobsTest {
         assertTrue(edit.stopLossLoss().subtract(expected).abs() <= 0.01.toScaledDecimal())
     }
 
-    /** J35: after an open, the account's margin is what the stand-in's event stream sends with the position's opening deal. */
+    /** After an open, the account's margin is what the stand-in's event stream sends with the position's opening deal. */
     @Test
     fun accountMarginFollowsTheOpenedPositionFromTheEventStream() {
         repository.getSelectedAccount()!!.balance = 0.0.toScaledDecimal() // the stream's first event (the account) sets it again
@@ -308,7 +308,7 @@ class TradeJobsTest {
         events.cancel()
     }
 
-    /** J27 in units: the units typed on the full ticket set its lots (units / contract size), which its lots line shows and the
+    /** A market trade in units: the units typed on the full ticket set its lots (units / contract size), which its lots line shows and the
      *  order opens. */
     @Test
     fun unitsTypedOnTheTicketOpenTheirLots() {
@@ -348,7 +348,7 @@ class TradeJobsTest {
 
     private fun List<SemanticsNode>.tagged(tag: String) = filter { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
 
-    /** J29: on the full ticket the pending switch and a typed price make the place button send a buy limit of the ticket's lots. */
+    /** On the full ticket the pending switch and a typed price make the place button send a buy limit of the ticket's lots. */
     @Test
     fun pendingOrderFromTheFullTicketGoesOutWithItsPriceVolumeAndSide() {
         val ticket = ticket(OrderSide.BUY)
@@ -372,7 +372,7 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.isEmpty())
     }
 
-    /** J29: with the pending switch on, the stop-loss price typed on the full ticket shows its loss at once, with no quote
+    /** With the pending switch on, the stop-loss price typed on the full ticket shows its loss at once, with no quote
      *  coming in (the read-only amount follows the typed price, not the next tick). */
     @Test
     fun pendingOrderOnTheFullTicketShowsTheLossOfTheTypedStopLoss() {
@@ -391,7 +391,7 @@ class TradeJobsTest {
         assertTrue(nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("-$") } == true })
     }
 
-    /** An expiry in the past (J29): the ticket's expiry date dialog offers no day before today (its earliest day is now). */
+    /** An expiry in the past: the ticket's expiry date dialog offers no day before today (its earliest day is now). */
     @Test
     fun pendingOrderExpiryDialogOffersNoDayBeforeToday() {
         val ticket = ticket(OrderSide.BUY)
@@ -431,7 +431,7 @@ class TradeJobsTest {
         assertTrue(repository.pendingOrders.isEmpty())
     }
 
-    /** The full ticket's stop loss (J27): a buy's stop above the price is refused and blocks the order; a loss typed in the
+    /** The full ticket's stop loss: a buy's stop above the price is refused and blocks the order; a loss typed in the
      *  amount tab shows and goes out as the stop price it works out; all in the stored default quantity mode (amount). */
     @Test
     fun stopLossOfTheFullTicketIsCheckedAndSentAsThePriceOfTheTypedLoss() {
@@ -457,7 +457,7 @@ class TradeJobsTest {
         until { !ticket.isStopLossInvalid() && ticket.stopLossRate().signum() > 0 }
         val stop = ticket.stopLossRate()
         assertTrue(stop < repository.getSymbol("EURUSD")!!.bid.value)
-        until { // issue 55 (2): the price half shows the worked-out stop at once (as StopLossSection formats it), not "-"
+        until { // the price half shows the worked-out stop at once (as StopLossSection formats it), not "-"
             val price = app.util.FixedDecimalFormat(ticket.digits, 6, java.math.RoundingMode.UP).format(ticket.stopLossRate())
             nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == price } == true }
         }
@@ -466,7 +466,7 @@ class TradeJobsTest {
         assertTrue(repository.pricesById.values.single().stopLoss.subtract(stop).abs() < 0.00001.toScaledDecimal())
     }
 
-    /** J34 (edit): a pending order's edit screen sends the typed price; the stand-in moves the order there. */
+    /** Editing a pending order: a pending order's edit screen sends the typed price; the stand-in moves the order there. */
     @Test
     fun pendingOrderEditScreenMovesTheOrderToTheTypedPrice() {
         val ticket = ticket(OrderSide.BUY)
@@ -495,7 +495,7 @@ class TradeJobsTest {
         assertEquals(0, moved.compareTo(repository.pendingOrders[order.ticket]!!.openPrice))
     }
 
-    /** The quick-trade sheet (J28): its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
+    /** The quick-trade sheet: its body composes for the ticket, and its place button opens the position at the stand-in's bid. */
     @Test
     fun quickTradeSheetPlacesTheOrderFromItsButton() {
         val ticket = ticket(OrderSide.SELL)
@@ -520,7 +520,7 @@ class TradeJobsTest {
         assertTrue(opened.openPrice.subtract(bid).abs() < 0.001.toScaledDecimal())
     }
 
-    /** J28's result: the quick sheet's place button shows the result sheet (as the app's sheet host shows it) with the fill's side,
+    /** The quick sheet's result: the quick sheet's place button shows the result sheet (as the app's sheet host shows it) with the fill's side,
      *  lots and price. */
     @Test
     fun quickTradeShowsItsFillInTheResultSheet() {
@@ -540,7 +540,7 @@ class TradeJobsTest {
         until { nodes(activity).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == filled } } }
     }
 
-    /** J31 (close all by filter): the close-all screen's Buy filter hands only the buy positions to the bulk close; the sell stays. */
+    /** Close all by filter: the close-all screen's Buy filter hands only the buy positions to the bulk close; the sell stays. */
     @Test
     fun closeAllWithTheBuyFilterClosesTheBuysAndKeepsTheSell() {
         val buy = open("lots")
@@ -557,7 +557,7 @@ class TradeJobsTest {
         assertEquals(OrderSide.SELL, repository.pricesById[repository.openPositionIds.single()]!!.side)
     }
 
-    /** J34 (cancel): a pending order's cancel from the trades list; the stand-in drops the order and the list follows. */
+    /** Cancelling a pending order: a pending order's cancel from the trades list; the stand-in drops the order and the list follows. */
     @Test
     fun pendingOrderCancelledFromTheTradesListIsGone() {
         val ticket = ticket(OrderSide.BUY)

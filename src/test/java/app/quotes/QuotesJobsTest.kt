@@ -47,7 +47,7 @@ import trading.state.TradingRepository
 import app.testing.semanticsNodes
 import app.testing.startBackend
 
-/** The quotes tab against the backend stand-in: the favourites and the other watchlists and the forex market chips (J19), symbol search (J20), the bell's badge (J22). */
+/** The quotes tab against the backend stand-in: the favourites and the other watchlists and the forex market chips, symbol search, the bell's badge. */
 @RunWith(RobolectricTestRunner::class)
 class QuotesJobsTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J52 + J51 through the running app: signed in, the drawer of the first tab opens My Wallet as an RN screen on the
+ * RN screens and the bridge through the running app: signed in, the drawer of the first tab opens My Wallet as an RN screen on the
  * shown tab; JS calls on the host MainViewModel built (RNBridge) show a toast and take the screen back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J52: an RN screen for a navigation target shows the host's surface; the same module keeps it, another replaces it. */
+/** An RN screen for a navigation target shows the host's surface; the same module keeps it, another replaces it. */
 @RunWith(RobolectricTestRunner::class)
 class SurfaceViewFactoryTest {
     @Test

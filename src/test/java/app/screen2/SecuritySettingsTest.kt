@@ -32,7 +32,7 @@ import trading.state.TradingRepository
 import java.time.Duration
 import app.testing.semanticsNodes
 
-/** J41: the PIN switch opens the PIN pad; a new PIN is stored and the list comes back; switching it off removes it. */
+/** The PIN switch opens the PIN pad; a new PIN is stored and the list comes back; switching it off removes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1200dp")
 class SecuritySettingsTest {

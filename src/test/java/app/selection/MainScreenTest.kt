@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import app.testing.semanticsNodes
 
-/** J2: signed in against the stand-in, MainActivity's root shows the main screen: five tabs, a tab switch, the drawer (and J3's sheets over it). */
+/** Signed in against the stand-in, MainActivity's root shows the main screen: five tabs, a tab switch, the drawer (and the sheets over it). */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private lateinit var backend: Backend
@@ -48,7 +48,7 @@ class MainScreenTest {
         val tabs = listOf("myHFRoot", "tradesRoot", "quotesRoot", "newsRoot", "moreRoot").map { "Central.BottomBar.$it" }
         until { tabs.all { tagged(it) != null } }
 
-        // J3 sheets: back closes a dismissible sheet (the activity stays); leaving the screen closes one that is not.
+        // Sheets: back closes a dismissible sheet (the activity stays); leaving the screen closes one that is not.
         val shown = { text: String -> nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
         vm.showBottomSheet { Text("Account details") }
         until { shown("Account details") }

@@ -66,7 +66,7 @@ import androidx.compose.foundation.layout.Box
 import functions.FunctionsContent
 import ui.sheet.SheetView
 
-/** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
+/** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval, an indicator, drawings kept per symbol. */
 @RunWith(RobolectricTestRunner::class)
 class SymbolJobsTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J46: the live-chat blocker's close icon takes the blocker down (its own class: it signs in on MainActivity). */
+/** The live-chat blocker's close icon takes the blocker down (its own class: it signs in on MainActivity). */
 @RunWith(RobolectricTestRunner::class)
 class ChatBlockerCloseTest {
     private lateinit var backend: Backend

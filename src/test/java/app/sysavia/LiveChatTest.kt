@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J46: live chat opens when the REST stand-in says agents are online, else the blocker shows. */
+/** Live chat opens when the REST stand-in says agents are online, else the blocker shows. */
 @RunWith(RobolectricTestRunner::class)
 class LiveChatTest {
     private lateinit var backend: Backend

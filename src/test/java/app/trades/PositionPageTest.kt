@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * An open position's page against the backend stand-in (its own class: the page's taps recompose, and a later class
- * method on the same looper would not): close-by and partial close (J32), stop loss and take profit amended (J33).
+ * method on the same looper would not): close-by and partial close, stop loss and take profit amended.
  */
 @RunWith(RobolectricTestRunner::class)
 class PositionPageTest : TradesFixture() {
@@ -62,7 +62,7 @@ class PositionPageTest : TradesFixture() {
         loadOpenTrades()
         val (activity, close) = positionPage(repository.pricesById[buy.ticket]!!)
 
-        // J32 close-by: the sell is the one opposite position; chosen, Close, confirmed -> it is gone, 0.6 of the buy stay.
+        // Close-by: the sell is the one opposite position; chosen, Close, confirmed -> it is gone, 0.6 of the buy stay.
         tap(activity, "Close by")
         frames()
         val card = nodes(activity).tagged("CloseBy.card.${sell.ticket}").single()
@@ -76,7 +76,7 @@ class PositionPageTest : TradesFixture() {
         assertEquals(0, repository.pricesById[buy.ticket]!!.volume.compareTo(0.6.toScaledDecimal()))
         tap(activity, "Partial close")
         frames()
-        // J32 partial close: 0.3 lots typed, Close, confirmed -> 0.3 stay open.
+        // Partial close: 0.3 lots typed, Close, confirmed -> 0.3 stay open.
         nodes(activity).filter { SemanticsActions.SetText in it.config }.first().config[SemanticsActions.SetText].action!!
             .invoke(androidx.compose.ui.text.AnnotatedString("0.3"))
         until { close.getAmount().compareTo(0.3.toScaledDecimal()) == 0 && !close.isValidationFailed() }
@@ -88,7 +88,7 @@ class PositionPageTest : TradesFixture() {
         assertEquals(null, repository.pricesById[sell.ticket])
         assertEquals(0, repository.pricesById[buy.ticket]!!.volume.compareTo(0.3.toScaledDecimal()))
 
-        // J33 stop loss and take profit: switched on, a price under / over the bid typed in each, Confirm -> the stand-in keeps both.
+        // Stop loss and take profit: switched on, a price under / over the bid typed in each, Confirm -> the stand-in keeps both.
         tap(activity, "Stop loss / take profit")
         frames()
         nodes(activity).tagged("Execution.stopLoss.switch").single().click()

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The trades tab against the backend stand-in: a position's page with its history (J33) and the open, pending and
- * closed lists of the trades screen (J30).
+ * The trades tab against the backend stand-in: a position's page with its history and the open, pending and
+ * closed lists of the trades screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class TradesScreensTest : TradesFixture() {
@@ -75,7 +75,7 @@ class TradesScreensTest : TradesFixture() {
         assertTrue(shown().toString(), "Closed at " + java.lang.String.format(java.util.Locale.US, "%.5f", deal.closePrice) in shown())
     }
 
-    /** J30: a closed-trades load still running when the account goes away brings none of its trades back. */
+    /** A closed-trades load still running when the account goes away brings none of its trades back. */
     @Test
     fun closedTradesLoadOfAnAccountThatWentAwayShowsNothing() {
         val gone = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.SELL_VALUE).setVolume(0.2))
@@ -88,7 +88,7 @@ class TradesScreensTest : TradesFixture() {
         assertEquals(emptyList<Trade>(), trades.tradesLive.toList())
     }
 
-    /** J32 (close a position from the list): the open card's Close asks to close it, not to cancel an order; confirmed, it is gone. */
+    /** Closing a position from the list: the open card's Close asks to close it, not to cancel an order; confirmed, it is gone. */
     @Test
     fun openPositionClosedFromTheListIsAskedForAndGone() {
         val open = trade(ClosedTradesService::openTrade, PositionRequest.newBuilder().setSymbol("EURUSD").setType(TradeType.BUY_VALUE).setVolume(1.0))

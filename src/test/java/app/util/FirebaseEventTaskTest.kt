@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J57: an analytics event reaches Firebase Analytics (stand-in) under the wallet, without the email attribute. */
+/** An analytics event reaches Firebase Analytics (stand-in) under the wallet, without the email attribute. */
 @RunWith(RobolectricTestRunner::class)
 class FirebaseEventTaskTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J9: the social sign-in's PKCE pair: a 43-character verifier and its unpadded SHA-256 challenge. */
+/** The social sign-in's PKCE pair: a 43-character verifier and its unpadded SHA-256 challenge. */
 @RunWith(RobolectricTestRunner::class)
 class PkceChallengeTest {
     @Test

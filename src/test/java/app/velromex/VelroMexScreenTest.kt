@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** The trade input settings screen (J36): switching a quantity tab off hides it from the ticket's tabs. */
+/** The trade input settings screen: switching a quantity tab off hides it from the ticket's tabs. */
 @RunWith(RobolectricTestRunner::class)
 class VelroMexScreenTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import java.time.Duration
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** J49 welcome bonus: the wallet's bonus status picks the banner's text; it opens, Learn more opens the bonus module, the close icon hides it. */
+/** The welcome bonus: the wallet's bonus status picks the banner's text; it opens, Learn more opens the bonus module, the close icon hides it. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeBonusTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J50: the React host that MainViewModel builds at the start holds the app's package: its modules and view managers. */
+/** The React host that MainViewModel builds at the start holds the app's package: its modules and view managers. */
 @RunWith(RobolectricTestRunner::class)
 class RNReactPackageTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** J26: the indicator settings screen's editor changes a setting that the chart's indicator view model keeps; the chart settings switches are stored. */
+/** The indicator settings screen's editor changes a setting that the chart's indicator view model keeps; the chart settings switches are stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class ChartSettingsTest {

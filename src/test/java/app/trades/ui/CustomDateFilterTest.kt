@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import ui.sheet.SheetView
 
-/** The closed trades' custom range sheet (J30): the two date pickers and OK load the closed trades of that range. */
+/** The closed trades' custom range sheet: the two date pickers and OK load the closed trades of that range. */
 @RunWith(RobolectricTestRunner::class)
 class CustomDateFilterTest : TradesFixture() {
     private fun settle() = repeat(5) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }

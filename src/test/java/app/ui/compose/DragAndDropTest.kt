@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** The watchlist order screen (J21): a card dragged one row down changes the stored order; the last shown tab keeps its switch locked. */
+/** The watchlist order screen: a card dragged one row down changes the stored order; the last shown tab keeps its switch locked. */
 @RunWith(RobolectricTestRunner::class)
 class DragAndDropTest {
     private val context = RuntimeEnvironment.getApplication()

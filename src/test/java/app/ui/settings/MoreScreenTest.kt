@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 
-/** J40: the More screen shows its title, the release and the settings sections; a section opens its settings screen, Log out asks first.
+/** The More screen shows its title, the release and the settings sections; a section opens its settings screen, Log out asks first.
  * (SettingsNavigation in MainActivity: SettingsNavigationTest, a class of its own: MainActivity's Compose root recomposes on
  * frames, which Robolectric gives only the first activity of a test JVM.) */
 @RunWith(RobolectricTestRunner::class)

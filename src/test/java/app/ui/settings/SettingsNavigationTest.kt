@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import app.testing.semanticsNodes
 
-/** J40: SettingsNavigation shows the chosen settings screen through its Hilt view model in MainActivity. */
+/** SettingsNavigation shows the chosen settings screen through its Hilt view model in MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class SettingsNavigationTest {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J55 (SDK auto-init): the manifest's provider starts launch timing; the first screen ends it as a cold start.
+ * The SDK's auto-init: the manifest's provider starts launch timing; the first screen ends it as a cold start.
  * Robolectric creates manifest providers only when their authority is first resolved (not before Application.onCreate
  * as Android does), so the test resolves it first, as the process start would.
  */

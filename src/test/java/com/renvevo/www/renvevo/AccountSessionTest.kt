@@ -53,8 +53,8 @@ class AccountSessionTest {
     }
 
     /**
-     * J18: the settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in: with a device PIN
-     * set at sign-in (J10), the unlock pad's step.
+     * The settings' log out (BaseViewModel.logout) ends the signed-in session and shows the sign-in: with a device PIN
+     * set at sign-in, the unlock pad's step.
      */
     @Test
     fun logoutReturnsToTheSignIn() {
@@ -66,7 +66,7 @@ class AccountSessionTest {
         until { vm.appState.authContentSwitch.value == AuthStep.BIOMETRICS }
     }
 
-    /** J10: at the next start (after the start's device check) the stored wallet's sign-in is the unlock pad, and its PIN signs in. */
+    /** At the next start (after the start's device check) the stored wallet's sign-in is the unlock pad, and its PIN signs in. */
     @Test
     fun theNextStartUnlocksTheStoredWalletWithItsPin() {
         val auth = signInWithPin()
@@ -89,7 +89,7 @@ class AccountSessionTest {
         return auth
     }
 
-    /** J16: a root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
+    /** A root app from the config's list marks the device rooted; a clean device answers the server's challenge. */
     @Test
     fun rootAppMarksTheDeviceRootedAndACleanDevicePassesTheChallenge() {
         // A built app's merged manifest carries Play services' version tag (the library's own manifest); GoogleApiAvailability

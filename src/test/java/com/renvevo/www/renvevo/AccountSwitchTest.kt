@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import app.testing.semanticsNodes
 
-/** J15: a trading account's password sheet, the account switch that follows and the token refresh, against the backend stand-in. */
+/** A trading account's password sheet, the account switch that follows and the token refresh, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSwitchTest {
     private lateinit var backend: Backend

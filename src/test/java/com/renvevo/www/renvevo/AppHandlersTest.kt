@@ -40,8 +40,8 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 
 /**
- * The activity's outside entries: J4 a OneLink opened with the app reaches handleDeepLink; J5 a tapped push is kept
- * for after sign-in, a margin-call push shown in the app (the margin-call modal) instead of the tray; J6 a crash is logged, then the
+ * The activity's outside entries: a OneLink opened with the app reaches handleDeepLink; a tapped push is kept
+ * for after sign-in, a margin-call push shown in the app (the margin-call modal) instead of the tray; a crash is logged, then the
  * "stopped responding" dialog shows.
  */
 @RunWith(RobolectricTestRunner::class)

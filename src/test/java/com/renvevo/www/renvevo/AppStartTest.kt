@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the app starts as the manifest says: MainApplication, then MainActivity showing its Compose root. */
+/** The app starts as the manifest says: MainApplication, then MainActivity showing its Compose root. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     @Test

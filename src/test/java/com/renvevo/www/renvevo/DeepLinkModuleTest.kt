@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4: a link that MainNavigator opens as a hosted module (notifications) is kept until the main screen is resumed, then opened. */
+/** A link that MainNavigator opens as a hosted module (notifications) is kept until the main screen is resumed, then opened. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkModuleTest {
     private lateinit var backend: Backend

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J4: a OneLink that started the app opens its screen (here a symbol) once the main screen shows after sign-in. */
+/** A OneLink that started the app opens its screen (here a symbol) once the main screen shows after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class DeepLinkTest {
     private lateinit var backend: Backend

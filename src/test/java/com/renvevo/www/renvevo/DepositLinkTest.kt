@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J4: a link to a place the app shows as a React Native module (deposit) opens that module on the markets tab.
+ * A link to a place the app shows as a React Native module (deposit) opens that module on the markets tab.
  * A class of its own, so a JVM of its own (surefire's reuseForks): a second sign-in in one JVM starts from the first one's stored wallet.
  */
 @RunWith(RobolectricTestRunner::class)

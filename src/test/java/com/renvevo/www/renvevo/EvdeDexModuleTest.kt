@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J58: messaging conversations started from the RN module against the messaging SDK stand-in: an unauthenticated one,
+ * Messaging conversations started from the RN module against the messaging SDK stand-in: an unauthenticated one,
  * and an authenticated one from the engagement offered for the consumer's language (none once logged out).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J1: started against the backend stand-in, the app loads its config and shows the sign-in screen it computes. */
+/** Started against the backend stand-in, the app loads its config and shows the sign-in screen it computes. */
 @RunWith(RobolectricTestRunner::class)
 class FirstScreenTest {
     private lateinit var backend: Backend

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J48 missions badge: a signed-in affiliate wallet in the missions programme asks the REST stand-in for its new missions; the menu row shows the count. */
+/** The missions badge: a signed-in affiliate wallet in the missions programme asks the REST stand-in for its new missions; the menu row shows the count. */
 @RunWith(RobolectricTestRunner::class)
 class MissionsBadgeTest {
     private lateinit var backend: Backend

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J5: the push permission prompt. On a fresh Android 13+ install notifications are off until POST_NOTIFICATIONS is
+ * The push permission prompt. On a fresh Android 13+ install notifications are off until POST_NOTIFICATIONS is
  * granted (Robolectric reports them on unless told otherwise, and OneSignal then asks nothing).
  */
 @RunWith(RobolectricTestRunner::class)

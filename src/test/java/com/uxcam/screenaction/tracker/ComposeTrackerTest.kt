@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import screenaction.tracking.WindowViewCollector
 
-/** J55 gestures: the tap targets of the app's own Compose screen, found the way a touch is attributed. */
+/** Gestures: the tap targets of the app's own Compose screen, found the way a touch is attributed. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeTrackerTest {
     private lateinit var backend: Backend

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowServiceManager
 import signin.GoogleAccountService
 
-/** J9 from JS: RNBridge.startGoogleSignIn signs in with the device's Google account through the Credential Manager. */
+/** From JS: RNBridge.startGoogleSignIn signs in with the device's Google account through the Credential Manager. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J51: JS calls on RNBridge reach the app: wallet data, badges, a promotion's name; nothing runs without an activity. */
+/** JS calls on RNBridge reach the app: wallet data, badges, a promotion's name; nothing runs without an activity. */
 @RunWith(RobolectricTestRunner::class)
 class RNBridgeTest {
     private val context = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLog
 import trading.state.TradingRepository
 
 /**
- * J54: JS opens the live chat: a chat window for the licence, group and visitor fills the activity's content, until
+ * JS opens the live chat: a chat window for the licence, group and visitor fills the activity's content, until
  * its Minimise hides it and the module hears that it is no longer shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J54: JS preloads an animation by name: it is read from the app's assets and kept in the cache the Lottie views read. */
+/** JS preloads an animation by name: it is read from the app's assets and kept in the cache the Lottie views read. */
 @RunWith(RobolectricTestRunner::class)
 class RNLottiePreloaderModuleTest {
     @Test

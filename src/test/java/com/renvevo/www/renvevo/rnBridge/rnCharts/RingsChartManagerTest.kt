@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J53: the rings chart shows its three shares as percentages in the given colours, outer to inner. */
+/** The rings chart shows its three shares as percentages in the given colours, outer to inner. */
 @RunWith(RobolectricTestRunner::class)
 class RingsChartManagerTest {
     @Test

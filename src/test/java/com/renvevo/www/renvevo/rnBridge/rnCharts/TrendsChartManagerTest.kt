@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J53 (trends): more than 30 days zoom both charts in on the latest days, the bar chart kept in step with the line chart. */
+/** The trends chart: more than 30 days zoom both charts in on the latest days, the bar chart kept in step with the line chart. */
 @RunWith(RobolectricTestRunner::class)
 class TrendsChartManagerTest {
     @Test

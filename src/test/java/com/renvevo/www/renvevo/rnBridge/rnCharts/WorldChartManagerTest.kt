@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J53 (world): the map loads, the range shows the largest value, and a tap on a country shows its value. */
+/** The world chart: the map loads, the range shows the largest value, and a tap on a country shows its value. */
 @RunWith(RobolectricTestRunner::class)
 class WorldChartManagerTest {
     @Test

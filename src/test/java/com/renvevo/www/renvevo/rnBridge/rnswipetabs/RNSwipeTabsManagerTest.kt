@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J53: the swipe-tabs view takes its labels, badges and initial page, and a tapped label turns the pager. */
+/** The swipe-tabs view takes its labels, badges and initial page, and a tapped label turns the pager. */
 @RunWith(RobolectricTestRunner::class)
 class RNSwipeTabsManagerTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
-/** J58: a flash-call verification from the RN module against the flash-call SDK stand-in. */
+/** A flash-call verification from the RN module against the flash-call SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RNSinchFlashcallTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -50,7 +50,7 @@ class RNSinchFlashcallTest {
         assertNull(results.single()[1])
     }
 
-    /** J54 from JS through the app's React host: the user denies, then allows the permissions the manifest asks for. */
+    /** From JS through the app's React host: the user denies, then allows the permissions the manifest asks for. */
     @Test
     fun jsGetsTheFallbackMessageWhenDeniedAndTheVerificationWhenAllowed() {
         val backend = Backend.start(0)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
 
-/** J54: KYC launched from the SumSubSDK module against the identity-verification SDK stand-in; an expired token asks JS and rejects. */
+/** KYC launched from the SumSubSDK module against the identity-verification SDK stand-in; an expired token asks JS and rejects. */
 @RunWith(RobolectricTestRunner::class)
 class SumSubModuleTest {
     private val context = RuntimeEnvironment.getApplication()
