@@ -7,7 +7,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 /**
- * The reuse pool behind [BitmapCache2]: bitmaps keyed "width:height:config", oldest first, within
+ * The reuse pool behind [BitmapPool]: bitmaps keyed "width:height:config", oldest first, within
  * [maxBytes]. Memory pressure from the system trims it.
  */
 class BitmapCache(val maxBytes: Long, private val telemetry: Telemetry) : ComponentCallbacks2 {

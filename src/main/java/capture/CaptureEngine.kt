@@ -20,7 +20,7 @@ import app.capture.PixelCopyCapturePipeline
 class CaptureEngine(
     deviceCapabilities: DeviceCapabilities,
     val pipelineSelector: RenderPipelineSelector,
-    val resourceManager: BitmapCache2,
+    val resourceManager: BitmapPool,
     val telemetry: ErrorListener,
     val config: CaptureConfig,
     occlusionProcessor: OcclusionRenderer?,
@@ -177,7 +177,7 @@ class CaptureEngine(
     }
 
     // session: the capture task's names for the engine's parts (FrameCaptureTask)
-    val bitmapPool: BitmapCache2 get() = resourceManager
+    val bitmapPool: BitmapPool get() = resourceManager
     val processorFactory: RenderPipelineSelector get() = pipelineSelector
     fun applyDefaultSize(request: CaptureRequest): CaptureRequest = withDefaultSize(this, request)
     fun methodFor(capturePipeline: BitmapOcclusionProcessor): CaptureMethod = method(capturePipeline)
@@ -190,7 +190,7 @@ class CaptureEngine(
     companion object {
         /** The capture holder's argument names (OcclusionManager). */
         operator fun invoke(
-            screenshotManager: DeviceCapabilities, overlayRenderer: RenderPipelineSelector, bitmapPool: BitmapCache2,
+            screenshotManager: DeviceCapabilities, overlayRenderer: RenderPipelineSelector, bitmapPool: BitmapPool,
             telemetry: ErrorListener, config: CaptureConfig, keyboardOcclusion: OcclusionRenderer?, sensitiveViewFinder: ViewFinder?,
             sensitiveViewRegistry: SensitiveViewRegistry?, ruleStore: CaptureOptions?, webViewTracker: OcclusionScanner?,
             frameProcessor: OcclusionFrameProcessor?

@@ -7,7 +7,7 @@ import android.os.SystemClock
 import android.view.ViewGroup
 import app.platformview.FrameStore
 import app.platformview.OcclusionScanner
-import capture.BitmapCache2
+import capture.BitmapPool
 import capture.CaptureConfig
 import capture.CaptureEngine
 import capture.ErrorListener
@@ -43,7 +43,7 @@ class OcclusionManager private constructor() {
     private var keyboardOcclusion: OcclusionRenderer? = null
     private var screenshotManager: DeviceCapabilities? = null
     private var overlayRenderer: RenderPipelineSelector? = null
-    private var bitmapPool: BitmapCache2? = null
+    private var bitmapPool: BitmapPool? = null
     private var occlusionProcessor: CaptureEngine? = null
     private var telemetry: NoOpTelemetry? = null
     private var occlusionPipeline: FrameCaptureAdapter? = null
@@ -279,17 +279,17 @@ class OcclusionManager private constructor() {
     }
 
     /**
-     * Get the BitmapCache2 instance
+     * Get the BitmapPool instance
      */
-    fun getBitmapPool(context: Context): BitmapCache2 {
+    fun getBitmapPool(context: Context): BitmapPool {
         if (this.bitmapPool == null) {
-            this.bitmapPool = BitmapCache2(
+            this.bitmapPool = BitmapPool(
                 computeBitmapBudget(context),
                 getTelemetry(),
                 context
             )
         }
-        return this.bitmapPool ?: BitmapCache2(0, getTelemetry(), context)
+        return this.bitmapPool ?: BitmapPool(0, getTelemetry(), context)
     }
 
     /**

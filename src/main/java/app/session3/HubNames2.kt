@@ -305,8 +305,8 @@ val ServiceLocator.buildIdentifier: String? get() = appKey
 typealias ExplicitTrigger = NewSession
 
 /** The memory callbacks' names on a pool controller: its bitmap pool and the warning it logs. */
-internal val ResourcePoolMemoryController.pool: capture.BitmapCache2 get() = resourcePoolManager
-fun capture.BitmapCache2.release() = releaseResources()
+internal val ResourcePoolMemoryController.pool: capture.BitmapPool get() = resourcePoolManager
+fun capture.BitmapPool.release() = releaseResources()
 internal fun ResourcePoolMemoryController.Companion.log(reason: String) = reportError(reason)
 
 /** The upload limits of the verify response (upload's VerifyUploadSettings: level = the monthly mobile data limit, MB). */

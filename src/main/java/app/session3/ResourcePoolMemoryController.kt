@@ -1,9 +1,9 @@
 package app.session3
 
-import capture.BitmapCache2
+import capture.BitmapPool
 
 internal class ResourcePoolMemoryController(
-    val resourcePoolManager: BitmapCache2
+    val resourcePoolManager: BitmapPool
 ) {
     companion object {
         fun reportError(reason: String) {

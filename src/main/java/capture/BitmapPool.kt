@@ -10,7 +10,7 @@ import kotlin.math.max
  * Hands out bitmaps from a small reuse pool and takes them back for later reuse.
  */
 
-class BitmapCache2(
+class BitmapPool(
     maxBytes: Long,
     telemetry: Telemetry,
     context: Context?
