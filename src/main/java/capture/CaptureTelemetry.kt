@@ -17,7 +17,7 @@ fun ErrorListener.logEvent(type: String, details: String) = onEvent(type, detail
 
 fun ErrorListener.onSnapshotCaptured(elapsedUs: Long) = onEvent("snapshot_captured", "${elapsedUs}us")
 
-fun ErrorListener.startTimer(): Timer2 = NoOpTelemetry.Stopwatch()
+fun ErrorListener.startTimer(): TelemetryTimer = NoOpTelemetry.Stopwatch()
 
 /** The bitmap pool's name for the telemetry it reports to. */
 typealias Telemetry = ErrorListener

@@ -2,13 +2,13 @@ package app.occlusion
 
 import capture.CaptureMethod
 import capture.ErrorListener
-import capture.Timer2
+import capture.TelemetryTimer
 
 /**
  * Drops every error and event.
  */
 class NoOpTelemetry : ErrorListener {
-    class Stopwatch : Timer2 {
+    class Stopwatch : TelemetryTimer {
         private val startTimeMillis: Long = System.currentTimeMillis()
         /**
          * Wall-clock milliseconds since construction; a system clock change skews the result.
@@ -18,7 +18,7 @@ class NoOpTelemetry : ErrorListener {
         }
     }
     /** The capture task's name for [Stopwatch]. */
-    class Timer : Timer2 by Stopwatch()
+    class Timer : TelemetryTimer by Stopwatch()
     override fun onError(method: CaptureMethod, error: Throwable) {}
     override fun onEvent(type: String, details: String) {}
 }

@@ -3,6 +3,6 @@ package capture;
 /**
  * Single-method contract whose stop() yields a long measurement.
  */
-public interface Timer2 {
+public interface TelemetryTimer {
     long stop();
 }
