@@ -1,6 +1,6 @@
 package app.cache2
 
-import screenaction.tracking.Config2
+import screenaction.tracking.TouchTrackingConfig
 import listeners.Listener
 import pool.CacheConfig
 import repository.Pool
@@ -18,7 +18,7 @@ class AppCache {
     var listener: Listener? = null
     var cacheConfig: CacheConfig? = null
     var tracker: ScreenStore? = null
-    var settings: Config2? = null
+    var settings: TouchTrackingConfig? = null
 
     companion object InstanceHolder {
         private var instance: AppCache? = null

@@ -11,7 +11,7 @@ import occlusion.DetectionEngine
 import overlay.rules.RuleStore
 import overlay.rules.ScreenKey
 import screenaction.GestureTarget
-import screenaction.tracking.Config2
+import screenaction.tracking.TouchTrackingConfig
 import screenaction.tracking.WindowViewCollector
 import java.lang.ref.WeakReference
 
@@ -30,9 +30,9 @@ val ServiceLocator.encodeState: EncodeStateHolder get() = getEncodeState()
 fun ServiceLocator.timelineStore(): TimelineStore = getSessionStorage()
 
 /** The screen-action settings of the touch module (one instance, made on first read). */
-val ServiceLocator.featureConfig: Config2
-    get() = appCache.settings ?: Config2().also { appCache.settings = it }
-val ServiceLocator.gestureSettings: Config2 get() = featureConfig
+val ServiceLocator.featureConfig: TouchTrackingConfig
+    get() = appCache.settings ?: TouchTrackingConfig().also { appCache.settings = it }
+val ServiceLocator.gestureSettings: TouchTrackingConfig get() = featureConfig
 
 /** The session clock in microseconds (0 while no session runs). */
 fun Metrics.getClock(): Long = elapsedTime()

@@ -1,6 +1,6 @@
 package app.session3
 
-import screenaction.tracking.Config2
+import screenaction.tracking.TouchTrackingConfig
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -425,7 +425,7 @@ class GestureOcclusionTracker(
             var resolvedAction: ScreenAction? = null
             try {
                 val className = wView!!.javaClass.name
-                val viewName: JSONArray = Config2.classHierarchy(wView.javaClass)
+                val viewName: JSONArray = TouchTrackingConfig.classHierarchy(wView.javaClass)
                 val viewId = wView.id
                 var foundResourceName = ""
                 try {
@@ -444,7 +444,7 @@ class GestureOcclusionTracker(
                     val name = topView.viewName
                     screenAction.setName(name)
                     screenAction.setEventType(topView.eventType)
-                    Config2.applyViewDetails(wView, screenAction)
+                    TouchTrackingConfig.applyViewDetails(wView, screenAction)
                 } else {
                     screenAction.setEventType(-1)
                 }

@@ -7,7 +7,7 @@ import screenaction.compose.ComposeRootsProvider
 import screenaction.compose.ComposeScreenActionProvider
 import screenaction.tracking.ComposeAvailability
 import screenaction.tracking.ComposeRootsProviderImpl
-import screenaction.tracking.Config2
+import screenaction.tracking.TouchTrackingConfig
 
 /**
  * Lazily creates the ScreenActionModule components and builds a [GestureOcclusionTracker] from them.
@@ -27,7 +27,7 @@ internal class ScreenActionModuleInitializer(
         if (module.store == null) {
             // Create config if not already created
             if (module.settings == null) {
-                module.settings = Config2()
+                module.settings = TouchTrackingConfig()
             }
 
             val settings = module.settings!!

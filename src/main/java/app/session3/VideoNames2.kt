@@ -14,7 +14,7 @@ import java.io.RandomAccessFile
 import java.nio.ByteBuffer
 import java.util.concurrent.atomic.AtomicLong
 import screenaction.GestureTarget
-import screenaction.tracking.Config2
+import screenaction.tracking.TouchTrackingConfig
 import screenaction.tracking.WindowViewCollector
 
 // The recording pipeline's pieces its callers name but nothing declares, and their names for
@@ -174,7 +174,7 @@ val EncodingTelemetry.skippedFrames: AtomicLong get() = totalGapCount
 fun ViewFinder.findViewRoots(activity: Activity, screenWidth: Int): List<GestureTarget> = findTargets(activity, screenWidth)
 
 /** The touch module's settings: its view tree walk runs before each frame while they are enabled. */
-val ServiceLocator.screenTagConfig: Config2 get() = featureConfig
+val ServiceLocator.screenTagConfig: TouchTrackingConfig get() = featureConfig
 
 /** The session being recorded (null outside a running session). */
 val SessionTracker.currentSession: RunningState?

@@ -1,4 +1,4 @@
 package screenaction.tracking
 
 /** The view-system side of screen-action tracking: the touch module's settings. */
-typealias ViewSystemScreenActionProvider = Config2
+typealias ViewSystemScreenActionProvider = TouchTrackingConfig

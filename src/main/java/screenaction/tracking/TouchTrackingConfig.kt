@@ -9,7 +9,7 @@ import org.json.JSONArray
  * The touch module's settings: whether touches are tracked for screen actions, and the window
  * root classes whose windows are left out; plus the helpers that describe a touched view.
  */
-class Config2 {
+class TouchTrackingConfig {
     @Volatile
     var enabled: Boolean = true
     val excludeList: MutableList<String> = ArrayList()
