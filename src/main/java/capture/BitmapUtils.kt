@@ -11,7 +11,7 @@ fun Bitmap.useOrRecycle(block: ((Bitmap) -> Unit)? = null) {
     }
 }
 
-/** The capture task's holder of [useOrRecycle] (its R8 name). */
-object ReferralResultCallback {
+/** The capture task's holder of [useOrRecycle]. */
+object BitmapUtils {
     fun useOrRecycle(bitmap: Bitmap, block: ((Bitmap) -> Unit)?) = bitmap.useOrRecycle(block)
 }

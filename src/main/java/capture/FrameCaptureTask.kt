@@ -73,7 +73,7 @@ internal class FrameCaptureTask(
             if (captureResult.result.isFailure) {
                 // On failure the bitmap goes back through the outcome's callback before the error
                 // is returned.
-                ReferralResultCallback.useOrRecycle(captureResult.bitmap, outcomeCallback)
+                BitmapUtils.useOrRecycle(captureResult.bitmap, outcomeCallback)
                 Result.failure(
                     captureResult.result.exceptionOrNull()
                         ?: Exception("Unknown capture failure"),
@@ -103,7 +103,7 @@ internal class FrameCaptureTask(
                         )
                         // Occlusion processing produced a new bitmap: release the original one.
                         if (processed.bitmap != adjusted.bitmap) {
-                            ReferralResultCallback.useOrRecycle(adjusted.bitmap, adjusted.callback)
+                            BitmapUtils.useOrRecycle(adjusted.bitmap, adjusted.callback)
                             // The original callback belongs to the released bitmap, so it must not
                             // be attached to the new one.
                             Result.success(processed.copy(callback = null))
