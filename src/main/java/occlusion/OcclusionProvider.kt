@@ -32,17 +32,17 @@ class OcclusionProvider(private val decisionRepository: RuleStore) : OcclusionSo
 
             // 2. Full Screen Overlay Occlusion
             is FullScreenOverlay -> {
-                val builder = UXCamOverlay.b_2()
-                builder.a = screenOcclusion.color
-                builder.a()
+                val builder = UXCamOverlay.Builder()
+                builder.color = screenOcclusion.color
+                builder.build()
             }
 
             // 3. Full Screen Blur Occlusion
             is BlurDecision -> {
-                val builder = UXCamBlur.b_2()
-                builder.a = screenOcclusion.blurRadius
+                val builder = UXCamBlur.Builder()
+                builder.blurRadius = screenOcclusion.blurRadius
                 // The blur keeps both the radius and the tint from the decision.
-                builder.b = screenOcclusion.tint
+                builder.tint = screenOcclusion.tint
                 UXCamBlur(builder, null)
             }
 

@@ -18,8 +18,8 @@ class OcclusionRulesTest {
     @Test
     fun screenRulesOverrideDefaultsAndExclusionsApply() {
         val store = RuleStore()
-        store.addRules(OcclusionRuleFactory.map(UXCamBlur(UXCamBlur.b_2().apply { a = 12 }, null), RuleSource.MANUAL))
-        val overlay = UXCamOverlay.b_2().apply { a = 0xFF00FF00.toInt() }.a()
+        store.addRules(OcclusionRuleFactory.map(UXCamBlur(UXCamBlur.Builder().apply { blurRadius = 12 }, null), RuleSource.MANUAL))
+        val overlay = UXCamOverlay.Builder().apply { color = 0xFF00FF00.toInt() }.build()
         store.addRules(OcclusionRuleFactory.map(overlay, RuleSource.MANUAL).map {
             ScreenRule(it.source, it.kind, ScreenKey(" Payment "))
         })

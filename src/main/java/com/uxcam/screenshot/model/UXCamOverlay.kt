@@ -5,11 +5,10 @@ class UXCamOverlay private constructor(val color: Int, override val isWithoutGes
     override val screens: List<String>? = null
     override val excludeMentionedScreens: Boolean = false
 
-    /** Builder: [a] is the colour; a() builds. */
-    class b_2 {
-        @JvmField var a: Int = android.graphics.Color.BLACK
+    class Builder {
+        @JvmField var color: Int = android.graphics.Color.BLACK
         @JvmField var withoutGesture: Boolean = false
 
-        fun a(): UXCamOverlay = UXCamOverlay(a, withoutGesture)
+        fun build(): UXCamOverlay = UXCamOverlay(color, withoutGesture)
     }
 }
