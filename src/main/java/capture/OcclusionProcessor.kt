@@ -59,7 +59,7 @@ class OcclusionProcessor(
         fun applyOcclusions(processor: OcclusionProcessor, ctx: CaptureContext) {
             // Both the finder and the sink are required; without either, nothing is scanned or
             // registered.
-            val f = processor.viewFilter ?: return
+            val viewFilter = processor.viewFilter ?: return
             val sink = processor.occlusionSink ?: return
 
             try {
@@ -77,7 +77,7 @@ class OcclusionProcessor(
                             val viewRoot = ViewRoot(windowView)
                             // The matched views replace the auto-detected set kept for this view
                             // root.
-                            val matched = f.collectSensitiveViews(target.view as ViewGroup, hasRules)
+                            val matched = viewFilter.collectSensitiveViews(target.view as ViewGroup, hasRules)
                             (sink as SensitiveViewRegistryImpl).updateAutoViews(viewRoot, matched)
                             sink.applyDescriptors(target.view)
                         }

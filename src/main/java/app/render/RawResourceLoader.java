@@ -28,18 +28,18 @@ public final class RawResourceLoader extends ResourceSourceBase {
         // Off the main thread the resource is read fully into memory
         if(Looper.myLooper() != Looper.getMainLooper()){
             StringBuilder sb = new StringBuilder();
-            Scanner sc2 = new Scanner(pr);
+            Scanner scanner = new Scanner(pr);
             // Every line, including the last, is ended with the platform separator, so original
             // line endings are not kept.
             String ls = System.getProperty("line.separator");
             try {
-                while (sc2.hasNextLine()) {
-                    sb.append(sc2.nextLine());
+                while (scanner.hasNextLine()) {
+                    sb.append(scanner.nextLine());
                     sb.append(ls);
                 }
             } finally {
                 // Closing the Scanner also closes the resource stream it wraps.
-                sc2.close();
+                scanner.close();
             }
 
             // Bytes use the default charset, so non-ASCII content depends on it.
