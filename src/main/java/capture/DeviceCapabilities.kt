@@ -11,14 +11,13 @@ class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
     fun isHardwareAccelerated(): Boolean {
         // Each value is computed once per instance and then read from the cache by key.
         return cache.getOrPut("hardware_acceleration") {
-            val glVersion: Boolean = try {
+            try {
                 (appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                     .deviceConfigurationInfo.reqGlEsVersion >= 0x20000
             } catch (e: Exception) {
                 // A failed lookup counts as no acceleration, and that result is cached too.
                 false
             }
-            glVersion
         } as Boolean
     }
 

@@ -77,7 +77,7 @@ class OcclusionProcessor(
                             val viewRoot = ViewRoot(windowView)
                             // The matched views replace the auto-detected set kept for this view
                             // root.
-                            val matched = viewFilter.collectSensitiveViews(target.view as ViewGroup, hasRules)
+                            val matched = viewFilter.collectSensitiveViews(target.view, hasRules)
                             (sink as SensitiveViewRegistryImpl).updateAutoViews(viewRoot, matched)
                             sink.applyDescriptors(target.view)
                         }

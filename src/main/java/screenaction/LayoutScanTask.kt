@@ -25,7 +25,7 @@ class LayoutScanTask(
                         for (view in content) {
                             // Only ViewGroup roots are walked; other root views are skipped.
                             if (view.view is ViewGroup) {
-                                tracker.startLoop(view.view as ViewGroup)
+                                tracker.startLoop(view.view)
                             } else {
                                 continue
                             }

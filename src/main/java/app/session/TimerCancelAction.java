@@ -35,8 +35,7 @@ public final class TimerCancelAction implements Function0 {
         }
         // The field is cleared on both paths, so a repeated call only reruns the dismiss step.
         viewModel.countDownTimer = null;
-        kotlin.jvm.functions.Function2 function2 = new DismissToastContinuation(viewModel, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissToastContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }
