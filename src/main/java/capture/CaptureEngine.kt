@@ -176,7 +176,7 @@ class CaptureEngine(
         }
     }
 
-    // session: the capture task's names for the engine's parts (FrameCaptureTask)
+    // The capture task's names for the engine's parts (FrameCaptureTask)
     val bitmapPool: BitmapPool get() = resourceManager
     val processorFactory: RenderPipelineSelector get() = pipelineSelector
     fun applyDefaultSize(request: CaptureRequest): CaptureRequest = withDefaultSize(this, request)

@@ -34,7 +34,7 @@ class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
 
     var cachedConfig: CaptureCapabilityProfile? = null
 
-    // session: the pipeline selector's names
+    // The pipeline selector's names
     val context: Context get() = appContext
     val lifecycleCache = mutableMapOf<String, Boolean>()
     var cachedProfile: CaptureCapabilityProfile?

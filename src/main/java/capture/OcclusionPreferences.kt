@@ -5,7 +5,7 @@ data class OcclusionPreferences(
     val enableOccludeOnWebView: Boolean = true,
     val forceFullScreenOcclusion: Boolean = false,
 ) {
-    // session: the two forms the capture side builds (automatic masking, rule-defined masking)
+    // The two forms the capture side builds (automatic masking, rule-defined masking)
     constructor(auto: Boolean, zones: Boolean) : this(occludeAllTextFields = auto, enableOccludeOnWebView = zones)
 
     companion object {

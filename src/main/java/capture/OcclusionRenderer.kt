@@ -1165,7 +1165,7 @@ class OcclusionRenderer @JvmOverloads constructor(
         }
     }
 
-    // session: the occlusion step's names (ProcessOcclusionsStep)
+    // The occlusion step's names (ProcessOcclusionsStep)
     fun withCaptureOffset(frame: CapturedFrame, occlusionMs: Long): CapturedFrame = markOcclusionApplied(frame, occlusionMs)
 
     /** Cross-window boxes: the groups of the frame's synchronised snapshot, else of its own snapshot. */

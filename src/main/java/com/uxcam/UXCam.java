@@ -33,7 +33,7 @@ public final class UXCam {
 
     /** Stops the running session and drops it, as an opt-out does. */
     public static void cancelCurrentSession() {
-        // CancelTrigger (missing yet) names what asked for the cancel; the session is the running one.
+        // CancelTrigger names what asked for the cancel; the session is the running one.
         CancelHelper.INSTANCE.cancelSession(null, CancelTrigger.MANUAL, "cancelCurrentSession");
     }
 
