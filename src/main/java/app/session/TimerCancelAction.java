@@ -27,7 +27,6 @@ public final class TimerCancelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainViewModel viewModel = this.viewModel;
         CountDownTimer countDownTimer = viewModel.countDownTimer;
         // The timer may already be absent, so cancel is skipped when it is null.
         if (countDownTimer != null) {
