@@ -11,14 +11,13 @@ class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
     fun isHardwareAccelerated(): Boolean {
         // Each value is computed once per instance and then read from the cache by key.
         return cache.getOrPut("hardware_acceleration") {
-            val glVersion: Boolean = try {
+            try {
                 (appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
                     .deviceConfigurationInfo.reqGlEsVersion >= 0x20000
             } catch (e: Exception) {
                 // A failed lookup counts as no acceleration, and that result is cached too.
                 false
             }
-            glVersion
         } as Boolean
     }
 
@@ -35,7 +34,7 @@ class DeviceCapabilities(context: Context, val telemetry: ErrorListener) {
 
     var cachedConfig: CaptureCapabilityProfile? = null
 
-    // session: the pipeline selector's names
+    // The pipeline selector's names
     val context: Context get() = appContext
     val lifecycleCache = mutableMapOf<String, Boolean>()
     var cachedProfile: CaptureCapabilityProfile?

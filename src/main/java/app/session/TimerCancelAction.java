@@ -27,7 +27,6 @@ public final class TimerCancelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        MainViewModel viewModel = this.viewModel;
         CountDownTimer countDownTimer = viewModel.countDownTimer;
         // The timer may already be absent, so cancel is skipped when it is null.
         if (countDownTimer != null) {
@@ -35,8 +34,7 @@ public final class TimerCancelAction implements Function0 {
         }
         // The field is cleared on both paths, so a repeated call only reruns the dismiss step.
         viewModel.countDownTimer = null;
-        kotlin.jvm.functions.Function2 function2 = new DismissToastContinuation(viewModel, null);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DismissToastContinuation(viewModel, null));
         return Unit.INSTANCE;
     }
 }
