@@ -39,10 +39,10 @@ internal class BatteryLevelLambda(val source: FlushScheduler) : () -> Int {
             throw NullPointerException()
         }
         val reader = FlushScheduler.getStatusReader(scheduler)
-        // Support is checked before reading, so an unsupported device throws ProviderException2
+        // Support is checked before reading, so an unsupported device throws ProviderException
         // without calling readStatus.
         if (!SupportCheck.isSupported()) {
-            throw ProviderException2()
+            throw ProviderException()
         }
         val status = reader.readStatus()
         // The -2000 test must stay first, or -2500 would match the -1000 branch.

@@ -37,9 +37,9 @@ internal class ContextValueLambda(val source: ContextHolder2) : () -> String {
         ContextHolder2.flowState = next % 128
 
         // The value is collected only while DebugChecker reports enabled; otherwise
-        // ProviderException2 is thrown and collect is never called.
+        // ProviderException is thrown and collect is never called.
         if (!DebugChecker.isEnabled()) {
-            throw ProviderException2()
+            throw ProviderException()
         }
         // A null result from collect throws NullPointerException here instead of being returned.
         val value = res.collect(ctx)!!

@@ -8,7 +8,7 @@ internal class ProcessInfoProvider(private val owner: ComponentHolder2) : () -> 
         return if (DebugChecker.isReady()) {
             owner.source.readPid()
         } else {
-            throw ProviderException2()
+            throw ProviderException()
         }
     }
 

@@ -9,10 +9,10 @@ internal object ResultMapper7 {
                 TAG,
                 null,
                 when {
-                    // A ProviderException2 thrown directly or carried as the cause maps to the
+                    // A ProviderException thrown directly or carried as the cause maps to the
                     // timeout code; any other error is unknown.
-                    result.error is ProviderException2 -> SignalKindValue.Error.TimeoutErrorCode
-                    result.error.cause is ProviderException2 -> SignalKindValue.Error.TimeoutErrorCode
+                    result.error is ProviderException -> SignalKindValue.Error.TimeoutErrorCode
+                    result.error.cause is ProviderException -> SignalKindValue.Error.TimeoutErrorCode
                     else -> SignalKindValue.Error.UnknownErrorCode
                 }
             )

@@ -9,7 +9,7 @@ internal class StringListLoader(
         return if (DebugChecker.isReady()) {
             first.lookup(second)
         } else {
-            throw ProviderException2()
+            throw ProviderException()
         }
     }
 
