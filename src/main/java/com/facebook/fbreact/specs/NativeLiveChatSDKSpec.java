@@ -28,5 +28,5 @@ public abstract class NativeLiveChatSDKSpec extends ReactContextBaseJavaModule i
      */
     @DoNotStrip
     @ReactMethod
-    public abstract void startLiveChat(String first, String second, String third, String fourth, String fifth, String sixth, String seventh, String eighth);
+    public abstract void startLiveChat(String licenseId, String groupId, String country, String branch, String walletId, String fullName, String email, String phoneNumber);
 }

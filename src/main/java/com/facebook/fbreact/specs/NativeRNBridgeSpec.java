@@ -79,12 +79,12 @@ public abstract class NativeRNBridgeSpec extends ReactContextBaseJavaModule impl
     public abstract void navigateSymbol(String symbol);
 
     /**
-     * JavaScript numbers cross the bridge as double, so number arrives as a double even for whole
+     * JavaScript numbers cross the bridge as double, so login arrives as a double even for whole
      * values.
      */
     @DoNotStrip
     @ReactMethod
-    public abstract void newAccountModal(double number, String text, boolean firstFlag, boolean secondFlag, boolean thirdFlag);
+    public abstract void newAccountModal(double login, String email, boolean isDemo, boolean isBonusHunt, boolean isFromBonusHunt);
 
     /**
      * The Callback carries the result back to JavaScript and may be invoked only once.
@@ -156,7 +156,7 @@ public abstract class NativeRNBridgeSpec extends ReactContextBaseJavaModule impl
      */
     @DoNotStrip
     @ReactMethod
-    public abstract void startTrading(double firstNumber, String text, double secondNumber, boolean flag);
+    public abstract void startTrading(double id, String password, double serverId, boolean isDemo);
 
     @DoNotStrip
     @ReactMethod

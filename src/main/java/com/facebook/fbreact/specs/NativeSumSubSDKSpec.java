@@ -29,5 +29,5 @@ public abstract class NativeSumSubSDKSpec extends ReactContextBaseJavaModule imp
      */
     @DoNotStrip
     @ReactMethod
-    public abstract void launch(String first, String second, String third, String fourth, String fifth, Callback callback, Callback secondCallback);
+    public abstract void launch(String token, String lang, String country, String email, String phone, Callback resolve, Callback reject);
 }
