@@ -60,8 +60,8 @@ fun OtherPlatformsScreen(viewModel: PlatformViewModel, backAction: () -> Unit) {
         ) {
             // Keyed on viewModel and context, so each handler is rebuilt only when either changes,
             // not on every recomposition.
-            PlatformButton(Platform.MT4, remember(viewModel, context) { ViewModelNavigator(viewModel, context) })
-            PlatformButton(Platform.MT5, remember(viewModel, context) { ViewModelLinkOpener(viewModel, context) })
+            PlatformButton(Platform.MT4, remember(viewModel, context) { OpenMt4StorePage(viewModel, context) })
+            PlatformButton(Platform.MT5, remember(viewModel, context) { OpenMt5StorePage(viewModel, context) })
         }
     }
 }

@@ -11,11 +11,11 @@ private fun openStorePage(context: Context, platform: Platform) =
     StartActivityAction(context)(Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.play_store_web) + platform.packageName)))
 
 /** The MT4 button of Other platforms. */
-class ViewModelNavigator(private val viewModel: PlatformViewModel, private val context: Context) : () -> Unit {
+class OpenMt4StorePage(private val viewModel: PlatformViewModel, private val context: Context) : () -> Unit {
     override fun invoke() = openStorePage(context, Platform.MT4)
 }
 
 /** The MT5 button of Other platforms. */
-class ViewModelLinkOpener(private val viewModel: PlatformViewModel, private val context: Context) : () -> Unit {
+class OpenMt5StorePage(private val viewModel: PlatformViewModel, private val context: Context) : () -> Unit {
     override fun invoke() = openStorePage(context, Platform.MT5)
 }

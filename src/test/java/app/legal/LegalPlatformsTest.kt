@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import platforms.PlatformViewModel
-import platforms.ViewModelNavigator
+import platforms.OpenMt4StorePage
 import trading.state.TradingRepository
 
 /** J45 legal documents, J47 other platforms. */
@@ -71,7 +71,7 @@ class LegalPlatformsTest {
     @Test
     fun mt4ButtonOpensItsStorePage() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ViewModelNavigator(PlatformViewModel(repository, SessionService(grpc), PricingService(grpc)), activity).invoke()
+        OpenMt4StorePage(PlatformViewModel(repository, SessionService(grpc), PricingService(grpc)), activity).invoke()
         assertTrue(shadowOf(activity).nextStartedActivity.dataString!!.endsWith("net.metaquotes.metatrader4"))
     }
 }
