@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.navigation.compose.rememberNavController
 import com.renvevo.www.renvevo.MainViewModel
 import app.ui.gesture.DialogView
-import functions.FunctionsContent
+import functions.BlockerAndLoadingOverlays
 import app.modal.ModalView
 import app.auth.AuthScreen
 import app.reactnative.NavigationTarget
@@ -71,7 +71,7 @@ fun MainContent(viewModel: MainViewModel){
 
     DialogView(viewModel)
 
-    FunctionsContent(viewModel)
+    BlockerAndLoadingOverlays(viewModel)
 
     ToastView(viewModel)
 }

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import trading.state.TradingRepository
-import functions.FunctionsContent
+import functions.BlockerAndLoadingOverlays
 import ui.sheet.SheetView
 import app.testing.semanticsNodes
 
@@ -70,7 +70,7 @@ class OverlaysTest {
 
     @Test
     fun blockerAndLoadingCoverTheScreenUntilDismissed() {
-        activity.setContent { FunctionsContent(viewModel) }
+        activity.setContent { BlockerAndLoadingOverlays(viewModel) }
         settle()
         viewModel.showContent { Text("Live chat is offline") }
         viewModel.showLoading("Please wait")

@@ -63,7 +63,7 @@ import java.time.Duration
 import trading.state.TradingRepository
 import app.testing.semanticsNodes
 import androidx.compose.foundation.layout.Box
-import functions.FunctionsContent
+import functions.BlockerAndLoadingOverlays
 import ui.sheet.SheetView
 
 /** The symbol screen against the backend stand-in: the screen with its title, prices and trade bar, candles and interval (J23), an indicator (J24), drawings kept per symbol (J25). */
@@ -290,7 +290,7 @@ class SymbolJobsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { AppTheme(false, "en") { Box { SymbolView(symbol, vm, IndicatorsViewModel(repository, SessionService(grpc), PricingService(grpc)),
             SymbolPriceAlertsViewModel(repository, PriceAlertsService(grpc), SessionService(grpc), PricingService(grpc), symbol), { _, _ -> }, {}, {})
-            SheetView(vm); FunctionsContent(vm) } } }
+            SheetView(vm); BlockerAndLoadingOverlays(vm) } } }
         until { texts(activity).contains(symbol) && vm.chart.timestamps.size > 1 && vm.chart.mainChart.width > 0 && vm.orderModel.hasLoadedDrawings }
         vm.toggleDrawingTools() // the drawing sheet: its trend-line tile chooses the tool and closes the sheet
         until { hasTag(activity, "DrawingTool.TRENDLINE") }

@@ -32,7 +32,7 @@ import app.theme.backdrop
  * so nothing under them can be reached while they show.
  */
 @Composable
-fun FunctionsContent(viewModel: BaseViewModel) {
+fun BlockerAndLoadingOverlays(viewModel: BaseViewModel) {
     val blockerCommand by viewModel.repository.blockerFlow.collectAsState(initial = null)
     val loadingCommand by viewModel.repository.loadingFlow.collectAsState(initial = null)
     val blocker = remember { mutableStateOf<BlockerEvent?>(null) }
