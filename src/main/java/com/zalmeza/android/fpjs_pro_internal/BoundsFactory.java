@@ -8,8 +8,8 @@ import android.view.WindowInsetsAnimation;
  * Both WindowInsetsAnimation.Bounds and UserManager.isManagedProfile need API level 30 or higher.
  */
 public final class BoundsFactory {
-    public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets2) {
-        return new WindowInsetsAnimation.Bounds(insets, insets2);
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
     public static void checkManagedProfile(UserManager userManager) {

@@ -10,8 +10,8 @@ public class ByteArrayHolder {
     @Nullable
     public final byte[] bytes;
 
-    public ByteArrayHolder(@Nullable byte[] bArr) {
-        this.bytes = bArr;
+    public ByteArrayHolder(@Nullable byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @Nullable

@@ -12,7 +12,7 @@ public final class CertificatesHolder {
     @Nullable
     public final Certificate[] certificates;
 
-    public CertificatesHolder(@Nullable Certificate[] certificateArr) {
-        this.certificates = certificateArr;
+    public CertificatesHolder(@Nullable Certificate[] certificates) {
+        this.certificates = certificates;
     }
 }

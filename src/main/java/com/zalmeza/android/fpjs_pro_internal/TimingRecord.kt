@@ -23,10 +23,10 @@ internal class TimingRecord (
      * Hashes the same ten fields that equals compares, with 0 for each null.
      */
     override fun hashCode(): Int {
-        val createDayofYear = (((title?.hashCode() ?: 0) * 31 + (subtitle?.hashCode() ?: 0)) * 31 +
+        val partialHash = (((title?.hashCode() ?: 0) * 31 + (subtitle?.hashCode() ?: 0)) * 31 +
                 (status?.hashCode() ?: 0)) * 31
 
-        return (((((HashCombiner.combineHashes(retries, createDayofYear, 31) + (startTime?.hashCode() ?: 0)) * 31 +
+        return (((((HashCombiner.combineHashes(retries, partialHash, 31) + (startTime?.hashCode() ?: 0)) * 31 +
                 (endTime?.hashCode() ?: 0)) * 31 +
                 (connectTime?.hashCode() ?: 0)) * 31 +
                 (responseTime?.hashCode() ?: 0)) * 31 +

@@ -7,7 +7,7 @@ import android.view.animation.Interpolator;
  * WindowInsetsAnimation exists only from API level 30, so call this only on such devices.
  */
 public final class WindowInsetsAnimationFactory {
-    public static WindowInsetsAnimation createWindowInsetsAnimation(int i, Interpolator interpolator, long j) {
-        return new WindowInsetsAnimation(i, interpolator, j);
+    public static WindowInsetsAnimation createWindowInsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 }
