@@ -32,19 +32,19 @@ class AsyncDispatchTask(
         // argument types throws ClassCastException here.
         when (kind) {
             0 -> {
-                val e = first as RestRequestAnalyticsEvent
-                val t = second as PushAnalyticsTracker
+                val event = first as RestRequestAnalyticsEvent
+                val tracker = second as PushAnalyticsTracker
 
                 // Send failures are only logged, so one failed event does not throw out of the
                 // executor's task.
                 try {
                     LogInstrumentation.d(
                         "Garlador-Analytics",
-                        "sending analytics event: ${e.operationCode}"
+                        "sending analytics event: ${event.operationCode}"
                     )
-                    t.eventSender.value.sendEvent(e)
-                } catch (eException: Exception) {
-                    LogInstrumentation.d("Garlador-Analytics", "can't sending analytics event: $eException")
+                    tracker.eventSender.value.sendEvent(event)
+                } catch (error: Exception) {
+                    LogInstrumentation.d("Garlador-Analytics", "can't sending analytics event: $error")
                 }
 
                 return
