@@ -79,10 +79,10 @@ public class BarChartManager extends SimpleViewManager<BarChart> {
        
         // The value formatter, text size, colour and bar width below act on this data object, so
         // they must come after setChartData.
-        com.github.mikephil.charting.data.BarData mChartData = new BarDataParser().parseData(chart, data);
+        BarData mChartData = new BarDataParser().parseData(chart, data);
         chart.setData(mChartData);
 
-        ((BarData)chart.getData()).setValueTextSize(12F);
+        chart.getData().setValueTextSize(12F);
 
         chart.notifyDataSetChanged();
 
@@ -96,15 +96,15 @@ public class BarChartManager extends SimpleViewManager<BarChart> {
             chart.getAxisLeft().resetAxisMaximum();
         }
         
-        ((BarData)chart.getData()).setValueFormatter(new HFLargeValueFormatter());   
+        chart.getData().setValueFormatter(new HFLargeValueFormatter());   
         // Only data set 0 gets the value text colour. Any further sets keep their own.
         if(darkMode) {
-            ((BarData)chart.getData()).getDataSetByIndex(0).setValueTextColor(Color.parseColor("#cccccc"));
+            chart.getData().getDataSetByIndex(0).setValueTextColor(Color.parseColor("#cccccc"));
         }else{
-            ((BarData)chart.getData()).getDataSetByIndex(0).setValueTextColor(Color.parseColor("#000000"));
+            chart.getData().getDataSetByIndex(0).setValueTextColor(Color.parseColor("#000000"));
         }
      
-        ((BarData)chart.getData()).setBarWidth(0.5f);
+        chart.getData().setBarWidth(0.5f);
         
         chart.invalidate();
     }

@@ -61,7 +61,7 @@ public class CampaignChartManager extends SimpleViewManager<CombinedChart> {
         ReadableArray dates = data.getArray("dates");
         // Labels map by index: the entry at x = i shows dates[i].
         chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
-        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
+        CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
 
         chart.setData(mChartData);
         chart.notifyDataSetChanged();      
@@ -78,14 +78,14 @@ public class CampaignChartManager extends SimpleViewManager<CombinedChart> {
         }
 
         
-        ((CombinedData)chart.getData()).setValueFormatter(new HFLargeValueFormatter());
+        chart.getData().setValueFormatter(new HFLargeValueFormatter());
         
         // Every data set gets the value text colour, not just the first.
-        for (int i = 0; i < ((CombinedData)chart.getData()).getDataSets().size(); i++) {
+        for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
             if(darkMode) {
-                ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#cccccc"));
+                chart.getData().getDataSetByIndex(i).setValueTextColor(Color.parseColor("#cccccc"));
             }else{
-                ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#000000"));
+                chart.getData().getDataSetByIndex(i).setValueTextColor(Color.parseColor("#000000"));
             }
         }
     }

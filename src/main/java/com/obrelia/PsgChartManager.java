@@ -63,7 +63,7 @@ public class PsgChartManager extends SimpleViewManager<CombinedChart> {
         ReadableArray dates = data.getArray("dates");
         chart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
 
-        com.github.mikephil.charting.data.CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
+        CombinedData mChartData = new CombinedDataParser().parseCombinedData(chart, data);
 
         chart.setData( mChartData );
         chart.notifyDataSetChanged();
@@ -74,20 +74,20 @@ public class PsgChartManager extends SimpleViewManager<CombinedChart> {
             chart.getXAxis().setLabelCount(dates.size());
         }
 
-        ((CombinedData)chart.getData()).setValueFormatter(new HFLargeValueFormatter());   
+        chart.getData().setValueFormatter(new HFLargeValueFormatter());   
         // The x axis is padded one unit past the data on each side. For example, x 0..6 gives an
         // axis of -1..7, so the end entries are not drawn on the plot edges.
-        float xMax = ((CombinedData)chart.getData()).getXMax();
-        float xMin = ((CombinedData)chart.getData()).getXMin();
+        float xMax = chart.getData().getXMax();
+        float xMin = chart.getData().getXMin();
         chart.getXAxis().setAxisMaximum(xMax + 1f);
         chart.getXAxis().setAxisMinimum(xMin - 1f);
 
-        ((CombinedData)chart.getData()).setValueTextSize(10f);
-        for (int i = 0; i < ((CombinedData)chart.getData()).getDataSets().size(); i++) {
+        chart.getData().setValueTextSize(10f);
+        for (int i = 0; i < chart.getData().getDataSets().size(); i++) {
             if(darkMode) {
-                ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#cccccc"));
+                chart.getData().getDataSetByIndex(i).setValueTextColor(Color.parseColor("#cccccc"));
             }else{
-                ((CombinedData)chart.getData()).getDataSetByIndex(i).setValueTextColor(Color.parseColor("#000000"));
+                chart.getData().getDataSetByIndex(i).setValueTextColor(Color.parseColor("#000000"));
             }
         }
 

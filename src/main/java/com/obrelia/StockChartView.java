@@ -14,7 +14,6 @@ import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.CombinedData;
 import com.renvevo.www.renvevo.R;
 import com.obrelia.formatters.DateFormatter;
 import com.obrelia.formatters.HFLargeValueFormatter;
@@ -123,7 +122,7 @@ public class StockChartView extends RelativeLayout {
      */
     public void setZoom(int count) {
         Log.d("zoom", " Main scaleX " + mainChart.getScaleX() + " transx " + mainChart.getTranslationX());
-        int xValCount = ((CombinedData) mainChart.getData()).getEntryCount();
+        int xValCount = mainChart.getData().getEntryCount();
         // Resetting first makes the zoom absolute. Without it, each data update would multiply
         // onto the previous scale.
         mainChart.fitScreen();
@@ -131,7 +130,7 @@ public class StockChartView extends RelativeLayout {
         // Scale is count / 30. For example, 90 dates give scale 3, about 30 entries on screen,
         // anchored at the last entry (count - 1).
         mainChart.zoom((float) count / 30, 1f, (float) count - 1, 0, YAxis.AxisDependency.RIGHT);
-        float cMax = ((CombinedData) mainChart.getData()).getXMax();
+        float cMax = mainChart.getData().getXMax();
         // Leaves 2.5 x units of empty space after the last entry.
         mainChart.getXAxis().setAxisMaximum(cMax + 2.5f);
         mainChart.notifyDataSetChanged();
@@ -150,7 +149,7 @@ public class StockChartView extends RelativeLayout {
         indChart.getViewPortHandler().refresh(touchMatrix, indChart, true);
         // Scrolls the indicator chart to the same last entry, so both panes show the same dates.
         indChart.moveViewTo((float) count - 1, 0, indChart.getAxisRight().getAxisDependency());
-        float cMaxI = ((CombinedData) indChart.getData()).getXMax();
+        float cMaxI = indChart.getData().getXMax();
         indChart.getXAxis().setAxisMaximum(cMaxI + 2.5f);
 
     }

@@ -48,20 +48,20 @@ public class TrendsChartManager extends SimpleViewManager<TrendsChartView> {
             charts.commChart.setData(barDataExtract.parseData(charts.commChart, data.getMap("comm")));
             charts.commChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(BridgeUtils.convertToStringArray(dates)));
             charts.commChart.notifyDataSetChanged();
-            BarData bd = ((BarData) charts.commChart.getData());
+            BarData bd = charts.commChart.getData();
             // Bars take half of one x unit. TrendsChartView.setZoom pads the axis by 0.5 so the
             // end bars are not clipped.
             bd.setBarWidth(0.5f);
             charts.commChart.setVisibleXRangeMaximum(30f);
-            ((BarData) charts.commChart.getData()).setValueFormatter(new HFLargeValueFormatter());
+            charts.commChart.getData().setValueFormatter(new HFLargeValueFormatter());
             charts.commChart.getAxisRight().setValueFormatter(new HFLargeValueFormatter());
             // Runs after both charts have data, because setZoom reads the data of both.
             charts.setZoom();
             if(darkMode){
-                ((BarData) charts.commChart.getData()).getDataSetByIndex(0).setValueTextColor(Color.parseColor("#cccccc"));
+                charts.commChart.getData().getDataSetByIndex(0).setValueTextColor(Color.parseColor("#cccccc"));
             }
             else{
-                ((BarData) charts.commChart.getData()).getDataSetByIndex(0).setValueTextColor(Color.parseColor("#000000"));
+                charts.commChart.getData().getDataSetByIndex(0).setValueTextColor(Color.parseColor("#000000"));
             }
             // Shows at most 5 x labels, and fewer when there are fewer dates. For example, 3 dates
             // give 3 labels.

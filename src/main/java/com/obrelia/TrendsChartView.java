@@ -14,8 +14,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.LineData;
 import com.renvevo.www.renvevo.R;
 import com.obrelia.formatters.HFLargeValueFormatter;
 import com.obrelia.listener.SyncGestureListener;
@@ -106,7 +104,7 @@ public class TrendsChartView extends RelativeLayout {
      */
     public void setZoom() {
         Log.d("zoom", " Main scaleX " + tradesChart.getScaleX() + " transx " + tradesChart.getTranslationX());
-        int xValCount = ((LineData) tradesChart.getData()).getEntryCount();
+        int xValCount = tradesChart.getData().getEntryCount();
         // Resetting first keeps repeated updates from multiplying the zoom.
         tradesChart.fitScreen();
         commChart.fitScreen();
@@ -121,8 +119,8 @@ public class TrendsChartView extends RelativeLayout {
             // anchored at the last entry.
             tradesChart.zoom((float) xValCount / 50, 1f, (float) xValCount - 1, 0, YAxis.AxisDependency.RIGHT);
 
-            float cMax = ((LineData) tradesChart.getData()).getXMax();
-            float cMin = ((LineData) tradesChart.getData()).getXMin();
+            float cMax = tradesChart.getData().getXMax();
+            float cMin = tradesChart.getData().getXMin();
 
             // Half a unit of padding on each side keeps the 0.5-wide end bars fully visible. Both
             // charts get the same bounds.
@@ -149,7 +147,7 @@ public class TrendsChartView extends RelativeLayout {
             commChart.getViewPortHandler().refresh(touchMatrix, commChart, true);
             // Scrolls the bar chart to the same last entry as the line chart.
             commChart.moveViewTo((float) xValCount - 1, 0, commChart.getAxisRight().getAxisDependency());
-            float cMaxI = ((BarData) commChart.getData()).getXMax();
+            float cMaxI = commChart.getData().getXMax();
             commChart.getXAxis().setAxisMaximum(cMaxI + 0.5f);
         }
 
