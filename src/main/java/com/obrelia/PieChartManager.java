@@ -47,9 +47,9 @@ public class PieChartManager extends SimpleViewManager<PieChart> {
         // A transparent hole lets the view background show through in both light and dark mode.
         pieChart.setHoleColor(Color.TRANSPARENT);
         
-        HFMarkerView idvv = new HFMarkerView(pieChart.getContext());
-        idvv.setChartView(pieChart);
-        pieChart.setMarker(idvv);
+        HFMarkerView mv = new HFMarkerView(pieChart.getContext());
+        mv.setChartView(pieChart);
+        pieChart.setMarker(mv);
 
         return pieChart;
     }
