@@ -22,7 +22,7 @@ public class RoundedCornersLayout extends LinearLayout {
     public Path clipPath = new Path();
     public Path path = new Path();
     public RectF rect = new RectF(0, 0, 0, 0);
-    public RectF rect2 = new RectF(0, 0, 0, 0);
+    public RectF borderRect = new RectF(0, 0, 0, 0);
 
     public float topLeftRadius;
     public float topRightRadius;
@@ -111,12 +111,12 @@ public class RoundedCornersLayout extends LinearLayout {
     public final void updateBorderPath() {
         // Derived from rect, so rect must be set first; unaligned sides move a further
         // cornerRadius out.
-        rect2.bottom = bottomAligned ? rect.bottom : rect.bottom + cornerRadius;
-        rect2.left = leftAligned ? rect.left : rect.left - cornerRadius;
-        rect2.top = topAligned ? rect.top : rect.top - cornerRadius;
-        rect2.right = rightAligned ? rect.right : rect.right + cornerRadius;
+        borderRect.bottom = bottomAligned ? rect.bottom : rect.bottom + cornerRadius;
+        borderRect.left = leftAligned ? rect.left : rect.left - cornerRadius;
+        borderRect.top = topAligned ? rect.top : rect.top - cornerRadius;
+        borderRect.right = rightAligned ? rect.right : rect.right + cornerRadius;
         path.reset();
-        path = createRoundedRectPath(rect2, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+        path = createRoundedRectPath(borderRect, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
         path.close();
     }
 
