@@ -18,10 +18,10 @@ public abstract class DeviceNameProvider {
             if (model.length() > 0) {
                 StringBuilder builder = new StringBuilder();
                 char first = model.charAt(0);
-                // A lowercase first character goes through a_2.c; any other first character and
+                // A lowercase first character goes through titlecase; any other first character and
                 // the rest of the string are kept unchanged.
-                return builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.CharsKt.titlecase(first)
-                        : (Object) String.valueOf(first)).append(model.substring(1)).toString();
+                return builder.append(Character.isLowerCase(first) ? kotlin.text.CharsKt.titlecase(first)
+                        : String.valueOf(first)).append(model.substring(1)).toString();
             }
             return model;
         }
@@ -29,8 +29,8 @@ public abstract class DeviceNameProvider {
         if (manufacturer.length() > 0) {
             StringBuilder builder = new StringBuilder();
             char first = manufacturer.charAt(0);
-            manufacturer = builder.append(Character.isLowerCase(first) ? (Object) kotlin.text.CharsKt.titlecase(first)
-                    : (Object) String.valueOf(first)).append(manufacturer.substring(1)).toString();
+            manufacturer = builder.append(Character.isLowerCase(first) ? kotlin.text.CharsKt.titlecase(first)
+                    : String.valueOf(first)).append(manufacturer.substring(1)).toString();
         }
         return manufacturer + " " + model;
     }
