@@ -88,18 +88,18 @@ class PushAnalyticsTracker (private val appContext: Context, server: RemoteGatew
     }
 
     override fun trackMessageEvent(message: InAppMessage, action: OperationCode, event: Outcome) {
-        message.webhookParams?.let { p ->
-            var contentId = p.contentId
+        message.webhookParams?.let { params ->
+            var contentId = params.contentId
             // Nulls become "" so a single isNotEmpty check rejects both. The event is sent only
             // when all three ids are present.
             if (contentId == null) {
                 contentId = ""
             }
-            var promotionId = p.promotionId
+            var promotionId = params.promotionId
             if (promotionId == null) {
                 promotionId = ""
             }
-            var subscriberId = p.subscriberId
+            var subscriberId = params.subscriberId
             if (subscriberId == null) {
                 subscriberId = ""
             }
@@ -110,30 +110,29 @@ class PushAnalyticsTracker (private val appContext: Context, server: RemoteGatew
                 )
 
                 val clickType = event.type.clickType
-                // This p is the outcome payload and shadows the webhook params above.
-                val p = event.payload
+                val payload = event.payload
                 when (event.type){
 
                     // UNIQUE stores the payload as click_info and sets both URL fields to "none".
                     // Other listed types store it as the URL. Remaining types add no metadata.
                     OutcomeType.UNIQUE -> {
                         e.metadata["click_type"] = clickType
-                        e.metadata["click_info"] = p
+                        e.metadata["click_info"] = payload
                         e.metadata["click_url"] = "none"
                         e.metadata["click_full_url"] = "none"
                     }
 
                     OutcomeType.ATTRIBUTED_DETAIL -> {
                         e.metadata["click_type"] = clickType
-                        e.metadata["click_url"] = p
-                        e.metadata["click_full_url"] = p
+                        e.metadata["click_url"] = payload
+                        e.metadata["click_full_url"] = payload
                     }
 
                     OutcomeType.ATTRIBUTED_DYNAMIC_LINK,
                     OutcomeType.ATTRIBUTED_STORE -> {
                         e.metadata["click_type"] = clickType
-                        e.metadata["click_url"] = p
-                        e.metadata["click_full_url"] = p
+                        e.metadata["click_url"] = payload
+                        e.metadata["click_full_url"] = payload
                     }
 
                     else -> {
