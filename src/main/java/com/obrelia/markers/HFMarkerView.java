@@ -45,7 +45,7 @@ public class HFMarkerView extends MarkerView {
 
     public HFMarkerView(Context context) {
         super(context, R.layout.rectangle_marker);
-        tvContent = (TextView) findViewById(R.id.rectangle_tvContent);
+        tvContent = findViewById(R.id.rectangle_tvContent);
 
     }
 
