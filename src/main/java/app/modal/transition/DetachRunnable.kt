@@ -19,7 +19,7 @@ class DetachRunnable(val container: ModalContainer, val detachCallback: OverlayR
 }
 
 typealias FadeDetachRunnable = DetachRunnable
-typealias FadeDetachRunnable2 = DetachRunnable
+typealias ModalFadeDetachRunnable = DetachRunnable
 typealias BounceDetachRunnable = DetachRunnable
 typealias ScaleDetachTask = DetachRunnable
 typealias SlideRightDetachTask = DetachRunnable

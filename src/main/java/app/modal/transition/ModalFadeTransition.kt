@@ -187,7 +187,7 @@ class ModalFadeTransition : ModalAnimator {
         animatorSet.playTogether(animators)
 
         // Add completion listener for cleanup and actual detachment
-        animatorSet.addListener(FadeDetachListener2(container, overlayRemover))
+        animatorSet.addListener(ModalFadeDetachListener(container, overlayRemover))
         animatorSet.start()
     }
 

@@ -7,7 +7,7 @@ import app.modal.component.ModalContainer
 import app.modal.component.OverlayRemover
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
-class FadeDetachListener2(val container: ModalContainer, val detachCallback: OverlayRemover?) : AnimatorListenerAdapter() {
+class ModalFadeDetachListener(val container: ModalContainer, val detachCallback: OverlayRemover?) : AnimatorListenerAdapter() {
     /**
      * Cleanup is posted, not run inline, so it follows this end callback. A cancelled animation
      * reaches here too and still posts it.
@@ -16,6 +16,6 @@ class FadeDetachListener2(val container: ModalContainer, val detachCallback: Ove
         LogInstrumentation.d("ModalFade", "✅ Detach animation completed")
 
         // Post to front of queue so cleanup runs ahead of pending messages
-        Handler(Looper.getMainLooper()).postAtFrontOfQueue(FadeDetachRunnable2(container, detachCallback))
+        Handler(Looper.getMainLooper()).postAtFrontOfQueue(ModalFadeDetachRunnable(container, detachCallback))
     }
 }
