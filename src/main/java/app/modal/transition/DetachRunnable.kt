@@ -18,7 +18,7 @@ class DetachRunnable(val container: ModalContainer, val detachCallback: OverlayR
     }
 }
 
-typealias FadeDetachRunnable = DetachRunnable
+typealias SlideDownDetachRunnable = DetachRunnable
 typealias ModalFadeDetachRunnable = DetachRunnable
 typealias BounceDetachRunnable = DetachRunnable
 typealias ScaleDetachTask = DetachRunnable

@@ -198,7 +198,7 @@ class SlideDownModalTransition : ModalAnimator {
         
         animatorSet.playTogether(animators)
         // The remover may be null; it is passed through as is.
-        animatorSet.addListener(FadeDetachListener(container, overlayRemover))
+        animatorSet.addListener(SlideDownDetachListener(container, overlayRemover))
         
         // Start whole animation
         animatorSet.start()

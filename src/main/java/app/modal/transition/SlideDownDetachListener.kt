@@ -10,13 +10,13 @@ import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 
 @Instrumented
-class FadeDetachListener(val container: ModalContainer, val callback: OverlayRemover?) : AnimatorListenerAdapter() {
+class SlideDownDetachListener(val container: ModalContainer, val callback: OverlayRemover?) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         LogInstrumentation.d("ModalFadeAnimation", "✅ Detach animation completed")
         // Removal is posted rather than run inline, so it happens after this end callback returns.
         // Posting at the front of the queue puts it ahead of main-thread messages already pending.
         Handler(Looper.getMainLooper()).postAtFrontOfQueue(
-            FadeDetachRunnable(container, callback)
+            SlideDownDetachRunnable(container, callback)
         )
     }
 }
