@@ -17,12 +17,12 @@ internal class RootNavGraphBuilder internal constructor(
     private val settings: AccountInfoViewModel,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(nav: NavGraphBuilder) {
-        // A new NavEntryContent2 is built on every composition of this entry, so it must not hold
+        // A new QuotesEntryContent is built on every composition of this entry, so it must not hold
         // state that has to survive recomposition.
         nav.composable(
             route = AppRoute.QuotesRoute.path,
         ) { entry ->
-            NavEntryContent2(entry, appState, settings, navGraphBuilder)
+            QuotesEntryContent(entry, appState, settings, navGraphBuilder)
         }
         addSymbolScreen(
             nav,

@@ -6,9 +6,9 @@ import androidx.navigation.NavController
 import app.accountinfo.AccountInfoViewModel
 import app.quotes.QuotesViewModel
 
-/** Shows [AuthContent] inside [RouteContent] for the given back stack entry. */
+/** Shows [QuotesScreenContent] inside [RouteContent] for the given back stack entry. */
 @Composable
-fun NavEntryContent2(
+fun QuotesEntryContent(
     backStackEntry: NavBackStackEntry,
     viewModel: QuotesViewModel,
     callbacks: AccountInfoViewModel,
@@ -16,6 +16,6 @@ fun NavEntryContent2(
 ) {
     // The content lambda only composes when EntryContent invokes it for this entry.
     RouteContent(backStackEntry) {
-        AuthContent(viewModel, callbacks, navController)
+        QuotesScreenContent(viewModel, callbacks, navController)
     }
 }
