@@ -8,7 +8,7 @@ import app.accountinfo.AccountInfoViewModel
 import app.quotes.QuotesScreen
 
 @Composable
-fun AuthContent(
+fun QuotesScreenContent(
     viewModel: QuotesViewModel,
     callbacks: AccountInfoViewModel,
     navController: NavController,
