@@ -49,7 +49,7 @@ fun TransferFundsScreen(viewModel: TransferFundsViewModel = viewModel()) {
             modifier = Modifier
                 .size(10.dp)
                 .align(Alignment.End)
-                .composed(factory = ComposedClickModifier2(viewModel)),
+                .composed(factory = TransferCloseClickModifier(viewModel)),
             contentDescription = "",
             tint = MaterialTheme.colorScheme.iconTint,
         )

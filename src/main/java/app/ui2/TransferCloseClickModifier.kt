@@ -11,7 +11,7 @@ import app.util.Throttler
  * The interaction source and throttler are remembered, so they survive recomposition and every tap
  * goes through the same throttler. No ripple is drawn because indication is null.
  */
-fun ComposedClickModifier2(
+fun TransferCloseClickModifier(
     viewModel: TransferFundsViewModel,
 ): @Composable Modifier.() -> Modifier = {
     val isPressedState = remember { MutableInteractionSource() }
