@@ -10,6 +10,6 @@ class OpenSheetAction(
      * Goes through the throttler instead of calling the sheet handler directly.
      */
     override fun invoke() {
-        scope.throttle(DismissAction2(sheetCallback))
+        scope.throttle(PendingApprovalDismissAction(sheetCallback))
     }
 }

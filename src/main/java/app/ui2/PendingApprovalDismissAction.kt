@@ -3,7 +3,7 @@ package app.ui2
 /**
  * This is a reusable click handler that closes the modal through the owning view model.
  */
-internal class DismissAction2(private val owner: PendingApprovalSessionViewModel) : () -> Unit {
+internal class PendingApprovalDismissAction(private val owner: PendingApprovalSessionViewModel) : () -> Unit {
     override fun invoke() {
         owner.dismissModal()
     }
