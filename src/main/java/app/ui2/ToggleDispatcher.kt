@@ -12,12 +12,12 @@ internal class ToggleDispatcher(
     private val isExpanded: MutableState<Boolean>
 ) : () -> Unit {
     /**
-     * A new ToggleSelectionAction2 is built on every call, and the throttler decides when it runs.
+     * A new SuffixedToggleSelectionAction is built on every call, and the throttler decides when it runs.
      * This covers both the reported selection and the expansion flip.
      */
     override fun invoke() {
-        val action: ToggleSelectionAction2 =
-            ToggleSelectionAction2(text, ref, onSelectionChange, isExpanded)
+        val action: SuffixedToggleSelectionAction =
+            SuffixedToggleSelectionAction(text, ref, onSelectionChange, isExpanded)
         throttler.throttle(action)
     }
 }

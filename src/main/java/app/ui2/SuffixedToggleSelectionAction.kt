@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-internal class ToggleSelectionAction2(
+internal class SuffixedToggleSelectionAction(
     private val text: String,
     private val ref: Ref.ObjectRef<Any?>,
     private val onSelectionChange: (String) -> Unit,
