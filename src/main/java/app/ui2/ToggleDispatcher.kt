@@ -16,8 +16,6 @@ internal class ToggleDispatcher(
      * This covers both the reported selection and the expansion flip.
      */
     override fun invoke() {
-        val action: SuffixedToggleSelectionAction =
-            SuffixedToggleSelectionAction(text, ref, onSelectionChange, isExpanded)
-        throttler.throttle(action)
+        throttler.throttle(SuffixedToggleSelectionAction(text, ref, onSelectionChange, isExpanded))
     }
 }
