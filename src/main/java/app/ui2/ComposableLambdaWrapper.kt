@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
-internal class ContentWrapper2(
+internal class ComposableLambdaWrapper(
     private val content: ComposableLambda
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
