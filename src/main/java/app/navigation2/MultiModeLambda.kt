@@ -27,8 +27,8 @@ class MultiModeLambda(
             0 -> {
                 // Both casts throw ClassCastException unless mode 0 was built with these two
                 // types.
-                val navState = state as AuthScreenViewModel
-                val navController = extra as MainViewModel
+                val viewModel = state as AuthScreenViewModel
+                val mainViewModel = extra as MainViewModel
 
                 p1 as NavGraphBuilder
 
@@ -44,7 +44,7 @@ class MultiModeLambda(
                         )
 
                     LoginContent(
-                        navState,
+                        viewModel,
                         isClosed,
                     )
                 }

@@ -14,8 +14,8 @@ public final class FlagUpdateAction implements Function1<Object, Unit> {
         return Unit.INSTANCE;
     }
 
-    public FlagUpdateAction(SecuritySettingsViewModel securitySettingsViewModel, boolean z) {
-        this.viewModel = securitySettingsViewModel;
-        this.value = z;
+    public FlagUpdateAction(SecuritySettingsViewModel viewModel, boolean value) {
+        this.viewModel = viewModel;
+        this.value = value;
     }
 }

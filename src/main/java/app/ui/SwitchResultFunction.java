@@ -18,20 +18,19 @@ public final class SwitchResultFunction implements Function1 {
     public final Object receiver;
     public final Object argument;
 
-    public SwitchResultFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.receiver = obj;
-        this.argument = obj2;
+    public SwitchResultFunction(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = this.kind;
+    public final Object invoke(Object result) {
         // Nonzero kind handles a switch-account result; kind 0 does nothing.
-        if (i != 0) {
+        if (this.kind != 0) {
             MainViewModel mainViewModel = (MainViewModel) this.receiver;
             AccountSelection accountSelection = (AccountSelection) this.argument;
-            Status resultEvent = (Status) obj;
+            Status resultEvent = (Status) result;
             mainViewModel.setEnvironmentId(mainViewModel.getAccountState().getActiveServerId());
             // The pending switch is cleared and overlays are dismissed before deciding what to
             // show.

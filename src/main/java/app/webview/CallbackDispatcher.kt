@@ -14,23 +14,23 @@ internal class CallbackDispatcher(
             1 -> {
                 // On verification failure, loading stops and the auth flow returns to NONE rather
                 // than LOADING.
-                val r1 = target as AuthScreenViewModel
-                r1.navigateBack()
-                r1.updateTrackedData("verifyCode", null)
-                r1.showTypedMessage("RegVerify.Error", FeedbackLevel.ERROR, 10)
-                r1.isLoading.value = false
+                val viewModel = target as AuthScreenViewModel
+                viewModel.navigateBack()
+                viewModel.updateTrackedData("verifyCode", null)
+                viewModel.showTypedMessage("RegVerify.Error", FeedbackLevel.ERROR, 10)
+                viewModel.isLoading.value = false
                 AppState.update(
-                    flow = r1.authFlow,
+                    flow = viewModel.authFlow,
                     step = AuthStep.NONE,
                 )
                 Unit
             }
             else -> {
-                val r1 = target as Collection<*>
-                val v1 = p1 as MutableList<Any?>
+                val kept = target as Collection<*>
+                val list = p1 as MutableList<Any?>
                 // Only elements also present in target are kept, and the returned Boolean tells
                 // whether the list changed.
-                v1.retainAll(r1)
+                list.retainAll(kept)
             }
         }
     }

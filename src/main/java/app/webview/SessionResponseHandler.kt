@@ -20,56 +20,51 @@ internal class SessionResponseHandler(
         // Kind 1 applies a successful wallet auth response (the popup display's kind 0 is not in this build).
         return when (kind) {
             1 -> {
-                val r1 = target as AuthScreenViewModel
-                val r2 = p1 as AuthWalletResponse
-                val d1 = r1.dataRepository
-                d1.sessionReady = true
-                val v1 = r2.walletId.toString()
-                r1.saveWalletData(v1, r2.walletDataMap)
-                val h1 = r1.storeViewModel
+                val viewModel = target as AuthScreenViewModel
+                val response = p1 as AuthWalletResponse
+                val repository = viewModel.dataRepository
+                repository.sessionReady = true
+                viewModel.saveWalletData(response.walletId.toString(), response.walletDataMap)
+                val store = viewModel.storeViewModel
                 // When the stored session id differs from the new wallet id, the date, live chat
                 // data and tabs are cleared before the new id is saved.
-                if (h1.sessionId != r2.walletId.toString()) {
-                    h1.setDate(null)
+                if (store.sessionId != response.walletId.toString()) {
+                    store.setDate(null)
                     AuthScreenViewModel.clearLiveChatData()
-                    r1.resetTabs()
+                    viewModel.resetTabs()
                 }
-                val v3 = r2.walletId.toString()
+                val walletId = response.walletId.toString()
                 // Wallet id and auth are saved in coroutines, so they may finish after the rest of
                 // this block has run.
-                h1.viewModelScope.launch { WalletIdSetter(h1, v3).set() }
-                val v4 = r2.walletAuth
-                h1.viewModelScope.launch { WalletAuthSetter(h1, v4).load() }
-                val v5 = r2.walletSession
-                h1.setSessionToken(v5)
-                val v6 = r2.defaultServerId
-                AppConstants.pageSize = v6
-                val v7 = r2.promotionsList
-                d1.promotions = v7
-                val b2 = r1.reactHostBridge
-                b2.currentModule = null
+                store.viewModelScope.launch { WalletIdSetter(store, walletId).set() }
+                val walletAuth = response.walletAuth
+                store.viewModelScope.launch { WalletAuthSetter(store, walletAuth).load() }
+                store.setSessionToken(response.walletSession)
+                AppConstants.pageSize = response.defaultServerId
+                repository.promotions = response.promotionsList
+                val bridge = viewModel.reactHostBridge
+                bridge.currentModule = null
                 // A failure stopping the surface is logged and not rethrown, so the surface is
                 // still cleared and login finishes.
                 try {
-                    b2.surface?.stop()
-                } catch (e1: Exception) {
-                    AppLogger.instance.logError(e1, "Exception stopping surface")
+                    bridge.surface?.stop()
+                } catch (e: Exception) {
+                    AppLogger.instance.logError(e, "Exception stopping surface")
                 }
-                b2.surface = null
-                val v8 = r2.walletDataMap
-                r1.onWalletDataChanged(v8)
-                d1.orderUpdates.tryEmit(true)
-                r1.navigateBack()
-                r1.updateTrackedData("verifyCode", null)
+                bridge.surface = null
+                viewModel.onWalletDataChanged(response.walletDataMap)
+                repository.orderUpdates.tryEmit(true)
+                viewModel.navigateBack()
+                viewModel.updateTrackedData("verifyCode", null)
                 AppState.update(
-                    flow = r1.authFlow,
+                    flow = viewModel.authFlow,
                     step = AuthStep.LOADING,
                 )
-                r1.isLoading.value = false
-                r1.showTypedMessage("RegVerify.Success", FeedbackLevel.SUCCESS, 10)
-                h1.setPin("")
-                h1.setNotifications(false)
-                r1.onScreenResumed(true)
+                viewModel.isLoading.value = false
+                viewModel.showTypedMessage("RegVerify.Success", FeedbackLevel.SUCCESS, 10)
+                store.setPin("")
+                store.setNotifications(false)
+                viewModel.onScreenResumed(true)
                 Unit
             }
             else -> Unit

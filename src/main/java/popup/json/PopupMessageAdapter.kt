@@ -106,7 +106,7 @@ class PopupMessageAdapter : TypeAdapter<InAppMessage>() {
         val rawJson: Map<String, Any> = gson.fromJson(jsonObject, MessageMapType().type)
 
         // Identity fields
-        val message: String? = rawJson["id"] as? String
+        val id: String? = rawJson["id"] as? String
         val html: String? = rawJson["html"] as? String
 
         // Position parsing
@@ -183,7 +183,7 @@ class PopupMessageAdapter : TypeAdapter<InAppMessage>() {
 
         // Create and return InAppMessage
         return InAppMessage(
-            id = message,
+            id = id,
             html = html,
             position = position,
             theme = theme,

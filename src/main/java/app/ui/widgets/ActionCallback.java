@@ -13,27 +13,25 @@ public final class ActionCallback implements Function1 {
     public final int kind;
     public final Object target;
 
-    public ActionCallback(Object obj, int kind) {
+    public ActionCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Object obj2 = this.target;
+    public final Object invoke(Object arg) {
         // kind 0 forwards a Boolean to the wrapped Function1; any other kind stores LayoutCoordinates
         // coordinates on the holder returned by target.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                Function1 function = (Function1) obj2;
-                Boolean checked = (Boolean) obj;
+                Function1 function = (Function1) this.target;
+                Boolean checked = (Boolean) arg;
                 function.invoke(checked);
                 return Unit.INSTANCE;
             default:
-                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
-                TextLayoutResultProxy holder = ((LegacyTextFieldState) obj2).getLayoutResult();
-                // When d() returns null, the coordinates are dropped without error.
+                LayoutCoordinates coordinates = (LayoutCoordinates) arg;
+                TextLayoutResultProxy holder = ((LegacyTextFieldState) this.target).getLayoutResult();
+                // When getLayoutResult() returns null, the coordinates are dropped without error.
                 if (holder != null) {
                     holder.setDecorationBoxCoordinates(coordinates);
                 }
