@@ -20,7 +20,7 @@ fun TrendChart(modifier: Modifier, trend: MutableState<List<BigDecimal>>, direct
         "down" -> Negative
         else -> Grey
     }
-    // The first commit's line-chart draw: 1dp segments and the area under them at 10% alpha.
+    // LineChartCanvasDraw draws 1dp segments and the area under them at 10% alpha.
     Canvas(modifier) { LineChartCanvasDraw(size.height, trend.value.map { it.toDouble() }, color, size.width)(this) }
 }
 
