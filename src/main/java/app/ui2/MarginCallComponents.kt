@@ -55,7 +55,7 @@ fun MarginCallDialog(
         val iconSize = 10f
         val closeModifier = modifierCompanion.size(iconSize.dp).align(Alignment.End)
         // The close icon uses the throttled click bound to the resolved view model.
-        val closeClick = ComposedViewModelModifierA(viewModel)
+        val closeClick = MarginCallCloseClickModifier(viewModel)
         Icon(
             closeIcon,
             "",

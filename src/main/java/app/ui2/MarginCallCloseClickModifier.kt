@@ -8,7 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
-class ComposedViewModelModifierA(
+class MarginCallCloseClickModifier(
     private val viewModel: TradingAccountViewModel?,
 ) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(
