@@ -52,7 +52,7 @@ class MultiModeLambda(
                     Route.AuthRnRoute.path,
                     arguments =
                         listOf(
-                            navArgument("moduleName", StringNavArgLambdaFour()),
+                            navArgument("moduleName", ModuleNameArgument()),
                         ),
                     content = { with(ModuleComposables.moduleComposable) { invoke(it) } },
                 )
