@@ -23,8 +23,8 @@ public final class PasswordChangeAction implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    public PasswordChangeAction(SecuritySettingsViewModel securitySettingsViewModel, boolean z) {
-        this.hasPassword = z;
-        this.viewModel = securitySettingsViewModel;
+    public PasswordChangeAction(SecuritySettingsViewModel viewModel, boolean hasPassword) {
+        this.hasPassword = hasPassword;
+        this.viewModel = viewModel;
     }
 }

@@ -18,23 +18,23 @@ public final class PickerSetter implements Function2 {
 
     public final MutableState hiddenState;
 
-    public PickerSetter(MutableState mutableState, MutableState mutableState2, MutableIntState mutableIntState, MutableIntState mutableIntState2) {
+    public PickerSetter(MutableState hiddenState, MutableState shownState, MutableIntState firstValue, MutableIntState secondValue) {
         // The constructor order differs from the field order: the first argument is the hidden
         // state and the second is the shown state.
-        this.hiddenState = mutableState;
-        this.shownState = mutableState2;
-        this.firstValue = mutableIntState;
-        this.secondValue = mutableIntState2;
+        this.hiddenState = hiddenState;
+        this.shownState = shownState;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int intValue = ((Integer) obj).intValue();
-        int intValue2 = ((Integer) obj2).intValue();
+    public final Object invoke(Object firstArg, Object secondArg) {
+        int first = ((Integer) firstArg).intValue();
+        int second = ((Integer) secondArg).intValue();
         this.hiddenState.setValue(Boolean.FALSE);
         this.shownState.setValue(Boolean.TRUE);
-        this.firstValue.setIntValue(intValue);
-        this.secondValue.setIntValue(intValue2);
+        this.firstValue.setIntValue(first);
+        this.secondValue.setIntValue(second);
         return Unit.INSTANCE;
     }
 }
