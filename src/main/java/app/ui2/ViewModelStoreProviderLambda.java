@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class SidebarLambda implements Function2 {
+public final class ViewModelStoreProviderLambda implements Function2 {
   public final ComposableLambdaImpl content;
 
-  public SidebarLambda(ComposableLambdaImpl content, int ensureLayout) {
+  public ViewModelStoreProviderLambda(ComposableLambdaImpl content, int ensureLayout) {
     this.content = content;
   }
 

@@ -10,10 +10,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Content lambda that draws CountBadge for the captured count, with change flags fixed at 1.
  */
-public final class ButtonComposable implements Function2 {
+public final class CountBadgeLambda implements Function2 {
   public final int count;
 
-  public ButtonComposable(int count, int flags) {
+  public CountBadgeLambda(int count, int flags) {
     this.count = count;
   }
 

@@ -11,11 +11,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Content lambda that renders SymbolNavigation for the stored text and click handler.
  */
-public final class TextContentComposable implements Function2 {
+public final class SymbolNavigationLambda implements Function2 {
   public final String text;
   public final Function1 onSymbolClick;
 
-  public TextContentComposable(String text, Function1 onSymbolClick, int flags) {
+  public SymbolNavigationLambda(String text, Function1 onSymbolClick, int flags) {
     this.text = text;
     this.onSymbolClick = onSymbolClick;
   }

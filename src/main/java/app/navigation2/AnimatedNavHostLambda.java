@@ -11,7 +11,7 @@ import androidx.navigation.NavHostController;
 /**
  * Composable wrapper that renders AppNavHostKt.AppNavHost with every captured argument.
  */
-public final class TextFieldComposable implements Function2 {
+public final class AnimatedNavHostLambda implements Function2 {
 
     public final NavHostController navHostController;
     public final String text;
@@ -25,7 +25,7 @@ public final class TextFieldComposable implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldComposable(NavHostController navHostController, String text,
+    public AnimatedNavHostLambda(NavHostController navHostController, String text,
                                int value, boolean enabled, Function1 onChange, int changedFlags, int defaultFlags) {
         this.navHostController = navHostController;
         this.text = text;

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class LabelTextLambda implements Function2 {
+public final class CodeDigitLambda implements Function2 {
   public final int event;
   public final String label;
 
-  public LabelTextLambda(int event, String label, int changed) {
+  public CodeDigitLambda(int event, String label, int changed) {
     this.event = event;
     this.label = label;
   }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable lambda that redraws CoordinateRow with the eight captured values. The Integer
  * argument is ignored.
  */
-public final class AmountInputComposable implements Function2<Composer, Integer, Unit> {
+public final class CoordinateRowLambda implements Function2<Composer, Integer, Unit> {
    public final int index;
    public final BigDecimal item;
    public final int symbolDigits;
@@ -27,7 +27,7 @@ public final class AmountInputComposable implements Function2<Composer, Integer,
    public final LineKind mode;
    public final int changed;
 
-   public AmountInputComposable(final int index, final BigDecimal item, final int symbolDigits, final boolean editable, final boolean isVisible, final Function1 onChange, final Function1 onSubmit, final LineKind mode, final int changed) {
+   public CoordinateRowLambda(final int index, final BigDecimal item, final int symbolDigits, final boolean editable, final boolean isVisible, final Function1 onChange, final Function1 onSubmit, final LineKind mode, final int changed) {
       this.index = index;
       this.item = item;
       this.symbolDigits = symbolDigits;

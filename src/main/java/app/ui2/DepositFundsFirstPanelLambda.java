@@ -7,10 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FooterLambda implements Function2 {
+public final class DepositFundsFirstPanelLambda implements Function2 {
   public final DepositViewModel deleteMessageJob;
 
-  public FooterLambda(DepositViewModel viewModel, int changed) {
+  public DepositFundsFirstPanelLambda(DepositViewModel viewModel, int changed) {
     this.deleteMessageJob = viewModel;
   }
 

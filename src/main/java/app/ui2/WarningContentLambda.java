@@ -12,13 +12,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Content lambda rendering WarningContent. The captured defaultMask is passed after the composer
  * and change flags.
  */
-public final class StateComposable implements Function2 {
+public final class WarningContentLambda implements Function2 {
   public final AccountSelection selection;
   public final int selectedIndex;
   public final DataViewModel viewModel;
   public final int defaultMask;
 
-  public StateComposable(AccountSelection selection, int selectedIndex, DataViewModel viewModel, int flags,
+  public WarningContentLambda(AccountSelection selection, int selectedIndex, DataViewModel viewModel, int flags,
                          int defaultMask) {
     this.selection = selection;
     this.selectedIndex = selectedIndex;

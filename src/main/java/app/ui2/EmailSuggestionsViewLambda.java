@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ToggleLambda implements Function2 {
+public final class EmailSuggestionsViewLambda implements Function2 {
   public final String $text;
   public final boolean $enabled;
   public final boolean $visible;
   public final Function1 onClick;
   public final int $projectName;
 
-  public ToggleLambda(String text, boolean enabled, boolean visible, Function1 onClick, int projectName) {
+  public EmailSuggestionsViewLambda(String text, boolean enabled, boolean visible, Function1 onClick, int projectName) {
     this.$text = text;
     this.$enabled = enabled;
     this.$visible = visible;

@@ -7,21 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class HeaderLambda implements Function2 {
-  public final DepositViewModel frame;
-
-  public HeaderLambda(DepositViewModel viewModel, int myrKnownForYears) {
-    this.frame = viewModel;
-  }
-
+public final class NoInternetBannerLambda implements Function2 {
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
     Composer composer = (Composer)composerArg;
     ((Integer)changedArg).intValue();
     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-    // Re-runs DepositFundsPanel with the captured viewModel, stored as frame. Flags always derive
-    // from 1.
-    DepositFundsScreenKt.DepositFundsPanel(this.frame, composer, flags, 0);
+    // Takes no captured state. Every call re-runs NoInternetBanner with flags derived from 1.
+    NoInternetBannerKt.NoInternetBanner(composer, flags);
     return Unit.INSTANCE;
   }
 }

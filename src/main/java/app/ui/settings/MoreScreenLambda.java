@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ScreenLambdaTwo implements Function2<Composer, Integer, Unit> {
+public final class MoreScreenLambda implements Function2<Composer, Integer, Unit> {
 
     public final Function1<? super SettingsDestination, Unit> callback;
 
     public final SettingsViewModel presenter;
 
-    public ScreenLambdaTwo(
+    public MoreScreenLambda(
             Function1<? super SettingsDestination, Unit> callback, SettingsViewModel settingsViewModel, int changed) {
         this.callback = callback;
         this.presenter = settingsViewModel;

@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable lambda that redraws DrawingMoreSheet for the captured mode and onSelect.
  */
-public final class ModeComposable implements Function2<Composer, Integer, Unit> {
+public final class DrawingMoreSheetLambda implements Function2<Composer, Integer, Unit> {
    public final LineKind mode;
    public final Function1 onSelect;
 
-   public ModeComposable(final LineKind mode, final Function1 onSelect, final int changed) {
+   public DrawingMoreSheetLambda(final LineKind mode, final Function1 onSelect, final int changed) {
       this.mode = mode;
       this.onSelect = onSelect;
    }

@@ -9,16 +9,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
 /**
- * Composable wrapper that renders AuthMainRoot with the captured controller, view model and mode.
+ * Composable wrapper that renders TradeNavGraphKt.AppNavHost with the captured controller, view
+ * model and mode.
  */
-public final class ScreenContentComposable implements Function2 {
+public final class AppNavHostLambda implements Function2 {
 
     public final NavHostController navHostController;
     public final MainViewModel mainViewModel;
     public final int mode;
 
-    public ScreenContentComposable(NavHostController navHostController,
-                                   MainViewModel mainViewModel, int mode, int flags) {
+    public AppNavHostLambda(NavHostController navHostController,
+                                 MainViewModel mainViewModel, int mode, int flags) {
         this.navHostController = navHostController;
         this.mainViewModel = mainViewModel;
         this.mode = mode;
@@ -30,7 +31,7 @@ public final class ScreenContentComposable implements Function2 {
         ((Integer) int1).intValue();
         // Always built from 1, whatever flags the constructor received.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        AuthMainRootKt.AuthMainRoot(this.navHostController, mainViewModel, this.mode, composer1, i);
+        TradeNavGraphKt.AppNavHost(this.navHostController, mainViewModel, this.mode, composer1, i);
         return Unit.INSTANCE;
     }
 }

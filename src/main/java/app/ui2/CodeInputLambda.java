@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class TextFieldLambda implements Function2 {
+public final class CodeInputLambda implements Function2 {
   public final Function1 onChange;
   public final String text;
   public final int $changed;
   public final int $$default;
 
-  public TextFieldLambda(String text, Function1 onChange, int $changed, int $$default) {
+  public CodeInputLambda(String text, Function1 onChange, int $changed, int $$default) {
     this.text = text;
     this.onChange = onChange;
     this.$changed = $changed;

@@ -13,11 +13,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable lambda that redraws DrawingMoreOption for the captured action and click handler.
  */
-public final class ActionComposable implements Function2<Composer, Integer, Unit> {
+public final class DrawingMoreOptionLambda implements Function2<Composer, Integer, Unit> {
    public final EditAction action;
    public final Function0 onClick;
 
-   public ActionComposable(final EditAction action, final Function0 onClick, final int changed) {
+   public DrawingMoreOptionLambda(final EditAction action, final Function0 onClick, final int changed) {
       this.action = action;
       this.onClick = onClick;
    }

@@ -9,17 +9,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
 /**
- * Composable wrapper that renders TradeNavGraphKt.AppNavHost with the captured controller, view
- * model and mode.
+ * Composable wrapper that renders AuthMainRoot with the captured controller, view model and mode.
  */
-public final class FormContentComposable implements Function2 {
+public final class AuthMainRootLambda implements Function2 {
 
     public final NavHostController navHostController;
     public final MainViewModel mainViewModel;
     public final int mode;
 
-    public FormContentComposable(NavHostController navHostController,
-                                 MainViewModel mainViewModel, int mode, int flags) {
+    public AuthMainRootLambda(NavHostController navHostController,
+                                   MainViewModel mainViewModel, int mode, int flags) {
         this.navHostController = navHostController;
         this.mainViewModel = mainViewModel;
         this.mode = mode;
@@ -31,7 +30,7 @@ public final class FormContentComposable implements Function2 {
         ((Integer) int1).intValue();
         // Always built from 1, whatever flags the constructor received.
         int i = RecomposeScopeImplKt.updateChangedFlags(1);
-        TradeNavGraphKt.AppNavHost(this.navHostController, mainViewModel, this.mode, composer1, i);
+        AuthMainRootKt.AuthMainRoot(this.navHostController, mainViewModel, this.mode, composer1, i);
         return Unit.INSTANCE;
     }
 }

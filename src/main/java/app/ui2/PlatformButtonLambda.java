@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import platforms.Platform;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ProfileLambda implements Function2 {
+public final class PlatformButtonLambda implements Function2 {
   public final MainViewModel authFlowManager;
   public final Platform account;
 
-  public ProfileLambda(MainViewModel authFlowManager, Platform account, int noManualBackupRequired) {
+  public PlatformButtonLambda(MainViewModel authFlowManager, Platform account, int noManualBackupRequired) {
     this.authFlowManager = authFlowManager;
     this.account = (Platform)account;
   }

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ButtonLambda implements Function2 {
+public final class ColorPickerLambda implements Function2 {
   public final String $text;
   public final Function0 onClick;
   public final Function1 $$default;
 
-  public ButtonLambda(String text, Function0 onClick, Function1 onSelect, int changed) {
+  public ColorPickerLambda(String text, Function0 onClick, Function1 onSelect, int changed) {
     this.$text = text;
     this.onClick = onClick;
     // The onSelect callback is stored as $$default and becomes ColorPicker's third argument.
