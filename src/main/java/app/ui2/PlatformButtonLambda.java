@@ -12,12 +12,12 @@ import platforms.Platform;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PlatformButtonLambda implements Function2 {
-  public final MainViewModel authFlowManager;
-  public final Platform account;
+  public final MainViewModel viewModel;
+  public final Platform platform;
 
-  public PlatformButtonLambda(MainViewModel authFlowManager, Platform account, int noManualBackupRequired) {
-    this.authFlowManager = authFlowManager;
-    this.account = (Platform)account;
+  public PlatformButtonLambda(MainViewModel viewModel, Platform platform, int changed) {
+    this.viewModel = viewModel;
+    this.platform = platform;
   }
 
   @Override
@@ -26,7 +26,7 @@ public final class PlatformButtonLambda implements Function2 {
     ((Integer)changedArg).intValue();
     // Flags derive from 49, binary 110001, so bit 0 and bits 4 and 5 are set before conversion.
     int flags = RecomposeScopeImplKt.updateChangedFlags(49);
-    PricingComposablesKtKt.PlatformButton(this.authFlowManager, this.account, composer, flags);
+    PricingComposablesKtKt.PlatformButton(this.viewModel, this.platform, composer, flags);
     return Unit.INSTANCE;
   }
 }
