@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Captures the arguments of one TradeDirectionBadge call so it can be run again with a Composer.
  */
-public final class LabelContent implements Function2 {
+public final class TradeDirectionBadgeLambda implements Function2 {
 
     public final OrderSide side;
     public final float size;
@@ -20,7 +20,7 @@ public final class LabelContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabelContent(OrderSide side, float size, int variant, String label, int changed, int defaults) {
+    public TradeDirectionBadgeLambda(OrderSide side, float size, int variant, String label, int changed, int defaults) {
         this.side = side;
         this.size = size;
         this.variant = variant;

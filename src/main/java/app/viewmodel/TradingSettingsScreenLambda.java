@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-enters tradingSettingsScreen with the captured model and callbacks.
  */
-public final class ComposableActionInvoker implements Function2 {
+public final class TradingSettingsScreenLambda implements Function2 {
     public final int flags;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
     public final TradingSettingsViewModel model;
 
-    public ComposableActionInvoker(TradingSettingsViewModel model, Function0 onPrimary, Function0 onSecondary, int flags) {
+    public TradingSettingsScreenLambda(TradingSettingsViewModel model, Function0 onPrimary, Function0 onSecondary, int flags) {
         this.model = model;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;

@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Renders SectionItem for the captured section; RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
  */
-public final class StateHost implements Function2 {
+public final class SectionItemLambda implements Function2 {
 
     public final SettingsSection section;
 
-    public StateHost(SettingsSection settingsSection, int flags) {
+    public SectionItemLambda(SettingsSection settingsSection, int flags) {
         this.section = settingsSection;
     }
 

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ActionContentLambda implements Function2 {
+public final class PricingFailedLambda implements Function2 {
   public final MainViewModel verificationPurpose;
   public final Function0 onFailure;
 
-  public ActionContentLambda(MainViewModel verificationPurpose, Function0 onFailure, int changed) {
+  public PricingFailedLambda(MainViewModel verificationPurpose, Function0 onFailure, int changed) {
     this.verificationPurpose = verificationPurpose;
     this.onFailure = onFailure;
   }

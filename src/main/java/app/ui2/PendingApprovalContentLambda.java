@@ -10,9 +10,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Runs PendingApprovalContent again with the captured host and enabled flag.
  */
-public final class PendingApprovalUpdateScope implements Function2 {
+public final class PendingApprovalContentLambda implements Function2 {
 
-    public PendingApprovalUpdateScope(PendingApprovalViewModel host, boolean enabled, int changed, int size) {
+    public PendingApprovalContentLambda(PendingApprovalViewModel host, boolean enabled, int changed, int size) {
         super();
         this.host = host;
         this.enabled = enabled;

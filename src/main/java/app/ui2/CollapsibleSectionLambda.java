@@ -13,12 +13,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 
-public final class ListLambda implements Function2 {
+public final class CollapsibleSectionLambda implements Function2 {
   public final Modifier $leadingIcon;
   public final Function0 $title;
   public final ComposableLambdaImpl section;
 
-  public ListLambda(Modifier leadingIcon, Function0 title, ComposableLambdaImpl section, int count) {
+  public CollapsibleSectionLambda(Modifier leadingIcon, Function0 title, ComposableLambdaImpl section, int count) {
     this.$leadingIcon = leadingIcon;
     this.$title = title;
     this.section = section;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Renders LanguageItem with a label, a click callback and a boxed icon that may be null; RecomposeScopeImplKt.updateChangedFlags
  * always receives 1.
  */
-public final class ButtonContent implements Function2 {
+public final class LanguageItemLambda implements Function2 {
 
     public final String label;
 
@@ -20,7 +20,7 @@ public final class ButtonContent implements Function2 {
 
     public final Function0 onClick;
 
-    public ButtonContent(String label, Integer icon, Function0 onClick, int flags) {
+    public LanguageItemLambda(String label, Integer icon, Function0 onClick, int flags) {
         this.label = label;
         this.icon = icon;
         this.onClick = onClick;

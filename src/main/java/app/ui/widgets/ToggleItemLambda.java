@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Re-invokes ToggleItem with the captured arguments; icon is a boxed Integer, so null is allowed.
  */
-public final class LabeledItem implements Function2 {
+public final class ToggleItemLambda implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -29,7 +29,7 @@ public final class LabeledItem implements Function2 {
 
     public final int defaults;
 
-    public LabeledItem(String title, String subtitle, Integer icon, boolean checked, boolean enabled, String description, Function1 onCheckedChange, int changed, int defaults) {
+    public ToggleItemLambda(String title, String subtitle, Integer icon, boolean checked, boolean enabled, String description, Function1 onCheckedChange, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Runs SelectionDropdown again with the captured label, options and selection.
  */
-public final class LinkedMapContent implements Function2 {
+public final class SelectionDropdownLambda implements Function2 {
 
     public final String label;
 
@@ -29,7 +29,7 @@ public final class LinkedMapContent implements Function2 {
      * Options is kept by reference, so later edits to that map show at the next invoke. The
      * changed argument is dropped.
      */
-    public LinkedMapContent(String label, Function1 onSelect, String selected, LinkedHashMap options, boolean enabled, int changed) {
+    public SelectionDropdownLambda(String label, Function1 onSelect, String selected, LinkedHashMap options, boolean enabled, int changed) {
         this.label = label;
         this.onSelect = onSelect;
         this.selected = selected;

@@ -16,12 +16,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable lambda taking a Composer and an ignored Integer. It redraws DrawingCoordinatesScreen
  * with the captured view model, config and content.
  */
-public final class PageContentWrapper implements Function2<Composer, Integer, Unit> {
+public final class DrawingCoordinatesScreenLambda implements Function2<Composer, Integer, Unit> {
    public final BaseViewModel contentState;
    public final DrawingCoordinatesState config;
    public final Function0 content;
 
-   public PageContentWrapper(final BaseViewModel contentState, final DrawingCoordinatesState config, final Function0 content, final int changed) {
+   public DrawingCoordinatesScreenLambda(final BaseViewModel contentState, final DrawingCoordinatesState config, final Function0 content, final int changed) {
       this.contentState = contentState;
       this.config = config;
       this.content = content;
