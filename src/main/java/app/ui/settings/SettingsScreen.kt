@@ -71,44 +71,44 @@ fun SettingsNavigation(
         SettingsDestination.SECURITY_SETTINGS -> {
             // Scoping to the activity's store returns the same instance when this screen is left
             // and reopened, so its state outlives the screen.
-            val vm1 = hiltViewModel<SecuritySettingsViewModel>(parentOwner)
-            showSecuritySettings(vm1, backAction)
+            val viewModel = hiltViewModel<SecuritySettingsViewModel>(parentOwner)
+            showSecuritySettings(viewModel, backAction)
         }
         SettingsDestination.NOTIFICATION_SETTINGS -> {
-            val vm1 = hiltViewModel<NotificationSettingsViewModel>(parentOwner)
-            NotificationSettings(vm1, backAction)
+            val viewModel = hiltViewModel<NotificationSettingsViewModel>(parentOwner)
+            NotificationSettings(viewModel, backAction)
         }
         SettingsDestination.APPEARANCE_SETTINGS -> {
-            val vm1 = hiltViewModel<AppearanceSettingsViewModel>(parentOwner)
-            AppearanceSettingsScreen(vm1, backAction, navigateLanguageSelection)
+            val viewModel = hiltViewModel<AppearanceSettingsViewModel>(parentOwner)
+            AppearanceSettingsScreen(viewModel, backAction, navigateLanguageSelection)
         }
         SettingsDestination.TRADING_SETTINGS -> {
-            val vm1 = hiltViewModel<TradingSettingsViewModel>(parentOwner)
-            tradingSettingsScreen(vm1, backAction, navigateTradingOptions)
+            val viewModel = hiltViewModel<TradingSettingsViewModel>(parentOwner)
+            tradingSettingsScreen(viewModel, backAction, navigateTradingOptions)
         }
         SettingsDestination.FEEDBACK -> {
-            val vm1 = hiltViewModel<FeedbackSettingsViewModel>(parentOwner)
-            FeedbackScreen(vm1, backAction, navigateFeedbackView, navigateSupport)
+            val viewModel = hiltViewModel<FeedbackSettingsViewModel>(parentOwner)
+            FeedbackScreen(viewModel, backAction, navigateFeedbackView, navigateSupport)
         }
         SettingsDestination.OTHER_PLATFORMS -> {
-            val vm1 = hiltViewModel<PlatformViewModel>(parentOwner)
-            OtherPlatformsScreen(vm1, backAction)
+            val viewModel = hiltViewModel<PlatformViewModel>(parentOwner)
+            OtherPlatformsScreen(viewModel, backAction)
         }
         SettingsDestination.SUPPORT -> {
-            val vm1 = hiltViewModel<SupportViewModel>(parentOwner)
-            HelpAndSupportScreen(vm1, backAction)
+            val viewModel = hiltViewModel<SupportViewModel>(parentOwner)
+            HelpAndSupportScreen(viewModel, backAction)
         }
         SettingsDestination.RISK_AND_LEGAL -> {
-            val vm1 = hiltViewModel<LegalViewModel>(parentOwner)
-            LegalScreen(vm1, backAction)
+            val viewModel = hiltViewModel<LegalViewModel>(parentOwner)
+            LegalScreen(viewModel, backAction)
         }
         SettingsDestination.PRICE_ALERTS -> {
-            val vm1 = hiltViewModel<PriceAlertsViewModel>(parentOwner)
-            PriceAlertsView(vm1, backAction)
+            val viewModel = hiltViewModel<PriceAlertsViewModel>(parentOwner)
+            PriceAlertsView(viewModel, backAction)
         }
         SettingsDestination.CHART_SETTINGS -> {
-            val vm1 = hiltViewModel<IndicatorViewModel>(parentOwner)
-            ChartSettingsScreen(vm1, backAction) { navigateChartIndicator(it.name) }
+            val viewModel = hiltViewModel<IndicatorViewModel>(parentOwner)
+            ChartSettingsScreen(viewModel, backAction) { navigateChartIndicator(it.name) }
         }
         // If no switch callback is given, this destination shows nothing and does nothing.
         SettingsDestination.AFFILIATE_CAMPAIGN_SETTINGS -> {
