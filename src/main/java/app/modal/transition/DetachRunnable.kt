@@ -18,8 +18,8 @@ class DetachRunnable(val container: ModalContainer, val detachCallback: OverlayR
     }
 }
 
-typealias FadeDetachRunnable = DetachRunnable
-typealias FadeDetachRunnable2 = DetachRunnable
+typealias SlideDownDetachRunnable = DetachRunnable
+typealias ModalFadeDetachRunnable = DetachRunnable
 typealias BounceDetachRunnable = DetachRunnable
 typealias ScaleDetachTask = DetachRunnable
 typealias SlideRightDetachTask = DetachRunnable
