@@ -1,7 +1,7 @@
 package app.bridge.uxcam;
 
 /** Callback to set up the recorder. */
-public interface Callback2 {
+public interface RecorderSetUpCallback {
     /**
      * There is one abstract method, so a lambda can implement this.
      */
