@@ -4,7 +4,7 @@ import screenaction.tracking.Config2
 import listeners.Listener
 import pool.CacheConfig
 import repository.Pool
-import store.Handler2
+import screenaction.compose.ComposeRootsProvider
 import store.ScreenStore
 import screenaction.tracking.GestureRepositoryHolder
 import app.screens.scope.ScreenScope
@@ -12,7 +12,7 @@ import app.screens.scope.ScreenScope
 class AppCache {
 
     var store: ScreenScope? = null
-    var handler: Handler2? = null
+    var handler: ComposeRootsProvider? = null
     private var client: GestureRepositoryHolder? = null
     private var pool: Pool? = null
     var listener: Listener? = null
