@@ -15,17 +15,17 @@ public final class FeedbackActionComposable implements Function2 {
     public final FeedbackSettingsViewModel viewModel;
     public final Function0 onAction;
 
-    public FeedbackActionComposable(FeedbackSettingsViewModel feedbackSettingsViewModel, Function0 function0, int i) {
-        this.viewModel = feedbackSettingsViewModel;
-        this.onAction = function0;
+    public FeedbackActionComposable(FeedbackSettingsViewModel viewModel, Function0 onAction, int changed) {
+        this.viewModel = viewModel;
+        this.onAction = onAction;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // Passes onAction as the only callback, with a fixed changed mask of 1 whatever the
         // caller's flags are.
-        FeedbackSettingsViewKt.FeedbackScreen(this.viewModel, this.onAction, (Composer) obj,
+        FeedbackSettingsViewKt.FeedbackScreen(this.viewModel, this.onAction, (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -15,17 +15,16 @@ import io.grpc.Status;
 public final class FeedbackErrorHandler implements Function1<Object, Unit> {
     public final FeedbackSettingsViewModel viewModel;
 
-    public FeedbackErrorHandler(FeedbackSettingsViewModel feedbackSettingsViewModel) {
-        this.viewModel = feedbackSettingsViewModel;
+    public FeedbackErrorHandler(FeedbackSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Object obj) {
         Status event = (Status) obj;
-        FeedbackSettingsViewModel feedbackSettingsViewModel = this.viewModel;
         // Cleared first, so the flag is false even if showing the message throws.
-        feedbackSettingsViewModel.isSubmitting().setValue(Boolean.FALSE);
-        feedbackSettingsViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
+        this.viewModel.isSubmitting().setValue(Boolean.FALSE);
+        this.viewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
         return Unit.INSTANCE;
     }
 }

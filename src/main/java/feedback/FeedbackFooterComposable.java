@@ -13,15 +13,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FeedbackFooterComposable implements Function2 {
     public final FeedbackSettingsViewModel viewModel;
 
-    public FeedbackFooterComposable(FeedbackSettingsViewModel feedbackSettingsViewModel, int i) {
-        this.viewModel = feedbackSettingsViewModel;
+    public FeedbackFooterComposable(FeedbackSettingsViewModel viewModel, int changed) {
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // Passes a fixed changed mask of 1, so none of the caller's flags reach FeedbackForm.
-        FeedbackSettingsViewKt.FeedbackForm(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FeedbackSettingsViewKt.FeedbackForm(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

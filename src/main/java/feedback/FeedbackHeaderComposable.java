@@ -13,15 +13,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class FeedbackHeaderComposable implements Function2 {
     public final FeedbackSettingsViewModel viewModel;
 
-    public FeedbackHeaderComposable(FeedbackSettingsViewModel feedbackSettingsViewModel, int i) {
-        this.viewModel = feedbackSettingsViewModel;
+    public FeedbackHeaderComposable(FeedbackSettingsViewModel viewModel, int changed) {
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // Passes a fixed changed mask of 1, so none of the caller's flags reach RatingSection.
-        FeedbackSettingsViewKt.RatingSection(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        FeedbackSettingsViewKt.RatingSection(this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -19,19 +19,17 @@ public final class FeedbackScreenComposable implements Function2 {
     public final Function0 onDismiss;
     public final int changed;
 
-    public FeedbackScreenComposable(FeedbackSettingsViewModel viewModel, Function0 function0, Function0 onRetry, Function0 onSubmit, int i) {
+    public FeedbackScreenComposable(FeedbackSettingsViewModel viewModel, Function0 onRetry, Function0 onSubmit, Function0 onDismiss, int changed) {
         this.viewModel = viewModel;
-        // Arguments are stored by position: the second becomes onRetry, the third onSubmit and the
-        // fourth onDismiss.
-        this.onRetry = function0;
-        this.onSubmit = onRetry;
-        this.onDismiss = onSubmit;
-        this.changed = i;
+        this.onRetry = onRetry;
+        this.onSubmit = onSubmit;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // The Integer argument is only cast and its value is ignored. The lowest bit of changed is
         // set before it is passed on.
         FeedbackScreenKt.FeedbackScreen(
@@ -39,7 +37,7 @@ public final class FeedbackScreenComposable implements Function2 {
                 this.onRetry,
                 this.onSubmit,
                 this.onDismiss,
-                (Composer) obj,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

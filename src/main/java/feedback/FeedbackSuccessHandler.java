@@ -17,9 +17,9 @@ public final class FeedbackSuccessHandler implements Function1<Object, Unit> {
     public final FeedbackSettingsViewModel viewModel;
     public final DispatchingAction onDone;
 
-    public FeedbackSuccessHandler(FeedbackSettingsViewModel viewModel, DispatchingAction dispatchingAction) {
+    public FeedbackSuccessHandler(FeedbackSettingsViewModel viewModel, DispatchingAction onDone) {
         this.viewModel = viewModel;
-        this.onDone = dispatchingAction;
+        this.onDone = onDone;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -27,8 +27,7 @@ public final class FeedbackSuccessHandler implements Function1<Object, Unit> {
         // The result must be an Empty. Any other type throws ClassCastException before the message
         // or onDone runs.
         Empty empty = (Empty) obj;
-        FeedbackLevel feedbackLevel = FeedbackLevel.SUCCESS;
-        this.viewModel.showTypedMessage("Feedback.Success", feedbackLevel, 3);
+        this.viewModel.showTypedMessage("Feedback.Success", FeedbackLevel.SUCCESS, 3);
         // Runs after the message call, so an exception from showTypedMessage stops onDone from
         // running.
         this.onDone.invoke();

@@ -17,38 +17,38 @@ public final class FeedbackTextComposable implements Function2 {
     public final FeedbackSettingsViewModel viewModel;
     public final String title;
     public final int iconRes;
-    public final AnnotatedString textStyle;
+    public final AnnotatedString text;
     public final String subtitle;
     public final long color;
     public final Function0 onClick;
     public final int changed;
 
-    public FeedbackTextComposable(FeedbackSettingsViewModel viewModel, String str, int i, AnnotatedString annotatedText,
-            String str2, long j, Function0 function0, int i2) {
+    public FeedbackTextComposable(FeedbackSettingsViewModel viewModel, String title, int iconRes, AnnotatedString text,
+            String subtitle, long color, Function0 onClick, int changed) {
         this.viewModel = viewModel;
-        this.title = str;
-        this.iconRes = i;
-        this.textStyle = annotatedText;
-        this.subtitle = str2;
-        this.color = j;
-        this.onClick = function0;
-        this.changed = i2;
+        this.title = title;
+        this.iconRes = iconRes;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // The second argument is only checked to be an Integer. The captured changed mask is
         // passed on with its lowest bit set, so 6 becomes 7.
         FeedbackScreenKt.FeedbackSection(
                 this.viewModel,
                 this.title,
                 this.iconRes,
-                this.textStyle,
+                this.text,
                 this.subtitle,
                 this.color,
                 this.onClick,
-                (Composer) obj,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
