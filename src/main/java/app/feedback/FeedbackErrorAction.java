@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.actions.BaseViewModel;
 import app.session.FeedbackLevel;
 
 import kotlin.Unit;
@@ -14,17 +13,16 @@ import io.grpc.Status;
 public final class FeedbackErrorAction implements Function1<Object, Unit> {
     public final AppearanceSettingsViewModel viewModel;
 
-    public FeedbackErrorAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
-        this.viewModel = appearanceSettingsViewModel;
+    public FeedbackErrorAction(AppearanceSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
-        BaseViewModel baseViewModel = this.viewModel;
         // Loading is dismissed before the message, for every result event.
-        baseViewModel.dismissLoading();
-        baseViewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
+        this.viewModel.dismissLoading();
+        this.viewModel.showTypedMessage("Feedback.Error", FeedbackLevel.ERROR, 3);
         return Unit.INSTANCE;
     }
 }

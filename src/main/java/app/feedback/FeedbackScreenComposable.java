@@ -19,20 +19,18 @@ public final class FeedbackScreenComposable implements Function2 {
     public final Function1 onSelect;
     public final AppearanceSettingsViewModel viewModel;
 
-    public FeedbackScreenComposable(AppearanceSettingsViewModel appearanceSettingsViewModel, Function0 function0, Function1 function1, int i) {
-        this.viewModel = appearanceSettingsViewModel;
-        this.onDismiss = function0;
-        this.onSelect = function1;
-        this.changed = i;
+    public FeedbackScreenComposable(AppearanceSettingsViewModel viewModel, Function0 onDismiss, Function1 onSelect, int changed) {
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.onSelect = onSelect;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // Bit 1 is ORed into the stored flags before they are normalized.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AppearanceSettingsScreenKt.AppearanceSettingsScreen(this.viewModel, this.onDismiss, this.onSelect, composer, updateChangedFlags);
+        AppearanceSettingsScreenKt.AppearanceSettingsScreen(this.viewModel, this.onDismiss, this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,17 @@ public final class FeedbackTextComposable implements Function2 {
     public final String title;
     public final Function0 onClick;
 
-    public FeedbackTextComposable(AppearanceSettingsViewModel appearanceSettingsViewModel, String str, Function0 function0, int i) {
-        this.viewModel = appearanceSettingsViewModel;
-        this.title = str;
-        this.onClick = function0;
+    public FeedbackTextComposable(AppearanceSettingsViewModel viewModel, String title, Function0 onClick, int changed) {
+        this.viewModel = viewModel;
+        this.title = title;
+        this.onClick = onClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // Caller flags are not kept here; the constant 1 is always passed.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LanguageSelectionScreenKt.LanguageSelectionScreen(this.viewModel, this.title, this.onClick, composer, updateChangedFlags);
+        LanguageSelectionScreenKt.LanguageSelectionScreen(this.viewModel, this.title, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -18,15 +18,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class FeedbackToggleAction implements Function1<Object, Unit> {
     public final AppearanceSettingsViewModel viewModel;
 
-    public FeedbackToggleAction(AppearanceSettingsViewModel appearanceSettingsViewModel) {
-        this.viewModel = appearanceSettingsViewModel;
+    public FeedbackToggleAction(AppearanceSettingsViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Unit invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        AppearanceSettingsViewModel appearanceSettingsViewModel = this.viewModel;
-        StoreViewModel store = appearanceSettingsViewModel.getStore();
+        StoreViewModel store = this.viewModel.getStore();
         store.getClass();
         // The write runs asynchronously, so this returns before the setting is stored.
         BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue));

@@ -23,12 +23,10 @@ public final class ComposableBinding implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object int1) {
-        Composer composer1 = (Composer) composer;
-        ((Integer) int1).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // The stored flags get bit 1 set before conversion. For example, flags 2 becomes 3.
-        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        LegalScreenKt.LegalScreen(this.viewModel, onClick, composer1, i2);
+        LegalScreenKt.LegalScreen(this.viewModel, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,17 @@ import androidx.compose.ui.text.AnnotatedString;
 
 
 public final class ComposeBinder implements Function2<Composer, Integer, Unit> {
-    public final AnnotatedString host;
-    public final Modifier state;
+    public final AnnotatedString text;
+    public final Modifier modifier;
     public final Function1 onAction;
     private final int changedFlags;
     /**
      * The trailing int argument holds the caller's change flags.
      */
-    public ComposeBinder(AnnotatedString annotatedText, Modifier modifier, Function1 function1, int n) { host = annotatedText; state = modifier; onAction = function1; changedFlags = n; }
+    public ComposeBinder(AnnotatedString text, Modifier modifier, Function1 onAction, int changedFlags) { this.text = text; this.modifier = modifier; this.onAction = onAction; this.changedFlags = changedFlags; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // The caller's change flags are used, with the force bit set.
-        int n = changedFlags | 1;
-        LinkTextKt.ClickableText(host, state, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(n));
+        LinkTextKt.ClickableText(text, modifier, onAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

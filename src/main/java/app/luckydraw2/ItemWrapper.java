@@ -14,7 +14,7 @@ public final class ItemWrapper implements Function2<Composer, Integer, Unit> {
     /**
      * The int argument is dropped, and only the item is kept.
      */
-    public ItemWrapper(ComposableLambdaImpl lambda, int n) { item = lambda; }
+    public ItemWrapper(ComposableLambdaImpl item, int changed) { this.item = item; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Fixed flags 6 | 1 = 7 are used, whatever the caller passes.
         int n = 6 | 1;

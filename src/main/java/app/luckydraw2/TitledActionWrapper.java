@@ -13,7 +13,7 @@ public final class TitledActionWrapper implements Function2<Composer, Integer, U
     /**
      * The int argument is not stored.
      */
-    public TitledActionWrapper(String str, Function0 function0, int n) { title = str; onClick = function0; }
+    public TitledActionWrapper(String title, Function0 onClick, int changed) { this.title = title; this.onClick = onClick; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Changed flags of 1 are always passed. Title and close callback go through unchanged.
         ModalHeaderKt.headerWithClose(title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));

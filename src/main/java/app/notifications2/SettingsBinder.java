@@ -14,7 +14,7 @@ public final class SettingsBinder implements Function2<Composer, Integer, Unit> 
     public final NotificationSettingsViewModel owner;
     public final Function0 onDismiss;
     public final int flags;
-    public SettingsBinder(NotificationSettingsViewModel notificationSettingsViewModel, Function0 function0, int n) { owner = notificationSettingsViewModel; onDismiss = function0; flags = n; }
+    public SettingsBinder(NotificationSettingsViewModel owner, Function0 onDismiss, int flags) { this.owner = owner; this.onDismiss = onDismiss; this.flags = flags; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Stored flags with bit 0 set are used. The incoming changed value is ignored.
         NotificationSettingsScreenKt.NotificationSettings(owner, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -23,7 +23,7 @@ public final class AmountComposable implements Function2<Composer, Integer, Unit
     /**
      * Constructor order is modifier, amount, min and max fraction digits, color, flags, flags2.
      */
-    public AmountComposable(Modifier modifier, BigDecimal bigDecimal, int n, int n1, Color colorValue, int n2, int n3) { this.modifier = modifier; amount = bigDecimal; this.minFractionDigits = n; this.maxFractionDigits = n1; this.color = colorValue; this.flags = n2; this.flags2 = n3; }
+    public AmountComposable(Modifier modifier, BigDecimal amount, int minFractionDigits, int maxFractionDigits, Color color, int flags, int flags2) { this.modifier = modifier; this.amount = amount; this.minFractionDigits = minFractionDigits; this.maxFractionDigits = maxFractionDigits; this.color = color; this.flags = flags; this.flags2 = flags2; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Only flags gets bit 0 and updateChangedFlags. flags2 is passed through unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

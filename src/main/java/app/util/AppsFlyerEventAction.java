@@ -23,7 +23,7 @@ public final class AppsFlyerEventAction implements Function0<Unit> {
     /**
      * Argument order differs from field order: the tracker comes fourth and the event type fifth.
      */
-    public AppsFlyerEventAction(String str, String str2, LinkedHashMap linkedHashMap, AnalyticsTracker analyticsTracker, AnalyticsEventType analyticsEventType) { country = str; customerId = str2; details = analyticsEventType; extras = linkedHashMap; event = analyticsTracker; }
+    public AppsFlyerEventAction(String country, String customerId, LinkedHashMap extras, AnalyticsTracker event, AnalyticsEventType details) { this.country = country; this.customerId = customerId; this.details = details; this.extras = extras; this.event = event; }
     @Override public Unit invoke() {
         String currentCountry = country;
         String custId = customerId;

@@ -28,11 +28,9 @@ public final class ScreenContentLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composer, Object changed) {
 		// The flag input is the constant 1 on every call.
-		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		VelroMexScreenKt.VelroMexScreen(state, content, composer, flags);
+		VelroMexScreenKt.VelroMexScreen(state, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

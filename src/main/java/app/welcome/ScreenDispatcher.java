@@ -21,10 +21,10 @@ public final class ScreenDispatcher implements Function2 {
     public final Object first;
     public final Object second;
 
-    public ScreenDispatcher(Object obj, int i, int i2, Object obj2) {
-        this.kind = i2;
-        this.first = obj;
-        this.second = obj2;
+    public ScreenDispatcher(Object first, int changed, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // kotlin.jvm.functions.Function2

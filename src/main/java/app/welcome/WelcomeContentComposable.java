@@ -20,21 +20,19 @@ public final class WelcomeContentComposable implements Function2 {
     public final MutableState state;
     public final QuotesViewModel welcomeViewModel;
 
-    public WelcomeContentComposable(MutableState mutableState, AnnotatedString annotatedText, QuotesViewModel quotesViewModel, int i) {
-        this.state = mutableState;
-        this.content = annotatedText;
-        this.welcomeViewModel = quotesViewModel;
-        this.changed = i;
+    public WelcomeContentComposable(MutableState state, AnnotatedString content, QuotesViewModel welcomeViewModel, int changed) {
+        this.state = state;
+        this.content = content;
+        this.welcomeViewModel = welcomeViewModel;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // Bit 1 is ORed into the stored flags before they are normalized. For example, 4 becomes
         // 5.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        WelcomeBonusKt.ExpandedBonusContent(this.state, this.content, this.welcomeViewModel, composer, updateChangedFlags);
+        WelcomeBonusKt.ExpandedBonusContent(this.state, this.content, this.welcomeViewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
