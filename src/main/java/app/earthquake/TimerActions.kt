@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 /** Each tick of the shake: one random move of the controller's mover, lasting one tick. */
 class TimerTickAction(private val timer: EarthquakeController, private val delayMillis: Long, private val magnitude: Int) :
     (Long) -> Unit {
-    override fun invoke(p1: Long) {
+    override fun invoke(currentTime: Long) {
         timer.scope.launch { timer.mover.move(delayMillis.toInt(), magnitude) }
     }
 }

@@ -42,12 +42,12 @@ fun truncateToPeriod(date: Date, period: Int): Date {
 }
 
 
-fun bundlesEqual(bundle1: Bundle, two: Bundle): Boolean {
-    if (bundle1.size() != two.size()) {
+fun bundlesEqual(one: Bundle, two: Bundle): Boolean {
+    if (one.size() != two.size()) {
         return false
     }
     
-    val keys1 = bundle1.keySet()
+    val keys1 = one.keySet()
     val keys2 = two.keySet()
     
     // Equal sizes plus containment means the two key sets are identical.
@@ -55,8 +55,8 @@ fun bundlesEqual(bundle1: Bundle, two: Bundle): Boolean {
         return false
     }
     
-    for (key in bundle1.keySet()) {
-        val value1 = bundle1[key]
+    for (key in one.keySet()) {
+        val value1 = one[key]
         val value2 = two[key]
         
         // Nested bundles compare by content. Other values use equals, so arrays compare by

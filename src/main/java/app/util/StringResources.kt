@@ -38,9 +38,9 @@ fun getHtmlStringResource(
   return try {
     // Round-trips through HTML so the resource's styling survives while format placeholders are
     // filled in.
-    val str = Html.toHtml(SpannedString(resources.getText(resId)), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
-    val strx = java.lang.String.format(str, *args.map { if (it is CharSequence) Html.escapeHtml(it) else it }.toTypedArray())
-    val spanned = Html.fromHtml(strx, Html.FROM_HTML_MODE_COMPACT)
+    val html = Html.toHtml(SpannedString(resources.getText(resId)), Html.TO_HTML_PARAGRAPH_LINES_INDIVIDUAL)
+    val formatted = java.lang.String.format(html, *args.map { if (it is CharSequence) Html.escapeHtml(it) else it }.toTypedArray())
+    val spanned = Html.fromHtml(formatted, Html.FROM_HTML_MODE_COMPACT)
     SpannableString.valueOf(spanned.trim()).toAnnotatedString()
   } catch (ex: Exception) {
     // Any failure in formatting or parsing falls back to the unformatted resource text.
