@@ -367,6 +367,6 @@ fun TickHighlight(value: BigDecimal, direction: String, digits: Int) {
                 .alpha(0.3f)
                 .background(background.value, RectangleShape)
         )
-        PriceText(value = value, scale = digits, fontSize = TextAlign.Center)
+        PriceText(value = value, scale = digits, textAlign = TextAlign.Center)
     }
 }

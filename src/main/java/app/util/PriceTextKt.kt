@@ -22,19 +22,19 @@ fun PriceText(
     modifier: Modifier? = null,
     value: BigDecimal,
     scale: Int,
-    fontSize: TextAlign = TextAlign.Center,
+    textAlign: TextAlign = TextAlign.Center,
     color: Color? = null
 ) {
     // Falls back to the theme accent color when no color is given.
-    val thecolor = color ?: themeAccentColor(MaterialTheme)
+    val textColor = color ?: themeAccentColor(MaterialTheme)
 
 
     val withDollar = formatBigDecimalFixed(value, scale)
 
     // The last three characters are drawn in their own sizes
     if (withDollar.length >= 3) {
-        val lenth1 = withDollar.length - 3
-        val leading = withDollar.substring(0, lenth1)
+        val leadingLength = withDollar.length - 3
+        val leading = withDollar.substring(0, leadingLength)
         val middle = withDollar.substring(withDollar.length - 3, withDollar.length - 1)
         val trailing = withDollar.substring(withDollar.length - 1, withDollar.length)
 
@@ -42,7 +42,7 @@ fun PriceText(
 
         val leadingStyle = builder.pushStyle(
             SpanStyle(
-                color = thecolor,
+                color = textColor,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal
             )
@@ -57,7 +57,7 @@ fun PriceText(
 
         val middleStyle = builder.pushStyle(
             SpanStyle(
-                color = thecolor,
+                color = textColor,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
             )
@@ -70,7 +70,7 @@ fun PriceText(
 
         val trailingStyle = builder.pushStyle(
             SpanStyle(
-                color = thecolor,
+                color = textColor,
                 fontSize = 10.sp,
                 fontWeight = FontWeight.Bold,
                 baselineShift = BaselineShift.Superscript
@@ -85,14 +85,14 @@ fun PriceText(
         Text(
             text = builder.toAnnotatedString(),
             modifier = modifier ?: Modifier,
-            textAlign = fontSize
+            textAlign = textAlign
         )
     } else {
         Text(
             text = withDollar,
             modifier = modifier ?: Modifier,
-            color = thecolor,
-            textAlign = fontSize
+            color = textColor,
+            textAlign = textAlign
         )
     }
 }
