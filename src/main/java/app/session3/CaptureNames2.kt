@@ -108,7 +108,7 @@ fun ServiceLocator.hierarchyUtil(): ScreenHierarchies = ScreenHierarchies
 class ScreenHistory(val entries: MutableMap<Long, ScreenContext>)
 val PipelineContext.screenHistory: ScreenHistory? get() = null
 
-/** The manual tagging entry's name (UXCamHelper.tagScreenName2): a tag request, buffered while no session runs. */
+/** The manual tagging entry's name (UXCamHelper.tagScreenName): a tag request, buffered while no session runs. */
 fun ScreenTaggingCoordinator.tagScreen(
     activity: Activity?,
     mode: CaptureMode,

@@ -62,7 +62,7 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void tagScreenName(String screenName) {
         ServiceLocator.getInstance().getSessionUploader()
-                .tagScreenName2(new Screen2(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
+                .tagScreenName(new Screen2(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
     }
 
     /** Records a custom event with its properties (string, number or boolean values) in the running session. */

@@ -325,7 +325,7 @@ class UXCamHelper(
      * Tags [screen] manually. While no session is active, the screen name is kept
      * in [recordingEncodeState].
      */
-    fun tagScreenName2(screen: Screen2) {
+    fun tagScreenName(screen: Screen2) {
         try {
             // Tagging goes through the coordinator as a manual capture from the public API.
             val result = SessionRecovery.getInstance().eventRecorder().coordinator.tagScreen(
