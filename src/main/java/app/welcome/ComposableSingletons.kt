@@ -14,7 +14,7 @@ import com.renvevo.www.renvevo.R
  * compositions.
  */
 internal object ComposableSingletons {
-  @JvmField val lambda1: @Composable RowScope.() -> Unit = {
+  @JvmField val learnMoreLabel: @Composable RowScope.() -> Unit = {
     Text(
         stringResource(R.string.WelcomeBonus_LearnMore), fontSize = 14.sp, fontWeight = FontWeight.Bold, color = AppPrimary
     )

@@ -101,7 +101,7 @@ fun BonusSection(viewModel: QuotesViewModel) {
         modifier = Modifier.padding(top = 5.dp).size(20.dp))
     Column(Modifier.weight(1f).padding(horizontal = 10.dp), horizontalAlignment = Alignment.End, content = {
       Text(text = content, color = MaterialTheme.colors.appText, fontSize = 12.sp)
-      HFButton(onClick = { welcomeViewModel.onWelcomeBonusLearnMore() }, modifier = Modifier.wrapContentSize(), content = ComposableSingletons.lambda1)
+      HFButton(onClick = { welcomeViewModel.onWelcomeBonusLearnMore() }, modifier = Modifier.wrapContentSize(), content = ComposableSingletons.learnMoreLabel)
     })
     Icon(painter = painterResource(R.drawable.ic_close), contentDescription = "", modifier = Modifier.padding(top = 5.dp).size(10.dp).composed {
           val interactionSource = remember { MutableInteractionSource() }
