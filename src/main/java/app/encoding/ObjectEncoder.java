@@ -9,10 +9,10 @@ import java.io.IOException;
  */
 public interface ObjectEncoder {
     @NonNull
-    ObjectEncoder encodeInt(@NonNull FieldDescriptor fieldDescriptor, int i) throws IOException;
+    ObjectEncoder encodeInt(@NonNull FieldDescriptor fieldDescriptor, int value) throws IOException;
 
     @NonNull
-    ObjectEncoder encodeLong(@NonNull FieldDescriptor fieldDescriptor, long j) throws IOException;
+    ObjectEncoder encodeLong(@NonNull FieldDescriptor fieldDescriptor, long value) throws IOException;
 
     @NonNull
     ObjectEncoder encodeObject(@NonNull FieldDescriptor fieldDescriptor, Object value) throws IOException;

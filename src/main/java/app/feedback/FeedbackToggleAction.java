@@ -24,11 +24,11 @@ public final class FeedbackToggleAction implements Function1<Object, Unit> {
 
     @Override
     public final Unit invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean enabled = ((Boolean) obj).booleanValue();
         StoreViewModel store = this.viewModel.getStore();
         store.getClass();
         // The write runs asynchronously, so this returns before the setting is stored.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, booleanValue));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(store), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDarkModeCoroutine(store, enabled));
         return Unit.INSTANCE;
     }
 }

@@ -28,19 +28,17 @@ public final class ScreenDispatcher implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             // Kind 0 draws the collapsed bonus row from a MutableState and an AnnotatedString.
             case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).getClass();
-                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedString) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                ((Integer) changed).getClass();
+                WelcomeBonusKt.CollapsedBonusRow((MutableState) this.first, (AnnotatedString) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             // Any other kind draws close-by trades from a CloseTradeViewModel and a Function1.
             default:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                CloseByTradesKt.CloseByTrades((CloseTradeViewModel) this.first, (Function1) this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((Integer) changed).getClass();
+                CloseByTradesKt.CloseByTrades((CloseTradeViewModel) this.first, (Function1) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -23,18 +23,18 @@ public final class ScreenOrientationTask extends TimerTask {
     public void run() {
         Activity currentActivity;
         try {
-            currentActivity = (Activity) ActivityProvider.getCurrentActivity();
+            currentActivity = ActivityProvider.getCurrentActivity();
             // Does nothing when orientation tracking is off or no activity is current.
             if (SessionRecovery.getInstance().recordingConfig.trackScreenAction && currentActivity != null) {
                 int orientation = currentActivity.getResources().getConfiguration().orientation;
-                ScreenshotStateHolder surfaceOrientationTask =
+                ScreenshotStateHolder recordingTracker =
                         FlutterIntegration.getInstance().getRecordingTracker();
                 // An unchanged orientation means there is nothing to report.
-                if (surfaceOrientationTask.lastOrientation == orientation) {
+                if (recordingTracker.lastOrientation == orientation) {
                     return;
                 }
 
-                if (surfaceOrientationTask.locked) {
+                if (recordingTracker.locked) {
                     return;
                 }
                 // Proceeds only when the current state blocks gestures.
@@ -43,7 +43,7 @@ public final class ScreenOrientationTask extends TimerTask {
                 }
                 // Stored only after every check passes, so a change that was skipped is reported
                 // on a later run.
-                surfaceOrientationTask.lastOrientation = orientation;
+                recordingTracker.lastOrientation = orientation;
 
                 serviceHandler.gestureOcclusionTracker.dispatchGesture(
                         10, 0.0F, 0.0F, GestureOcclusionTracker.createDefaultTouchState());
