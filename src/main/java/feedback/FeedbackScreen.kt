@@ -48,9 +48,7 @@ enum class FeedbackTopic(val value: Int, val labelRes: Int) {
 }
 
 typealias Rating = FeedbackRating
-typealias CaptureResultWrapper = FeedbackRating
 typealias Topic = FeedbackTopic
-typealias LoginCallback = FeedbackTopic
 
 /** Opens the topic sheet (SubmitSection) as a bottom sheet. */
 class ScreenLaunchAction(private val viewModel: FeedbackSettingsViewModel) : () -> Unit {

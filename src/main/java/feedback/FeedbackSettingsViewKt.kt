@@ -333,8 +333,8 @@ fun SubmitSection(viewModel: FeedbackSettingsViewModel) {
                 .clip(MaterialTheme.shapes.medium)
                 .background(MaterialTheme.colors.sheetBackground, RectangleShape)
         ) {
-            // Each LoginCallback entry is one topic row, looked up by index.
-            val topics = LoginCallback.entries.toTypedArray()
+            // Each FeedbackTopic entry is one topic row, looked up by index.
+            val topics = FeedbackTopic.entries.toTypedArray()
             // No key is given, so rows are tracked by position. The content type maps every row to
             // null, so all rows share one type.
             items(topics.size, null, IndexedItemMapper(ClearResultFunction, topics), TopicListItem(topics, viewModel))

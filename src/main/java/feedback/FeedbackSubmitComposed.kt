@@ -10,7 +10,7 @@ import app.util.Throttler
 
 fun Modifier.feedbackSubmitComposed(
     viewModel: FeedbackSettingsViewModel,
-    message: CaptureResultWrapper,
+    rating: FeedbackRating,
 ): Modifier = composed {
     // Remembered so the same interaction source survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
@@ -19,6 +19,6 @@ fun Modifier.feedbackSubmitComposed(
     this.clickable(
         interactionSource = interactionSource,
         indication = null,
-        onClick = ShowFeedbackMessageDispatch(throttler, viewModel, message),
+        onClick = ShowFeedbackMessageDispatch(throttler, viewModel, rating),
     )
 }

@@ -22,7 +22,7 @@ import app.ui2.HFButton
  * closes the sheet.
  */
 fun TopicListItem(
-    topics: Array<LoginCallback>,
+    topics: Array<FeedbackTopic>,
     viewModel: FeedbackSettingsViewModel
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val topic = topics[index]
@@ -43,7 +43,7 @@ fun TopicListItem(
             textAlign = TextAlign.Center
         )
     }
-    if (topic != LoginCallback.OTHER) {
+    if (topic != FeedbackTopic.OTHER) {
         Divider(
             color = MaterialTheme.colors.dividerColor,
             thickness = 0.5.dp
