@@ -9,9 +9,8 @@ public final class EditTextLayoutRunner implements Runnable {
      * Re-checks the layout when run, since it may exist by then.
      */
     @Override public void run() {
-        EditText field = editText;
-        if (field.getLayout() == null) {
-            field.requestLayout();
+        if (editText.getLayout() == null) {
+            editText.requestLayout();
         }
     }
 }

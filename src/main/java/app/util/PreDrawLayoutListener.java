@@ -11,10 +11,9 @@ public final class PreDrawLayoutListener implements ViewTreeObserver.OnPreDrawLi
      * during pre-draw.
      */
     @Override public boolean onPreDraw() {
-        EditText field = editText;
-        if (field.getLayout() == null) {
-            if (field.getWidth() > 0 && field.getHeight() > 0) {
-                field.post((Runnable)new EditTextLayoutRunnable(field));
+        if (editText.getLayout() == null) {
+            if (editText.getWidth() > 0 && editText.getHeight() > 0) {
+                editText.post(new EditTextLayoutRunnable(editText));
             }
         }
         return true;
