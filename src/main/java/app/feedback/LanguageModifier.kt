@@ -30,17 +30,17 @@ class LanguageModifier(
         composer.startReplaceGroup(1849434622)
         // Remembered slots are read by position, so the interaction source must come before the
         // Throttler. A new Throttler on each recomposition would lose its state.
-        var scope = composer.rememberedValue()
-        if (scope === Composer.Empty) {
-            scope = Throttler()
-            composer.updateRememberedValue(scope)
+        var throttler = composer.rememberedValue()
+        if (throttler === Composer.Empty) {
+            throttler = Throttler()
+            composer.updateRememberedValue(throttler)
         }
         composer.endReplaceGroup()
         val result = modifier.then(
             modifier.clickable(
                 interactionSource = interactionSource as MutableInteractionSource,
                 indication = null,
-                onClick = LaunchLanguageChange(scope as Throttler, viewModel, lang, onSuccess)
+                onClick = LaunchLanguageChange(throttler as Throttler, viewModel, lang, onSuccess)
             )
         )
         composer.endReplaceGroup()

@@ -57,24 +57,24 @@ public final class LiveChatAvailabilityCheck implements Function0<Unit> {
             // int becomes the last dotted part of app_version.
             Map params = MapsKt.mapOf(new Pair("wallet_id", sessionId), new Pair("regulator", userName), new Pair("lang", language), new Pair("device_platform", "android"), new Pair("app_version", "4.4.43." + supportViewModel.getDataRepository().getStore().getServerSync().getIntValue()), new Pair("system_info", "Android|" + Build.VERSION.RELEASE + "|" + Build.MANUFACTURER + ' ' + Build.MODEL), new Pair("app_store_name", "website_direct"));
             RestApi restApi = RestApi.Companion.create();
-            Call liveChatAvailability;
-            Response execute;
+            Call call;
+            Response response;
             // A null API or null call is treated like a failed response.
-            if (restApi != null && (liveChatAvailability = restApi.getLiveChatAvailability(params, pinCode)) != null) {
+            if (restApi != null && (call = restApi.getLiveChatAvailability(params, pinCode)) != null) {
                 // execute() is a synchronous Retrofit call and blocks the calling thread until the
                 // response arrives.
-                execute = liveChatAvailability.execute();
+                response = call.execute();
             } else {
-                execute = null;
+                response = null;
             }
-            if (execute == null || !execute.isSuccessful()) {
+            if (response == null || !response.isSuccessful()) {
                 new Handler(Looper.getMainLooper()).post(() -> supportViewModel.showHelpScreen());
             } else {
-                LiveChatAvailabilityResponse liveChatAvailabilityResponse = (LiveChatAvailabilityResponse) execute.body();
-                Boolean is_available;
+                LiveChatAvailabilityResponse liveChatAvailabilityResponse = (LiveChatAvailabilityResponse) response.body();
+                Boolean isAvailable;
                 // A missing body or a null is_available counts as unavailable.
-                if (liveChatAvailabilityResponse != null && (is_available = liveChatAvailabilityResponse.is_available()) != null) {
-                    available = is_available.booleanValue();
+                if (liveChatAvailabilityResponse != null && (isAvailable = liveChatAvailabilityResponse.is_available()) != null) {
+                    available = isAvailable.booleanValue();
                 } else {
                     available = false;
                 }

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  * model and click callback.
  */
 public final class LiveChatButtonComposeLambda implements Function2 {
-    public final int $$changed;
+    public final int changed;
     public final Function0 onClick;
     public final SupportViewModel state;
 
     public LiveChatButtonComposeLambda(SupportViewModel state, Function0 onClick, int changed) {
         this.state = state;
         this.onClick = onClick;
-        this.$$changed = changed;
+        this.changed = changed;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LiveChatButtonComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // Stored flags plus the force bit (changed | 1) are passed so the screen re-runs on
         // recomposition.
-        SupportScreensKt.HelpAndSupportScreen(this.state, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SupportScreensKt.HelpAndSupportScreen(this.state, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
