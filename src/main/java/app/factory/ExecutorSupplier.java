@@ -14,7 +14,6 @@ public final class ExecutorSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        GarladorSdk.Companion companion = GarladorSdk.Companion;
         return Executors.newSingleThreadExecutor();
     }
 }

@@ -41,19 +41,19 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
     val repository     by lazy(ApiServiceFactory())
     val storage        by lazy(StorageInitializer(this, 0))
     private val sessionStore by lazy<Any?> { HeartbeatModule.provideRepository(context) }
-    val heartbeat      by lazy(ProviderSupplier(this))
-    val activityTracker by lazy(ControllerSupplier(this))
-    private val eventTracker by lazy(ControllerFactory(this, 0))
-    val httpTransport  by lazy(CallbackSupplier(this, 0))
-    val messageRepository  by lazy(CloseCallbackSupplier(this, 0))
-    val metadataReporter   by lazy(ValueSupplier(this, 0))
-    val transactionSender  by lazy(LazyFactory(this, 0))
-    val transactionFactory by lazy(ReaderFactory(this, 0))
+    val heartbeat      by lazy(HeartbeatManagerSupplier(this))
+    val activityTracker by lazy(ActivityTrackerSupplier(this))
+    private val eventTracker by lazy(PushAnalyticsTrackerSupplier(this, 0))
+    val httpTransport  by lazy(MessageListenerSupplier(this, 0))
+    val messageRepository  by lazy(DialogListenerSupplier(this, 0))
+    val metadataReporter   by lazy(MessageWriterSupplier(this, 0))
+    val transactionSender  by lazy(ReportPipelineSupplier(this, 0))
+    val transactionFactory by lazy(MessageReaderSupplier(this, 0))
     /**
      * True while a popup is on screen. It is cleared on dismiss, close and shutdown.
      */
     var isInAppMessageShowing = false
-    val dialogController    by lazy(ViewSupplier(this, 0))
+    val dialogController    by lazy(MessageRendererSupplier(this, 0))
     val lifecycleTracker   by lazy(LifecycleInitializer(this, 0))
     val executor       by lazy(ExecutorSupplier())
     /**
@@ -61,7 +61,7 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
      * The head is the next popup shown.
      */
     val pendingMessages    = Collections.synchronizedList(ArrayList<InAppMessage>())
-    val sdkConfig          by lazy(ClientSupplier())
+    val sdkConfig          by lazy(SdkConfigSupplier())
 
     val eventListeners = ArrayList<SupportListener>()
 

@@ -28,7 +28,6 @@ public final class RunnableTask implements Runnable {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
                 InAppMessage message = (InAppMessage)this.other;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
                 Object tracker = sdk.getActivityTracker();
                 Activity current = ((ActivityTracker)tracker).getCurrent();
                 // Present only over a foreground activity and only once at a time

@@ -7,14 +7,13 @@ import config.SdkConfig;
 /**
  * Returns a new SdkConfig on every invoke.
  */
-public final class ClientSupplier implements Function0 {
-    public ClientSupplier() {
+public final class SdkConfigSupplier implements Function0 {
+    public SdkConfigSupplier() {
         super();
     }
 
     @Override
     public final Object invoke() {
-        GarladorSdk.Companion companion = GarladorSdk.Companion;
         return new SdkConfig(0);
     }
 }

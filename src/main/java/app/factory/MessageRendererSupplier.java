@@ -2,14 +2,19 @@ package app.factory;
 
 import kotlin.jvm.functions.Function0;
 
+import app.modal.component.OverlayManager;
+import config.SdkConfig;
+import display.MessageRenderer;
+import display.OverlayAdapter;
+
 /**
  * kind 0 casts target to GarladorSdk; no other kind is built, and one throws.
  */
-public final class CloseCallbackSupplier implements Function0 {
+public final class MessageRendererSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public CloseCallbackSupplier(Object target, int kind) {
+    public MessageRendererSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,8 +24,8 @@ public final class CloseCallbackSupplier implements Function0 {
         switch(this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
-                return sdk.new DialogListener();
+                // Resolves the config and lifecycle lazies and builds a new renderer each call.
+                return new MessageRenderer(((SdkConfig)sdk.getSdkConfig()), new OverlayAdapter(((OverlayManager)sdk.getLifecycleTracker())));
             }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -2,29 +2,24 @@ package app.factory;
 
 import kotlin.jvm.functions.Function0;
 
-import messaging.MessageReader;
-import remote.api.RemoteGateway;
-
 /**
  * kind 0 casts target to GarladorSdk; no other kind is built, and one throws.
  */
-public final class ReaderFactory implements Function0 {
+public final class DialogListenerSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ReaderFactory(Object target, int kind) {
+    public DialogListenerSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
+        switch(this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
-                // A new reader is created on every invoke.
-                return new MessageReader(((RemoteGateway)sdk.getRepository()));
+                return sdk.new DialogListener();
             }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

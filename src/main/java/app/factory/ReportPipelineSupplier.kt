@@ -8,7 +8,7 @@ import remote.api.RemoteGateway
  * kind 0 builds a ReportPipeline from a GarladorSdk owner; no other kind is built. A mismatched owner
  * fails the cast.
  */
-class LazyFactory(
+class ReportPipelineSupplier(
     @JvmField val owner: Any?,
     @JvmField val kind: Int,
 ) : Function0<Any?> {

@@ -11,11 +11,11 @@ import remote.api.RemoteGateway;
  * kind 0 needs a GarladorSdk target; no other kind is built, and one throws. A mismatch fails with
  * ClassCastException.
  */
-public final class ControllerFactory implements Function0 {
+public final class PushAnalyticsTrackerSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ControllerFactory(Object target, int kind) {
+    public PushAnalyticsTrackerSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,7 +25,6 @@ public final class ControllerFactory implements Function0 {
         switch (this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
                 RemoteGateway gateway = (RemoteGateway)sdk.getRepository();
                 Context context = sdk.getContext();
                 // A new tracker is built on every invoke.

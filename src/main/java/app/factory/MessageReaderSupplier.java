@@ -2,30 +2,28 @@ package app.factory;
 
 import kotlin.jvm.functions.Function0;
 
-import app.modal.component.OverlayManager;
-import config.SdkConfig;
-import display.MessageRenderer;
-import display.OverlayAdapter;
+import messaging.MessageReader;
+import remote.api.RemoteGateway;
 
 /**
  * kind 0 casts target to GarladorSdk; no other kind is built, and one throws.
  */
-public final class ViewSupplier implements Function0 {
+public final class MessageReaderSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ViewSupplier(Object target, int kind) {
+    public MessageReaderSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final Object invoke() {
-        switch(this.kind) {
+        switch (this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                // Resolves the config and lifecycle lazies and builds a new renderer each call.
-                return new MessageRenderer(((SdkConfig)sdk.getSdkConfig()), new OverlayAdapter(((OverlayManager)sdk.getLifecycleTracker())));
+                // A new reader is created on every invoke.
+                return new MessageReader(((RemoteGateway)sdk.getRepository()));
             }
             default:
                 throw new IllegalArgumentException("kind " + this.kind);

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind 0 casts target to GarladorSdk; no other kind is built, and one throws.
  */
-public final class CallbackSupplier implements Function0 {
+public final class MessageListenerSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public CallbackSupplier(Object target, int kind) {
+    public MessageListenerSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,7 +19,6 @@ public final class CallbackSupplier implements Function0 {
         switch(this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
                 // Inner instance, bound to this sdk.
                 return sdk.new MessageListener();
             }

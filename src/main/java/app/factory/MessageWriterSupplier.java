@@ -9,11 +9,11 @@ import remote.api.RemoteGateway;
 /**
  * kind 0 needs a GarladorSdk target; no other kind is built, and one throws.
  */
-public final class ValueSupplier implements Function0 {
+public final class MessageWriterSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ValueSupplier(Object target, int kind) {
+    public MessageWriterSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -23,7 +23,6 @@ public final class ValueSupplier implements Function0 {
         switch(this.kind) {
             case 0: {
                 GarladorSdk sdk = (GarladorSdk)this.target;
-                GarladorSdk.Companion companion = GarladorSdk.Companion;
                 // Resolves the repository and storage lazies and returns a new writer on each
                 // call.
                 return new MessageWriter(((RemoteGateway)sdk.getRepository()), sdk.getSessionStore(), ((WebSocketClient)sdk.getStorage()));

@@ -8,17 +8,16 @@ import remote.api.RemoteGateway;
 /**
  * Builds a new HeartbeatManager from the owner's repository and session store on every call.
  */
-public final class ProviderSupplier implements Function0 {
+public final class HeartbeatManagerSupplier implements Function0 {
     public final GarladorSdk owner;
 
-    public ProviderSupplier(GarladorSdk owner) {
+    public HeartbeatManagerSupplier(GarladorSdk owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        GarladorSdk.Companion companion = GarladorSdk.Companion;
         GarladorSdk sdk = this.owner;
         return new HeartbeatManager(((RemoteGateway)sdk.getRepository()), sdk.getSessionStore());
     }
