@@ -17,8 +17,6 @@ public final class CacheOnResult implements LottieListener<LottieComposition> {
     
     @Override
     public final void onResult(LottieComposition result) {
-        // The result must be a Composition, or this cast throws ClassCastException.
-        LottieComposition composition = (LottieComposition) result;
-        RNLottiePreloaderModule.cache.put(key, composition);
+        RNLottiePreloaderModule.cache.put(key, result);
     }
 }
