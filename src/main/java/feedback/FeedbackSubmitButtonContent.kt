@@ -30,7 +30,7 @@ fun RowScope.FeedbackSubmitButtonContent(
             strokeWidth = 2.dp,
         )
     } else {
-        val s = stringResource(R.string.Submit)
+        val label = stringResource(R.string.Submit)
         // The label stays in the disabled colour until showSuccess is true, which
         // initBindingsCoroutine sets while the message length is within bounds.
         val color = if (!viewModel.showSuccess.value) {
@@ -39,7 +39,7 @@ fun RowScope.FeedbackSubmitButtonContent(
             Color.White
         }
         Text(
-            text = s,
+            text = label,
             modifier = Modifier.padding(horizontal = 10.dp),
             color = color,
             fontSize = 14.sp,

@@ -271,7 +271,7 @@ class UXCamHelper(
             try {
                 var r: Rect?
                 var arr: JSONArray
-                val rt = FlutterIntegration.getInstance().recordingTracker
+                val tracker = FlutterIntegration.getInstance().recordingTracker
                 for (i in 0 until rects.length()) {
                     arr = rects.getJSONArray(i)
                     r = Rect()
@@ -279,7 +279,7 @@ class UXCamHelper(
                     r.top = arr.getInt(1)
                     r.right = arr.getInt(2)
                     r.bottom = arr.getInt(3)
-                    rt.rects.add(r)
+                    tracker.rects.add(r)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
