@@ -271,7 +271,7 @@ class UXCamHelper(
             try {
                 var r: Rect?
                 var arr: JSONArray
-                val rt = FlutterIntegration.getInstance().recordingTracker
+                val tracker = FlutterIntegration.getInstance().recordingTracker
                 for (i in 0 until rects.length()) {
                     arr = rects.getJSONArray(i)
                     r = Rect()
@@ -279,7 +279,7 @@ class UXCamHelper(
                     r.top = arr.getInt(1)
                     r.right = arr.getInt(2)
                     r.bottom = arr.getInt(3)
-                    rt.rects.add(r)
+                    tracker.rects.add(r)
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -325,7 +325,7 @@ class UXCamHelper(
      * Tags [screen] manually. While no session is active, the screen name is kept
      * in [recordingEncodeState].
      */
-    fun tagScreenName2(screen: Screen2) {
+    fun tagScreenName(screen: Screen2) {
         try {
             // Tagging goes through the coordinator as a manual capture from the public API.
             val result = SessionRecovery.getInstance().eventRecorder().coordinator.tagScreen(
