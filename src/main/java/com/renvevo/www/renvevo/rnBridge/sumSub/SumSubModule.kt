@@ -44,9 +44,9 @@ class SumSubModule(reactContext: ReactApplicationContext?, private val viewModel
             val activity: Activity = reactApplicationContext.currentActivity ?: hostActivity
             var failedReported = false
 
-            // Token expiry goes to reject as "EXP_TOKEN" through TokenExpirationHandler2.
+            // Token expiry goes to reject as "EXP_TOKEN" through SumSubTokenExpirationHandler.
             val builder = SNSMobileSDK.Builder(activity)
-                .withAccessToken(token, TokenExpirationHandler2(reject))
+                .withAccessToken(token, SumSubTokenExpirationHandler(reject))
 
             // Prefer the app's selected language, then the passed one, falling back to English
             val locale = AppConstants.languageCodes[viewModel.accountState.language]

@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo.rnBridge.sumSub
 import com.facebook.react.bridge.Callback
 import com.ixrevan.sns.core.data.listener.TokenExpirationHandler
 
-class TokenExpirationHandler2(private val callback: Callback?) : TokenExpirationHandler {
+class SumSubTokenExpirationHandler(private val callback: Callback?) : TokenExpirationHandler {
 
     /**
      * Notifies JS with "EXP_TOKEN" through the callback the module supplied.
