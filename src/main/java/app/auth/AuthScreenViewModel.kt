@@ -296,7 +296,7 @@ class AuthScreenViewModel @Inject constructor(
         if (!done) return
         authStage.value = AuthStage.WELCOME
         appState.update(appContentSwitch = AuthState.AUTHENTICATED)
-        // The stored account (a restart) signs in again: with its kept secret, else its password sheet (NotificationBindingCollector).
+        // The stored account (a restart) signs in again: with its kept secret, else its password sheet (AccountSelectionCollector).
         store.getActiveAccountId().takeIf { it != 0L }?.let { repository.accountEvents.value = app.model.AccountSelection(it, store.getActiveServerId(), isDemo = store.isDemoAccount(it) == true) }
     }
 

@@ -30,7 +30,7 @@ import app.callbacks2.OverlayCommand
 import app.callbacks2.ToastEvent
 import app.theme.LossColor
 import app.theme.ProfitColor
-import com.renvevo.www.renvevo.FrameConverter
+import com.renvevo.www.renvevo.ActionCountDownTimer
 import com.renvevo.www.renvevo.MainViewModel
 import app.util.stringOrResource
 
@@ -52,7 +52,7 @@ fun ToastView(viewModel: MainViewModel) {
                 visibilityState.targetState = true
                 // A new toast restarts the countdown; its end sends Cancel through the repository.
                 viewModel.countDownTimer?.cancel()
-                viewModel.countDownTimer = FrameConverter(TimerCancelAction(viewModel), cmd.content.duration * 1000L).start()
+                viewModel.countDownTimer = ActionCountDownTimer(TimerCancelAction(viewModel), cmd.content.duration * 1000L).start()
             }
             is OverlayCommand.Cancel -> visibilityState.targetState = false
             else -> {}

@@ -24,7 +24,7 @@ public final class OpenMt5Lambda implements Function0<Unit> {
     // A new ActivityStarter wrapping the captured context is built per call. The platform is
     // always MT5.
     ActivityStarter starter = new ActivityStarter(this.$activity);
-    this.$this.pricingService2(platform, starter);
+    this.$this.openPlatformDownload(platform, starter);
     return Unit.INSTANCE;
   }
 }

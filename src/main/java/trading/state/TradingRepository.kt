@@ -89,7 +89,7 @@ class TradingRepository(
 	)
 	@JvmField val connectionState = mutableStateOf(false)
 	val syncingState = mutableStateOf(false)
-	/** True while the price stream's connection alert shows (TickStreamStarter raises it, LoadingFlowCollector shows it). */
+	/** True while the price stream's connection alert shows (TickStreamStarter raises it, PricingFailedCollector shows it). */
 	val alertsUpdates = MutableStateFlow(false)
 	val showConnectionAlert get() = alertsUpdates
 	/** The price stream gave up retrying. */
@@ -414,7 +414,7 @@ class TradingRepository(
 	suspend fun logout(toast: ToastEvent) = sendAccountRequest(toast)
 	val sessionExpired get() = balanceEvents
 	val emitter get() = this
-	/** Asks for the account again (the retry of a failed account fetch): NotificationBindingCollector switches to it. */
+	/** Asks for the account again (the retry of a failed account fetch): AccountSelectionCollector switches to it. */
 	fun emitDepositRequest(selection: AccountSelection) = accountEvents.tryEmit(selection)
 	fun updateSymbol(account: AccountModel) = setSelectedAccount(account)
 	/** Maintenance clears the symbols and trades: their listeners get null. */

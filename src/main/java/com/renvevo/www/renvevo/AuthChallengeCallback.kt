@@ -13,6 +13,6 @@ internal class AuthChallengeCallback(
      * The challenge is posted only when this is invoked, not when it is built.
      */
     override fun invoke() {
-        viewModel.postMessage(context, response.challenge)
+        viewModel.runCustomDeviceCheck(context, response.challenge)
     }
 }

@@ -23,6 +23,6 @@ internal suspend fun fetchAccountDataCoroutine(
     viewModel.executeFetch(
         viewModel.tradingService::fetchAccountData,
         request, AccountKind.ACCOUNT,
-        onSuccess, ConnectionResetHandler(viewModel)
+        onSuccess, FetchFailedHandler(viewModel)
     )
 }

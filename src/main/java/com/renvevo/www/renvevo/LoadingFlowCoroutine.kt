@@ -1,11 +1,11 @@
 package com.renvevo.www.renvevo
 
 internal suspend fun MainViewModel.loadingFlowCoroutine() {
-    // Suspends until alertsUpdates completes. Each value goes to LoadingFlowCollector.
-    dataRepository.alertsUpdates.collect(LoadingFlowCollector(this@loadingFlowCoroutine))
+    // Suspends until alertsUpdates completes. Each value goes to PricingFailedCollector.
+    dataRepository.alertsUpdates.collect(PricingFailedCollector(this@loadingFlowCoroutine))
 }
 
-/** The loading overlay (BaseViewModel.showLoading / dismissLoading) as LoadingFlowCollector names it. */
+/** The loading overlay (BaseViewModel.showLoading / dismissLoading) as PricingFailedCollector names it. */
 internal val MainViewModel.loadingIndicator get() = LoadingIndicator(this)
 
 internal class LoadingIndicator(private val viewModel: MainViewModel) {

@@ -35,8 +35,8 @@ class MainActivity : Hilt_MainActivity() {
     /** The app's view model, made by the Hilt factory that ViewModelFactoryLambda reads from [HiltEntryPoint]. */
     val viewModel: MainViewModel by viewModels { ViewModelFactoryLambda(this, 0)() as ViewModelProvider.Factory }
 
-    /** Locale tag that MainActivityInitCollector applies when it changes. */
-    var initStateValue: String by mutableStateOf("")
+    /** Locale tag that LocaleCollector applies when it changes. */
+    var appLocale: String by mutableStateOf("")
 
     /** Completed once the AppsFlyer start has run; the deep-link coroutines wait on it. */
     val appsFlyerInitDone = CompletableDeferred<Unit>()
@@ -50,7 +50,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this))
-        lifecycleScope.launch { MainActivityInitCollector(this@MainActivity).collectInit() }
+        lifecycleScope.launch { LocaleCollector(this@MainActivity).collectLocale() }
         lifecycleScope.launch(block = AppsFlyerInitCoroutine(this))
         lifecycleScope.launch(block = DeepLinkDelayCoroutine(this))
         // OneSignal shows the system's notification prompt (its PermissionsActivity) once this activity is current.

@@ -84,7 +84,7 @@ class MainViewModel @AssistedInject constructor(
     val menuItems = SnapshotStateList<MenuItem>()
     val selectedAccount = mutableStateOf<TradingOuterClass.AccountData?>(null)
 
-    var dispatchRefreshJob: Job? = null
+    var missionsCountJob: Job? = null
     @JvmField var countDownTimer: CountDownTimer? = null
 
 
@@ -100,7 +100,7 @@ class MainViewModel @AssistedInject constructor(
      */
     var isRefreshPending = false
     val isBiometricAvailable = mutableStateOf(false)
-    var isInitialized: Boolean = false
+    var isPricingFailedShown: Boolean = false
     private val notificationClickListener = NotificationClickListener(this)
     private val notificationDisplayListener = NotificationDisplayListener(this)
 
@@ -239,8 +239,8 @@ class MainViewModel @AssistedInject constructor(
         OneSignal.Notifications.addClickListener(notificationClickListener)
         OneSignal.Notifications.addForegroundLifecycleListener(notificationDisplayListener)
 
-        viewModelScope.launch { NotificationBindingCollector(this@MainViewModel).collectNotifications() }
-        viewModelScope.launch(block = InitBindingsCollector(this))
+        viewModelScope.launch { AccountSelectionCollector(this@MainViewModel).collectAccountSelections() }
+        viewModelScope.launch(block = LogBindingsCollector(this))
         viewModelScope.launch(block = LoginRequestCollector(this, null))
         viewModelScope.launch { collectLogoutState() }
         viewModelScope.launch(block = ColdStartBindingsCollector(this))
@@ -249,8 +249,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
-        viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
-        viewModelScope.launch { collectAuthFlow() }
+        viewModelScope.launch { MenuBindingsCollector(this@MainViewModel).run() }
+        viewModelScope.launch { collectOrderUpdates() }
         viewModelScope.launch { ArsenalAnimationCheck(this@MainViewModel).checkForArsenalAnimation() }
 
         // Startup delay before the unauthenticated state may be shown
@@ -295,7 +295,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /** No Play Integrity token for the challenge: validates the device with session/CustomAndroidAuthValidate. */
-    fun postMessage(context: Context, challenge: String) {
+    fun runCustomDeviceCheck(context: Context, challenge: String) {
         viewModelScope.launch(block = CustomDeviceCheckCoroutine(context, challenge, this))
     }
 
@@ -306,7 +306,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
-    fun pricingService2(platform: platforms.Platform, start: (android.content.Intent) -> Unit) {
+    fun openPlatformDownload(platform: platforms.Platform, start: (android.content.Intent) -> Unit) {
         buildPlatformDownloadIntent(platform, start)
     }
 
@@ -373,7 +373,7 @@ class MainViewModel @AssistedInject constructor(
                 request,
                 AccountKind.ACCOUNT,
                 AccountUpdateHandler(this@MainViewModel, data, function),
-                ConnectionResetHandler(this@MainViewModel)
+                FetchFailedHandler(this@MainViewModel)
             )
         }
     }

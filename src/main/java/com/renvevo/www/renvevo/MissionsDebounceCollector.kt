@@ -54,8 +54,8 @@ class MissionsDebounceCollector(private val viewModel: MainViewModel) {
                     if (viewModel.store.sessionId.isNotEmpty()) {
                         // The previous fetch is cancelled first, so at most one job started here
                         // runs at a time.
-                        viewModel.dispatchRefreshJob?.cancel()
-                        viewModel.dispatchRefreshJob = viewModel.viewModelScope.launch {
+                        viewModel.missionsCountJob?.cancel()
+                        viewModel.missionsCountJob = viewModel.viewModelScope.launch {
                             fetchNewMissionsCountCoroutine(viewModel)
                         }
                     }

@@ -22,7 +22,7 @@ internal fun MainViewModel.playIntegrityFailure(exception: Exception, context: C
 
     // The challenge is posted before filtering, so it is sent even for codes that are not
     // reported.
-    postMessage(context, challenge)
+    runCustomDeviceCheck(context, challenge)
     // Error codes -1 and -9 are not reported
     if (errorCode != -1 && errorCode != -9) {
         if (errorCode == -7) {

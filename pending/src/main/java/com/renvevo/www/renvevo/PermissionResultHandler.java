@@ -33,7 +33,7 @@ public final class PermissionResultHandler implements Function1 {
         if (resultEvent.code == Status.ApiErrorCode.PERMISSION_DENIED) {
             AppState.update(this.viewModel.authFlow, AuthState.ROOTED, null, null, null, null, null, null, 246);
         } else {
-            MainViewModel.postMessage(this.viewModel, this.context, this.token);
+            MainViewModel.runCustomDeviceCheck(this.viewModel, this.context, this.token);
         }
         return Unit.INSTANCE;
     }

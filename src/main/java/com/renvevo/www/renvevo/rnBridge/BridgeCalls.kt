@@ -48,7 +48,7 @@ val BaseViewModel.dismissModalEvents get() = BridgeEvent<Map<String, String>> { 
 /** updateBadges: the counts go where the badge answer goes (BadgeResponseCallback). */
 val BaseViewModel.loadingEvents get() = BridgeEvent<NotificationsBadge> { repository.historyEvents.tryEmit(it) }
 
-/** startTrading on another account: the selection request NotificationBindingCollector switches to. */
+/** startTrading on another account: the selection request AccountSelectionCollector switches to. */
 val BaseViewModel.dialogEvents get() = BridgeEvent<AccountSelection> { repository.accountEvents.value = it }
 
 /** reactColdstartDone: the cold start is over, its surface stops (ColdStartBindingsCollector). */

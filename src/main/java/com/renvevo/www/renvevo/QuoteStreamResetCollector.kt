@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 // Drops the current subscriptions and resyncs them when the flow emits true.
-class AuthFlowEmitter(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
+class QuoteStreamResetCollector(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if (!value) return
         val repo = viewModel.tickStreamManager.repo

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import app.util.LocaleHelper
 
-class MainActivityInitCollector(private val activity: MainActivity) {
-    suspend fun collectInit() {
+class LocaleCollector(private val activity: MainActivity) {
+    suspend fun collectLocale() {
         // Distinct, non-empty locale values are applied to the activity
-        snapshotFlow { activity.initStateValue }
+        snapshotFlow { activity.appLocale }
             .distinctUntilChanged()
-            .collect(NonEmptyStringFilter(MainActivityMessageCollector(activity)))
+            .collect(NonEmptyStringFilter(LocaleApplyCollector(activity)))
     }
 
     // Flow collector that applies the emitted locale
-    class MainActivityMessageCollector(private val activity: MainActivity) : FlowCollector<String> {
+    class LocaleApplyCollector(private val activity: MainActivity) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             LocaleHelper.setAppLocale(activity, value)
         }

@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LoadingFlowCollector(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
+internal class PricingFailedCollector(private val viewModel: MainViewModel) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
         if(value) {
             with(viewModel) {
@@ -10,13 +10,13 @@ internal class LoadingFlowCollector(private val viewModel: MainViewModel) : Flow
                 showModal(false) { AccountScreenContent(viewModel) }
                 // Records that this collector opened the modal, so a later false dismisses it
                 // once.
-                isInitialized = true
+                isPricingFailedShown = true
             }
         } else {
             // Only dismiss the modal if it was opened here
-            if(viewModel.isInitialized) {
+            if(viewModel.isPricingFailedShown) {
                 viewModel.dismissModal()
-                viewModel.isInitialized = false
+                viewModel.isPricingFailedShown = false
             }
         }
     }

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import app.model.AccountSelection
 
-class NotificationBindingCollector(private val viewModel: MainViewModel) {
+class AccountSelectionCollector(private val viewModel: MainViewModel) {
 
-    suspend fun collectNotifications() {
-        viewModel.dataRepository.accountEvents.filterNotNull().collect(NotificationEmitHandler(viewModel))
+    suspend fun collectAccountSelections() {
+        viewModel.dataRepository.accountEvents.filterNotNull().collect(AccountSelectionHandler(viewModel))
     }
 
     // Switches to a known account, otherwise shows content for the unknown one
-    class NotificationEmitHandler(private val viewModel: MainViewModel) : FlowCollector<AccountSelection> {
+    class AccountSelectionHandler(private val viewModel: MainViewModel) : FlowCollector<AccountSelection> {
         override suspend fun emit(value: AccountSelection) {
             val isPrimary = value.isNotLogin
             // The account counts as known if the selection carries its typed password or a secret is stored for its id.

@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import android.content.pm.ActivityInfo
 
-class OrientationContinuation(private val activity: MainActivity) {
+class OrientationSetter(private val activity: MainActivity) {
 
     suspend fun invokeSuspend(value: Boolean) {
         // True locks portrait; false lets the sensor pick the orientation.

@@ -8,10 +8,10 @@ import io.grpc.Status;
  * Result callback that ignores the event's contents and always ends the loading state, then shows
  * the shared modal content.
  */
-public final class ConnectionResetHandler implements Function1<Object, Unit> {
+public final class FetchFailedHandler implements Function1<Object, Unit> {
     public final MainViewModel viewModel;
 
-    public ConnectionResetHandler(MainViewModel mainViewModel) {
+    public FetchFailedHandler(MainViewModel mainViewModel) {
         this.viewModel = mainViewModel;
     }
 

@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 
-class InitBindingsFourContinuation(private val viewModel: MainViewModel) {
+class MenuBindingsCollector(private val viewModel: MainViewModel) {
 
     suspend fun run() {
         snapshotFlow(MapStateSupplier(viewModel, 0)).collect(

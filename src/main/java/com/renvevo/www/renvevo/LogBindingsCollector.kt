@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo
 
 import kotlinx.coroutines.CoroutineScope
 
-class InitBindingsCollector(
+class LogBindingsCollector(
     val viewModel: MainViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

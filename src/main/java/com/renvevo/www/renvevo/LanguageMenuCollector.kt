@@ -3,14 +3,14 @@ package com.renvevo.www.renvevo
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MissionsBindingCollector(private val viewModel: MainViewModel) {
-    suspend fun collectMissionsBinding() {
+class LanguageMenuCollector(private val viewModel: MainViewModel) {
+    suspend fun collectLanguage() {
         // snapshotFlow emits only when the language differs from its previous value.
-        snapshotFlow { viewModel.store.language }.collect(MissionsRefreshCollector(viewModel))
+        snapshotFlow { viewModel.store.language }.collect(MenuRebuildCollector(viewModel))
     }
 
     // Flow collector that triggers menu rebuild without delay
-    class MissionsRefreshCollector(private val viewModel: MainViewModel) : FlowCollector<String> {
+    class MenuRebuildCollector(private val viewModel: MainViewModel) : FlowCollector<String> {
         /**
          * The emitted language is unused; the menu is rebuilt from the current menu items.
          */

@@ -6,7 +6,7 @@ import app.session.TimerCancelAction
 /**
  * Ticks are ignored; only expiry after duration milliseconds runs the action.
  */
-class FrameConverter(private val action: TimerCancelAction, duration: Long) :
+class ActionCountDownTimer(private val action: TimerCancelAction, duration: Long) :
     CountDownTimer(duration, 1000L) {
 
     override fun onTick(remaining: Long) {}
