@@ -13,9 +13,9 @@ public final class AppStoppedDialogTask implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public AppStoppedDialogTask(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public AppStoppedDialogTask(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

@@ -34,19 +34,19 @@ class AuthenticateAccountContinuation(
     /**
      * Shows the generic auth-failed warning for this account.
      */
-    class AuthFailedContent(customTitle: AccountSelection) {
-        val customTitle: AccountSelection
+    class AuthFailedContent(account: AccountSelection) {
+        val account: AccountSelection
 
         @Composable
         fun content() {
             WarningContent(
-                customTitle,
+                account,
                 R.string.Account_AuthFailed
             )
         }
 
         init {
-            this.customTitle = customTitle
+            this.account = account
         }
     }
 }

@@ -36,8 +36,8 @@ class ConfigReadyCallback(private val context: Context, private val viewModel: M
                 EventDispatcher.execute(RootCheckTask(context, config, viewModel))
                 EventDispatcher.execute { EmptyTokenLauncher(context, viewModel).invoke() }
             }
-            val is443 = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
-            if(is443) {
+            val codePushChanged = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
+            if(codePushChanged) {
                 viewModel.isBiometricAvailable.value = true
             } else {
                 viewModel.isSplashDone = true

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Ref
  * Ref.ObjectRef<Bundle?> target and a String key. Other types throw ClassCastException.
  */
 class LambdaAdapter(private val target: Any, private val id: Int) : (Any) -> Any {
-    override fun invoke(p1: Any): Any {
+    override fun invoke(arg: Any): Any {
         return when(id) {
             0 -> {
                 with(target as MainViewModel) {
-                    loadOpenTrades(p1 as AccountData, MultiActionSupplier(this, 0))
+                    loadOpenTrades(arg as AccountData, MultiActionSupplier(this, 0))
                 }
                 Unit
             }
             else -> {
-                val str = p1 as String
+                val key = arg as String
                 val arguments = target as Ref.ObjectRef<Bundle?>
                 val bundle = arguments.element
                 // True when there is no bundle or the key is missing from it
-                bundle == null || !bundle.containsKey(str)
+                bundle == null || !bundle.containsKey(key)
             }
         }
     }

@@ -5,9 +5,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 
-class LegalDocsScreenFactory(private val savedStateHandle: Any, private val id: Int) : () -> Any {
+class LegalDocsScreenFactory(private val target: Any, private val id: Int) : () -> Any {
     override fun invoke(): Any {
-        with(savedStateHandle) {
+        with(target) {
             // Id 0 needs a MainActivity target and returns its loading flag. Any other id needs a
             // NavController target.
             when(id) {

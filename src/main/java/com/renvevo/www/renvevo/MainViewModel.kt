@@ -355,7 +355,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Any?) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, onLoaded: () -> Any?) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
@@ -372,7 +372,7 @@ class MainViewModel @AssistedInject constructor(
                 tradingService::fetchOpenTrades,
                 request,
                 AccountKind.ACCOUNT,
-                AccountUpdateHandler(this@MainViewModel, data, function),
+                AccountUpdateHandler(this@MainViewModel, data, onLoaded),
                 FetchFailedHandler(this@MainViewModel)
             )
         }

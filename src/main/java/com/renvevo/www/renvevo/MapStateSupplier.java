@@ -12,9 +12,9 @@ public final class MapStateSupplier implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public MapStateSupplier(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public MapStateSupplier(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

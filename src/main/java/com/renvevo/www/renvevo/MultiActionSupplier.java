@@ -14,9 +14,9 @@ public final class MultiActionSupplier implements Function0 {
     public final int actionId;
     public final Object target;
 
-    public MultiActionSupplier(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public MultiActionSupplier(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override

@@ -52,7 +52,7 @@ class RootCheckTask(
         accumulated = accumulated or result
 
         result = false
-        val ms: Array<String>? = try {
+        val mountLines: Array<String>? = try {
             // The "\\A" delimiter makes the Scanner return the whole output as one token; empty
             // output makes next() throw NoSuchElementException.
             val mountProcess = Runtime.getRuntime().exec("mount")
@@ -75,15 +75,15 @@ class RootCheckTask(
             null
         }
         // If mount could not be read, the check counts as false and its log entry says why.
-        if (ms != null) {
+        if (mountLines != null) {
             var rwPaths = ""
-            for (i in ms.indices) {
-                val fs = ms[i].split(" ").toTypedArray()
+            for (i in mountLines.indices) {
+                val fields = mountLines[i].split(" ").toTypedArray()
                 // Mount lines look like "/dev/block/dm-0 on /system type ext4 (ro,seclabel)":
                 // index 2 is the mount path and index 5 the options. Shorter lines are skipped.
-                if (fs.size >= 6) {
-                    val path = fs[2]
-                    var mountPoint = fs[5]
+                if (fields.size >= 6) {
+                    val path = fields[2]
+                    var mountPoint = fields[5]
                     val blocked = config.notWritablePathsList
                     for (block in blocked) {
                         if (path.equals(block, ignoreCase = true)) {
@@ -124,12 +124,12 @@ class RootCheckTask(
 
         var paths = ""
         result = false
-        for (alike in config.binaryFilesList) {
+        for (binaryName in config.binaryFilesList) {
             for (suPath in config.suPathsList) {
                 // File(parent, child) joins the two parts with a path separator.
-                val f = File(suPath, alike)
+                val f = File(suPath, binaryName)
                 if (f.exists()) {
-                    paths = "$paths$suPath$alike  "
+                    paths = "$paths$suPath$binaryName  "
                     result = true
                 }
             }
@@ -150,9 +150,9 @@ class RootCheckTask(
         accumulated = accumulated or result
 
         run {
-            val am = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             // runningAppProcesses may return null, which is logged as false.
-            val running = am.runningAppProcesses
+            val running = activityManager.runningAppProcesses
             result = false
             if (running == null) {
                 detectionLog["checkRunningProcesses"] = "false"
@@ -174,24 +174,24 @@ class RootCheckTask(
         }
         accumulated = accumulated or result
 
-        val ise = EmulatorCheck.isEmulator
-        detectionLog["checkIfIsEmulator"] = if (ise) "true [emulator device]" else "false"
+        val isEmulator = EmulatorCheck.isEmulator
+        detectionLog["checkIfIsEmulator"] = if (isEmulator) "true [emulator device]" else "false"
         // An emulator is treated the same as a rooted device.
-        var emu = accumulated or ise
+        var detected = accumulated or isEmulator
 
         // The Frida check only runs when nothing else has hit yet. Any exception from it counts as
         // not detected.
-        if (!emu) {
+        if (!detected) {
             try {
                 result = RootDetection.fridaDetection()
                 detectionLog["checkForFrida"] = if (result) "true [frida-server detected]" else "false"
-                emu = emu or result
+                detected = detected or result
             } catch (_: Throwable) {
                 detectionLog["checkForFrida"] = "false"
             }
         }
 
-        if (emu) {
+        if (detected) {
             // Rooted state also clears the balance. The log is written asynchronously on the view
             // model's scope.
             viewModel.authFlow.update(appContentSwitch = AuthState.ROOTED)
