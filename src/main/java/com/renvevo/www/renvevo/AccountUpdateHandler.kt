@@ -5,8 +5,8 @@ import com.renvevo.www.renvevo.protostore.AccountsStorage
 import com.renvevo.www.renvevo.trading.TradingOuterClass.AccountData
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradesResponse
 import kotlinx.coroutines.launch
-import app.model.AccountModel as Account
-import app.model.Trade as Position
+import app.model.AccountModel
+import app.model.Trade
 import app.util.toScaledDecimal
 
 /**
@@ -25,7 +25,7 @@ class AccountUpdateHandler(
         val repository = viewModel.dataRepository
 
         repository.setSelectedAccount(
-            Account(
+            AccountModel(
                 accountId = accountData.account,
                 serverId = accountData.serverId,
                 groupId = accountData.groupId,
@@ -95,7 +95,7 @@ class AccountUpdateHandler(
                 newSymbols.add(trade.symbol)
             }
 
-            val tradeWrapper = Position(trade, repository.accountName())
+            val tradeWrapper = Trade(trade, repository.accountName())
             if (tradeWrapper.isPending) {
                 repository.pendingTickets.add(trade.ticket)
                 // An existing position keeps its object and takes dynamic values from the new

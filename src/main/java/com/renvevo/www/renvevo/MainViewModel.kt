@@ -29,7 +29,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.zenvolio.RNReactPackage as AppReactPackage
+import app.zenvolio.RNReactPackage
 import app.bridge.uxcam.RNUxcamPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
@@ -146,7 +146,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(AppReactPackage(moduleState.walletStore!!))
+                add(RNReactPackage(moduleState.walletStore!!))
                 // react-native-ux-cam's package, which autolinking would list: JS starts the session SDK through it
                 add(RNUxcamPackage())
             }

@@ -15,7 +15,7 @@ import app.navigation2.composableScreenWithArgs as ComposableScreenWithArgs
 import app.navigation2.IndicatorRouteContent
 import app.navigation2.NavArgConfigurer
 import app.navigation2.RouteArgumentBuilder
-import app.navigation2.SelectionArgumentBuilder as SelectionArgument
+import app.navigation2.SelectionArgumentBuilder
 import app.navigation2.SelectionRouteContent
 import app.ui.settings.SettingsViewModel
 import app.navigation2.addDetailScreen
@@ -55,7 +55,7 @@ class RouteBuilderLambda(
                 // Each navArgument name is the key the destination reads from its arguments, so
                 // renaming one here breaks that lookup.
                 val settingsArgs = listOf(
-                    navArgument("selection", SelectionArgument()),
+                    navArgument("selection", SelectionArgumentBuilder()),
                     navArgument("temp", NavArgConfigurer(0)),
                 )
                 val selectionRouteContent = SelectionRouteContent(navController, settingsViewModel)

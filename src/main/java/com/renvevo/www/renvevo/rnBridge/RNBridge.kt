@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo.rnBridge
 import app.actions.BaseViewModel
 import app.util.AnalyticsTracker
 import android.content.Intent
-import app.auth.LoginMethodType as LoginMethod
+import app.auth.LoginMethodType
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.Promise
@@ -468,7 +468,7 @@ class RNBridge(
     // arrive through the callback as a null result.
     activity.runOnUiThread {
       try {
-        viewModel.signInWithProvider(activity, LoginMethod.GOOGLE) { result ->
+        viewModel.signInWithProvider(activity, LoginMethodType.GOOGLE) { result ->
           if (result != null) {
             // The nonce may be null and is passed on as-is. Only a missing or empty id_token
             // causes a rejection.
@@ -507,7 +507,7 @@ class RNBridge(
 
     activity.runOnUiThread {
       try {
-        viewModel.signInWithProvider(activity, LoginMethod.APPLE) { result ->
+        viewModel.signInWithProvider(activity, LoginMethodType.APPLE) { result ->
           handleAppleSignInResult(promise, result)
         }
       } catch (e: Exception) {

@@ -7,16 +7,16 @@ import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
-import com.github.mikephil.charting.components.YAxis as AxisSide
-import com.github.mikephil.charting.components.Legend as LegendComponent
-import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.DataSet
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
 import props.ChartValueParser
-import com.obrelia.markers.HFMarkerView as BalloonMarker
+import com.obrelia.markers.HFMarkerView
 import chart.data.parser.CombinedDataParser
-import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.github.mikephil.charting.utils.Utils
 
 class CampaignChartManager : SimpleViewManager<ChartView2>() {
 
@@ -94,25 +94,25 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
 
             axisLeft.enabled = true
             axisLeft.drawGridLines = true
-            axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+            axisLeft.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
             axisLeft.drawLabels = true
 
-            axisLeft.extraOffset = ChartUtils.toPixels(0.25f)
+            axisLeft.extraOffset = Utils.toPixels(0.25f)
 
             axisRight.drawLabels = false
             axisRight.drawGridLines = false
             axisRight.setLabelCount(0)
-            axisRight.labelPosition = AxisSide.YAxisLabelPosition.INSIDE_CHART
+            axisRight.labelPosition = YAxis.YAxisLabelPosition.INSIDE_CHART
 
-            xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+            xAxis.position = XAxis.XAxisPosition.BOTTOM
             xAxis.drawLabels = false
 
             setAutoScaleMinMaxEnabled(true)
 
-            legend.verticalAlignment = LegendComponent.LegendVerticalAlignment.BOTTOM
+            legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
 
             // Here, chart is the field just assigned, so the marker is bound to this new view.
-            val mv = BalloonMarker(chart!!.context)
+            val mv = HFMarkerView(chart!!.context)
             mv.setChartView(chart)
             chart!!.setMarker(mv)
 

@@ -2,16 +2,16 @@ package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
 import app.chart.ChartView2
-import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.MarkerView
-import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.DataSet
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
 import props.ChartValueParser
-import com.obrelia.markers.HFMarkerView as ChartMarker
+import com.obrelia.markers.HFMarkerView
 import chart.data.parser.CombinedDataParser
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
@@ -136,23 +136,23 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
 
         chart.description.enabled = false
         chart.axisLeft.drawLabels = true
-        chart.axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+        chart.axisLeft.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisLeft.drawGridLines = false
 
         chart.axisRight.drawGridLines = false
         chart.axisRight.drawLabels = false
         chart.axisRight.axisLineColor = 0
 
-        chart.axisRight.labelPosition = AxisSide.YAxisLabelPosition.INSIDE_CHART
+        chart.axisRight.labelPosition = YAxis.YAxisLabelPosition.INSIDE_CHART
 
-        chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+        chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
         chart.xAxis.drawGridLines = false
 
 
         chart.setAutoScaleMinMaxEnabled(true)
         chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
 
-        val marker: MarkerView = ChartMarker(chart.context)
+        val marker: MarkerView = HFMarkerView(chart.context)
         marker.setChartView(chart)
         chart.setMarker(marker)
 

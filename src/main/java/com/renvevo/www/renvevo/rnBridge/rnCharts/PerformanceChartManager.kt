@@ -2,14 +2,14 @@ package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
 import app.chart.ChartView2
-import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
-import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.components.XAxis
 import app.chart.format.LabelArrayFormatter
-import com.obrelia.markers.HFMarkerView as ChartMarker
+import com.obrelia.markers.HFMarkerView
 import chart.data.parser.CombinedDataParser
-import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.github.mikephil.charting.utils.Utils
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
@@ -31,7 +31,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
 
     // Pads the data range and rounds it to whole numbers, leaving extra room above (right axis) or below (left axis)
     private fun adjustAxisBounds(
-        axis: AxisSide,
+        axis: YAxis,
         minValue: Float,
         maxValue: Float,
         isRightAxis: Boolean
@@ -102,12 +102,12 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         }
 
         if (propMap.hasKey("xAxisLabelFormat") && !propMap.isNull("xAxisLabelFormat")) {
-            chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+            chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
             chart.xAxis.enabled = true
 
             chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.BOTTOM
             chart.legend.horizontalAlignment = Legend.LegendHorizontalAlignment.CENTER
-            chart.legend.yOffset = ChartUtils.convertDpToPixel(10f)
+            chart.legend.yOffset = Utils.convertDpToPixel(10f)
 
             if (propMap.hasKey("dates") && !propMap.isNull("dates")) {
                 val datesRaw = propMap.getArray("dates")
@@ -147,16 +147,16 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         // Runs after setData because the bounds are read from the parsed data.
         adjustAxisBounds(
             chart.axisLeft,
-            chart.data?.getYMin(AxisSide.AxisDependency.LEFT) ?: 0f,
-            chart.data?.getYMax(AxisSide.AxisDependency.LEFT) ?: Float.MAX_VALUE,
+            chart.data?.getYMin(YAxis.AxisDependency.LEFT) ?: 0f,
+            chart.data?.getYMax(YAxis.AxisDependency.LEFT) ?: Float.MAX_VALUE,
             false
         )
 
         if (propMap.hasKey("rightLineData") && propMap.getBoolean("rightLineData")) {
             adjustAxisBounds(
                 chart.axisRight,
-                chart.data?.getYMin(AxisSide.AxisDependency.RIGHT) ?: 0f,
-                chart.data?.getYMax(AxisSide.AxisDependency.RIGHT) ?: Float.MAX_VALUE,
+                chart.data?.getYMin(YAxis.AxisDependency.RIGHT) ?: 0f,
+                chart.data?.getYMax(YAxis.AxisDependency.RIGHT) ?: Float.MAX_VALUE,
                 true
             )
         }
@@ -176,10 +176,10 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         chart.description.enabled = false
 
         chart.axisLeft.enabled = true
-        chart.axisLeft.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+        chart.axisLeft.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisLeft.drawGridLines = false
         chart.axisLeft.gridColor = Color.LTGRAY
-        chart.axisLeft.gridLineWidth = ChartUtils.convertDpToPixel(0.75f)
+        chart.axisLeft.gridLineWidth = Utils.convertDpToPixel(0.75f)
         chart.axisLeft.axisLineColor = 0
         chart.axisLeft.granularity = 10f
         chart.axisLeft.granularityEnabled = true
@@ -187,13 +187,13 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         // Hidden until a data prop sets rightLineData.
         chart.axisRight.enabled = false
         chart.axisRight.drawLabels = true
-        chart.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+        chart.axisRight.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         chart.axisRight.drawGridLines = false
         chart.axisRight.axisLineColor = 0
 
         // Hidden until xAxisLabelCount is positive or xAxisLabelFormat is present.
         chart.xAxis.enabled = false
-        chart.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+        chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
         chart.xAxis.setLabelCount(3)
         chart.xAxis.drawGridLines = false
         chart.xAxis.drawAxisLine = true
@@ -203,7 +203,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         chart.legend.enabled = true
         chart.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
         chart.legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        val marker = ChartMarker(chart.context)
+        val marker = HFMarkerView(chart.context)
         marker.decimalDigits = 2
         marker.showAllDataSets = true
         marker.setChartView(chart)

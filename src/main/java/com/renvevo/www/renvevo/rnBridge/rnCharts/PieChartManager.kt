@@ -6,10 +6,10 @@ import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
 import com.renvevo.www.renvevo.obrelia.charts.PieChart
-import com.obrelia.markers.HFMarkerView as ChartMarkerView
+import com.obrelia.markers.HFMarkerView
 import chart.data.parser.PieDataParser
 import com.github.mikephil.charting.components.Legend
-import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.github.mikephil.charting.utils.Utils
 
 /**
  * This class implements RN bridge for the pie chart
@@ -78,13 +78,13 @@ class PieChartManager : SimpleViewManager<PieChart?>() {
         l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
         l.orientation = Legend.LegendOrientation.VERTICAL
         l.xEntrySpace = 7f
-        l.xOffset = ChartUtils.convertDpToPixel(0f)
+        l.xOffset = Utils.convertDpToPixel(0f)
 
         // This is the default centre text until the "title" prop replaces it.
         pieChart!!.centerText = "TOP 10"
 
         pieChart!!.setHoleColor(Color.TRANSPARENT)
-        val marker = ChartMarkerView(pieChart!!.context)
+        val marker = HFMarkerView(pieChart!!.context)
         marker.setChartView(pieChart)
         pieChart!!.marker = marker
 

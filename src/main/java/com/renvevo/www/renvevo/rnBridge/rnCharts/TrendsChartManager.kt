@@ -5,8 +5,8 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.view.LayoutInflater
 import app.chart.DualChartLayout
-import com.github.mikephil.charting.data.BarData as BarDataCollection
-import com.github.mikephil.charting.data.LineData as LineDataCollection
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.LineData
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
@@ -16,17 +16,17 @@ import com.renvevo.www.renvevo.obrelia.charts.BarChart
 import com.renvevo.www.renvevo.obrelia.charts.LineChart
 import app.chart.format.CompactNumberFormatter
 import app.chart.format.LabelArrayFormatter
-import com.obrelia.listener.SyncHighlightListener as ChartArray
-import com.obrelia.listener.SyncGestureListener as SyncChartListener
+import com.obrelia.listener.SyncHighlightListener
+import com.obrelia.listener.SyncGestureListener
 import com.github.mikephil.charting.jobs.MoveViewJob
 import com.github.mikephil.charting.jobs.ZoomViewJob
-import com.obrelia.markers.HFMarkerView as ChartMarkerView
+import com.obrelia.markers.HFMarkerView
 import chart.data.parser.BarDataParser
 import chart.data.parser.LineDataParser
 import props.ChartValueParser
-import com.github.mikephil.charting.components.YAxis as AxisSide
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.components.Legend
-import com.github.mikephil.charting.components.XAxis as TimeAxisSettings
+import com.github.mikephil.charting.components.XAxis
 
 /**
  * This class implements RN bridge for the trends chart
@@ -90,7 +90,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
             val formatter = LabelArrayFormatter(ChartValueParser.parseLabels(labels))
             a2?.xAxis?.valueFormatter = formatter
             a2?.refreshData()
-            (a2!!.data as BarDataCollection).barWidth = 0.5f
+            (a2!!.data as BarData).barWidth = 0.5f
             a2.setVisibleXRangeMaximum(30f)
 
             a2.data.setValueFormatter(CompactNumberFormatter())
@@ -123,7 +123,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
             a1.calculateOffsets()
             a1.postInvalidate()
 
-            val lim = (a1.data as LineDataCollection).entryCount
+            val lim = (a1.data as LineData).entryCount
             if (lim > visibleData) {
                 val x1 = lim.toFloat() - 1
                 val scaleY = 1f
@@ -131,7 +131,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 // scaleX = 100 / 30.
                 val scaleX = lim.toFloat() / visibleData
                 val y1 = 0f
-                val axis = AxisSide.AxisDependency.RIGHT
+                val axis = YAxis.AxisDependency.RIGHT
 
                 val transformer = a1.getTransformer(axis)
 
@@ -147,8 +147,8 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 job.chart = a1
                 a1.addViewportJob(job)
 
-                val max = (a1.data as LineDataCollection).xMax
-                val min = (a1.data as LineDataCollection).xMin
+                val max = (a1.data as LineData).xMax
+                val min = (a1.data as LineData).xMin
                 // A half-unit margin keeps the first and last entries off the edges. For example,
                 // xMin 0 and xMax 99 give -0.5 to 99.5.
                 a1.xAxis.setMaximum(max + 0.5f)
@@ -181,7 +181,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 val barRef = 0
 
                 val axis1 = a2.axisRight.axisDependency
-                val transValYMod = if (axis1 == AxisSide.AxisDependency.LEFT) a2.axisLeft.mAxisRange else a2.axisRight.mAxisRange
+                val transValYMod = if (axis1 == YAxis.AxisDependency.LEFT) a2.axisLeft.mAxisRange else a2.axisRight.mAxisRange
 
                 val barX = barDueMax.toFloat()
                 // barY is half the axis range divided by the content scale. For example, a range
@@ -198,7 +198,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
                 job1.chart = a2
                 a2.addViewportJob(job1)
 
-                val maxC = (a2.data as BarDataCollection).xMax
+                val maxC = (a2.data as BarData).xMax
                 // This overrides the bar maximum set above with the bar data's own xMax plus the
                 // margin.
                 a2.xAxis.setMaximum(maxC + 0.5f)
@@ -261,7 +261,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         a1.xAxis.drawLabels = false
         a1.xAxis.drawGridLines = false
 
-        a2.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+        a2.xAxis.position = XAxis.XAxisPosition.BOTTOM
         a2.xAxis.drawGridLines = false
 
         a1.axisLeft.setLabelCount(0)
@@ -270,9 +270,9 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
 
         a1.axisRight.drawGridLines = true
         a1.axisRight.setLabelCount(5)
-        a1.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+        a1.axisRight.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
 
-        val marker = ChartMarkerView(a1!!.context)
+        val marker = HFMarkerView(a1!!.context)
         marker.setChartView(a1)
         a1.marker = marker
 
@@ -281,7 +281,7 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         a2.isDoubleTapToZoomEnabled = false
         a2.isScaleYEnabled = false
 
-        a2.xAxis.position = TimeAxisSettings.XAxisPosition.BOTTOM
+        a2.xAxis.position = XAxis.XAxisPosition.BOTTOM
 
         a1.legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
 
@@ -297,16 +297,16 @@ class TrendsChartManager : SimpleViewManager<DualChartLayout?>() {
         // Bar values are drawn from zero upward.
         a2.axisRight.setMinimum(0f)
         a2.axisRight.drawGridLines = true
-        a2.axisRight.labelPosition = AxisSide.YAxisLabelPosition.OUTSIDE_CHART
+        a2.axisRight.labelPosition = YAxis.YAxisLabelPosition.OUTSIDE_CHART
 
         a2.description = null
 
         // Listeners are registered in both directions, so gestures and selections on either chart
         // are mirrored to the other.
-        a1.setOnChartGestureListener(SyncChartListener(a1, a2))
-        a2.setOnChartGestureListener(SyncChartListener(a2, a1))
-        a1.setOnChartValueSelectedListener(ChartArray(a2))
-        a2.setOnChartValueSelectedListener(ChartArray(a1))
+        a1.setOnChartGestureListener(SyncGestureListener(a1, a2))
+        a2.setOnChartGestureListener(SyncGestureListener(a2, a1))
+        a1.setOnChartValueSelectedListener(SyncHighlightListener(a2))
+        a2.setOnChartValueSelectedListener(SyncHighlightListener(a1))
 
         // Setting max and min both to 30 fixes the right axes' width at 30, so both plot areas line up.
         a2.axisRight.maxWidth = 30f

@@ -14,7 +14,7 @@ import com.sinch.verification.PhoneNumberUtils
 import com.sinch.verification.SinchVerification
 import com.sinch.verification.Verification
 import com.sinch.verification.VerificationListener
-import androidx.core.content.ContextCompat as PermissionCompat
+import androidx.core.content.ContextCompat
 import app.logging.AppLogger
 
 @ReactModule(name = RNSinchFlashcall.NAME)
@@ -52,8 +52,8 @@ class RNSinchFlashcall(
         mIsVerified = false
         
         // Safety Check: Permissions
-        val hasPhonePermission = PermissionCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
-        val hasCallLogPermission = PermissionCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED
+        val hasPhonePermission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED
+        val hasCallLogPermission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED
 
         // Flash call needs both permissions. If either is missing, the request fails at once with
         // a message pointing the JS side to SMS, and Sinch is never contacted.
