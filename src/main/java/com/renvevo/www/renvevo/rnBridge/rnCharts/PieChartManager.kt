@@ -73,12 +73,12 @@ class PieChartManager : SimpleViewManager<PieChart?>() {
 
         pieChart!!.setHighlightPerTapEnabled(true)
 
-        val l = pieChart!!.legend
-        l.verticalAlignment = Legend.LegendVerticalAlignment.TOP
-        l.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
-        l.orientation = Legend.LegendOrientation.VERTICAL
-        l.xEntrySpace = 7f
-        l.xOffset = Utils.convertDpToPixel(0f)
+        val legend = pieChart!!.legend
+        legend.verticalAlignment = Legend.LegendVerticalAlignment.TOP
+        legend.horizontalAlignment = Legend.LegendHorizontalAlignment.RIGHT
+        legend.orientation = Legend.LegendOrientation.VERTICAL
+        legend.xEntrySpace = 7f
+        legend.xOffset = Utils.convertDpToPixel(0f)
 
         // This is the default centre text until the "title" prop replaces it.
         pieChart!!.centerText = "TOP 10"
