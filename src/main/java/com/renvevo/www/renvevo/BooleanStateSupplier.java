@@ -15,6 +15,6 @@ public final class BooleanStateSupplier implements Function0 {
     @Override
     public final Object invoke() {
         // Unboxing throws if the state holds null, so the flag must always be set.
-        return Boolean.valueOf(((Boolean) this.viewModel.dataRepository.connectionState.getValue()).booleanValue());
+        return Boolean.valueOf(this.viewModel.dataRepository.connectionState.getValue().booleanValue());
     }
 }

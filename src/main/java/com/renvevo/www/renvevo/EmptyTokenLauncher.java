@@ -26,7 +26,7 @@ public final class EmptyTokenLauncher implements Function0 {
     @Override
     public final Object invoke() {
         // A non-empty value makes this a no-op, so repeated calls launch nothing.
-        if (((String) this.viewModel.getAccountState().getUserAddress().getValue()).length() == 0) {
+        if (this.viewModel.getAccountState().getUserAddress().getValue().length() == 0) {
             BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceCheckChallengeCoroutine(this.viewModel, this.context, null));
         }
         return Unit.INSTANCE;

@@ -9,9 +9,8 @@ class LogEmitter(
     val viewModel: MainViewModel
 ) : FlowCollector<Any?> {
     override suspend fun emit(data: Any?) {
-        val logData = data as Map<*, *>
-        val onComplete = {}
+        val logData = data as Map<String, String>
         // Each log is sent in its own coroutine, so collection never waits on a send.
-        viewModel.viewModelScope.launch { logFailureCoroutine(logData as Map<String, String>, viewModel, onComplete) }
+        viewModel.viewModelScope.launch { logFailureCoroutine(logData, viewModel) {} }
     }
 }

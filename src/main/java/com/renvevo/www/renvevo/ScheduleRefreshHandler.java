@@ -18,7 +18,6 @@ public final class ScheduleRefreshHandler implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object obj) {
         Status resultEvent = (Status) obj;
-        MainViewModel.Companion companion = MainViewModel.Companion;
         // Runs even for failed results, so a failure does not stop later refreshes.
         this.viewModel.scheduleTokenRefresh(30);
         return Unit.INSTANCE;

@@ -11,7 +11,6 @@ class ViewModelFactoryLambda(
         when (kind) {
             0 -> {
                 val activity = target as MainActivity
-                val defaultSid = MainActivity.DEFAULT_INT
                 // fromActivity requires the activity to be a Hilt entry point, or it throws.
                 val entryPoint: MainActivity.HiltEntryPoint = EntryPointAccessors.fromActivity(activity)
                 return ViewModelFactory(

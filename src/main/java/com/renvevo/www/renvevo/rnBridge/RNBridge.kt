@@ -19,7 +19,6 @@ import app.zenvolio.ComposeLambdas
 import app.model.AccountSelection
 import app.model.NotificationsBadge
 import app.navigation2.BottomNavItem
-import app.navigation2.MainNavigator
 import app.ui2.NewAccountConfirmation
 import java.util.Date
 import app.logging.AppLogger
@@ -409,7 +408,7 @@ class RNBridge(
 
           // If the tab state is not set, no deep link is handled, but loading has already been
           // switched on.
-          val navigator = viewModel.navigationTabState.value as MainNavigator?
+          val navigator = viewModel.navigationTabState.value
           navigator?.handleDeepLink(stack, leaf)
         }
 
