@@ -60,7 +60,7 @@ class MainActivity : Hilt_MainActivity() {
 
     /** Keeps the screen a link asks for; the main screen opens it (MainScreen reads pendingDeepLink). */
     fun handleDeepLink(uri: Uri) {
-        if (app.util.WebAuthSessionManager.handleCallback(uri)) return // the web sign-in's redirect (J9) ends its session
+        if (app.util.WebAuthSessionManager.handleCallback(uri)) return // the web sign-in's redirect ends its session
         viewModel.repository.pendingDeepLink = DeepLinkParser.parse(uri) ?: return
     }
 
