@@ -29,7 +29,7 @@ import app.actions.BaseViewModel
 import app.actions.AccountKind
 import app.alerts.MarginCallAlert
 import app.auth.AuthStep
-import app.zenvolio.RNReactPackage as AppReactPackage
+import app.zenvolio.RNReactPackage
 import app.bridge.uxcam.RNUxcamPackage
 import app.callbacks.ClosedTradesService
 import app.callbacks.ConfigService
@@ -84,7 +84,7 @@ class MainViewModel @AssistedInject constructor(
     val menuItems = SnapshotStateList<MenuItem>()
     val selectedAccount = mutableStateOf<TradingOuterClass.AccountData?>(null)
 
-    var dispatchRefreshJob: Job? = null
+    var missionsCountJob: Job? = null
     @JvmField var countDownTimer: CountDownTimer? = null
 
 
@@ -100,7 +100,7 @@ class MainViewModel @AssistedInject constructor(
      */
     var isRefreshPending = false
     val isBiometricAvailable = mutableStateOf(false)
-    var isInitialized: Boolean = false
+    var isPricingFailedShown: Boolean = false
     private val notificationClickListener = NotificationClickListener(this)
     private val notificationDisplayListener = NotificationDisplayListener(this)
 
@@ -146,7 +146,7 @@ class MainViewModel @AssistedInject constructor(
             val application = activity.application
 
             val reactPackages = PackageList(application).packages.apply {
-                add(AppReactPackage(moduleState.walletStore!!))
+                add(RNReactPackage(moduleState.walletStore!!))
                 // react-native-ux-cam's package, which autolinking would list: JS starts the session SDK through it
                 add(RNUxcamPackage())
             }
@@ -239,8 +239,8 @@ class MainViewModel @AssistedInject constructor(
         OneSignal.Notifications.addClickListener(notificationClickListener)
         OneSignal.Notifications.addForegroundLifecycleListener(notificationDisplayListener)
 
-        viewModelScope.launch { NotificationBindingCollector(this@MainViewModel).collectNotifications() }
-        viewModelScope.launch(block = InitBindingsCollector(this))
+        viewModelScope.launch { AccountSelectionCollector(this@MainViewModel).collectAccountSelections() }
+        viewModelScope.launch(block = LogBindingsCollector(this))
         viewModelScope.launch(block = LoginRequestCollector(this, null))
         viewModelScope.launch { collectLogoutState() }
         viewModelScope.launch(block = ColdStartBindingsCollector(this))
@@ -249,8 +249,8 @@ class MainViewModel @AssistedInject constructor(
         viewModelScope.launch { loadingFlowCoroutine() }
         viewModelScope.launch(block = ForegroundCollector(this, null))
         viewModelScope.launch(block = TokenRefreshCollector(this, null))
-        viewModelScope.launch { InitBindingsFourContinuation(this@MainViewModel).run() }
-        viewModelScope.launch { collectAuthFlow() }
+        viewModelScope.launch { MenuBindingsCollector(this@MainViewModel).run() }
+        viewModelScope.launch { collectOrderUpdates() }
         viewModelScope.launch { ArsenalAnimationCheck(this@MainViewModel).checkForArsenalAnimation() }
 
         // Startup delay before the unauthenticated state may be shown
@@ -295,7 +295,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /** No Play Integrity token for the challenge: validates the device with session/CustomAndroidAuthValidate. */
-    fun postMessage(context: Context, challenge: String) {
+    fun runCustomDeviceCheck(context: Context, challenge: String) {
         viewModelScope.launch(block = CustomDeviceCheckCoroutine(context, challenge, this))
     }
 
@@ -306,7 +306,7 @@ class MainViewModel @AssistedInject constructor(
     }
 
     /** Opens the platform's app page in the store through [start] (the pricing-failure screen's download buttons). */
-    fun pricingService2(platform: platforms.Platform, start: (android.content.Intent) -> Unit) {
+    fun openPlatformDownload(platform: platforms.Platform, start: (android.content.Intent) -> Unit) {
         buildPlatformDownloadIntent(platform, start)
     }
 
@@ -355,7 +355,7 @@ class MainViewModel @AssistedInject constructor(
         }
     }
 
-    fun loadOpenTrades(data: TradingOuterClass.AccountData, function: () -> Any?) {
+    fun loadOpenTrades(data: TradingOuterClass.AccountData, onLoaded: () -> Any?) {
         // An empty currency logs out and returns, and the callback is never invoked.
         if (data.currency == "") {
             AppLogger.instance.info("CURRENCY IS EMPTY , EXITING")
@@ -372,8 +372,8 @@ class MainViewModel @AssistedInject constructor(
                 tradingService::fetchOpenTrades,
                 request,
                 AccountKind.ACCOUNT,
-                AccountUpdateHandler(this@MainViewModel, data, function),
-                ConnectionResetHandler(this@MainViewModel)
+                AccountUpdateHandler(this@MainViewModel, data, onLoaded),
+                FetchFailedHandler(this@MainViewModel)
             )
         }
     }

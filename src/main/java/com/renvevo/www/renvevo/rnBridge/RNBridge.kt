@@ -3,7 +3,7 @@ package com.renvevo.www.renvevo.rnBridge
 import app.actions.BaseViewModel
 import app.util.AnalyticsTracker
 import android.content.Intent
-import app.auth.LoginMethodType as LoginMethod
+import app.auth.LoginMethodType
 import com.facebook.react.bridge.Arguments
 import com.facebook.react.bridge.Callback
 import com.facebook.react.bridge.Promise
@@ -19,7 +19,6 @@ import app.zenvolio.ComposeLambdas
 import app.model.AccountSelection
 import app.model.NotificationsBadge
 import app.navigation2.BottomNavItem
-import app.navigation2.MainNavigator
 import app.ui2.NewAccountConfirmation
 import java.util.Date
 import app.logging.AppLogger
@@ -409,7 +408,7 @@ class RNBridge(
 
           // If the tab state is not set, no deep link is handled, but loading has already been
           // switched on.
-          val navigator = viewModel.navigationTabState.value as MainNavigator?
+          val navigator = viewModel.navigationTabState.value
           navigator?.handleDeepLink(stack, leaf)
         }
 
@@ -468,7 +467,7 @@ class RNBridge(
     // arrive through the callback as a null result.
     activity.runOnUiThread {
       try {
-        viewModel.signInWithProvider(activity, LoginMethod.GOOGLE) { result ->
+        viewModel.signInWithProvider(activity, LoginMethodType.GOOGLE) { result ->
           if (result != null) {
             // The nonce may be null and is passed on as-is. Only a missing or empty id_token
             // causes a rejection.
@@ -507,7 +506,7 @@ class RNBridge(
 
     activity.runOnUiThread {
       try {
-        viewModel.signInWithProvider(activity, LoginMethod.APPLE) { result ->
+        viewModel.signInWithProvider(activity, LoginMethodType.APPLE) { result ->
           handleAppleSignInResult(promise, result)
         }
       } catch (e: Exception) {
