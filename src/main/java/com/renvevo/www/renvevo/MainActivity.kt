@@ -87,8 +87,4 @@ class MainActivity : Hilt_MainActivity() {
     interface ViewModelFactoryProvider {
         fun openTradeViewModelFactory(): OpenTradeViewModel.Factory2
     }
-
-    companion object {
-        const val DEFAULT_INT = 0
-    }
 }
