@@ -65,7 +65,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     var eventRecorderCache: EventRecorder? = null
     @Volatile
     @JvmField
-    var screenTagger: ActivityLifecycleTracker3? = null
+    var screenTagger: ActivityStartTasks? = null
     @Volatile
     @JvmField
     var timelineStore: TimelineStore? = null
@@ -436,13 +436,13 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
         this.eventRecorder?.let { it.gestureDetector = detector }
     }
 
-    fun getScreenTagger(): ActivityLifecycleTracker3 {
+    fun getScreenTagger(): ActivityStartTasks {
         if (screenTagger == null) {
             // Double-checked locking on the @Volatile screenTagger keeps a single instance under
             // concurrent first calls.
             screenTagLock.withLock {
                 if (screenTagger == null) {
-                    screenTagger = ActivityLifecycleTracker3(
+                    screenTagger = ActivityStartTasks(
                         getClock(),
                         getEventBuffer()
                     )
@@ -515,7 +515,7 @@ class ServiceLocator(screenshotModule: FlutterIntegration, screenActionModule: A
     fun initTracker() {
         if (tracker == null) {
             ActivityProvider.getApplication()
-            tracker = ComponentFactory2()
+            tracker = LifecycleBootstrapProvider()
         }
     }
 

@@ -129,7 +129,6 @@ class SessionControllerProvider {
 /** The start and stop path's names for the providers the locator's lazies back. */
 internal typealias RecordingSessionProvider = RemoteConfigProvider
 internal typealias StopRequestGatewayProvider = ConfigLoader
-internal typealias LifecycleBootstrapProvider = ComponentFactory2
 internal typealias UploadOrchestratorProvider = SingletonInstanceProvider
 typealias UploadOrchestrator = SessionUploadManager
 typealias ComponentRegistry = ServiceLocator

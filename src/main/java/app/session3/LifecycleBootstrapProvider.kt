@@ -2,7 +2,7 @@ package app.session3
 
 import kotlin.concurrent.withLock
 
-internal object ComponentFactory2 : () -> ActivityCallbackRegistrar {
+internal object LifecycleBootstrapProvider : () -> ActivityCallbackRegistrar {
     override fun invoke(): ActivityCallbackRegistrar {
         val serviceLocator = ServiceLocator.getInstance()
         serviceLocator.callbackRegistrar?.let { return it }
