@@ -11,7 +11,7 @@ import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import androidx.work.workDataOf
 import com.uxcam.screenaction.log.Verbose
-import app.session3.SingletonHolder.INSTANCE as OperationSuccess
+import app.session3.OperationSuccess.INSTANCE as OperationSuccess
 import com.uxcam.upload.worker.SessionUploadWorker
 import java.util.concurrent.TimeUnit
 

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import com.uxcam.screenaction.log.Verbose
-import app.session3.SingletonHolder.INSTANCE as SingletonHolder
+import app.session3.OperationSuccess.INSTANCE as OperationSuccess
 import kotlinx.coroutines.launch
 
 /**
@@ -56,7 +56,7 @@ class UploadScheduler(val appContext: Context) {
     }
 
     
-    fun scheduleSessionUpload(context: Context, sessionId: String): BaseSingleton {
+    fun scheduleSessionUpload(context: Context, sessionId: String): OperationResult {
         // Every log call sits in its own try block, so a logging failure can never change which
         // scheduling path runs.
         if (Verbose.verboseEnabled && Verbose.debugEnabled) {
@@ -68,9 +68,9 @@ class UploadScheduler(val appContext: Context) {
         }
         
         val workManagerResult = enqueueUpload(0, sessionId)
-        // Any result other than SingletonHolder triggers the direct path, and the direct path's
+        // Any result other than OperationSuccess triggers the direct path, and the direct path's
         // own result is returned instead.
-        return if (workManagerResult is SingletonHolder) {
+        return if (workManagerResult is OperationSuccess) {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
                     Verbose.logInternal("[TIER-1-WorkManager] Successfully scheduled for session $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
@@ -82,7 +82,7 @@ class UploadScheduler(val appContext: Context) {
         } else {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
-                    Verbose.logInternal("[TIER-1-WorkManager] Failed for session $sessionId: ${(workManagerResult as? FailureResult2)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                    Verbose.logInternal("[TIER-1-WorkManager] Failed for session $sessionId: ${(workManagerResult as? OperationFailure)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -105,7 +105,7 @@ class UploadScheduler(val appContext: Context) {
      * The delay goes to WorkManager unchanged. On fallback, postDelayed reads the same value as
      * milliseconds.
      */
-    fun scheduleDelayedUpload(context: Context, sessionId: String, delay: Long): BaseSingleton {
+    fun scheduleDelayedUpload(context: Context, sessionId: String, delay: Long): OperationResult {
         if (Verbose.verboseEnabled && Verbose.debugEnabled) {
             try {
                 Verbose.logInternal("[TIER-1-WorkManager] Attempting delayed upload (delay=${delay}ms) for session: $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
@@ -115,7 +115,7 @@ class UploadScheduler(val appContext: Context) {
         }
         
         val workManagerResult = enqueueUpload(delay, sessionId)
-            return if (workManagerResult is SingletonHolder) {
+            return if (workManagerResult is OperationSuccess) {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
                     Verbose.logInternal("[TIER-1-WorkManager] Successfully scheduled delayed upload (delay=${delay}ms) for session $sessionId", Verbose.LogLevel.DEBUG, Verbose.LogTag.SESSION_UPLOAD)
@@ -127,7 +127,7 @@ class UploadScheduler(val appContext: Context) {
         } else {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
-                    Verbose.logInternal("[TIER-1-WorkManager] Failed for delayed session $sessionId: ${(workManagerResult as? FailureResult2)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
+                    Verbose.logInternal("[TIER-1-WorkManager] Failed for delayed session $sessionId: ${(workManagerResult as? OperationFailure)?.exception?.message ?: "Unknown"}", Verbose.LogLevel.WARNING, Verbose.LogTag.SESSION_UPLOAD)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -142,7 +142,7 @@ class UploadScheduler(val appContext: Context) {
             }
             
             try {
-                // This SingletonHolder only means the runnable was posted. A failure in the later
+                // This OperationSuccess only means the runnable was posted. A failure in the later
                 // direct launch is never seen by the caller.
                 mainHandler.postDelayed({
                     scheduleDirectUpload(context, sessionId)
@@ -155,7 +155,7 @@ class UploadScheduler(val appContext: Context) {
                         e.printStackTrace()
                     }
                 }
-                SingletonHolder
+                OperationSuccess
             } catch (e: Exception) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {
@@ -164,9 +164,9 @@ class UploadScheduler(val appContext: Context) {
                         e1.printStackTrace()
                     }
                 }
-                // If postDelayed throws, the exception is wrapped in FailureResult2 instead of
+                // If postDelayed throws, the exception is wrapped in OperationFailure instead of
                 // propagating.
-                FailureResult2(e)
+                OperationFailure(e)
             }
         }
     }
@@ -174,9 +174,9 @@ class UploadScheduler(val appContext: Context) {
     
     /**
      * Never throws. A missing WorkManager and a scheduling exception both come back as
-     * FailureResult2, which callers treat as the signal to fall back.
+     * OperationFailure, which callers treat as the signal to fall back.
      */
-    fun enqueueUpload(delay: Long, sessionId: String): BaseSingleton {
+    fun enqueueUpload(delay: Long, sessionId: String): OperationResult {
         val workManager = this.workManager
         return if (workManager != null) {
             try {
@@ -189,10 +189,10 @@ class UploadScheduler(val appContext: Context) {
                         e1.printStackTrace()
                     }
                 }
-                FailureResult2(e)
+                OperationFailure(e)
             }
         } else {
-            FailureResult2(IllegalStateException("WorkManager not available"))
+            OperationFailure(IllegalStateException("WorkManager not available"))
         }
     }
     
@@ -201,9 +201,9 @@ class UploadScheduler(val appContext: Context) {
     
     /**
      * Success only means the coroutine was launched, not that the upload finished. A launch
-     * exception is wrapped in FailureResult2 rather than thrown.
+     * exception is wrapped in OperationFailure rather than thrown.
      */
-    fun scheduleDirectUpload(context: Context, sessionId: String): BaseSingleton {
+    fun scheduleDirectUpload(context: Context, sessionId: String): OperationResult {
         return try {
             scope.launch { SessionUploadCoroutine(context, sessionId)() }
             
@@ -214,7 +214,7 @@ class UploadScheduler(val appContext: Context) {
                     e.printStackTrace()
                 }
             }
-            SingletonHolder
+            OperationSuccess
         } catch (e: Exception) {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {
@@ -223,7 +223,7 @@ class UploadScheduler(val appContext: Context) {
                     e1.printStackTrace()
                 }
             }
-            FailureResult2(e)
+            OperationFailure(e)
         }
     }
 }

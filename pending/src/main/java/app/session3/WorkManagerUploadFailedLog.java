@@ -8,9 +8,9 @@ import com.uxcam.screenaction.log.LogMessage;
 public final class WorkManagerUploadFailedLog implements LogMessage {
 
     public final String sessionId;
-    public final FailureResult2 request;
+    public final OperationFailure request;
 
-    public WorkManagerUploadFailedLog(String sessionId, FailureResult2 request) {
+    public WorkManagerUploadFailedLog(String sessionId, OperationFailure request) {
         this.sessionId = sessionId;
         this.request = request;
     }

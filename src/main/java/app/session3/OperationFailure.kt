@@ -1,8 +1,8 @@
 package app.session3
 
-data class FailureResult2(
+data class OperationFailure(
     val exception: Exception
-) : BaseSingleton() {
+) : OperationResult() {
     /**
      * Prints as Failure(...), not under the class name.
      */

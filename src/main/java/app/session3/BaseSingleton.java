@@ -1,7 +1,0 @@
-package app.session3;
-
-/**
- * Empty base type for shared single-instance objects such as SingletonHolder.
- */
-public abstract class BaseSingleton {
-}
