@@ -51,7 +51,7 @@ val FragmentHolder.tracker: FragmentTracker? get() = getFragmentTracker()
  */
 fun ScreenTransitionTracker.onScreenTagged(screenId: Long, fromScreen: String, toScreen: String) =
     beginTransition(screenId, fromScreen, toScreen)
-fun ScreenTransitionTracker.onScreenAccepted(screen: Screen2, activity: Activity, contextId: Long) =
+fun ScreenTransitionTracker.onScreenAccepted(screen: Screen, activity: Activity, contextId: Long) =
     completeTransition(screen, activity, contextId)
 fun ScreenTransitionTracker.clear(sessionStart: Long) = startSession(sessionStart)
 

@@ -51,7 +51,7 @@ class ScreenActionRecorder(
     }
 
     /** A screen without a name is refused; any other becomes the timeline's current screen name. */
-    fun submit(screen: Screen2, activity: Activity): BaseEvent {
+    fun submit(screen: Screen, activity: Activity): BaseEvent {
         if (screen.name.isBlank()) return RejectedVerification(RejectReason.BLANK_SCREEN)
         encodeState.value = screen.name
         return CommittedScreenEvent(screen.name)

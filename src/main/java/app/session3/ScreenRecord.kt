@@ -52,8 +52,8 @@ fun ScreenContext(
 fun ViewFinder?.findTargets(activity: Activity, screenWidth: Int): List<GestureTarget> =
     WindowViewCollector.collectWindowViews(activity).filter { it.rect.left < screenWidth }
 
-/** A screen tagged by the app itself (the tracker's name for [Screen2.isUserTagged]). */
-val Screen2.isManual: Boolean get() = isUserTagged
+/** A screen tagged by the app itself (the tracker's name for [Screen.isUserTagged]). */
+val Screen.isManual: Boolean get() = isUserTagged
 
 // The fragment tracker's names
 

@@ -28,7 +28,7 @@ class ScreenTagger(
         stateProvider?.current()
         SharedVerboseBase.onScreenTagStart()
 
-        val screen = Screen2(
+        val screen = Screen(
             name = decision.screenName,
             isManual = decision.isManual,
             isFragment = decision.isFragment,
@@ -193,7 +193,7 @@ class ScreenTagger(
                     // Checked after submit, since the current screen may have changed meanwhile.
                     val isStillCurrent = factLog.currentScreenId() == screenId
 
-                    val committedScreen = Screen2(committedName, screen.isManual, screen.screenTagType, screen.isFragment, screen.tagger)
+                    val committedScreen = Screen(committedName, screen.isManual, screen.screenTagType, screen.isFragment, screen.tagger)
                     environmentUpdater.updateScreen(committedScreen, previousScreenName, screenId, activity)
 
                     // A tag decision is only returned while this screen is still current

@@ -129,7 +129,7 @@ class ScreenTransitionTracker(
         }
     }
 
-    fun completeTransition(screen: Screen2, activity: Activity, contextId: Long) {
+    fun completeTransition(screen: Screen, activity: Activity, contextId: Long) {
         val nowNs = SystemClock.elapsedRealtimeNanos()
         pendingTransitionNs.set(-1L) // Clear pending transition
         val screenName = screen.name

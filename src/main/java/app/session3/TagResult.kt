@@ -51,8 +51,8 @@ fun TimelineStore.currentScreenName(): String = currentTransitionName()
 fun TimelineStore.removeScreen(id: Long) = removeTransition(id)
 
 /** A screen under the tagger's argument names. */
-fun Screen2(name: String, isManual: Boolean, isFragment: Boolean, tagger: String): Screen2 =
-    Screen2(name = name, isUserTagged = isManual, isFragment = isFragment, tagger = tagger)
+fun Screen(name: String, isManual: Boolean, isFragment: Boolean, tagger: String): Screen =
+    Screen(name = name, isUserTagged = isManual, isFragment = isFragment, tagger = tagger)
 
 /**
  * A screen transition under the tagger's argument names (callers name every argument; the parameters stand in another
@@ -128,10 +128,7 @@ internal val app.platformview.SensitiveViewRegistryImpl.primaryEntries get() = v
 internal val app.platformview.SensitiveViewRegistryImpl.secondaryEntries get() = attachedViews
 internal val app.platformview.SensitiveViewRegistryImpl.handler get() = mainHandler
 
-/** The screen a tag was accepted for, as the screen environment names it. */
-typealias Screen = Screen2
-
 /** The screen environment's steps under the tagger's names. */
-internal fun ScreenEnvironmentUpdater.updateScreen(screen: Screen2, previousScreenName: String?, screenId: Long, activity: android.app.Activity) =
+internal fun ScreenEnvironmentUpdater.updateScreen(screen: Screen, previousScreenName: String?, screenId: Long, activity: android.app.Activity) =
     onScreenAccepted(screen, previousScreenName, screenId, activity)
 internal fun ScreenEnvironmentUpdater.Companion.collectViews(activity: android.app.Activity) = rootViews(activity)

@@ -9,7 +9,7 @@ import com.uxcam.datamodel.UXConfig;
 import org.json.JSONArray;
 
 import app.bridge.uxcam.UXCamHelper;
-import app.session3.Screen2;
+import app.session3.Screen;
 import app.session3.ScreenTagType;
 import app.session3.ServiceLocator;
 import app.session3.SessionRecovery;
@@ -62,7 +62,7 @@ public class RNUxcamModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void tagScreenName(String screenName) {
         ServiceLocator.getInstance().getSessionUploader()
-                .tagScreenName2(new Screen2(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
+                .tagScreenName2(new Screen(screenName, true, ScreenTagType.ACTIVITY_MANUAL, false, ""));
     }
 
     /** Records a custom event with its properties (string, number or boolean values) in the running session. */

@@ -19,7 +19,7 @@ import app.session3.ExceptionWrapper
 import app.session3.ItemState
 import app.session3.ResultCode
 import app.session3.RunningState
-import app.session3.Screen2
+import app.session3.Screen
 import app.session3.ScreenActionReporter
 import app.bridge.uxcam.RecordingController as SessionController
 import app.session3.SessionControllerProvider
@@ -325,7 +325,7 @@ class UXCamHelper(
      * Tags [screen] manually. While no session is active, the screen name is kept
      * in [recordingEncodeState].
      */
-    fun tagScreenName2(screen: Screen2) {
+    fun tagScreenName2(screen: Screen) {
         try {
             // Tagging goes through the coordinator as a manual capture from the public API.
             val result = SessionRecovery.getInstance().eventRecorder().coordinator.tagScreen(

@@ -3,7 +3,7 @@ package app.session3
 /**
  * Defaults describe a manual activity tag, not a fragment, with an empty tagger.
  */
-data class Screen2(
+data class Screen(
     val name: String,
     val isUserTagged: Boolean,
     val screenTagType: ScreenTagType = ScreenTagType.ACTIVITY_MANUAL,
