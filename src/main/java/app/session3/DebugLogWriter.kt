@@ -38,7 +38,7 @@ internal class DebugLogWriter(
         }
     }
 
-    fun log(message: String, level: LogLevel2) {
+    fun log(message: String, level: LogLevel) {
         // Filtered-out levels return before taking the lock. A null filter lets every level
         // through.
         if (levelFilter != null && !levelFilter.isLevelEnabled(level)) return

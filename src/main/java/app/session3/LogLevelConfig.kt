@@ -3,7 +3,7 @@ package app.session3
 class LogLevelConfig() {
     public val softLimitBytes: Long
     public val hardLimitBytes: Long
-    public val thresholds: List<Pair<Int, LogLevel2>>
+    public val thresholds: List<Pair<Int, LogLevel>>
 
     /**
      * All values are fixed, so every instance equals every other. The hard limit sits 200,000
@@ -13,7 +13,7 @@ class LogLevelConfig() {
         this.softLimitBytes = 1000000L
         this.hardLimitBytes = 1200000L
         // Keys ascend in list order, and list equality depends on that order.
-        this.thresholds = listOf(Pair(0, LogLevel2.DEBUG), Pair(100, LogLevel2.INFO), Pair(110, LogLevel2.WARNING), Pair(120, LogLevel2.ERROR))
+        this.thresholds = listOf(Pair(0, LogLevel.DEBUG), Pair(100, LogLevel.INFO), Pair(110, LogLevel.WARNING), Pair(120, LogLevel.ERROR))
     }
 
     override fun equals(other: Any?): Boolean {

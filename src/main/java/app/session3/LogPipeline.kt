@@ -3,12 +3,9 @@ package app.session3
 import android.content.Context
 import java.io.File
 
-/** The log level filter's name for the debug log's levels. */
-typealias LogLevel = LogLevel2
-
 /** The share of [maxFileSize] the log file may fill before the [levelThresholds] narrow the levels written. */
 val LogLevelConfig.maxFileSize: Long get() = softLimitBytes
-val LogLevelConfig.levelThresholds: List<Pair<Int, LogLevel2>> get() = thresholds
+val LogLevelConfig.levelThresholds: List<Pair<Int, LogLevel>> get() = thresholds
 
 /** The size of the current debug log file. */
 interface SizeProvider {
@@ -24,8 +21,7 @@ interface FileSizeProvider3 : SizeProvider {
     override fun size(): Long = length
 }
 
-/** The session logger's names for the log file's size, its level filter, the writer and the writer's file size. */
-typealias LogFileSizeProvider = FileSizeProvider2
+/** The session logger's names for the log file's level filter, the writer and the writer's file size. */
 typealias LogLevelProvider = LogLevelFilter
 typealias LogWriter = WriterProvider
 typealias LogWriterHandler = FileSizeProvider
@@ -49,7 +45,7 @@ class SessionLogger(
     private val logWriter: LogWriter,
     private val utilityHolder: UtilityHolder,
 ) {
-    fun log(level: LogLevel2, message: String, data: Map<String, Any?>) {
+    fun log(level: LogLevel, message: String, data: Map<String, Any?>) {
         if (!levelFilter.isLevelEnabled(level)) return
         val context = contextProvider.context() ?: return
         logWriter.write(LogEntryBuilder(context).createLogEntry(message, level.name, data).toString(), level)
@@ -57,7 +53,7 @@ class SessionLogger(
 }
 
 /** Appends [line] to the router's current session log, if one is open. */
-internal fun WriterProvider.write(line: String, level: LogLevel2) {
+internal fun WriterProvider.write(line: String, level: LogLevel) {
     sessionManager.logWriter?.log(line, level)
 }
 

@@ -355,10 +355,10 @@ object SessionRecovery {
                 dw?.log(
                     entry.toString(),
                     try {
-                        // Level names not in LogLevel2 fall back to DEBUG.
-                        LogLevel2.valueOf(level)
+                        // Level names not in LogLevel fall back to DEBUG.
+                        LogLevel.valueOf(level)
                     } catch (e: IllegalArgumentException) {
-                        LogLevel2.DEBUG
+                        LogLevel.DEBUG
                     }
                 )
             }
@@ -376,7 +376,7 @@ object SessionRecovery {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
-                LogLevel2.DEBUG,
+                LogLevel.DEBUG,
                 message, contextData ?: HashMap())
             return
         }
@@ -666,7 +666,7 @@ object SessionRecovery {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
-                LogLevel2.INFO,
+                LogLevel.INFO,
                 message, contextData ?: HashMap())
             return
         }
@@ -690,7 +690,7 @@ object SessionRecovery {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
-                LogLevel2.ERROR,
+                LogLevel.ERROR,
                 message, contextData ?: HashMap())
             return
         }
@@ -704,7 +704,7 @@ object SessionRecovery {
         val frozen = logger
         if (frozen != null) {
             frozen.log(
-                LogLevel2.WARNING,
+                LogLevel.WARNING,
                 message, contextData ?: HashMap())
             return
         }

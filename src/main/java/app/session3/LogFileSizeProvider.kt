@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Provider: File → just wraps File.length().
  */
-class FileSizeProvider2(
+class LogFileSizeProvider(
     private val file: File
 ) : FileSizeProvider3 {
 
