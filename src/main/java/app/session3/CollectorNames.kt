@@ -5,19 +5,18 @@ import java.io.FileFilter
 
 // The upload collector's and the upload manager's names for the collector's parts.
 
-/** The collector's file cleaner and upload-state tracker, under the types the upload manager hands in. */
-typealias FileCleaner = SessionRecovery2
+/** The collector's upload-state tracker, under the type the upload manager hands in. */
 typealias UploadConfig = SessionUploader4
 
 internal val SessionUploadCollector.uploader: SessionUploader4 get() = uploadConfig
-internal val SessionUploadCollector.recovery: SessionRecovery2 get() = fileCleaner
+internal val SessionUploadCollector.recovery: FileCleaner get() = fileCleaner
 
 internal fun SessionUploadCollector.cancelRegistry(): CancelRegistry? = getIndexStore()
 
 internal fun SessionUploadCollector.sessionDirectory(upload: SessionUpload): File? = resolveSessionDir(upload)
 
 /** An empty session folder is removed (the cleaner's name for it). */
-fun SessionRecovery2.removeEmptySessionDir(dir: File, sessionId: String) = cleanEmptyFolder(dir, sessionId)
+fun FileCleaner.removeEmptySessionDir(dir: File, sessionId: String) = cleanEmptyFolder(dir, sessionId)
 
 /** The running session's local id. */
 internal fun getSessionId(): String? = SessionIdUtils.currentSessionId()
@@ -41,15 +40,15 @@ fun SessionManager2.listManifests(): List<SessionRecord> = loadSessionRecords()
 fun SessionManager2.sessionForManifest(record: SessionRecord): SessionUpload? = toUpload(record)
 
 /** The upload manager's names on the cleaner: delete a session's files, complete a finished one, see whether it is uploading. */
-fun SessionRecovery2.deleteSessionFiles(session: SessionUpload) = cleanupSession(session)
+fun FileCleaner.deleteSessionFiles(session: SessionUpload) = cleanupSession(session)
 
-fun SessionRecovery2.completeSession(session: SessionUpload) {
+fun FileCleaner.completeSession(session: SessionUpload) {
     // An uploaded session past its retry window has no retry left either: the cleaner then removes it.
     session.retryable = false
     discardSession(session)
 }
 
-fun SessionRecovery2.isInProgress(session: SessionUpload): Boolean =
+fun FileCleaner.isInProgress(session: SessionUpload): Boolean =
     ManifestStore.read(ManifestStore.locate(session.id))?.status == PipelineStates.nameOf(5)
 
 /** An upload's folder and local id, as the upload manager names them. */

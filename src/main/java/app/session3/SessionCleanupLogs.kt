@@ -3,7 +3,7 @@ package app.session3
 import com.uxcam.screenaction.log.LogMessage
 import java.io.File
 
-// The upload cleanup's log lines (SessionRecovery2) and the video post-processing failure (VideoPostProcessTask).
+// The upload cleanup's log lines (FileCleaner) and the video post-processing failure (VideoPostProcessTask).
 
 class EmptySessionRemovedLog(private val sessionId: String) : LogMessage {
     override fun build() = "[UPLOAD-FLOW] Session local=$sessionId had an empty folder; folder and record removed"

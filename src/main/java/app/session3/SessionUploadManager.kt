@@ -30,7 +30,7 @@ class SessionUploadManager {
 
     // Dependencies
     private val sessionStateTracker: SessionUploader4  // For upload operations (patchUploadMeta)
-    private val sessionFiles: SessionRecovery2
+    private val sessionFiles: FileCleaner
     private val uploadPlanner: SessionUploadCollector
     private val uploadExecutor: SessionUploader
 
@@ -44,7 +44,7 @@ class SessionUploadManager {
         // Single uploader for all operations
         sessionStateTracker = SessionUploader4(sessionStore, configHolder)
 
-        sessionFiles = SessionRecovery2(sessionStore, remoteClient)
+        sessionFiles = FileCleaner(sessionStore, remoteClient)
 
         uploadPlanner = SessionUploadCollector(
             sessionStore,

@@ -19,7 +19,7 @@ internal class SessionUploader(
     val sessionStore: SessionManager2,
     @JvmField val configRepository: SessionUploadCollector,
     @JvmField val requestSender: SessionUploader4,
-    val eventSink: SessionRecovery2,
+    val eventSink: FileCleaner,
     @JvmField val executor: ExecutorService,
     val scheduledExecutor: ScheduledExecutorService) {
     @JvmField val isUploading = AtomicBoolean(false)

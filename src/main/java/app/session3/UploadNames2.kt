@@ -253,7 +253,7 @@ val SessionUpload.uploadFinished: Boolean get() = paused
 val SessionUpload.retryExhausted: Boolean get() = System.currentTimeMillis() - createdAtMs > maxAgeMs
 
 /** Removes a finished session; true when it was one to prune (uploaded, no retry left). */
-fun SessionRecovery2.discardIfDone(session: SessionUpload): Boolean {
+fun FileCleaner.discardIfDone(session: SessionUpload): Boolean {
     val done = session.paused && !(session.retryable && !session.cancelled)
     if (done) discardSession(session)
     return done

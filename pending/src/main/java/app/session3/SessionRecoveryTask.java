@@ -25,7 +25,7 @@ public final class SessionRecoveryTask implements Runnable {
     @Override
     public final void run() {
         SessionUploadManager manager = this.manager;
-        SessionRecovery2 recovery = manager.sessionFiles;
+        FileCleaner recovery = manager.sessionFiles;
         SessionManager2 store2 = manager.sessionStore;
         // Removing from the live map first means only one runner handles an in-memory session.
         SessionUpload session = store2.sessions.remove(sessionId);

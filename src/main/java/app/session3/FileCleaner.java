@@ -10,11 +10,11 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.session3.ActivityProvider;
 import app.session3.FileExtensions;
 
-public final class SessionRecovery2 {
+public final class FileCleaner {
     public final SessionManager2 store;
     public final RemoteClient policy;
 
-    public SessionRecovery2(SessionManager2 store, RemoteClient policy) {
+    public FileCleaner(SessionManager2 store, RemoteClient policy) {
         this.store = store;
         this.policy = policy;
     }
