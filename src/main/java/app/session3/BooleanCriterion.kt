@@ -24,7 +24,7 @@ internal class BooleanCriterion(
     /**
      * Compares the session's crashData flag against expectedValue.
      */
-    override fun contains2(sessionData: SessionContext2): Boolean {
+    override fun contains2(sessionData: SessionFilterContext): Boolean {
         return when (operator) {
             FilterOperator.EQUALS -> sessionData.crashData == expectedValue
             FilterOperator.NOT_EQUALS -> sessionData.crashData != expectedValue

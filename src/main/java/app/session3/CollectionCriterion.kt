@@ -30,7 +30,7 @@ internal class CollectionCriterion(
     /**
      * Unmatched attributes or operators return false rather than throwing.
      */
-    override fun contains2(context: SessionContext2): Boolean {
+    override fun contains2(context: SessionFilterContext): Boolean {
         val collectionValues =
             when (attribute) {
                 ContainsOperators.instance -> context.events

@@ -6,7 +6,7 @@ internal class CriteriaEvaluator(private val criteria: List<FrameSource>) {
      */
     private val reasonBuffer = mutableListOf<Int>()
 
-    fun evaluate(context: SessionContext2): FilterResult {
+    fun evaluate(context: SessionFilterContext): FilterResult {
         // No criteria means capture is always allowed.
         if (criteria.isEmpty()) {
             return FilterResult(shouldCapture = true, failedCheckIndices = emptyList())

@@ -21,7 +21,7 @@ public final class FileCleaner {
 
     /**
      * Does nothing when the session is null or still has file content; otherwise runs a
-     * SessionTracker2 over the cancelled-session store.
+     * OfflineSessionCounter over the cancelled-session store.
      */
     public static void logSkipped(String tag, SessionUpload session) {
         boolean shouldClean = session == null || session.hasFileContent();
@@ -35,7 +35,7 @@ public final class FileCleaner {
         }
 
         try {
-            SessionTracker2 manager = new SessionTracker2(new CancelledSessionStore(ctx));
+            OfflineSessionCounter manager = new OfflineSessionCounter(new CancelledSessionStore(ctx));
             manager.run();
         } catch (Exception e) {
             // Failures end as a warning and never reach the caller.

@@ -28,7 +28,7 @@ abstract class ForegroundTracker2 {
         @Volatile
         var isReady = false
 
-        internal val listeners = CopyOnWriteArrayList<ActivityLifecycleTracker2>()
+        internal val listeners = CopyOnWriteArrayList<AppBackgroundListener>()
         val listenerCount = AtomicInteger(0)
         val listenersLock = ReentrantLock()
 

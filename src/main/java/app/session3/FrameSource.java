@@ -7,7 +7,7 @@ public interface FrameSource {
 
     int count();
 
-    boolean contains2(SessionContext2 context);
+    boolean contains2(SessionFilterContext context);
 
     FilterConfig iterator();
 }

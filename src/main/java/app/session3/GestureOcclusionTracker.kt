@@ -114,7 +114,7 @@ class GestureOcclusionTracker(
                 }
 
                 if (clock.isPaused) {
-                    Verbose.debugD(GestureBlockedMessage2(rawX, eventType, rawY), Verbose.LogTag.DEFAULT)
+                    Verbose.debugD(GestureBlockedPausedMessage(rawX, eventType, rawY), Verbose.LogTag.DEFAULT)
                     return
                 }
 

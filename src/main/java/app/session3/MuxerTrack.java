@@ -49,7 +49,7 @@ public final class MuxerTrack {
     public int runLength;
     public int runCount;
     /** Duration runs (count, duration); the open run is sampleRun x lastSampleDuration. */
-    public final List<IntPair2> chunks = new ArrayList<>();
+    public final List<IntPair> chunks = new ArrayList<>();
     public long sampleRun;
     public long lastSampleDuration = -1;
     /** Sync sample numbers, 1-based. */
@@ -104,7 +104,7 @@ public final class MuxerTrack {
         flush(pendingFlag == -1 ? 1 : pendingFlag);
         finished = true;
         if (sampleRun > 0) {
-            chunks.add(new IntPair2((int) sampleRun, (int) lastSampleDuration));
+            chunks.add(new IntPair((int) sampleRun, (int) lastSampleDuration));
         }
         if (runCount > 0) {
             runs.add(new MutableCursor(runCount, runLength));

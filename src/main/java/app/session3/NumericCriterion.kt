@@ -29,7 +29,7 @@ internal class NumericCriterion(
         }
     }
 
-    override fun contains2(context: SessionContext2): Boolean {
+    override fun contains2(context: SessionFilterContext): Boolean {
         val attributeValue = when (attribute) {
             // The attribute is matched against the singleton instances. Any other value makes the
             // criterion match nothing.

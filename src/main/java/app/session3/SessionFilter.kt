@@ -13,7 +13,7 @@ internal class SessionFilter(
     screens: Int,
     widgets: Int,
 ) {
-    val filterConfig: SessionContext2
+    val filterConfig: SessionFilterContext
     val ruleEngine: CriteriaEvaluator
     var cachedFilter: FilterResult? = null
     init {
@@ -31,7 +31,7 @@ internal class SessionFilter(
 
 
         filterConfig =
-            SessionContext2(
+            SessionFilterContext(
                 screens,
                 widgets,
                 anonymized,

@@ -42,7 +42,7 @@ class SessionManager(
     private val sessionRepository: SessionTracker,
     private val uxConfigRepository: UxConfigRepository,
     private val contextBuilder: SessionInfoFactory,
-    private val offlineCounter: SessionTracker2,
+    private val offlineCounter: OfflineSessionCounter,
     private val eventSender: ChannelHolder,
     private val stateMutex: Mutex,
     private val backendCanceller: PreferenceHolder,
@@ -948,7 +948,7 @@ class SessionManager(
 
                 }
             }
-            return SuccessResult3(
+            return SessionSuccessEvent(
                 session = session,
                 trigger = trigger,
             )

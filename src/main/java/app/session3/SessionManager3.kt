@@ -160,12 +160,12 @@ class SessionManager3(
 
     fun handleVerificationResult(result: SessionEvent) {
         when (result) {
-            is SuccessResult3 -> {
+            is SessionSuccessEvent -> {
                 val sessionContext = result.sessionContext
                 val trigger = result.trigger
                 // Only manual starts carry an activity; every other trigger passes null.
                 val activity = (trigger as? ManualSession)?.activity
-                scope.launch { SessionStartCoroutine2(this@SessionManager3, sessionContext, activity).execute() }
+                scope.launch { VerifiedSessionStartCoroutine(this@SessionManager3, sessionContext, activity).execute() }
             }
             is FailedEvent -> {
                 notifyVerificationFailed(result.errorMessage)

@@ -53,7 +53,7 @@ public final class SessionUploadRunnable implements Runnable {
             }
 
             Verbose.debugI(new BatchUploadLog(readySessions, pendingReverification), Verbose.LogTag.SESSION_UPLOAD);
-            Verbose.debugI(new BatchUploadLog2(readySessions), Verbose.LogTag.SESSION_UPLOAD);
+            Verbose.debugI(new ReadySessionsUploadLog(readySessions), Verbose.LogTag.SESSION_UPLOAD);
             uploadNow = readySessions.iterator();
 
             while(uploadNow.hasNext()) {

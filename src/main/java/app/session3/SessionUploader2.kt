@@ -65,7 +65,7 @@ internal class SessionUploader2(val context: Context) {
         val uploadState = uploadFiles(logUploader, state)
 
         return when {
-            uploadState.success -> SuccessResult2(uploadState.dataUploaded, uploadState.videoUploaded)
+            uploadState.success -> UploadSuccess(uploadState.dataUploaded, uploadState.videoUploaded)
             // This string must match what requestS3Tokens returns when the response lacks an "s3"
             // object. dispatchUpload treats the resulting NoTokensAvailable as terminal.
             uploadState.errorMessage == "NO_S3_TOKENS" -> {
@@ -262,7 +262,7 @@ internal class SessionUploader2(val context: Context) {
         val uploadResult = uploadSession(sessionId)
         val sessionResultNotifier = SessionUploadManager.getInstance()
         when(uploadResult){
-            is SuccessResult2 -> {
+            is UploadSuccess -> {
                 log("[EXECUTOR] Upload successful for session $sessionId (data=${uploadResult.dataUploaded}, video=${uploadResult.videoUploaded})", Verbose.LogLevel.DEBUG)
                 // Schedule upload success notification
                 val dataUploaded = uploadResult.dataUploaded

@@ -1,8 +1,8 @@
 package app.session3
 
 /**
- * Wraps each tracker in a new ActivityLifecycleTracker2, for use as a function value.
+ * Wraps each tracker in a new AppBackgroundListener, for use as a function value.
  */
-internal object StateMapper : Function1<SessionTracker, ActivityLifecycleTracker2> {
-    override fun invoke(it: SessionTracker): ActivityLifecycleTracker2 = ActivityLifecycleTracker2(it)
+internal object StateMapper : Function1<SessionTracker, AppBackgroundListener> {
+    override fun invoke(it: SessionTracker): AppBackgroundListener = AppBackgroundListener(it)
 }

@@ -36,7 +36,7 @@ class VerifierFactory(val dependencies: SessionManager3) : Lambda<SessionManager
         )
         // One store shared by the tracker and the preference holder
         val sessionStore = CancelledSessionStore(appContext)
-        val sessionTracker = SessionTracker2(sessionStore)
+        val sessionTracker = OfflineSessionCounter(sessionStore)
         val preferenceHolder = PreferenceHolder(sessionStore)
 
         // Create the shared registry on first use

@@ -25,7 +25,7 @@ class VerifyCallback(
     val url: String?,
     val config: RegionKeyDeriver,
     val requestBody: RequestBody,
-    val listener: UploadCallback2
+    val listener: HttpResponseListener
 ) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {

@@ -16,7 +16,7 @@ internal class VerifyResponseHandler(
     private val cache: SessionVerifier,
     private val offlineLimits: OfflineLimitsHolder,
     private val appKey: String,
-) : UploadCallback2 {
+) : HttpResponseListener {
 
     // Logs under the VERIFY tag when verbose logging is enabled.
     private inline fun logVerify(level: Verbose.LogLevel, message: () -> String) {

@@ -411,7 +411,7 @@ public final class VideoEncoder {
         // Durations are grouped the same way: 33333, 33333, 40000 records (2, 33333) when the
         // third sample arrives. The last run stays open.
         if (lastSampleDuration != -1L && durationUs != lastSampleDuration) {
-            muxerTrack.chunks.add(new IntPair2((int) muxerTrack.sampleRun, (int) lastSampleDuration));
+            muxerTrack.chunks.add(new IntPair((int) muxerTrack.sampleRun, (int) lastSampleDuration));
             muxerTrack.sampleRun = 0L;
         }
         muxerTrack.lastSampleDuration = durationUs;

@@ -43,7 +43,7 @@ class SessionFilterTest {
             )
         )
         assertEquals(4, parsed.skippedCount)
-        val ctx = SessionContext2(1, 1, false, setOf("buy"), emptySet())
+        val ctx = SessionFilterContext(1, 1, false, setOf("buy"), emptySet())
         assertTrue(parsed.criteria.single().contains2(ctx).not())
     }
 }

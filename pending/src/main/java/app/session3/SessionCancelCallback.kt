@@ -15,7 +15,7 @@ import org.json.JSONObject
 internal class SessionCancelCallback(
     private val continuation: CancellableContinuation<Unit>,
     private val sessionId: String
-) : UploadCallback2 {
+) : HttpResponseListener {
 
     /**
      * Reaching this method means the cancel succeeded, so it resumes with Unit.

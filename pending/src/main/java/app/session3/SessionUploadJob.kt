@@ -14,7 +14,7 @@ internal suspend fun UploadService.uploadSessionJob(sessionId: String) {
     val uploadManager = SessionUploadManager.getInstance()
 
     when (result) {
-        is SuccessResult2 -> {
+        is UploadSuccess -> {
             logService("[SERVICE] Session upload successful for $sessionId", Verbose.LogLevel.DEBUG)
             // Result handling is posted to the manager's executor instead of running on this
             // coroutine.

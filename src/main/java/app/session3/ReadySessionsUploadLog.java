@@ -4,10 +4,10 @@ import com.uxcam.screenaction.log.LogMessage;
 
 import java.util.ArrayList;
 
-public final class BatchUploadLog2 implements LogMessage {
+public final class ReadySessionsUploadLog implements LogMessage {
     public final ArrayList sessions;
 
-    public BatchUploadLog2(ArrayList sessions) {
+    public ReadySessionsUploadLog(ArrayList sessions) {
         this.sessions = sessions;
     }
 

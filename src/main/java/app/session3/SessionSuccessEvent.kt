@@ -1,6 +1,6 @@
 package app.session3
 
-data class SuccessResult3(
+data class SessionSuccessEvent(
     val sessionContext: SessionContext,
     val startedAt: Long,
     val trigger: AbstractPlaceholder

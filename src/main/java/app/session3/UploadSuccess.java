@@ -3,11 +3,11 @@ package app.session3;
 /**
  * Upload outcome with two independent flags; equals and hashCode both compare exactly these two.
  */
-public final class SuccessResult2 extends UploadInfoBase {
+public final class UploadSuccess extends UploadInfoBase {
     public final boolean dataUploaded;
     public final boolean videoUploaded;
 
-    public SuccessResult2(boolean z, boolean z2) {
+    public UploadSuccess(boolean z, boolean z2) {
         this.dataUploaded = z;
         this.videoUploaded = z2;
     }
@@ -17,10 +17,10 @@ public final class SuccessResult2 extends UploadInfoBase {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof SuccessResult2)) {
+        if (!(obj instanceof UploadSuccess)) {
             return false;
         }
-        SuccessResult2 successResult2 = (SuccessResult2) obj;
+        UploadSuccess successResult2 = (UploadSuccess) obj;
         return this.dataUploaded == successResult2.dataUploaded && this.videoUploaded == successResult2.videoUploaded;
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
  * Minimal implementation that delegates to a reusable
  * [SessionLifecycleObserver].
  */
-internal class ActivityLifecycleTracker2(
+internal class AppBackgroundListener(
     sessionRepository: SessionTracker
 ) {
     /**

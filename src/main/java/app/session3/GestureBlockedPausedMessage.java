@@ -2,7 +2,7 @@ package app.session3;
 
 import com.uxcam.screenaction.log.LogMessage;
 
-public final class GestureBlockedMessage2 implements LogMessage {
+public final class GestureBlockedPausedMessage implements LogMessage {
 
     public final int gesture;
     public final float x;
@@ -12,7 +12,7 @@ public final class GestureBlockedMessage2 implements LogMessage {
      * The constructor takes x before gesture, unlike the field order; callers must pass arguments
      * in this order.
      */
-    public GestureBlockedMessage2(float x, int gesture, float y) {
+    public GestureBlockedPausedMessage(float x, int gesture, float y) {
         this.gesture = gesture;
         this.x = x;
         this.y = y;

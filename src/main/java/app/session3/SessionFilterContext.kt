@@ -3,7 +3,7 @@ package app.session3
 /**
  * Events and screens are sets, so duplicate names collapse.
  */
-data class SessionContext2(
+data class SessionFilterContext(
     val duration: Int,
     val interactionCount: Int,
     val crashData: Boolean,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Coroutine that runs the start phases of a verified session */
-internal class SessionStartCoroutine2(
+internal class VerifiedSessionStartCoroutine(
     private val owner: SessionManager3,
     private val session: SessionContext,
     private val activity: Activity?

@@ -7,7 +7,7 @@ import kotlin.concurrent.withLock
  * The count of offline sessions kept in the SDK's preferences: SessionManager counts one up under
  * [lock] when it starts an offline session, and run() counts one down when such a session is gone.
  */
-class SessionTracker2(val storage: CancelledSessionStore) : Runnable {
+class OfflineSessionCounter(val storage: CancelledSessionStore) : Runnable {
     val lock = ReentrantLock()
 
     override fun run() {

@@ -6,7 +6,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-public interface UploadCallback2 {
+public interface HttpResponseListener {
     /**
      * Reports progress as current and total counts with a JSON object.
      */
