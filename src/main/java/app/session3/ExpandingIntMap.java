@@ -14,20 +14,20 @@ public final class ExpandingIntMap {
         Arrays.fill(iArr, Integer.MIN_VALUE);
     }
 
-    public final void put(int i, int i2) {
+    public final void put(int key, int value) {
         // Integer.MIN_VALUE marks empty slots, so it cannot be stored.
-        if (i2 != Integer.MIN_VALUE) {
-            if (this.values.length <= i) {
+        if (value != Integer.MIN_VALUE) {
+            if (this.values.length <= key) {
                 // Grows to the key plus 128, so key 200 gives 328 slots, with new slots marked
                 // empty.
-                int[] iArr = new int[i + 128];
+                int[] iArr = new int[key + 128];
                 System.arraycopy(this.values, 0, iArr, 0, this.values.length);
-                Arrays.fill(iArr, this.values.length, i + 128, Integer.MIN_VALUE);
+                Arrays.fill(iArr, this.values.length, key + 128, Integer.MIN_VALUE);
                 this.values = iArr;
             }
             int[] iArr2 = this.values;
-            int i3 = iArr2[i];
-            iArr2[i] = i2;
+            int i3 = iArr2[key];
+            iArr2[key] = value;
             return;
         }
         throw new IllegalArgumentException("This implementation can not store -2147483648");

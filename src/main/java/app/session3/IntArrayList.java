@@ -7,7 +7,7 @@ public final class IntArrayList {
     public int[] data = new int[128];
     public int size;
 
-    public final void add(int i) {
+    public final void add(int value) {
         int i2 = this.size;
         int[] iArr = this.data;
         if (i2 >= iArr.length) {
@@ -18,7 +18,7 @@ public final class IntArrayList {
         int[] iArr3 = this.data;
         int i3 = this.size;
         this.size = i3 + 1;
-        iArr3[i3] = i;
+        iArr3[i3] = value;
     }
 
     /**

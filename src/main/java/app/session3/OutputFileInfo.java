@@ -11,10 +11,10 @@ public final class OutputFileInfo {
     public final int trackIndex;
     public final File file;
 
-    public OutputFileInfo(String str, String str2, int i, File file) {
-        this.sessionId = str;
-        this.fileName = str2;
-        this.trackIndex = i;
+    public OutputFileInfo(String sessionId, String fileName, int trackIndex, File file) {
+        this.sessionId = sessionId;
+        this.fileName = fileName;
+        this.trackIndex = trackIndex;
         this.file = file;
     }
 }

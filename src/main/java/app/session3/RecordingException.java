@@ -5,7 +5,7 @@ package app.session3;
  */
 public final class RecordingException extends Exception {
 
-    public RecordingException(String str) {
-        super(str);
+    public RecordingException(String message) {
+        super(message);
     }
 }

@@ -11,9 +11,9 @@ public final class SessionCancelledLog implements LogMessage {
     public final String sessionId;
     public final int reason;
 
-    public SessionCancelledLog(String str, int i) {
-        this.sessionId = str;
-        this.reason = i;
+    public SessionCancelledLog(String sessionId, int reason) {
+        this.sessionId = sessionId;
+        this.reason = reason;
     }
 
     @Override // com.uxcam.screenaction.log.LogMessage

@@ -5,9 +5,9 @@ import java.io.FilenameFilter;
 
 public final class SessionRecoveryTempFilter implements FilenameFilter {
     @Override // java.io.FilenameFilter
-    public final boolean accept(File file, String str) {
+    public final boolean accept(File file, String name) {
         // Matches leftover names such as session_recovery.json.tmp; the directory argument is
         // ignored.
-        return str.startsWith("session_recovery.json") && str.endsWith(".tmp");
+        return name.startsWith("session_recovery.json") && name.endsWith(".tmp");
     }
 }

@@ -7,8 +7,8 @@ package app.session3;
 public final class ShortBreakConfig extends ConfigCommand {
     public final long delayMs;
 
-    public ShortBreakConfig(long j) {
-        this.delayMs = j;
+    public ShortBreakConfig(long delayMs) {
+        this.delayMs = delayMs;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class TimedBuffer {
     public final ByteBuffer buffer;
     public final long timestampUs;
 
-    public TimedBuffer(ByteBuffer byteBuffer, long j) {
-        this.buffer = byteBuffer;
-        this.timestampUs = j;
+    public TimedBuffer(ByteBuffer buffer, long timestampUs) {
+        this.buffer = buffer;
+        this.timestampUs = timestampUs;
     }
 }

@@ -7,9 +7,9 @@ public final class UploadSuccess extends UploadInfoBase {
     public final boolean dataUploaded;
     public final boolean videoUploaded;
 
-    public UploadSuccess(boolean z, boolean z2) {
-        this.dataUploaded = z;
-        this.videoUploaded = z2;
+    public UploadSuccess(boolean dataUploaded, boolean videoUploaded) {
+        this.dataUploaded = dataUploaded;
+        this.videoUploaded = videoUploaded;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class UploadSuccess extends UploadInfoBase {
         if (!(obj instanceof UploadSuccess)) {
             return false;
         }
-        UploadSuccess successResult2 = (UploadSuccess) obj;
-        return this.dataUploaded == successResult2.dataUploaded && this.videoUploaded == successResult2.videoUploaded;
+        UploadSuccess other = (UploadSuccess) obj;
+        return this.dataUploaded == other.dataUploaded && this.videoUploaded == other.videoUploaded;
     }
 
     @Override

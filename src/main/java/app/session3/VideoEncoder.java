@@ -451,11 +451,11 @@ public final class VideoEncoder {
         if (this.picture == null) {
             this.picture = SampleChunkTable.create(yuv.width, yuv.height, new ColorFormat[]{ColorFormat.YUV420J}[0]);
         }
-        long j = 0;
+        long timestampUs = 0;
         // Non-positive timestamps become 0; the scaling leaves the value unchanged, e.g. 1500
         // stays 1500.
         if (timestampMs > 0) {
-            j = (timestampMs * 1000) / 1000L;
+            timestampUs = (timestampMs * 1000) / 1000L;
         }
         this.colorConverter.convert(yuv, this.picture);
         ByteBuffer byteBuffer = this.encodeBuffer;
@@ -488,11 +488,11 @@ public final class VideoEncoder {
         TimedBuffer timedBuffer = this.pendingPacket;
         if (timedBuffer != null) {
             // A zero or negative gap, from repeated or backward timestamps, uses defaultDuration.
-            long j2 = j - timedBuffer.timestampUs;
-            writePacket(j2 <= 0L ? this.defaultDuration : j2);
+            long duration = timestampUs - timedBuffer.timestampUs;
+            writePacket(duration <= 0L ? this.defaultDuration : duration);
         }
         // The newest frame waits here until a later call supplies its duration.
-        this.pendingPacket = new TimedBuffer(byteBufferWrap, j);
+        this.pendingPacket = new TimedBuffer(byteBufferWrap, timestampUs);
     }
 
     /**
