@@ -2,12 +2,12 @@ package app.session3
 
 internal class ConfigProvider(
     private val config: SessionVerifier,
-) : () -> SessionVerifier2 {
+) : () -> VerifyRequestBuilder {
     /**
-     * Each call builds a new SessionVerifier2 from the config's current fields.
+     * Each call builds a new VerifyRequestBuilder from the config's current fields.
      */
-    override fun invoke(): SessionVerifier2 {
-        return SessionVerifier2(
+    override fun invoke(): VerifyRequestBuilder {
+        return VerifyRequestBuilder(
             config.context,
             config.uxConfigRepository,
             config.defaultEnvironmentProvider,

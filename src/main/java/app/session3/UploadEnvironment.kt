@@ -10,6 +10,6 @@ class UploadEnvironment(
     val context: Context,
     val defaultEnvironmentProvider: BuildChannelDetector,
     uxConfigRepository: UxConfigRepository) {
-    // The verify request body, filled by SessionVerifier2.buildRequestParams
+    // The verify request body, filled by VerifyRequestBuilder.buildRequestParams
     val body = org.json.JSONObject()
 }

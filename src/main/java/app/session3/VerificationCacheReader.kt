@@ -168,7 +168,7 @@ internal class VerificationCacheReader(
         }
     }
 
-    // The name SessionVerifier2.buildRequestParams stores the body under
+    // The name VerifyRequestBuilder.buildRequestParams stores the body under
     var requestParams: JSONObject
         get() = requestBody
         set(value) { requestBody = value }

@@ -9,7 +9,7 @@ import com.uxcam.screenaction.log.Verbose
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class SessionVerifier2 {
+internal class VerifyRequestBuilder {
   private val requestBuilder: UploadEnvironment
   val verifier: VerificationCacheReader
 
