@@ -18,9 +18,9 @@ class UploadScheduler(val appContext: Context) {
      * Built on first use. If the constructor throws, the value stays null for the life of this
      * scheduler, and every enqueue then reports failure.
      */
-    val workManager: SessionUploader3? by lazy {
+    val workManager: WorkManagerUploader? by lazy {
         try {
-            SessionUploader3(appContext)
+            WorkManagerUploader(appContext)
         } catch (e: Exception) {
             if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                 try {

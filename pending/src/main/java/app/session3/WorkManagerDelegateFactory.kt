@@ -18,7 +18,7 @@ internal class WorkManagerDelegateFactory(
             try {
                 // A constructor failure is logged only in verbose debug mode; callers then get
                 // null, as when WorkManager is unavailable.
-                val wrapper = SessionUploader3(owner.appContext)
+                val wrapper = WorkManagerUploader(owner.appContext)
                 return wrapper
             } catch (e: Exception) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  *
  * @param context Context used to obtain WorkManager
  */
-class SessionUploader3(val context: Context) {
+class WorkManagerUploader(val context: Context) {
 
     /**
      * Obtained once when the uploader is built and reused for every enqueue.
