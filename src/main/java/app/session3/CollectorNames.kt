@@ -35,9 +35,9 @@ object DebugLogConfig {
 }
 
 /** The upload manager's names for the store's manifests and the uploads they describe. */
-fun SessionManager2.listManifests(): List<SessionRecord> = loadSessionRecords()
+fun SessionUploadStore.listManifests(): List<SessionRecord> = loadSessionRecords()
 
-fun SessionManager2.sessionForManifest(record: SessionRecord): SessionUpload? = toUpload(record)
+fun SessionUploadStore.sessionForManifest(record: SessionRecord): SessionUpload? = toUpload(record)
 
 /** The upload manager's names on the cleaner: delete a session's files, complete a finished one, see whether it is uploading. */
 fun FileCleaner.deleteSessionFiles(session: SessionUpload) = cleanupSession(session)

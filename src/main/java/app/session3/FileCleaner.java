@@ -11,10 +11,10 @@ import app.session3.ActivityProvider;
 import app.session3.FileExtensions;
 
 public final class FileCleaner {
-    public final SessionManager2 store;
+    public final SessionUploadStore store;
     public final RemoteClient policy;
 
-    public FileCleaner(SessionManager2 store, RemoteClient policy) {
+    public FileCleaner(SessionUploadStore store, RemoteClient policy) {
         this.store = store;
         this.policy = policy;
     }
@@ -107,7 +107,7 @@ public final class FileCleaner {
 
         // The state is updated before any file is deleted.
         store.updateState(6, id);
-        SessionManager2.cleanupFolder(session.file);
+        SessionUploadStore.cleanupFolder(session.file);
         cleanupSession(session);
         store.removeSession(id);
         Verbose.debugI(new SessionUploadCompleteMessage(id, session), Verbose.LogTag.SESSION_UPLOAD);

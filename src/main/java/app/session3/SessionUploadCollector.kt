@@ -8,12 +8,12 @@ import java.io.File
 /**
  * Assembles the session upload list from disk.
  *
- * Collects uploads from [SessionManager2], validates or discards each one
+ * Collects uploads from [SessionUploadStore], validates or discards each one
  * (via [FileCleaner]), adopts orphaned session directories, and coordinates
  * crash recovery with an optional [CancelRegistry].
  */
 internal class SessionUploadCollector(
-    val sessionStore: SessionManager2,
+    val sessionStore: SessionUploadStore,
     val fileCleaner: FileCleaner,
     val uploadConfig: UploadConfig,
     private val metadataReader: ManifestFileHelper,
@@ -100,7 +100,7 @@ internal class SessionUploadCollector(
             val existing = store.findUpload(localSessionId)
             if (existing != null) {
                 existing.loadContent(folder)
-                SessionManager2.removeFile(folder)
+                SessionUploadStore.removeFile(folder)
                 ManifestStore.saveUploadManifest(existing)
             }
         }
@@ -219,7 +219,7 @@ internal class SessionUploadCollector(
                 }
 
                 metadataReader.applyUploadResult(serverInfo, upload)
-                SessionManager2.persist(upload)
+                SessionUploadStore.persist(upload)
                 // Updated so later directories resolving to the same id are skipped and the
                 // caller's loop sees this upload.
                 records.add(SessionRecord.fromSession(upload))
@@ -459,7 +459,7 @@ internal class SessionUploadCollector(
                 val stored = store.findUpload(sessionId)
                 if (stored != null) {
                     stored.loadContent(legacyDir)
-                    SessionManager2.removeFile(legacyDir)
+                    SessionUploadStore.removeFile(legacyDir)
                     ManifestStore.saveUploadManifest(stored)
                 }
                 // Returned even when no stored upload exists, so callers still get the directory.
@@ -547,7 +547,7 @@ internal class SessionUploadCollector(
                     val existing = store.findUpload(localId)
                     if (existing != null) {
                         existing.loadContent(dir)
-                        SessionManager2.removeFile(dir)
+                        SessionUploadStore.removeFile(dir)
                         ManifestStore.saveUploadManifest(existing)
                     }
                 }

@@ -22,7 +22,7 @@ class SessionUploadManager {
      */
     private val cycleIntervalMillis = 60 * 60 * 1000L
     private val started = AtomicBoolean(false)
-    val sessionStore: SessionManager2 = SessionManager2()
+    val sessionStore: SessionUploadStore = SessionUploadStore()
     /**
      * Single thread, so submitted upload tasks run one at a time in submission order.
      */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * in the session manifests.
  */
 internal class SessionUploader(
-    val sessionStore: SessionManager2,
+    val sessionStore: SessionUploadStore,
     @JvmField val configRepository: SessionUploadCollector,
     @JvmField val requestSender: SessionUploader4,
     val eventSink: FileCleaner,

@@ -151,7 +151,7 @@ val SessionLifecycleManager.snapshot: FailedState get() = failedState
 class UploadComponents(val manifestStore: ManifestStore)
 
 val ServiceLocator.components: UploadComponents get() = UploadComponents(ManifestStore())
-val SessionManager2.manifestStore: ManifestStore get() = ManifestStore()
+val SessionUploadStore.manifestStore: ManifestStore get() = ManifestStore()
 
 fun ManifestStore.manifestKey(localSessionId: String): File = manifestFileFor(localSessionId)
 
@@ -263,7 +263,7 @@ fun FileCleaner.discardIfDone(session: SessionUpload): Boolean {
 val FileEntry.success: Boolean get() = complete
 
 /** The store keeps a data file only when there is one. */
-fun SessionManager2.setVideoFile(sessionId: String, file: File?, retryable: Boolean) {
+fun SessionUploadStore.setVideoFile(sessionId: String, file: File?, retryable: Boolean) {
     if (file != null) setVideoFile(sessionId, file, retryable)
 }
 

@@ -198,7 +198,7 @@ object SessionIdUtils {
 class SessionFolderInfo(val sessionId: String, val fileName: String?)
 
 /** Reads session folders for the upload collector and records their backend ids in the upload store. */
-class ManifestFileHelper(private val store: SessionManager2) {
+class ManifestFileHelper(private val store: SessionUploadStore) {
     /** A folder's backend id becomes its upload's. */
     fun applyUploadResult(info: SessionFolderInfo, upload: SessionUpload) {
         val backendSessionId = info.fileName
@@ -221,7 +221,7 @@ class ManifestFileHelper(private val store: SessionManager2) {
  * Keeps each session's upload state: [patchUploadMeta] saves the session's manifest and, once the
  * session has its backend id, schedules its upload (WorkManager, else direct).
  */
-class SessionUploader4(val sessionStore: SessionManager2, val configHolder: app.config.ConfigHolder) {
+class SessionUploader4(val sessionStore: SessionUploadStore, val configHolder: app.config.ConfigHolder) {
     /** Sends a session that has its backend id (the batch's name). */
     fun send(session: SessionUpload) = patchUploadMeta(session)
 

@@ -26,7 +26,7 @@ public final class SessionRecoveryTask implements Runnable {
     public final void run() {
         SessionUploadManager manager = this.manager;
         FileCleaner recovery = manager.sessionFiles;
-        SessionManager2 store2 = manager.sessionStore;
+        SessionUploadStore store2 = manager.sessionStore;
         // Removing from the live map first means only one runner handles an in-memory session.
         SessionUpload session = store2.sessions.remove(sessionId);
         if (session != null) {
@@ -34,7 +34,7 @@ public final class SessionRecoveryTask implements Runnable {
             store2.removeSession(sessionId);
             SessionUploadManager.removeLocalSession(sessionId);
         } else {
-            SessionManager2 store = recovery.store;
+            SessionUploadStore store = recovery.store;
             SessionUpload resolvedSession = store.getSession(sessionId);
 
             if (resolvedSession == null) {
@@ -90,7 +90,7 @@ public final class SessionRecoveryTask implements Runnable {
 
             if (resolvedSession != null) {
                 // Persisted before cleanup deletes its files.
-                SessionManager2.persist(resolvedSession);
+                SessionUploadStore.persist(resolvedSession);
             }
 
             // When nothing was found, nothing is removed or logged.

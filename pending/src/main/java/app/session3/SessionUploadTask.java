@@ -23,7 +23,7 @@ public final class SessionUploadTask implements Runnable {
     public final void run() {
         SessionData sessionData = this.request;
         SessionUploadManager sessionUploadManager = this.manager;
-        SessionManager2 sessionManager2 = sessionUploadManager.sessionStore;
+        SessionUploadStore sessionManager2 = sessionUploadManager.sessionStore;
         try {
             String str = sessionData.localSessionId;
             SessionUpload sessionUploadOpenSession = sessionManager2.openSession(str);

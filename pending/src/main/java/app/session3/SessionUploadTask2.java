@@ -19,7 +19,7 @@ public final class SessionUploadTask2 implements Runnable {
     public final void run() {
         VideoData request = this.request;
         SessionUploadManager uploader = this.uploader;
-        SessionManager2 sessionManager = uploader.sessionStore;
+        SessionUploadStore sessionManager = uploader.sessionStore;
         try {
             String sessionId = request.localSessionId;
             // An empty id aborts before any session is created. A null id throws and is logged by

@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
  * The store of sessions waiting for upload: one [SessionUpload] per local session id, each kept on
  * disk as its upload manifest ([ManifestStore]) so a later process picks it up again.
  */
-class SessionManager2 {
+class SessionUploadStore {
     @JvmField
     val sessions = ConcurrentHashMap<String, SessionUpload>()
 
