@@ -23,6 +23,6 @@ internal class SessionUploadCoroutine(
                 e.printStackTrace()
             }
         }
-        SessionUploader2(context).dispatchUpload(sessionId)
+        SessionUploadExecutor(context).dispatchUpload(sessionId)
     }
 }

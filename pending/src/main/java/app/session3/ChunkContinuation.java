@@ -6,9 +6,9 @@ public final class ChunkContinuation extends ContinuationImpl {
     public String chunkId;
     public Object resultValue;
     public int label;
-    public final SessionUploader2 store;
+    public final SessionUploadExecutor store;
 
-    public ChunkContinuation(SessionUploader2 store, ContinuationImpl completion) {
+    public ChunkContinuation(SessionUploadExecutor store, ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

@@ -1,7 +1,7 @@
 package app.session3
 
 /** Creates a [PayloadParser] for the owner's context. */
-internal class InstanceProvider(private val owner: SessionUploader2) : () -> PayloadParser {
+internal class InstanceProvider(private val owner: SessionUploadExecutor) : () -> PayloadParser {
 
     /**
      * Builds a new PayloadParser on every call; nothing is cached.

@@ -3,10 +3,10 @@ package app.session3;
 public final class KeyedStoreContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String key;
     public int label;
-    public final SessionUploader2 store;
+    public final SessionUploadExecutor store;
     public Object value;
 
-    public KeyedStoreContinuation(SessionUploader2 store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public KeyedStoreContinuation(SessionUploadExecutor store, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.store = store;
     }

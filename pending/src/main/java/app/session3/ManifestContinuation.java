@@ -7,9 +7,9 @@ public final class ManifestContinuation extends ContinuationImpl {
     public Object resultValue;
     public int label;
     public String sessionKey;
-    public final SessionUploader2 uploader;
+    public final SessionUploadExecutor uploader;
 
-    public ManifestContinuation(SessionUploader2 uploader, ContinuationImpl completion) {
+    public ManifestContinuation(SessionUploadExecutor uploader, ContinuationImpl completion) {
         super(completion);
         this.uploader = uploader;
     }

@@ -4,7 +4,7 @@ package app.session3
  * Builds a new verifier on each call. When the SDK holds no gesture config, a fresh
  * BuildChannelDetector is used.
  */
-internal class SessionStateProvider(private val holder: SessionUploader2) : () -> SessionVerifier {
+internal class SessionStateProvider(private val holder: SessionUploadExecutor) : () -> SessionVerifier {
     override fun invoke(): SessionVerifier {
         val sdk = holder.sdkContainer.value
         return SessionVerifier(

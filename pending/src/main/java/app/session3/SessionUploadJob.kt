@@ -9,7 +9,7 @@ import com.uxcam.service.UploadService
  * invalid results notify nobody.
  */
 internal suspend fun UploadService.uploadSessionJob(sessionId: String) {
-    val uploader = SessionUploader2(applicationContext)
+    val uploader = SessionUploadExecutor(applicationContext)
     val result = uploader.uploadSession(sessionId)
     val uploadManager = SessionUploadManager.getInstance()
 

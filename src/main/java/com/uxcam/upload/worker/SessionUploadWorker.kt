@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.uxcam.screenaction.log.Verbose
 import app.session3.ManifestStore
-import app.session3.SessionUploader2
+import app.session3.SessionUploadExecutor
 import java.util.concurrent.CancellationException
 
 class SessionUploadWorker(
@@ -13,7 +13,7 @@ class SessionUploadWorker(
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
 
-    private val executor = SessionUploader2(applicationContext)
+    private val executor = SessionUploadExecutor(applicationContext)
 
     override suspend fun doWork(): Result {
         val sessionId = inputData.getString(KEY_SESSION_ID)

@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Uploads one session's data file, then its video file, fetching fresh S3 tokens from the backend
  * before each file.
  */
-internal class SessionUploader2(val context: Context) {
+internal class SessionUploadExecutor(val context: Context) {
 
     private val sessionStore = ManifestStore()
     private val sdkContainer: ServiceLocator by lazy { SdkManager.getInstance() }
