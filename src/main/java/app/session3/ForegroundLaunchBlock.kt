@@ -7,6 +7,3 @@ internal class ForegroundLaunchBlock(
 ) : suspend () -> Unit {
     override suspend fun invoke() = tracker.handleForeground(source ?: "ActivityCounting")
 }
-
-/** The foreground tracker's name for the process-wide counting state (ForegroundTracker2's companion). */
-internal typealias ActivityCounting = ForegroundTracker2.Companion

@@ -58,7 +58,7 @@ class CacheClearReference(
 /** Keeps the app's foreground state: registers the foreground tracker once and remembers the current activity. */
 class ActivityStateStore(val sessionRepository: SessionTracker) {
     fun attach(application: android.app.Application, activity: android.app.Activity?) {
-        ForegroundTracker2.registerTracker(application)
+        ActivityCounting.registerTracker(application)
         if (ActivityProvider.appContext == null) ActivityProvider.appContext = application
         if (activity != null) ActivityProvider.activityRef = java.lang.ref.WeakReference(activity)
     }

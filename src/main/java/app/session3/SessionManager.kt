@@ -730,10 +730,10 @@ class SessionManager(
         var session = createSessionContext(backendResponse, localSessionId)
 
         // Final lifecycle check - abort if backgrounded during verification
-        val hasBackgroundSignal = ForegroundTracker2.isStarted
+        val hasBackgroundSignal = ActivityCounting.isStarted
         // Verification is treated as stale only when isStarted is true and isReady is false. Every
         // other combination proceeds to start the session, including isStarted being false.
-        val isAppInForeground = ForegroundTracker2.isReady
+        val isAppInForeground = ActivityCounting.isReady
         if (Verbose.verboseEnabled) {
             try {
 

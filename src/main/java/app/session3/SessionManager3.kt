@@ -434,7 +434,7 @@ class SessionManager3(
         val appCtx =
             application ?: (application?.applicationContext as? Application)
         if (appCtx != null) {
-            try { ForegroundTracker2.registerTracker(appCtx) }
+            try { ActivityCounting.registerTracker(appCtx) }
             catch (e: Exception) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {
@@ -448,7 +448,7 @@ class SessionManager3(
                 }
             }
             // The session's lifecycle listener hears foreground/background from the tracker (added once)
-            if (ForegroundTracker2.listeners.isEmpty()) ForegroundTracker2.listeners.add(StateMapper(sessionRepository))
+            if (ActivityCounting.listeners.isEmpty()) ActivityCounting.listeners.add(StateMapper(sessionRepository))
         }
 
         // Verification runs in the launched task, so this method returns before it completes.

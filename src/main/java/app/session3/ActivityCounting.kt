@@ -13,7 +13,7 @@ import kotlin.concurrent.withLock
 /**
  * Holds the tracker's process-wide state; every member lives in the companion object.
  */
-abstract class ForegroundTracker2 {
+abstract class ActivityCounting {
     companion object {
         /**
          * The flags are volatile so readers outside the locks see the latest value.
