@@ -50,7 +50,7 @@ class ModularFileUploader(
     val sessionSettings: SessionMetadata = sessionSettings ?: SessionMetadata()
     var uploadRequest: FileUploadPayload? = null
     @JvmField var file: File? = null
-    private var httpUploader: HttpClientHolder2? = null
+    private var httpUploader: HttpUploader? = null
     private var s3Uploader: S3Uploader? = null
     var backendSessionId: String? = null
     var md5: String? = null
@@ -835,8 +835,8 @@ class ModularFileUploader(
         }
     }
 
-    private fun getHttpUploader(): HttpClientHolder2 {
-        return httpUploader ?: HttpClientHolder2(
+    private fun getHttpUploader(): HttpUploader {
+        return httpUploader ?: HttpUploader(
             OkHttpClient.Builder()
                 .connectTimeout(30000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(30000L, TimeUnit.MILLISECONDS)

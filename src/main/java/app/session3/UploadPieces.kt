@@ -59,7 +59,7 @@ enum class UploadAction { KEEP, KEEP_FOR_RETRY, DELETE, DELETE_ARCHIVE }
  * Posts one file to its S3 pre-signed form: the section [UploadDescriptor.responseJsonKey] of the
  * configuration gives the url and the policy fields, which go first, then the file.
  */
-class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: HttpClientHolder2) {
+class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: HttpUploader) {
     fun upload(file: File, s3Payload: JSONObject?, callback: UploadCallback) {
         val section = s3Payload?.optJSONObject(descriptor.responseJsonKey)
         val url = section?.optString("url").orEmpty()
@@ -93,9 +93,9 @@ class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: 
 }
 
 /** The dedicated uploaders, one per type of [UploadTypes.set]; other files have none (the session uploader posts them). */
-class S3Uploader(private val http: HttpClientHolder2) {
+class S3Uploader(private val http: HttpUploader) {
     constructor(networkManager: NetworkManager) : this(
-        HttpClientHolder2(
+        HttpUploader(
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)

@@ -9,7 +9,7 @@ internal class HttpResponseCallback(
     val resultSink: UploadCallback,
     val requestTag: String,
     val expectation: ResponseExpectation,
-    val headerConverter: HttpClientHolder2
+    val headerConverter: HttpUploader
 ) : Callback {
 
     /**

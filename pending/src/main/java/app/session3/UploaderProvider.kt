@@ -16,7 +16,7 @@ class UploaderProvider(private val owner: AuxiliaryFileUploader) : () -> Any? {
                 readTimeout(30, TimeUnit.SECONDS)
             }.build()
             val httpUploader =
-                HttpClientHolder2(transportClient)
+                HttpUploader(transportClient)
             FileUploader(httpUploader)
         }
     }

@@ -5,4 +5,4 @@ import okhttp3.OkHttpClient
 /**
  * Holds an OkHttpClient and exposes it as the call factory.
  */
-class HttpClientHolder2(val callFactory: OkHttpClient)
+class HttpUploader(val callFactory: OkHttpClient)
