@@ -42,7 +42,7 @@ class SessionManager(
     private val sessionRepository: SessionTracker,
     private val uxConfigRepository: UxConfigRepository,
     private val contextBuilder: SessionInfoFactory,
-    private val offlineCounter: SessionTracker2,
+    private val offlineCounter: OfflineSessionCounter,
     private val eventSender: ChannelHolder,
     private val stateMutex: Mutex,
     private val backendCanceller: PreferenceHolder,
@@ -730,10 +730,10 @@ class SessionManager(
         var session = createSessionContext(backendResponse, localSessionId)
 
         // Final lifecycle check - abort if backgrounded during verification
-        val hasBackgroundSignal = ForegroundTracker2.isStarted
+        val hasBackgroundSignal = ActivityCounting.isStarted
         // Verification is treated as stale only when isStarted is true and isReady is false. Every
         // other combination proceeds to start the session, including isStarted being false.
-        val isAppInForeground = ForegroundTracker2.isReady
+        val isAppInForeground = ActivityCounting.isReady
         if (Verbose.verboseEnabled) {
             try {
 
@@ -948,7 +948,7 @@ class SessionManager(
 
                 }
             }
-            return SuccessResult3(
+            return SessionSuccessEvent(
                 session = session,
                 trigger = trigger,
             )

@@ -160,12 +160,12 @@ class SessionManager3(
 
     fun handleVerificationResult(result: SessionEvent) {
         when (result) {
-            is SuccessResult3 -> {
+            is SessionSuccessEvent -> {
                 val sessionContext = result.sessionContext
                 val trigger = result.trigger
                 // Only manual starts carry an activity; every other trigger passes null.
                 val activity = (trigger as? ManualSession)?.activity
-                scope.launch { SessionStartCoroutine2(this@SessionManager3, sessionContext, activity).execute() }
+                scope.launch { VerifiedSessionStartCoroutine(this@SessionManager3, sessionContext, activity).execute() }
             }
             is FailedEvent -> {
                 notifyVerificationFailed(result.errorMessage)
@@ -434,7 +434,7 @@ class SessionManager3(
         val appCtx =
             application ?: (application?.applicationContext as? Application)
         if (appCtx != null) {
-            try { ForegroundTracker2.registerTracker(appCtx) }
+            try { ActivityCounting.registerTracker(appCtx) }
             catch (e: Exception) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     try {
@@ -448,7 +448,7 @@ class SessionManager3(
                 }
             }
             // The session's lifecycle listener hears foreground/background from the tracker (added once)
-            if (ForegroundTracker2.listeners.isEmpty()) ForegroundTracker2.listeners.add(StateMapper(sessionRepository))
+            if (ActivityCounting.listeners.isEmpty()) ActivityCounting.listeners.add(StateMapper(sessionRepository))
         }
 
         // Verification runs in the launched task, so this method returns before it completes.

@@ -22,7 +22,7 @@ class SessionUploadManager {
      */
     private val cycleIntervalMillis = 60 * 60 * 1000L
     private val started = AtomicBoolean(false)
-    val sessionStore: SessionManager2 = SessionManager2()
+    val sessionStore: SessionUploadStore = SessionUploadStore()
     /**
      * Single thread, so submitted upload tasks run one at a time in submission order.
      */
@@ -30,7 +30,7 @@ class SessionUploadManager {
 
     // Dependencies
     private val sessionStateTracker: SessionUploader4  // For upload operations (patchUploadMeta)
-    private val sessionFiles: SessionRecovery2
+    private val sessionFiles: FileCleaner
     private val uploadPlanner: SessionUploadCollector
     private val uploadExecutor: SessionUploader
 
@@ -44,7 +44,7 @@ class SessionUploadManager {
         // Single uploader for all operations
         sessionStateTracker = SessionUploader4(sessionStore, configHolder)
 
-        sessionFiles = SessionRecovery2(sessionStore, remoteClient)
+        sessionFiles = FileCleaner(sessionStore, remoteClient)
 
         uploadPlanner = SessionUploadCollector(
             sessionStore,

@@ -16,10 +16,10 @@ import kotlinx.coroutines.runBlocking
  * in the session manifests.
  */
 internal class SessionUploader(
-    val sessionStore: SessionManager2,
+    val sessionStore: SessionUploadStore,
     @JvmField val configRepository: SessionUploadCollector,
     @JvmField val requestSender: SessionUploader4,
-    val eventSink: SessionRecovery2,
+    val eventSink: FileCleaner,
     @JvmField val executor: ExecutorService,
     val scheduledExecutor: ScheduledExecutorService) {
     @JvmField val isUploading = AtomicBoolean(false)

@@ -59,7 +59,7 @@ enum class UploadAction { KEEP, KEEP_FOR_RETRY, DELETE, DELETE_ARCHIVE }
  * Posts one file to its S3 pre-signed form: the section [UploadDescriptor.responseJsonKey] of the
  * configuration gives the url and the policy fields, which go first, then the file.
  */
-class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: HttpClientHolder2) {
+class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: HttpUploader) {
     fun upload(file: File, s3Payload: JSONObject?, callback: UploadCallback) {
         val section = s3Payload?.optJSONObject(descriptor.responseJsonKey)
         val url = section?.optString("url").orEmpty()
@@ -93,9 +93,9 @@ class DedicatedFileUploader(val descriptor: UploadDescriptor, private val http: 
 }
 
 /** The dedicated uploaders, one per type of [UploadTypes.set]; other files have none (the session uploader posts them). */
-class S3Uploader(private val http: HttpClientHolder2) {
+class S3Uploader(private val http: HttpUploader) {
     constructor(networkManager: NetworkManager) : this(
-        HttpClientHolder2(
+        HttpUploader(
             OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
@@ -198,7 +198,7 @@ object SessionIdUtils {
 class SessionFolderInfo(val sessionId: String, val fileName: String?)
 
 /** Reads session folders for the upload collector and records their backend ids in the upload store. */
-class ManifestFileHelper(private val store: SessionManager2) {
+class ManifestFileHelper(private val store: SessionUploadStore) {
     /** A folder's backend id becomes its upload's. */
     fun applyUploadResult(info: SessionFolderInfo, upload: SessionUpload) {
         val backendSessionId = info.fileName
@@ -221,7 +221,7 @@ class ManifestFileHelper(private val store: SessionManager2) {
  * Keeps each session's upload state: [patchUploadMeta] saves the session's manifest and, once the
  * session has its backend id, schedules its upload (WorkManager, else direct).
  */
-class SessionUploader4(val sessionStore: SessionManager2, val configHolder: app.config.ConfigHolder) {
+class SessionUploader4(val sessionStore: SessionUploadStore, val configHolder: app.config.ConfigHolder) {
     /** Sends a session that has its backend id (the batch's name). */
     fun send(session: SessionUpload) = patchUploadMeta(session)
 

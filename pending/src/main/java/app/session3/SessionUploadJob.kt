@@ -9,12 +9,12 @@ import com.uxcam.service.UploadService
  * invalid results notify nobody.
  */
 internal suspend fun UploadService.uploadSessionJob(sessionId: String) {
-    val uploader = SessionUploader2(applicationContext)
+    val uploader = SessionUploadExecutor(applicationContext)
     val result = uploader.uploadSession(sessionId)
     val uploadManager = SessionUploadManager.getInstance()
 
     when (result) {
-        is SuccessResult2 -> {
+        is UploadSuccess -> {
             logService("[SERVICE] Session upload successful for $sessionId", Verbose.LogLevel.DEBUG)
             // Result handling is posted to the manager's executor instead of running on this
             // coroutine.

@@ -10,18 +10,18 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.session3.ActivityProvider;
 import app.session3.FileExtensions;
 
-public final class SessionRecovery2 {
-    public final SessionManager2 store;
+public final class FileCleaner {
+    public final SessionUploadStore store;
     public final RemoteClient policy;
 
-    public SessionRecovery2(SessionManager2 store, RemoteClient policy) {
+    public FileCleaner(SessionUploadStore store, RemoteClient policy) {
         this.store = store;
         this.policy = policy;
     }
 
     /**
      * Does nothing when the session is null or still has file content; otherwise runs a
-     * SessionTracker2 over the cancelled-session store.
+     * OfflineSessionCounter over the cancelled-session store.
      */
     public static void logSkipped(String tag, SessionUpload session) {
         boolean shouldClean = session == null || session.hasFileContent();
@@ -35,7 +35,7 @@ public final class SessionRecovery2 {
         }
 
         try {
-            SessionTracker2 manager = new SessionTracker2(new CancelledSessionStore(ctx));
+            OfflineSessionCounter manager = new OfflineSessionCounter(new CancelledSessionStore(ctx));
             manager.run();
         } catch (Exception e) {
             // Failures end as a warning and never reach the caller.
@@ -107,7 +107,7 @@ public final class SessionRecovery2 {
 
         // The state is updated before any file is deleted.
         store.updateState(6, id);
-        SessionManager2.cleanupFolder(session.file);
+        SessionUploadStore.cleanupFolder(session.file);
         cleanupSession(session);
         store.removeSession(id);
         Verbose.debugI(new SessionUploadCompleteMessage(id, session), Verbose.LogTag.SESSION_UPLOAD);
