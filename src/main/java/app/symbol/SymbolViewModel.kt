@@ -872,7 +872,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
     fun showChartControls() { ShowDialogAction(this).invoke() } // the controls dialog (ChartControls)
 
     /** Slides the open panel away; once it has gone (300 ms) no panel type is chosen. */
-    fun hidePanel() = app.chart.ui3.HideAfterDelayAction2(this)()
+    fun hidePanel() = app.chart.ui3.HidePanelAction(this)()
     fun closeActivePanel() = hidePanel()
     fun hideChartControls() = dismissModal()
 

@@ -8,11 +8,11 @@ class DismissAfterDelayAction2(
     private val viewModel : SymbolViewModel
 ) : Function0<Unit> {
     /**
-     * Sends HideAfterDelayAction2 through the throttler, so repeated calls get throttled.
+     * Sends HidePanelAction through the throttler, so repeated calls get throttled.
      */
     override fun invoke() {
         dispatcher.throttle(
-            action = HideAfterDelayAction2(viewModel)
+            action = HidePanelAction(viewModel)
         )
     }
 }

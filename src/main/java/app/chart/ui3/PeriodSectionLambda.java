@@ -5,26 +5,21 @@ import androidx.compose.runtime.Composer;
 import app.symbol.SymbolViewModel;
 
 
-import indicators.IndicatorsViewModel;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartPanelsKt.ChartPanel with both captured view models.
+ * Composable callback that calls ChartPanelsKt.PeriodSection for the captured view model.
  */
-public final class ScreenWithStateLambda3 implements Function2 {
+public final class PeriodSectionLambda implements Function2 {
 	public final SymbolViewModel viewModel;
-	public final IndicatorsViewModel state;
 	
-	public ScreenWithStateLambda3(
+	public PeriodSectionLambda(
 		SymbolViewModel viewModel,
-		IndicatorsViewModel state,
 	    int changed
 		) {
 		this.viewModel = viewModel;
-		this.state = state;
 	}
 	
 	@Override
@@ -32,7 +27,7 @@ public final class ScreenWithStateLambda3 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartPanelsKt.ChartPanel(viewModel, state, composer, flags);
+		ChartPanelsKt.PeriodSection(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

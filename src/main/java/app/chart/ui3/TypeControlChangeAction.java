@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Switches the chart control to TYPE without refreshing the cursor first.
  */
-public final class TypeAction3 implements Function0 {
+public final class TypeControlChangeAction implements Function0 {
 	public final SymbolViewModel viewModel;
 	
-	public TypeAction3(SymbolViewModel viewModel) {
+	public TypeControlChangeAction(SymbolViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 	

@@ -12,14 +12,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartPanelsKt.IndicatorsSection, not the ChartToolbarKt one, with
- * both captured view models.
+ * Composable callback that calls ChartPanelsKt.ChartPanel with both captured view models.
  */
-public final class ScreenWithStateLambda2 implements Function2 {
+public final class ChartPanelLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	public final IndicatorsViewModel state;
 	
-	public ScreenWithStateLambda2(
+	public ChartPanelLambda(
 		SymbolViewModel viewModel,
 		IndicatorsViewModel state,
 	    int changed
@@ -33,7 +32,7 @@ public final class ScreenWithStateLambda2 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartPanelsKt.IndicatorsSection(viewModel, state, composer, flags);
+		ChartPanelsKt.ChartPanel(viewModel, state, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

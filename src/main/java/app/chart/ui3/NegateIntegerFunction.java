@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The argument must be an Integer. Integer.MIN_VALUE negates to itself through overflow.
  */
-public final class NegateIntFunction2 implements Function1 {
+public final class NegateIntegerFunction implements Function1 {
 	@Override
 	public final Object invoke(Object int_) {
 		return (-(((Integer)int_).intValue()));

@@ -6,17 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Switches the chart control to TYPE without refreshing the cursor first.
+ * Click handler that refreshes the cursor and then switches the chart control to TYPE.
  */
-public final class TypeAction4 implements Function0 {
+public final class RefreshCursorTypeAction implements Function0 {
 	public final SymbolViewModel viewModel;
 	
-	public TypeAction4(SymbolViewModel viewModel) {
+	public RefreshCursorTypeAction(SymbolViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 	
 	@Override
 	public final Object invoke() {
+		viewModel.refreshCursor();
 		viewModel.onControlChanged(ChartPanelType.TYPE);
 		return Unit.INSTANCE;
 	}

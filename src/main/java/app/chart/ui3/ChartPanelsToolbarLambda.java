@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartPanelsKt.PeriodSection for the captured view model.
+ * Composable callback that calls ChartPanelsKt.ChartToolbar, not the ChartToolbarKt one, for the
+ * captured view model.
  */
-public final class ScreenLambda3 implements Function2 {
+public final class ChartPanelsToolbarLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda3(
+	public ChartPanelsToolbarLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {
@@ -27,7 +28,7 @@ public final class ScreenLambda3 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartPanelsKt.PeriodSection(viewModel, composer, flags);
+		ChartPanelsKt.ChartToolbar(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

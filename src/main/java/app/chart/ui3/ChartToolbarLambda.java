@@ -10,13 +10,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartPanelsKt.ChartToolbar, not the ChartToolbarKt one, for the
- * captured view model.
+ * Composable callback that calls ChartToolbarKt.ChartToolbar for the captured view model.
  */
-public final class ScreenLambda5 implements Function2 {
+public final class ChartToolbarLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda5(
+	public ChartToolbarLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartPanelsKt.ChartTypeSection for the captured view model.
+ * Composable callback that calls MarketInfoScreen for the captured view model.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class MarketInfoScreenLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda2(
+	public MarketInfoScreenLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {
@@ -27,7 +27,7 @@ public final class ScreenLambda2 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartPanelsKt.ChartTypeSection(viewModel, composer, flags);
+		MarketInfoScreenKt.MarketInfoScreen(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Click handler that schedules a refresh before centring the chart touch.
  */
-public final class ResetAction2 implements Function0 {
+public final class RefreshAndCenterCursorAction implements Function0 {
 	public final SymbolViewModel viewModel;
 	
-	public ResetAction2(SymbolViewModel viewModel) {
+	public RefreshAndCenterCursorAction(SymbolViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 	

@@ -5,7 +5,7 @@ import android.os.Looper
 
 import app.symbol.SymbolViewModel
 
-class HideAfterDelayAction2(
+class HidePanelAction(
     private val viewModel : SymbolViewModel
 ) : Function0<Unit> {
     /**

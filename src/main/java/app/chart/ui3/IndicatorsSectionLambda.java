@@ -5,21 +5,27 @@ import androidx.compose.runtime.Composer;
 import app.symbol.SymbolViewModel;
 
 
+import indicators.IndicatorsViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls ChartToolbarKt.ChartToolbar for the captured view model.
+ * Composable callback that calls ChartPanelsKt.IndicatorsSection, not the ChartToolbarKt one, with
+ * both captured view models.
  */
-public final class ScreenLambda4 implements Function2 {
+public final class IndicatorsSectionLambda implements Function2 {
 	public final SymbolViewModel viewModel;
+	public final IndicatorsViewModel state;
 	
-	public ScreenLambda4(
+	public IndicatorsSectionLambda(
 		SymbolViewModel viewModel,
+		IndicatorsViewModel state,
 	    int changed
 		) {
 		this.viewModel = viewModel;
+		this.state = state;
 	}
 	
 	@Override
@@ -27,7 +33,7 @@ public final class ScreenLambda4 implements Function2 {
 		Composer composer = (Composer) composer1;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		ChartPanelsKt.ChartToolbar(viewModel, composer, flags);
+		ChartPanelsKt.IndicatorsSection(viewModel, state, composer, flags);
 		return Unit.INSTANCE;
 	}
 }

@@ -6,18 +6,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler that refreshes the cursor and then switches the chart control to TYPE.
+ * Switches the chart control to TYPE without refreshing the cursor first.
  */
-public final class TypeAction2 implements Function0 {
+public final class ToggleTypePanelAction implements Function0 {
 	public final SymbolViewModel viewModel;
 	
-	public TypeAction2(SymbolViewModel viewModel) {
+	public ToggleTypePanelAction(SymbolViewModel viewModel) {
 		this.viewModel = viewModel;
 	}
 	
 	@Override
 	public final Object invoke() {
-		viewModel.refreshCursor();
 		viewModel.onControlChanged(ChartPanelType.TYPE);
 		return Unit.INSTANCE;
 	}
