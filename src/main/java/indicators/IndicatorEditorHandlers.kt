@@ -18,8 +18,8 @@ typealias MedianWidthClick = SetIndexDispatchTask
 internal typealias LowerWidthClick = DispatchSetSmaFieldAction
 
 /** The median and lower colour pickers close the sheet as the upper one does. */
-typealias MedianRefreshAction = RefreshAction2
-typealias LowerRefreshAction = RefreshAction2
+typealias MedianRefreshAction = DismissIndicatorSheetAction
+typealias LowerRefreshAction = DismissIndicatorSheetAction
 
 /** RSI colour card: opens the RSI colour picker. */
 typealias ReloadAction = ShowIndicatorSheetAction

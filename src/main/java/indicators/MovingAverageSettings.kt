@@ -127,7 +127,7 @@ object MovingAverageSettings {
                             clickable(interactionSource = interactionSource, indication = null) {
                                 clickGuard.processEvent {
                                     viewModel.showContentAtPosition {
-                                        ColorPicker(sma.color, RefreshAction2(viewModel)) { color -> update { setColor(color) } }
+                                        ColorPicker(sma.color, DismissIndicatorSheetAction(viewModel)) { color -> update { setColor(color) } }
                                     }
                                 }
                             }

@@ -8,5 +8,5 @@ import app.ui2.ColorPicker
  */
 fun UpperLineColorPicker(viewModel: IndicatorsViewModel): @Composable () -> Unit = {
     val string = viewModel.getBollinger().colorUpper
-    ColorPicker(string, RefreshAction2(viewModel), SearchHandler(viewModel))
+    ColorPicker(string, DismissIndicatorSheetAction(viewModel), SearchHandler(viewModel))
 }

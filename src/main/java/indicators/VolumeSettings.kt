@@ -111,7 +111,7 @@ fun VolumeSettings(viewModel: IndicatorsViewModel) {
                         clickable(interactionSource = interactionSource, indication = null) {
                             clickGuard.processEvent {
                                 viewModel.showContentAtPosition {
-                                    ColorPicker(viewModel.getAtr().color, RefreshAction2(viewModel), SetNameHandler(viewModel))
+                                    ColorPicker(viewModel.getAtr().color, DismissIndicatorSheetAction(viewModel), SetNameHandler(viewModel))
                                 }
                             }
                         }

@@ -3,7 +3,7 @@ package indicators
 /**
  * Closes the sheet through the view model, and does nothing else.
  */
-class RefreshAction2 (val viewModel: IndicatorsViewModel) : () -> Unit {
+class DismissIndicatorSheetAction (val viewModel: IndicatorsViewModel) : () -> Unit {
   override fun invoke() {
     viewModel.dismissSheet()
   }
