@@ -22,9 +22,9 @@ public final class ComposeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The caller's changed bits are carried through with bit 0 forced on. For example, changed
         // 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);

@@ -24,9 +24,9 @@ public final class ComposeSmaContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is forced on. For example, changed 4 becomes 5.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         IndicatorsViewModel indicatorsViewModel = model;

@@ -12,8 +12,8 @@ public final class FloatSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float floatValue = (Float) obj;
+    public final Object invoke(Object value) {
+        float floatValue = (Float) value;
         // Changes only the in-memory atrPeriod. SwitchAction kind 0 is what writes it to the
         // store.
         model.getAtrPeriod().setFloatValue(floatValue);

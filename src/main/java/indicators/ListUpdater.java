@@ -15,33 +15,32 @@ public final class ListUpdater implements Function1 {
     public final Object payload;
     public final int kind;
 
-    public ListUpdater(Object obj, int i) {
-        this.kind = i;
+    public ListUpdater(Object payload, int kind) {
+        this.kind = kind;
 
-        switch (i) {
+        switch (kind) {
             case 0:
 
-                this.payload = obj;
+                this.payload = payload;
                 break;
             default:
 
-                this.payload = obj;
+                this.payload = payload;
                 break;
         }
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int i = kind;
-        switch (i) {
+    public final Object invoke(Object value) {
+        switch (kind) {
             case 0:
                 // A non-Float argument fails here with a ClassCastException.
-                float floatValue = (Float) obj;
+                float floatValue = (Float) value;
                 ((IndicatorsViewModel) payload).getMacdFast().setFloatValue(floatValue);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) payload;
-                List list = (List) obj;
+                List list = (List) value;
                 // With a null state the list is dropped silently.
                 if (mutableState != null) {
                     mutableState.setValue(list);

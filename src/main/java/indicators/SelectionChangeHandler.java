@@ -12,10 +12,10 @@ public final class SelectionChangeHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
 
         // A null argument passes the cast and is stored as is.
-        Integer num = (Integer) obj;
+        Integer num = (Integer) value;
 
         IndicatorsViewModel indicatorsViewModel = model;
         indicatorsViewModel.getSelectedSma().setValue(num);

@@ -12,8 +12,8 @@ public final class SetFieldAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float floatValue = (Float) obj;
+    public final Object invoke(Object value) {
+        float floatValue = (Float) value;
         // Updates only the in-memory macdSignal. ResetMacdAction kind 0 persists it.
         model.getMacdSignal().setFloatValue(floatValue);
         return Unit.INSTANCE;

@@ -12,8 +12,8 @@ public final class SetFloatFieldAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float floatValue = (Float) obj;
+    public final Object invoke(Object value) {
+        float floatValue = (Float) value;
         // Updates only the in-memory macdSlow. ResetFieldAction is what writes it to the store.
         model.getMacdSlow().setFloatValue(floatValue);
         return Unit.INSTANCE;

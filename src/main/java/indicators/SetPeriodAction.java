@@ -12,8 +12,8 @@ public final class SetPeriodAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        float floatValue = (Float) obj;
+    public final Object invoke(Object value) {
+        float floatValue = (Float) value;
         // Updates only the in-memory bollingerDeviation. SetPeriodValueAction is what stores it.
         model.getBollingerDeviation().setFloatValue(floatValue);
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ public final class BooleanStateSetterO implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Unboxing throws on null, so the store is left unchanged.
-        boolean enabled = ((Boolean) obj).booleanValue();
+        boolean enabled = ((Boolean) value).booleanValue();
         this.viewModel.getStore().setOnboarded(enabled);
         return Unit.INSTANCE;
     }

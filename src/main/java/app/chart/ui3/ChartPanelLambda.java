@@ -28,8 +28,8 @@ public final class ChartPanelLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartPanelsKt.ChartPanel(viewModel, state, composer, flags);

@@ -29,9 +29,9 @@ public final class ScreenWithStateLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
+	public final Object invoke(Object composerObject, Object changed) {
 		// The first argument must be a Composer, or the cast throws.
-		Composer composer = (Composer) composer1;
+		Composer composer = (Composer) composerObject;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartPanelsKt.IndicatorsSection(viewModel, state, composer, flags);

@@ -32,8 +32,8 @@ public final class ToggleLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// Bit 0 is set on the captured flags. For example, a captured 4 becomes 5 before
 		// conversion.
 		int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);

@@ -31,8 +31,8 @@ public final class ToggleScreenLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// 385 is binary 110000001: bit 0 plus bits 7 and 8.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(385);
 		ChartPanelsKt.ToolbarToggle(checked, onToggle, null, (Function2) content, composer, flags, 4); // tag: its default (bit 2)

@@ -37,8 +37,8 @@ public final class TradeButtonLambda implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// 49 is binary 110001: bit 0 plus bits 4 and 5. It is fixed for every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(49);
 		TradeBarKt.TradeButton(modifier, side, symbol, onClick, composer, flags);

@@ -23,9 +23,9 @@ public final class ContentWithRetryComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming Integer is only null-checked, and the flags always come from the constant
         // 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -21,9 +21,9 @@ public final class HeaderComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags come from the constant 1.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsTabKtKt.NewsLoadingSpinner(section, composer, updateChangedFlags);

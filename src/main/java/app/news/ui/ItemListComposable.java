@@ -25,9 +25,9 @@ public final class ItemListComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags always come from the constant 1, whatever Integer is passed in.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 itemSelected = onItemSelected;

@@ -12,9 +12,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class PreviewComposable implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         NewsSourceDisclaimerKt.NewsSourceDisclaimer(composer, updateChangedFlags);
         return Unit.INSTANCE;

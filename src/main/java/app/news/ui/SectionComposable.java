@@ -25,9 +25,9 @@ public final class SectionComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The flags are derived from the constant 1, not from the incoming Integer.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         Function1 select = onSelect;
