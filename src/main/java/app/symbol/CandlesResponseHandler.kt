@@ -8,8 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class CandlesResponseHandler(private val viewModel: SymbolViewModel) : Function1<CandlesResponse, Unit> {
-    override fun invoke(p1: CandlesResponse) {
-        val response = p1
+    override fun invoke(response: CandlesResponse) {
         viewModel.refreshTrigger.tryEmit(false)
         CandleChartUpdater.setCandles(viewModel.chart, response.candlesList)
         viewModel.chart.disableCursor()

@@ -22,14 +22,14 @@ class DrawingLineLambda(val captured: Any?, val classSymbol: Int) : (Any?) -> An
             0 -> {
                 val lineId = captured as UUID?
                 val line1 = target as DrawingLineObjc
-                var z = false
+                var matches = false
                 if (line1.groupId == lineId) {
                     val pattern = line1.abcdSegment
                     // Only the two ratio preview segments of the same group match. A null lineId
                     // matches lines whose groupId is null.
-                    z = (pattern == LinePattern.A_TO_C_PREVIEW) || (pattern == LinePattern.B_TO_D_PREVIEW)
+                    matches = (pattern == LinePattern.A_TO_C_PREVIEW) || (pattern == LinePattern.B_TO_D_PREVIEW)
                 }
-                return z
+                return matches
             }
             else -> {
                 val side = captured as OrderSide?

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NegateIntegerFunction implements Function1 {
 	@Override
-	public final Object invoke(Object int_) {
-		return (-(((Integer)int_).intValue()));
+	public final Object invoke(Object value) {
+		return (-(((Integer)value).intValue()));
 	}
 }
