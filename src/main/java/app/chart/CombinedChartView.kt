@@ -19,7 +19,7 @@ typealias ChartView<T> = BarLineChartBase<T>
  * drawing mode whose touches go to the drawing tools, a resize mode, and the chart's own gesture
  * callbacks.
  */
-open class ChartView2(context: Context?) : CombinedChart(context) {
+open class CombinedChartView(context: Context?) : CombinedChart(context) {
     var crosshairActive = false
     var crosshairEnabled = false
     var drawingMode = false

@@ -7,7 +7,7 @@ import android.graphics.Typeface
 import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.toArgb
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
 import com.github.mikephil.charting.data.LineData as LineDataCollection
 import com.github.mikephil.charting.data.Entry as LineEntry
@@ -36,7 +36,7 @@ import kotlin.math.sqrt
  * Chart view that overlays SMA and Bollinger band line sets on the same combined data as the main
  * series, with ask and bid labels on the right axis.
  */
-class CandleChartView(context: Context?) : ChartView2(context)  {
+class CandleChartView(context: Context?) : CombinedChartView(context)  {
     var positionLines = arrayListOf<TradeLabel>()
     var orderLines = arrayListOf<TradeLabel>()
     var positionsltpLines = arrayListOf<TradeLabel>()

@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import app.chart.ChartView
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import app.chart.drawing.ChartTouchListener
 import app.chart.format.FixedLabelFormatter
 import app.chart.format.TimeAxisFormatter
@@ -1026,7 +1026,7 @@ class MultiChartLayout @Inject constructor(
          * scaleX of 3 and transX of -120, the target gets 3 and -120 but keeps its Y values. The
          * target's matrix object is changed in place, then refreshed with invalidation.
          */
-        fun syncViewPort(chart: ChartView2, matrix: Matrix) {
+        fun syncViewPort(chart: CombinedChartView, matrix: Matrix) {
             // Extract the scale and translation X from the current matrix
             val scaleAndTransXYValues = FloatArray(9)
             matrix.getValues(scaleAndTransXYValues)

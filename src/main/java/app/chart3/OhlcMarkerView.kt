@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import com.github.mikephil.charting.components.IMarker as ChartMarker
 import app.storage.Store
 import app.util.CurrencyFormatter
@@ -22,7 +22,7 @@ import javax.inject.Inject
 class OhlcMarkerView @Inject constructor(
     val store: Store,
     val context: Context,
-    val mainChart: ChartView2,
+    val mainChart: CombinedChartView,
 ) : ChartMarker {
 
     var markerData: MarkerData? = null

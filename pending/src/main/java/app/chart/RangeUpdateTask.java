@@ -2,11 +2,11 @@ package app.chart;
 
 public final class RangeUpdateTask implements Runnable {
 
-    public final ChartView2 owner;
+    public final CombinedChartView owner;
     public final float x;
     public final float y;
 
-    public RangeUpdateTask(ChartView2 v, float xVal, float yVal) {
+    public RangeUpdateTask(CombinedChartView v, float xVal, float yVal) {
         owner = v;
         x = xVal;
         y = yVal;

@@ -3,7 +3,7 @@ package app.chart.drawing
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.view.View
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import app.symbol.SymbolViewModel
 import com.github.mikephil.charting.components.YAxis
 import drawing.DrawingLineObjc
@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.toArgb
  * at the touched candle and price, moving drags its end, and lifting keeps it (selected). It also
  * draws every drawing over the chart, axis lines first.
  */
-class ChartTouchListener(private val chart: ChartView2, private val viewModel: SymbolViewModel) {
+class ChartTouchListener(private val chart: CombinedChartView, private val viewModel: SymbolViewModel) {
     private val renderer = DrawingToolRenderer(chart, viewModel)
     private val channel = ChannelRenderer(chart, viewModel)
     private val ellipse = EllipseRenderer(chart, viewModel)

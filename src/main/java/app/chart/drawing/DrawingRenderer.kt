@@ -13,7 +13,7 @@ import androidx.compose.ui.geometry.isUnspecified
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import app.chart.ui.outlineColor
 import app.chart.ui.presetColors
 import app.symbol.SymbolViewModel
@@ -31,7 +31,7 @@ import java.util.UUID
  * A, B, C, D.
  */
 class DrawingRenderer(
-    private val chart: ChartView2,
+    private val chart: CombinedChartView,
     private val viewModel: SymbolViewModel
 ) {
     companion object {

@@ -1,6 +1,6 @@
 package app.chart.tools
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import java.lang.ref.WeakReference
 
 /**
@@ -8,5 +8,5 @@ import java.lang.ref.WeakReference
  */
 object HoverState {
     var hoverId: String? = null
-    var chartRef: WeakReference<ChartView2>? = null
+    var chartRef: WeakReference<CombinedChartView>? = null
 }

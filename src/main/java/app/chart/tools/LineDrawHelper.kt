@@ -2,7 +2,7 @@ package app.chart.tools
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import app.symbol.SymbolViewModel
 import com.github.mikephil.charting.components.YAxis.AxisDependency as AxisSide
 import drawing.DrawMode
@@ -18,11 +18,11 @@ object LineDrawHelper {
     /**
      * A weak reference so this singleton does not keep the chart view alive.
      */
-    private var chartRef: WeakReference<ChartView2>? = null
+    private var chartRef: WeakReference<CombinedChartView>? = null
     private var startLineId: UUID? = null
     private var selectedLineId: UUID? = null
 
-    fun selectLine(lineId: UUID, chartView: ChartView2) {
+    fun selectLine(lineId: UUID, chartView: CombinedChartView) {
         selectedLineId = lineId
         startLineId = lineId
         chartRef = WeakReference(chartView)

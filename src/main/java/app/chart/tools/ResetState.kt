@@ -1,11 +1,11 @@
 package app.chart.tools
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import java.lang.ref.WeakReference
 
 object ResetState {
     var resetId: String? = null
-    var chartRef: WeakReference<ChartView2>? = null
+    var chartRef: WeakReference<CombinedChartView>? = null
     
     /**
      * Both fields are nulled, and the old WeakReference is dropped without calling clear().

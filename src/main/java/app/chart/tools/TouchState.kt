@@ -1,6 +1,6 @@
 package app.chart.tools
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import java.lang.ref.WeakReference
 
 /**
@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
  */
 object TouchState {
     var lastChartId: String? = null
-    var chartRef: WeakReference<ChartView2>? = null
+    var chartRef: WeakReference<CombinedChartView>? = null
     var offsetX: Float = 0f
     var offsetY: Float = 0f
 }

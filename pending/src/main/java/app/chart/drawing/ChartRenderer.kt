@@ -7,7 +7,7 @@ import android.graphics.PointF
 import android.graphics.Rect
 import android.graphics.Typeface
 
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import app.chart.ui.outlineColor
 import app.chart.ui.presetColors
 import app.symbol.SymbolViewModel
@@ -32,7 +32,7 @@ import com.github.mikephil.charting.utils.Transformer
  */
 
 class ChartRenderer(
-    val chart: ChartView2,
+    val chart: CombinedChartView,
     val viewModel: SymbolViewModel
 ) {
 

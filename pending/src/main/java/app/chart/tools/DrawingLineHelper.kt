@@ -2,7 +2,7 @@ package app.chart.tools
 
 import android.graphics.PointF
 import android.view.MotionEvent
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import drawing.DrawingLineObjc
 import drawing.DrawingMode
 import drawing.LineKind
@@ -18,11 +18,11 @@ import com.github.mikephil.charting.components.YAxis
  */
 object DrawingLineHelper {
     
-    var chartRef: WeakReference<ChartView2>? = null
+    var chartRef: WeakReference<CombinedChartView>? = null
     var activeLineId: UUID? = null
     var pendingLineId: UUID? = null
     
-    fun setActiveLine(lineId: UUID, chart: ChartView2) {
+    fun setActiveLine(lineId: UUID, chart: CombinedChartView) {
         activeLineId = lineId
         chartRef = WeakReference(chart)
     }

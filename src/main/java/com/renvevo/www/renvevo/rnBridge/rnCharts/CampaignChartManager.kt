@@ -2,7 +2,7 @@ package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
 import com.github.mikephil.charting.data.CombinedData
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import com.facebook.react.bridge.ReadableMap
 import com.facebook.react.uimanager.SimpleViewManager
 import com.facebook.react.uimanager.ThemedReactContext
@@ -18,7 +18,7 @@ import com.obrelia.markers.HFMarkerView as BalloonMarker
 import chart.data.parser.CombinedDataParser
 import com.github.mikephil.charting.utils.Utils as ChartUtils
 
-class CampaignChartManager : SimpleViewManager<ChartView2>() {
+class CampaignChartManager : SimpleViewManager<CombinedChartView>() {
 
     private val reactClass = "RNCampaignChart"
 
@@ -29,10 +29,10 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
     /**
      * Holds only the most recently created chart. Props are applied to the view passed in.
      */
-    var chart: ChartView2? = null
+    var chart: CombinedChartView? = null
 
     @ReactProp(name = "darkMode")
-    fun setDarkMode(chart: ChartView2, darkMode: Boolean) {
+    fun setDarkMode(chart: CombinedChartView, darkMode: Boolean) {
 
         if (darkMode == true) {
             chart.legend.textColor = Color.parseColor("#cccccc")
@@ -48,7 +48,7 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
     }
 
     @ReactProp(name = "data")
-    fun setData(chart: ChartView2, propMap: ReadableMap) {
+    fun setData(chart: CombinedChartView, propMap: ReadableMap) {
 
         val darkMode = propMap.getBoolean("darkMode")
         val dates = propMap.getArray("dates")
@@ -83,9 +83,9 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
         }
     }
 
-    override fun createViewInstance(reactContext: ThemedReactContext): ChartView2 {
+    override fun createViewInstance(reactContext: ThemedReactContext): CombinedChartView {
 
-        this.chart = ChartView2(reactContext)
+        this.chart = CombinedChartView(reactContext)
         // Runs before the settings below, so they are applied after its defaults.
         this.chart!!.calculateOffsets()
 
@@ -118,7 +118,7 @@ class CampaignChartManager : SimpleViewManager<ChartView2>() {
 
         }
 
-        return chart as ChartView2
+        return chart as CombinedChartView
 
     }
 

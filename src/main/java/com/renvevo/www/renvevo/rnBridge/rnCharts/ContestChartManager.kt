@@ -1,7 +1,7 @@
 package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import com.github.mikephil.charting.components.YAxis as AxisSide
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.MarkerView
@@ -20,15 +20,15 @@ import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.annotations.ReactProp
 
 /**
- * React Native view manager that exposes ChartView2 as "RNContestChart". The view is styled in
+ * React Native view manager that exposes CombinedChartView as "RNContestChart". The view is styled in
  * createViewInstance, and the props below then fill and colour it.
  */
-class ContestChartManager : SimpleViewManager<ChartView2>() {
+class ContestChartManager : SimpleViewManager<CombinedChartView>() {
     /**
      * Holds only the most recently created view, because each createViewInstance call overwrites
      * it.
      */
-    var chart: ChartView2? = null
+    var chart: CombinedChartView? = null
 
     private val reactClass: String
         get() = "RNContestChart"
@@ -38,7 +38,7 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
     }
 
     @ReactProp(name = "darkMode")
-    fun setDarkMode(chart: ChartView2, darkMode: Boolean) {
+    fun setDarkMode(chart: CombinedChartView, darkMode: Boolean) {
         if (darkMode) {
             chart.legend.textColor = Color.parseColor("#cccccc")
             chart.axisLeft.textColor = Color.parseColor("#cccccc")
@@ -54,7 +54,7 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
 
     @ReactProp(name = "data")
     fun setData(
-        chart: ChartView2,
+        chart: CombinedChartView,
         propMap: ReadableMap
     ) {
         val darkMode = propMap.getBoolean("darkMode")
@@ -128,8 +128,8 @@ class ContestChartManager : SimpleViewManager<ChartView2>() {
         }
     }
 
-    override fun createViewInstance(reactContext: ThemedReactContext): ChartView2 {
-        val chart = ChartView2(reactContext)
+    override fun createViewInstance(reactContext: ThemedReactContext): CombinedChartView {
+        val chart = CombinedChartView(reactContext)
 
         this.chart = chart
         chart.fitScreen()

@@ -1,7 +1,7 @@
 package com.renvevo.www.renvevo.rnBridge.rnCharts
 
 import android.graphics.Color
-import app.chart.ChartView2
+import app.chart.CombinedChartView
 import com.github.mikephil.charting.components.YAxis as AxisSide
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.components.LegendEntry
@@ -20,8 +20,8 @@ import java.util.Locale
  * React Native view manager for "RNPerformanceChart". The left axis is always bounded from the
  * data, and the right axis only when rightLineData is true.
  */
-class PerformanceChartManager : SimpleViewManager<ChartView2>() {
-    var chart: ChartView2? = null
+class PerformanceChartManager : SimpleViewManager<CombinedChartView>() {
+    var chart: CombinedChartView? = null
 
     private val reactClass = "RNPerformanceChart"
 
@@ -62,7 +62,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
     }
 
     @ReactProp(name = "darkMode")
-    fun setDarkMode(chart: ChartView2, darkMode: Boolean) {
+    fun setDarkMode(chart: CombinedChartView, darkMode: Boolean) {
         if (darkMode) {
             chart.legend.textColor = Color.parseColor("#cccccc")
             chart.axisLeft.textColor = Color.parseColor("#cccccc")
@@ -78,7 +78,7 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
     }
 
     @ReactProp(name = "data")
-    fun setData(chart: ChartView2, propMap: ReadableMap) {
+    fun setData(chart: CombinedChartView, propMap: ReadableMap) {
         // The same flag is read again after parsing to decide whether the right axis gets bounds.
         if (propMap.hasKey("rightLineData") && propMap.getBoolean("rightLineData")) {
             chart.axisRight.enabled = true
@@ -166,8 +166,8 @@ class PerformanceChartManager : SimpleViewManager<ChartView2>() {
         chart.invalidate()
     }
 
-    override fun createViewInstance(reactContext: ThemedReactContext): ChartView2 {
-        val chart = ChartView2(reactContext)
+    override fun createViewInstance(reactContext: ThemedReactContext): CombinedChartView {
+        val chart = CombinedChartView(reactContext)
 
         this.chart = chart
         chart.drawValueAboveBar = false
