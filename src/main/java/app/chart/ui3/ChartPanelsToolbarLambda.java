@@ -13,10 +13,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Composable callback that calls ChartPanelsKt.ChartToolbar, not the ChartToolbarKt one, for the
  * captured view model.
  */
-public final class ScreenLambda5 implements Function2 {
+public final class ChartPanelsToolbarLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda5(
+	public ChartPanelsToolbarLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {
@@ -24,8 +24,8 @@ public final class ScreenLambda5 implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartPanelsKt.ChartToolbar(viewModel, composer, flags);

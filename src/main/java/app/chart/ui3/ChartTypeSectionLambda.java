@@ -12,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Composable callback that calls ChartPanelsKt.ChartTypeSection for the captured view model.
  */
-public final class ScreenLambda2 implements Function2 {
+public final class ChartTypeSectionLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda2(
+	public ChartTypeSectionLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {
@@ -23,8 +23,8 @@ public final class ScreenLambda2 implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ChartPanelsKt.ChartTypeSection(viewModel, composer, flags);

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Composable callback that calls MarketInfoScreen for the captured view model.
+ * Composable callback that calls ChartPanelsKt.PeriodSection for the captured view model.
  */
-public final class ScreenLambda6 implements Function2 {
+public final class PeriodSectionLambda implements Function2 {
 	public final SymbolViewModel viewModel;
 	
-	public ScreenLambda6(
+	public PeriodSectionLambda(
 		SymbolViewModel viewModel,
 	    int changed
 		) {
@@ -23,11 +23,11 @@ public final class ScreenLambda6 implements Function2 {
 	}
 	
 	@Override
-	public final Object invoke(Object composer1, Object changed1) {
-		Composer composer = (Composer) composer1;
+	public final Object invoke(Object composerObject, Object changed) {
+		Composer composer = (Composer) composerObject;
 		// The flag input is the constant 1 on every call.
 		int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-		MarketInfoScreenKt.MarketInfoScreen(viewModel, composer, flags);
+		ChartPanelsKt.PeriodSection(viewModel, composer, flags);
 		return Unit.INSTANCE;
 	}
 }
