@@ -309,7 +309,7 @@ class AuthScreenViewModel @Inject constructor(
         if (response.wallet2FaStatus.authType == SessionOuterClass.TwoFactorAuthType.EMAIL) {
             showContentAtPosition { OtpDialogContent(this, response, walletItems(response), email)() }
         } else {
-            showContentAtPosition(content = OtpDialogContent2(this, response.walletId, response).content)
+            showContentAtPosition(content = AuthAppSheetContent(this, response.walletId, response).content)
         }
     }
 
@@ -407,7 +407,7 @@ class AuthScreenViewModel @Inject constructor(
             .build()
         launch {
             executeFetch(sessionService::authWallet, request, AccountKind.PLAIN,
-                { response: AuthWalletResponse -> completeAuth(1, "", response) }, AuthErrorHandler2(this@AuthScreenViewModel))
+                { response: AuthWalletResponse -> completeAuth(1, "", response) }, AuthWalletFailureHandler(this@AuthScreenViewModel))
         }
     }
 

@@ -163,7 +163,7 @@ final class Ledger {
                 if (w.auth == null) w.auth = o.auth;
                 return openSession(w);
             }
-        throw refuse(Status.PERMISSION_DENIED, "Wallet authentication expired"); // the app reads PERMISSION_DENIED as expired credentials (AuthErrorHandler2)
+        throw refuse(Status.PERMISSION_DENIED, "Wallet authentication expired"); // the app reads PERMISSION_DENIED as expired credentials (AuthWalletFailureHandler)
     }
 
     /** A wallet's wallet_auth secret: a keyed hash of its record, so it still signs in after the stand-in restarts, as a server's database keeps it. */

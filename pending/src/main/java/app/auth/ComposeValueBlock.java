@@ -27,7 +27,7 @@ public final class ComposeValueBlock implements Function2<Composer, Integer, Uni
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        AuthScreenKt2.LoginContent(this.value, this.flags, this.enabled, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AccountPasswordSheetKt.LoginContent(this.value, this.flags, this.enabled, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

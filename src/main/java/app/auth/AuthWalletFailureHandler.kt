@@ -3,7 +3,7 @@ package app.auth
 import app.session.FeedbackLevel
 import io.grpc.Status
 
-class AuthErrorHandler2(private val viewModel: AuthScreenViewModel) : (Status) -> Unit {
+class AuthWalletFailureHandler(private val viewModel: AuthScreenViewModel) : (Status) -> Unit {
     override fun invoke(error: Status) {
         when {
             error.code == Status.Code.PERMISSION_DENIED -> {

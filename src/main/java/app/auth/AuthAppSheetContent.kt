@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.auth.twofactor.CodeValidationSheet as AuthAppSheet
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 
-class OtpDialogContent2(
+class AuthAppSheetContent(
     private val viewModel: AuthScreenViewModel,
     private val requestCode: Int,
     private val response: AuthWalletResponse
