@@ -3,6 +3,6 @@ package app.storage
 class ResetWatchlistsJob(private val store: StoreViewModel) {
     suspend fun run() {
         // The reset runs as a single DataStore read-modify-write update.
-        store.protoDataStore.watchlistsStore.updateData { resetWatchlistsJob2(it) }
+        store.protoDataStore.watchlistsStore.updateData { resetWatchlistsTransform(it) }
     }
 }

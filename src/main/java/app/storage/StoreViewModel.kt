@@ -245,8 +245,8 @@ class StoreViewModel @Inject constructor(
         viewModelScope.launch { InitBooleanStateOneCoroutine(this@StoreViewModel)() }
         viewModelScope.launch { InitBooleanStateTwoCoroutine(this@StoreViewModel)() }
         viewModelScope.launch { BooleanSettingLoader(this@StoreViewModel).load() }
-        viewModelScope.launch { ToggleLoader15(this@StoreViewModel).load() }
-        viewModelScope.launch { ToggleLoader16(this@StoreViewModel).load() }
+        viewModelScope.launch { TradeConfirmationsLoader(this@StoreViewModel).load() }
+        viewModelScope.launch { OneTapTradingLoader(this@StoreViewModel).load() }
         viewModelScope.launch { LoadTimestampCoroutine(this@StoreViewModel)(this) }
         viewModelScope.launch { collectSymbolList(this@StoreViewModel) }
         viewModelScope.launch { loadSettingsMap(this@StoreViewModel) }
@@ -270,7 +270,7 @@ class StoreViewModel @Inject constructor(
     }
 
     fun applyDemoFlag(value: Boolean?) {
-        viewModelScope.launch { updateSmaContinuation2(this@StoreViewModel, value) }
+        viewModelScope.launch { setSmaEnabled(this@StoreViewModel, value) }
     }
 
     /**
@@ -375,7 +375,7 @@ class StoreViewModel @Inject constructor(
         xtraPosition: Int? = null
     ){
         viewModelScope.launch {
-            UpdateMacdCoroutine2(
+            UpdateMacdJob(
                 this@StoreViewModel,
                 showIE,
                 rangePosition,

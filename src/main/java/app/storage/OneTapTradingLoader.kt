@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads the stored setting once (default false) into the view model's state.
  */
-public class ToggleLoader16(StoreViewModel: StoreViewModel) {
-  private val StoreViewModel: StoreViewModel
+public class OneTapTradingLoader(viewModel: StoreViewModel) {
+  private val viewModel: StoreViewModel
 
   init {
-    this.StoreViewModel = StoreViewModel
+    this.viewModel = viewModel
   }
 
   public suspend fun load() {
      // Suspends until the setting flow emits, keeps only that first value, then stops collecting.
-     StoreViewModel.isAuthenticated.value = DataStoreManager.createSettingFlow(StoreViewModel.dataStore.dataStore,
+     viewModel.isAuthenticated.value = DataStoreManager.createSettingFlow(viewModel.dataStore.dataStore,
             DataStoreManager.oneTapTradingKey, false).first()
     }
 }

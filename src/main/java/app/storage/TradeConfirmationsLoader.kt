@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads the stored setting once (default true) into the view model's state.
  */
-public class ToggleLoader15(viewModel: StoreViewModel) {
+public class TradeConfirmationsLoader(viewModel: StoreViewModel) {
   private val viewModel: StoreViewModel
 
   init {

@@ -1,6 +1,6 @@
 package app.storage
 
-internal class UpdateMacdCoroutine2(
+internal class UpdateMacdJob(
   private val store: Store,
   private val enabled: Boolean?,
   private val fastPeriod: Int?,

@@ -4,7 +4,7 @@ package app.storage
  * Passes enabled unchanged, including null, into the UpdateSmaContinuation transform applied to
  * smaStore.
  */
-suspend fun updateSmaContinuation2(
+suspend fun setSmaEnabled(
     store: Store,
     enabled: Boolean?
 ) {
