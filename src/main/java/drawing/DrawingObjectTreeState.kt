@@ -1,13 +1,13 @@
 package drawing
 
-import app.selection.SwitchFunction1
+import app.selection.DownloadTagOrTreeSaveFunction
 
 /**
  * models is a mutable ArrayList, so holders of it see later changes.
  */
 data class DrawingObjectTreeState(
     val models: ArrayList<DrawingObjectTreeModel>,
-    val onSave: SwitchFunction1
+    val onSave: DownloadTagOrTreeSaveFunction
 ) {
     /** The object tree's Save: hands the kept objects to onSave (stale drawings dropped); true asks for the redraw. */
     val callback: (List<DrawingObjectTreeModel>) -> Boolean get() = { onSave(it); true }

@@ -50,7 +50,7 @@ fun TradeInputFields(viewModel: OpenTradeViewModel, readOnly: Boolean) {
                     minValue = viewModel.minValue,
                     maxValue = viewModel.maxValue,
                     readOnly = readOnly,
-                    onValueChange = remember(viewModel) { KeyedFunction1(viewModel, 0) }
+                    onValueChange = remember(viewModel) { AmountOrEqualsFunction(viewModel, 0) }
                 )
             }
             "units" -> {

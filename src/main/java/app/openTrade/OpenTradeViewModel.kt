@@ -370,7 +370,7 @@ class OpenTradeViewModel @AssistedInject constructor(
     }
 
     // The ticket widgets of app/execution2 and the quick-trade sheet read these names.
-    /** The amount field's state is the margin it holds; the lots field writes the volume (KeyedFunction1). */
+    /** The amount field's state is the margin it holds; the lots field writes the volume (AmountOrEqualsFunction). */
     fun amount(): BigDecimal = getMargin()
     fun setAmount(value: BigDecimal) {
         inputTracker.field = "lots"

@@ -54,9 +54,9 @@ import platforms.Platform
 
 @Composable fun PlatformDownloadButton(viewModel: BaseViewModel, platform: Platform) {
     val context = LocalContext.current
-    // The test tag and SwitchFunction1 case 0 build the same "Maintenance.download.<name>" string,
+    // The test tag and DownloadTagOrTreeSaveFunction case 0 build the same "Maintenance.download.<name>" string,
     // so change both together. onClick is rebuilt only when viewModel or context changes.
-    HFButton(onClick = remember(viewModel, context) { { RegisterAction(viewModel, platform, context).invoke() } }, modifier = Modifier.height(40.dp).testTag("Maintenance.download.${platform.name}").semantics(mergeDescendants = false, properties = remember { SwitchFunction1(platform, 0) }), borderWidth = 1.dp, borderColor = platform.color, content = {
+    HFButton(onClick = remember(viewModel, context) { { RegisterAction(viewModel, platform, context).invoke() } }, modifier = Modifier.height(40.dp).testTag("Maintenance.download.${platform.name}").semantics(mergeDescendants = false, properties = remember { DownloadTagOrTreeSaveFunction(platform, 0) }), borderWidth = 1.dp, borderColor = platform.color, content = {
         Row(modifier = Modifier.padding(horizontal = 15.dp), verticalAlignment = Alignment.CenterVertically) {
             // With no else branch, a new Platform value fails to compile here until it gets a
             // label string.

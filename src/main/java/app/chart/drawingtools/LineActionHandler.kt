@@ -1,7 +1,7 @@
 package app.chart.drawingtools
 
 import app.actions.BaseViewModel
-import app.selection.SwitchFunction1 as EditorCallback
+import app.selection.DownloadTagOrTreeSaveFunction as EditorCallback
 import app.util.indexOfClosest
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal

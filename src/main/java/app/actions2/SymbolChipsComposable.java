@@ -15,14 +15,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry for the symbol chips. It passes the items, title, enabled flag, and select
  * and dismiss callbacks.
  */
-public final class MarketListComposable implements Function2 {
+public final class SymbolChipsComposable implements Function2 {
     public final boolean enabled;
     public final Function0 onDismiss;
     public final Function1 onSelect;
     public final List items;
     public final String title;
 
-    public MarketListComposable(List list, String str, boolean z, Function1 function1, Function0 function0, int i) {
+    public SymbolChipsComposable(List list, String str, boolean z, Function1 function1, Function0 function0, int i) {
         this.items = list;
         this.title = str;
         this.enabled = z;

@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recomposition entry for the close-all screen with the trades view model and back callback.
  */
-public final class MarketsHeaderComposable implements Function2 {
+public final class CloseAllScreenComposable implements Function2 {
     public final Function0 onBack;
     public final TradesViewModel viewModel;
 
-    public MarketsHeaderComposable(TradesViewModel tradesViewModel, Function0 function0, int i) {
+    public CloseAllScreenComposable(TradesViewModel tradesViewModel, Function0 function0, int i) {
         this.viewModel = tradesViewModel;
         this.onBack = function0;
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry for a position summary row: label, count, amount, currency, loading state
  * and retry callback.
  */
-public final class MarketAmountComposable implements Function2 {
+public final class PositionSummaryRowComposable implements Function2 {
     public final BigDecimal amount;
     public final int count;
     public final String currency;
@@ -22,7 +22,7 @@ public final class MarketAmountComposable implements Function2 {
     public final String label;
     public final Function0 onRetry;
 
-    public MarketAmountComposable(String str, int i, BigDecimal bigDecimal, String str2, boolean z, Function0 function0, int i2) {
+    public PositionSummaryRowComposable(String str, int i, BigDecimal bigDecimal, String str2, boolean z, Function0 function0, int i2) {
         this.label = str;
         this.count = i;
         this.amount = bigDecimal;

@@ -3,7 +3,7 @@ package app.execution2
 import app.openTrade.OpenTradeViewModel
 import java.math.BigDecimal
 
-class KeyedFunction1(
+class AmountOrEqualsFunction(
     val payload: Any?,
     val kind: Int
 ) : (Any?) -> Any? {

@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.testTag
 /**
  * captured must be a Platform for case 0 and a DrawingState for any other caseIndex.
  */
-class SwitchFunction1(val captured: Any, val caseIndex: Int) : (Any?) -> Unit {
+class DownloadTagOrTreeSaveFunction(val captured: Any, val caseIndex: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) = when (caseIndex) {
         0 -> { val platform = captured as Platform; val it = p1 as SemanticsPropertyReceiver; it.testTag = "Maintenance.download.${platform.name}"; Unit }
         else -> {

@@ -12,11 +12,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry for the close-all disclaimer dialog with its cancel and confirm callbacks.
  * The flag value is fixed.
  */
-public final class MarketsDialogComposable implements Function2 {
+public final class DisclaimerDialogComposable implements Function2 {
     public final Function0 onCancel;
     public final Function0 onConfirm;
 
-    public MarketsDialogComposable(Function0 function0, Function0 function02, int i) {
+    public DisclaimerDialogComposable(Function0 function0, Function0 function02, int i) {
         this.onCancel = function0;
         this.onConfirm = function02;
     }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recomposition entry for a selectable item with its title, enabled flag and click callback.
  */
-public final class MarketButtonComposable implements Function2 {
+public final class SelectableItemComposable implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final String title;
     public final int changed;
 
-    public MarketButtonComposable(String str, boolean z, Function0 function0, int i) {
+    public SelectableItemComposable(String str, boolean z, Function0 function0, int i) {
         this.title = str;
         this.enabled = z;
         this.onClick = function0;
