@@ -39,7 +39,7 @@ public final class BuyClickHandler implements Function0<Unit> {
         // path runs.
         if (!((Boolean) symbol.getActive().getValue()) || !symbol.isTradeEnabled() || symbol.getBuyDisabled()) {
             new Haptics(context).perform();
-        } else if (viewModel.getAccountState().isAccountSelected()) {
+        } else if (viewModel.getAccountState().isOneTapTrading()) {
             viewModel.showModal(true, (Function2<Composer, Integer, Unit>) (composer, changed) -> { InsetsListenerKt.QuotesContent(symbol, composer, 0); return Unit.INSTANCE; });
         } else {
             OrderSide orderSide = OrderSide.BUY;

@@ -39,7 +39,7 @@ public final class SellClickHandler implements Function0<Unit> {
         // order path runs.
         if (!((Boolean) symbol.getActive().getValue()) || !symbol.isTradeEnabled() || symbol.getSellDisabled()) {
             new Haptics(context).perform();
-        } else if (viewModel.getAccountState().isAccountSelected()) {
+        } else if (viewModel.getAccountState().isOneTapTrading()) {
             viewModel.showModal(true, (Function2<Composer, Integer, Unit>) (composer, changed) -> { TradeButtonsContentKt.TradeButtonsContent(symbol, composer, 0); return Unit.INSTANCE; });
         } else {
             OrderSide orderSide = OrderSide.SELL;

@@ -686,9 +686,9 @@ open class BaseTradingViewModel @Inject constructor(
 
     open fun onInstrumentUnavailable() {
         instrumentAvailable.value = false
-        // The modal is dismissed only for a logged-in session. The home tab and the error message
+        // The modal is dismissed only with one-tap trading on. The home tab and the error message
         // always follow.
-        if (accountState.isAuthenticated.value)
+        if (accountState.oneTapTrading.value)
             dismissModal()
         showHomeTab()
         showTypedMessage("Markets.InstrumentUnavailable", FeedbackLevel.ERROR)

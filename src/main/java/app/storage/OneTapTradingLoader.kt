@@ -14,7 +14,7 @@ public class OneTapTradingLoader(viewModel: StoreViewModel) {
 
   public suspend fun load() {
      // Suspends until the setting flow emits, keeps only that first value, then stops collecting.
-     viewModel.isAuthenticated.value = DataStoreManager.createSettingFlow(viewModel.dataStore.dataStore,
+     viewModel.oneTapTrading.value = DataStoreManager.createSettingFlow(viewModel.dataStore.dataStore,
             DataStoreManager.oneTapTradingKey, false).first()
     }
 }

@@ -89,7 +89,7 @@ class StoreViewModel @Inject constructor(
 
     val tradeConfirmations = mutableStateOf(true)
 
-    val isAuthenticated = mutableStateOf(false)
+    val oneTapTrading = mutableStateOf(false)
 
     var _activeAccountId by mutableLongStateOf(0L)
     /**
@@ -688,7 +688,7 @@ class StoreViewModel @Inject constructor(
     // chart (quotes): the market chips' tab key; with one-tap trading on (SetOneTapTrading), the quote cards' Buy and Sell open
     // the quick-trade sheet, with it off the full ticket
     val accountType: String get() = type
-    fun isAccountSelected() = isAuthenticated.value
+    fun isOneTapTrading() = oneTapTrading.value
     // chart (the portrait chart toolbar's controls dialog, ChartPanelKt): type, interval, pending-orders switch
     fun chartType(): String = chartType.value
     fun chartInterval(): String = chartInterval.value

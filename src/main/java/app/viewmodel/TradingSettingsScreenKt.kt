@@ -68,7 +68,7 @@ fun tradingSettingsScreen(
       val tradingDisabled by viewModel.isTradingDisabled
       ToggleItem(
         title = stringResource(R.string.Trading_OneTapTrading),
-        checked = viewModel.accountState.isAuthenticated.value,
+        checked = viewModel.accountState.oneTapTrading.value,
         enabled = !tradingDisabled,
         description = "Settings.Trading.oneTapTrading",
         onCheckedChange = { checked -> viewModel.accountState.viewModelScope.launch { SetOneTapTrading(viewModel.accountState, checked).run() } }

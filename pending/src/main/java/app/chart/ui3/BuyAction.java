@@ -35,7 +35,7 @@ public final class BuyAction implements Function0 {
 	@Override
 	public final Object invoke() {
 		BaseViewModel base = viewModel;
-		boolean authenticated = base.accountState.isAuthenticated();
+		boolean authenticated = base.accountState.isOneTapTrading();
 		// Authenticated accounts get a dialog built from PriceContent instead, and onOrder is not
 		// called.
 		if (authenticated) {
