@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.newrelic.agent.android.instrumentation.Instrumented
 import androidx.hilt.navigation.HiltViewModelFactory
-import feedback.FeedbackScreen as HostedContentScreen
-import feedback.FeedbackSettingsViewModel as HostedContentViewModel
+import feedback.FeedbackScreen
+import feedback.FeedbackSettingsViewModel
 import androidx.activity.compose.LocalActivity
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -29,10 +29,10 @@ class ContentHostScreen(
         // The owner's default creation extras are used only when it is a HasDefaultViewModelProviderFactory.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val contentViewModel =
-            viewModel(HostedContentViewModel::class, owner, factory = factory, extras = extras) as HostedContentViewModel
-        // Keyed on navController so HostedContentScreen gets a stable callback across
+            viewModel(FeedbackSettingsViewModel::class, owner, factory = factory, extras = extras) as FeedbackSettingsViewModel
+        // Keyed on navController so FeedbackScreen gets a stable callback across
         // recompositions.
         val onNavigate: () -> Unit = remember(navController) { { navController.navigateUp() } }
-        HostedContentScreen(contentViewModel, onNavigate)
+        FeedbackScreen(contentViewModel, onNavigate)
     }
 }

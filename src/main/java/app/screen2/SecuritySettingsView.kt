@@ -19,7 +19,7 @@ import androidx.lifecycle.viewModelScope
 import app.accountinfo.TopAppBar
 import app.actions2.ConfirmPasswordSemantics
 import app.auth.FormState
-import app.auth.pinPad as PinPad
+import app.auth.pinPad
 import androidx.compose.runtime.currentComposer
 import app.model.BiometricType
 import app.theme.accentBackground
@@ -70,7 +70,7 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
         },
             content = { paddingValues ->
                 Column(modifier = Modifier.padding(paddingValues = paddingValues)) {
-                    PinPad(
+                    pinPad(
                         FormState.NEW_PIN,
                         viewModel::pinConfirmed,
                     )

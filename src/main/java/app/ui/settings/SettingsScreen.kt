@@ -31,7 +31,7 @@ import app.notifications2.NotificationSettingsViewModel
 import app.chart.ui2.ChartSettingsScreen
 import app.chart.ui2.IndicatorViewModel
 import app.screen2.SecuritySettingsViewModel
-import app.screen2.SecuritySettingsView as showSecuritySettings
+import app.screen2.SecuritySettingsView
 import app.viewmodel.TradingSettingsViewModel
 import app.viewmodel.tradingSettingsScreen
 import platforms.OtherPlatformsScreen
@@ -72,7 +72,7 @@ fun SettingsNavigation(
             // Scoping to the activity's store returns the same instance when this screen is left
             // and reopened, so its state outlives the screen.
             val viewModel = hiltViewModel<SecuritySettingsViewModel>(parentOwner)
-            showSecuritySettings(viewModel, backAction)
+            SecuritySettingsView(viewModel, backAction)
         }
         SettingsDestination.NOTIFICATION_SETTINGS -> {
             val viewModel = hiltViewModel<NotificationSettingsViewModel>(parentOwner)
