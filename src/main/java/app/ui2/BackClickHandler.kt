@@ -1,9 +1,9 @@
 package app.ui2
 
-import app.actions.BaseViewModel as ViewModelActions
+import app.actions.BaseViewModel
 
 class BackClickHandler(
-    private val viewModel: ViewModelActions
+    private val viewModel: BaseViewModel
 ) : () -> Unit {
     /**
      * This only asks the view model to dismiss the current modal.

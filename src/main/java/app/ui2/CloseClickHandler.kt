@@ -1,9 +1,9 @@
 package app.ui2
 
-import app.actions.BaseViewModel as ViewModelController
+import app.actions.BaseViewModel
 
 class CloseClickHandler(
-    private val viewModel: ViewModelController
+    private val viewModel: BaseViewModel
 ) : () -> Unit {
     /**
      * This only asks the view model to dismiss the current modal.
