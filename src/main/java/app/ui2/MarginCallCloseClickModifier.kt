@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel as TradingAccountViewModel
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel
 import androidx.compose.runtime.Composer
 import app.auth.RememberedStateFactory
 import app.util.Throttler
@@ -9,7 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 class MarginCallCloseClickModifier(
-    private val viewModel: TradingAccountViewModel?,
+    private val viewModel: MarginCallModalViewModel?,
 ) : (Modifier, Composer, Int) -> Modifier {
     override fun invoke(
         modifier: Modifier,

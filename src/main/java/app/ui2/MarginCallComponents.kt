@@ -1,6 +1,6 @@
 package app.ui2
 
-import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel as TradingAccountViewModel
+import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel
 import androidx.compose.runtime.Composer
 import app.theme.themeColor
 import app.theme.AppColors
@@ -41,10 +41,10 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 @Composable
 fun MarginCallDialog(
     marginCall: MarginCall,
-    vm: TradingAccountViewModel? = null,
+    vm: MarginCallModalViewModel? = null,
 ) {
         // Without an explicit view model, one is taken from the current ViewModelStoreOwner.
-        val viewModel: TradingAccountViewModel? = vm ?: viewModel(TradingAccountViewModel::class)
+        val viewModel: MarginCallModalViewModel? = vm ?: viewModel(MarginCallModalViewModel::class)
         val modifierCompanion = Modifier
         val backgroundModifier = (modifierCompanion.fillMaxWidth(0.8F)).background(themeColor(M3Theme), MaterialTheme.shapes.medium, )
         val padding = 20f
