@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.AppConstants
-import app.util.ClickDebouncer as ClickThrottler
+import app.util.ClickDebouncer
 import app.theme.divider
 import app.theme.primaryText
 import app.theme.selectionBorder
@@ -58,7 +58,7 @@ fun ColorPicker(
                     val interactionSource = remember { MutableInteractionSource() }
                     // Remembered so the same throttler instance survives recomposition instead of
                     // a new one being fetched on every pass.
-                    val clickThrottler = remember { ClickThrottler.get() }
+                    val clickThrottler = remember { ClickDebouncer.get() }
                     then(clickable(interactionSource = interactionSource, indication = null) {
                         clickThrottler.processEvent { dismiss() }
                     })
@@ -88,7 +88,7 @@ fun ColorPicker(
                             .then(if (value == selectedColor.value) Modifier.border(2.dp, MaterialTheme.colors.selectionBorder, CircleShape) else Modifier)
                             .composed {
                                 val interactionSource = remember { MutableInteractionSource() }
-                                val clickThrottler = remember { ClickThrottler.get() }
+                                val clickThrottler = remember { ClickDebouncer.get() }
                                 then(clickable(interactionSource = interactionSource, indication = null) {
                                     clickThrottler.processEvent {
                                         // Local state is set before onChange so the border moves
@@ -116,7 +116,7 @@ fun ColorPicker(
                             .then(if (value == selectedColor.value) Modifier.border(2.dp, MaterialTheme.colors.selectionBorder, CircleShape) else Modifier)
                             .composed {
                                 val interactionSource = remember { MutableInteractionSource() }
-                                val clickThrottler = remember { ClickThrottler.get() }
+                                val clickThrottler = remember { ClickDebouncer.get() }
                                 then(clickable(interactionSource = interactionSource, indication = null) {
                                     clickThrottler.processEvent {
                                         selectedColor.value = value

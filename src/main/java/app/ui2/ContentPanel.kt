@@ -6,7 +6,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui2.FlowRowMeasurePolicy as PanelMeasurePolicy
 
 /**
  * The measure policy is remembered without keys, so it keeps the values from the first composition
@@ -19,6 +18,6 @@ fun ContentPanel(
     alignment: Alignment.Horizontal = Alignment.Start,
     content: @Composable () -> Unit
 ) {
-    val measurePolicy = remember { PanelMeasurePolicy(modifier, backgroundColor, alignment) }
+    val measurePolicy = remember { FlowRowMeasurePolicy(modifier, backgroundColor, alignment) }
     Layout(content = content, measurePolicy = measurePolicy)
 }

@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.actions.ModelAction
-import app.ui2.HFButton as ButtonComponent
 import app.theme.dialogBackground
 import app.theme.buttonBackground
 import app.theme.iconTint
@@ -85,7 +84,7 @@ fun TransferFundsScreen(viewModel: TransferFundsViewModel = viewModel()) {
             textAlign = TextAlign.Center,
             text = stringResource(R.string.TransferFunds_Text),
         )
-        ButtonComponent(
+        HFButton(
             onClick = remember(viewModel) { ModelAction(viewModel, 1) },
             modifier = Modifier
                 .defaultMinSize(minHeight = 40.dp)

@@ -31,7 +31,7 @@ import app.theme.buttonBorder
 import app.theme.disabledContent
 import app.theme.iconTint
 import app.theme.primaryText
-import app.ui2.HFButton as ButtonComponent
+import app.ui2.HFButton
 import app.storage.SetOneTapTrading
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -76,7 +76,7 @@ fun tradingSettingsScreen(
 
       // The same string is used as testTag and contentDescription, so tests can find the button
       // either way.
-      ButtonComponent(
+      HFButton(
         modifier = Modifier
           .padding(bottom = 10.dp)
           .height(50.dp)
