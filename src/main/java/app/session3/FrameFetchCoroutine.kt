@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.SystemClock
 import app.session3.ActivityProvider
-import app.bridge.uxcam.UXCamHelper as ScreenNameHolder
+import app.bridge.uxcam.UXCamHelper
 import app.cache2.AppCache
 import app.occlusion.OcclusionManager
 import screenaction.ViewTouchTracker
@@ -88,7 +88,7 @@ internal suspend fun fetchFrame(frameSource: FrameCapturer): FramePacket? {
         val latch = CountDownLatch(1)
         if (SessionRecovery.getInstance().screenTagConfig.enabled) {
             ViewTouchTracker(
-                ScreenNameHolder.pendingScreenName,
+                UXCamHelper.pendingScreenName,
                 AppCache.getInstance().getPool()
             ).loopLayout(ActivityProvider.getCurrent() as? Activity)
         }

@@ -6,7 +6,7 @@ import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.sync.Mutex as SessionConfig
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Produces a single [FramePacket] on a background dispatcher; a call that
@@ -21,7 +21,7 @@ class FrameProducer(
 ) {
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    private val jobQueue = SessionConfig()
+    private val jobQueue = Mutex()
 
     suspend fun produceFrame(): FramePacket? {
         // Capture runs on Dispatchers.Default. A null result returns null from produceFrame before

@@ -22,8 +22,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
-import app.bridge.uxcam.UXCamHelper as UploadServiceController
-import app.session3.FileExtensions as Screenshot
+import app.bridge.uxcam.UXCamHelper
 import app.session3.SdkManager
 
 @Instrumented
@@ -423,7 +422,7 @@ class ModularFileUploader(
                         !n.endsWith(".usid") &&
                         (
                             n.startsWith("data") ||
-                                Screenshot.isVideoFile(n) ||
+                                FileExtensions.isVideoFile(n) ||
                                 n.startsWith("icon") ||
                                 "bundle.zip" == n ||
                                 "UXCamDebugLog.log" == n
@@ -461,7 +460,7 @@ class ModularFileUploader(
 
         // A failure to stop the service is ignored, so the success callback below still runs.
         try {
-            UploadServiceController.stopUploadServiceIfIdle()
+            UXCamHelper.stopUploadServiceIfIdle()
         } catch (e: Exception) {
         }
 
@@ -597,7 +596,7 @@ class ModularFileUploader(
         this.context = context
         this.file = file
 
-        val fileDir = Screenshot.getRootDirectory(true)
+        val fileDir = FileExtensions.getRootDirectory(true)
 
         // Walk up to find the direct child of the rootDir (local session dir)
         val localSessionId: String? = run {

@@ -15,7 +15,7 @@ import logging.JsonExceptionLog
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import androidx.work.WorkManager as WorkManagerProvider
+import androidx.work.WorkManager
 
 @Instrumented
 object ScreenRecordingUtils {
@@ -231,7 +231,7 @@ object ScreenRecordingUtils {
         val tag = Verbose.LogTag.DEFAULT
         var result: Boolean
         try {
-            val cls = WorkManagerProvider::class.java
+            val cls = WorkManager::class.java
             // getInstance is called by reflection, so a missing class or a failing call ends in
             // one of the catches below.
             val m = cls.getMethod("getInstance", Context::class.java)

@@ -2,8 +2,6 @@ package app.session3
 
 import capture.FeatureFlags
 import android.graphics.Rect
-import app.session3.RecordingStartLog as m_2
-import app.session3.RecordingStopErrorLog as r_2
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.LogInstrumentation
 import com.uxcam.screenaction.log.Verbose
@@ -294,7 +292,7 @@ class ScreenVideoController {
             this.sessionContext = sessionContext
             this.sessionId = sessionContext.localSessionId
             this.listener = l
-            Verbose.debugD(m_2(sessionContext), SCREEN_RECORDING)
+            Verbose.debugD(RecordingStartLog(sessionContext), SCREEN_RECORDING)
 
             try {
                 // Only config and setup errors reach this catch. Encoder errors are handled inside
@@ -572,7 +570,7 @@ class ScreenVideoController {
                 }
             }
         } catch (e: Exception) {
-            Verbose.debugE(r_2(e), SCREEN_RECORDING)
+            Verbose.debugE(RecordingStopErrorLog(e), SCREEN_RECORDING)
             val l = listener
             if (l != null) {
                 l.activityController.onError(e)

@@ -5,10 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import integration.FlutterIntegration
-import capture.FeatureFlags as OcclusionFeatureFlags
-import overlay.rules.OcclusionRuleFactory as OcclusionRuleMapper
-import overlay.rules.RuleSource as OcclusionSource
-import overlay.rules.ApplyViewRulesLambda as RuleAddition
+import overlay.rules.OcclusionRuleFactory
+import overlay.rules.RuleSource
+import overlay.rules.ApplyViewRulesLambda
 import com.uxcam.datamodel.UXConfig
 import com.uxcam.screenaction.log.Verbose
 import java.util.concurrent.locks.ReentrantLock
@@ -387,16 +386,16 @@ class SessionManager3(
         sdkConfig.occlusions.forEach { occlusion ->
             val ingestionService = components.occlusionIngestionService
             if (occlusion != null) {
-                val rules = OcclusionRuleMapper.map(occlusion, OcclusionSource.CONFIG)
+                val rules = OcclusionRuleFactory.map(occlusion, RuleSource.CONFIG)
                 val ruleStore = ingestionService.ruleStore
-                ruleStore.updateState(RuleAddition(rules, ruleStore))
+                ruleStore.updateState(ApplyViewRulesLambda(rules, ruleStore))
             }
-            OcclusionRuleRegistry.register(OcclusionRuleMapper.map(occlusion, OcclusionSource.CONFIG))
+            OcclusionRuleRegistry.register(OcclusionRuleFactory.map(occlusion, RuleSource.CONFIG))
             // The match is on the exact class name, so a subclass of that occlusion type does not
             // turn on AI text occlusion.
             if (occlusion::class.java.name == "com.uxcam.screenshot.model.UXCamAITextOcclusion") {
 
-                OcclusionFeatureFlags.overrides["ai_text_occlusion"] = true
+                FeatureFlags.overrides["ai_text_occlusion"] = true
                 if (!textOcclusionInitialized) {
                     try {
                         FlutterIntegration.getInstance().textOcclusionEngine.initialize(application)
@@ -419,7 +418,7 @@ class SessionManager3(
 
         // Unlike the crash-safe video override, this one is written on every call, so it always
         // follows the latest config.
-        OcclusionFeatureFlags.overrides["marker_based_occlusion"] = sdkConfig.isFrameSyncOcclusionEnabled
+        FeatureFlags.overrides["marker_based_occlusion"] = sdkConfig.isFrameSyncOcclusionEnabled
         // Network blurring is turned on exactly when the config honors FLAG_SECURE.
         components.dynamicConfigDownloader.isNetworkBlurringEnabled = sdkConfig.honorFlagSecure()
     }

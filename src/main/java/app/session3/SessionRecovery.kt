@@ -6,7 +6,7 @@ import android.util.Base64
 import com.newrelic.agent.android.instrumentation.Instrumented
 import com.newrelic.agent.android.instrumentation.JSONObjectInstrumentation
 import com.uxcam.screenaction.log.Verbose
-import app.cache2.AppCache as CoreModule
+import app.cache2.AppCache
 import app.session3.ActivityProvider
 import app.session3.FileExtensions
 import integration.FlutterIntegration
@@ -184,7 +184,7 @@ object SessionRecovery {
                 var created = ServiceLocator.current
                 if (created == null) {
                     val flutterIntegration = FlutterIntegration.getInstance()
-                    val coreModule = CoreModule.getInstance()
+                    val coreModule = AppCache.getInstance()
                     created = ServiceLocator(flutterIntegration, coreModule)
                     ServiceLocator.current = created
                 }

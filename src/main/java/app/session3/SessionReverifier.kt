@@ -1,7 +1,7 @@
 package app.session3
 
 import android.content.Context
-import common.NetworkUtils as NetworkMonitor
+import common.NetworkUtils
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ internal class SessionReverifier(
     ): String? {
         return try {
             // Check network availability
-            if (!NetworkMonitor.isConnected(context)) {
+            if (!NetworkUtils.isConnected(context)) {
                 if (Verbose.verboseEnabled && Verbose.debugEnabled) {
                     // A logging failure is only printed and never changes the result.
                     try {

@@ -1,8 +1,6 @@
 package app.session3
 
 import com.uxcam.screenaction.log.Verbose
-import app.session3.FileExtensions as ClientFactory
-import app.session3.ActivityProvider as ContextProvider
 import java.util.ArrayList
 import java.util.Collections
 import java.util.concurrent.ExecutorService
@@ -40,7 +38,7 @@ internal class SessionUploader(
                         ArrayList<Any>()
                         ReentrantLock()
                         val backendSessionId = u5.fileContent
-                        val context = ContextProvider.getAppContext()
+                        val context = ActivityProvider.getAppContext()
                         val preferenceHelper = PreferenceHelper(context)
                         if (backendSessionId != null) {
                             // Stores upload state 1 together with the backend id taken from the
@@ -66,7 +64,7 @@ internal class SessionUploader(
         @JvmStatic
         fun fetchUploadResults(list: ArrayList<SessionUpload>): Map<String, String> {
             try {
-                val context = ContextProvider.getAppContext()
+                val context = ActivityProvider.getAppContext()
                 if (context == null) {
                     Verbose.debugW(
                         { "No application context, skipping backend id lookup" },
@@ -84,7 +82,7 @@ internal class SessionUploader(
                         context,
                         uxConfigRepository,
                         environmentProvider,
-                        ClientFactory.create(true)
+                        FileExtensions.create(true)
                     )
                     val verifier = SessionVerifier(
                         context,
@@ -141,7 +139,7 @@ internal class SessionUploader(
             val hadFileContent = upload.hasFileContent()
             upload.fileContent = backendId
             if (!hadFileContent) {
-                val ctx = ContextProvider.getAppContext()
+                val ctx = ActivityProvider.getAppContext()
                 if (ctx != null) {
                     try {
                         // A counter failure is only logged and does not stop the manifest save

@@ -1,6 +1,5 @@
 package app.session3
 
-import app.session3.FileExtensions as EndpointConfig
 
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +14,7 @@ class VerifierFactory(val dependencies: SessionManager3) : Lambda<SessionManager
         val appContext = dependencies.application!!
         val configRepo = dependencies.uxConfigRepository
         val environmentProvider = dependencies.defaultEnvironmentProvider
-        val rootUrl = EndpointConfig.getRootUrl(true)
+        val rootUrl = FileExtensions.getRootUrl(true)
         // The same contextBuilder goes to the verifier and to SessionManager.
         val contextBuilder = SessionInfoFactory(
             appContext,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.uxcam.UXCam
 import com.uxcam.screenaction.log.Verbose
 import kotlinx.coroutines.suspendCancellableCoroutine
-import common.NetworkUtils as ConnectivityChecker
+import common.NetworkUtils
 import okhttp3.FormBody
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -159,7 +159,7 @@ class VerifySessionTask(
                 }
 
                 // ===== Network call part =====
-                if (!ConnectivityChecker.isConnected(reader.context)) {
+                if (!NetworkUtils.isConnected(reader.context)) {
                     // This check uses the device connectivity, not state.networkStatus. Failure is
                     // routed through responseHandler.onError so the suspended call still
                     // completes.

@@ -21,7 +21,6 @@ import app.session3.ResultCode
 import app.session3.RunningState
 import app.session3.Screen
 import app.session3.ScreenActionReporter
-import app.bridge.uxcam.RecordingController as SessionController
 import app.session3.SessionControllerProvider
 import app.session3.SessionCoordinator
 import app.session3.SessionLifecycleManager
@@ -107,7 +106,7 @@ class UXCamHelper(
             // the operation waits in the queue.
             SessionRecovery.getInstance().settings().encodeState = isPaused
             val provider = SessionControllerProvider.getInstance()
-            val operation: (SessionController) -> Unit = { controller -> controller.setRecordingPaused(isPaused) }
+            val operation: (RecordingController) -> Unit = { controller -> controller.setRecordingPaused(isPaused) }
             // Runs at once when the controller is ready, otherwise queues the operation
             if (provider.isReady.get()) {
                 operation(provider.controller.get())
