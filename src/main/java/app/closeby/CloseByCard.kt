@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.trade.actions.CloseTradeViewModel
 import com.renvevo.www.renvevo.R
-import app.ui2.HFButton as ButtonComponent
+import app.ui2.HFButton
 import app.ui2.SymbolNavigation
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
@@ -113,7 +113,7 @@ fun CloseByCard(
 
 				// The click always passes the whole trade. Whether it is enabled depends only on
 				// screenState.canClose, never on which card is selected.
-				ButtonComponent(
+				HFButton(
 					onClick = { viewModel.closeTrade(trade) },
 					modifier = Modifier
 						.testTag("CloseBy.card.select.${trade.ticket}")

@@ -11,9 +11,9 @@ import app.network.LoggingInterceptor
 import remote.api.RemoteApi
 import remote.api.RemoteGatewayImpl
 import app.request.BrandInfo
-import app.request.RestRequestAnalyticsEvent as OutcomeEvent
-import app.request.RestRequestLogin as PopupPaymentRequest
-import app.response.TransactionResponse as TimestampObj
+import app.request.RestRequestAnalyticsEvent
+import app.request.RestRequestLogin
+import app.response.TransactionResponse
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
@@ -52,11 +52,11 @@ class ApiServiceFactory : Function0<Any?> {
 
                     // Lenient parsing accepts JSON that strict mode would reject.
                     val gson = GsonBuilder()
-                        .registerTypeAdapter(PopupPaymentRequest::class.java, PopupPaymentRequestAdapter())
+                        .registerTypeAdapter(RestRequestLogin::class.java, PopupPaymentRequestAdapter())
                         .registerTypeAdapter(TokenPaymentRequest::class.java, TokenPaymentRequestAdapter())
-                        .registerTypeAdapter(OutcomeEvent::class.java, OutcomeEventAdapter())
+                        .registerTypeAdapter(RestRequestAnalyticsEvent::class.java, OutcomeEventAdapter())
                         .registerTypeAdapter(BrandInfo::class.java, BrandInfoAdapter())
-                        .registerTypeAdapter(TimestampObj::class.java, TimestampAdapter())
+                        .registerTypeAdapter(TransactionResponse::class.java, TimestampAdapter())
                         .setLenient()
                         .create()
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import app.concurrent.WebSocketClient
 import app.di.HeartbeatModule
-import app.screen.ActivityPresenter as DialogController
+import app.screen.ActivityPresenter
 import app.heartbeat.HeartbeatManager
 import app.inapp.DismissType
 import app.inapp.InAppMessageListener
@@ -122,7 +122,7 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
      * the heartbeat the same way stopHeartbeat does.
      */
     override fun shutdown() {
-        (dialogController as DialogController).result?.let { provider ->
+        (dialogController as ActivityPresenter).result?.let { provider ->
             provider.view?.let { dialog ->
                 if (isInAppMessageShowing) {
                     dialog.hide()
@@ -158,7 +158,7 @@ class GarladorSdk private constructor() : SdkApi, PopupControl {
     }
 
     override fun closeCurrentPopup() {
-        (dialogController as DialogController).result?.let { provider ->
+        (dialogController as ActivityPresenter).result?.let { provider ->
             provider.view?.let { popup ->
                 if ((activityTracker as ActivityTracker).getCurrent() == popup.activity && isInAppMessageShowing) {
                     popup.message?.let { msg ->

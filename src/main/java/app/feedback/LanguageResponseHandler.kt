@@ -3,7 +3,7 @@ package app.feedback
 import androidx.lifecycle.viewModelScope
 import app.model.AppConstants
 import app.storage.setAppLanguage
-import app.storage.setIsRestartAction as SetIsRestartAction
+import app.storage.setIsRestartAction
 import com.renvevo.www.renvevo.config.ConfigOuterClass.LangGroupResponse
 import kotlinx.coroutines.launch
 
@@ -28,7 +28,7 @@ internal class LanguageResponseHandler(
         // is not called.
         if (layoutChanged) {
             data.viewModelScope.launch {
-                SetIsRestartAction(data, "1")
+                setIsRestartAction(data, "1")
             }
         }
 

@@ -2,7 +2,6 @@ package app.intents
 
 import android.content.Context
 import android.content.Intent
-import app.analytics.APNAnalyticsData as ApnAnalyticsData
 import app.analytics.APNAnalyticsData
 
 /**

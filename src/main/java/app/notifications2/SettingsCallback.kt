@@ -3,7 +3,7 @@ package app.notifications2
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
 import app.model.AppConstants
-import com.onesignal.OneSignal as PushNotifications
+import com.onesignal.OneSignal
 import app.callbacks.GrpcCaller
 import app.storage.MarketingNotificationsUpdate
 import java.math.BigDecimal
@@ -33,7 +33,7 @@ internal class SettingsCallback(
 
                 // The push tag is set only in the LIVE environment.
                 if (AppConstants.environment == GrpcCaller.Mode.LIVE) {
-                    PushNotifications.User.addTag("marketingNotifications", if (isOn) "true" else "false")
+                    OneSignal.User.addTag("marketingNotifications", if (isOn) "true" else "false")
                 }
             }
             else -> {

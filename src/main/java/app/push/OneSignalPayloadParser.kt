@@ -1,7 +1,6 @@
 package app.push
 
 import android.content.Intent
-import app.analytics.APNAnalyticsData as ApnAnalyticsData
 import app.intents.IntentRouter
 import app.intents.PushParserBase
 import com.newrelic.agent.android.instrumentation.Instrumented

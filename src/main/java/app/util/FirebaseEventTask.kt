@@ -1,7 +1,7 @@
 package app.util
 
 import app.logging.AppLogger
-import com.google.firebase.Firebase as FirebaseSource
+import com.google.firebase.Firebase
 import analytics.EventParams
 import analytics.analytics
 
@@ -20,8 +20,8 @@ class FirebaseEventTask(
                     analytics[it.key] = it.value
                 }
             }
-            FirebaseSource.analytics.setUserId(walletId)
-            FirebaseSource.analytics.logEvent(event.transactionType, EventParams().apply {
+            Firebase.analytics.setUserId(walletId)
+            Firebase.analytics.logEvent(event.transactionType, EventParams().apply {
                 analytics.forEach {
                     putString(it.key, it.value)
                 }
