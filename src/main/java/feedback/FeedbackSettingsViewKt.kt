@@ -63,15 +63,13 @@ import app.theme.primaryText
 import app.theme.sheetBackground
 import app.theme.themeCardColor
 import app.theme.AccentColor
-import app.util.Throttler as ClickThrottle
+import app.util.Throttler
 import app.util.create
 import app.ui2.HFButton
 import app.ui2.ContentPanel
-import app.accountinfo.TopAppBar as ScreenTopBar
-import feedback.ToggleFormAction as FeedbackBackAction
-import feedback.FeedbackDispatchAction as TopicSelectorClick
-import feedback.FeedbackComponents.feedbackContent as MessagePlaceholder
-import feedback.FeedbackComponents.cancelContent as TopicSheetButtonContent
+import app.accountinfo.TopAppBar
+import feedback.FeedbackComponents.feedbackContent
+import feedback.FeedbackComponents.cancelContent
 
 @Composable
 fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {
@@ -130,13 +128,13 @@ fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {
             .background(MaterialTheme.colors.messageBoxBackground, MaterialTheme.shapes.medium)
             .composed {
                 val cardInteractionSource = remember { MutableInteractionSource() }
-                val clickThrottle = remember { ClickThrottle.create() }
+                val clickThrottle = remember { Throttler.create() }
                 // Click without ripple indication
                 then(
                     clickable(
                         interactionSource = cardInteractionSource,
                         indication = null,
-                        onClick = TopicSelectorClick(clickThrottle, viewModel)
+                        onClick = FeedbackDispatchAction(clickThrottle, viewModel)
                     )
                 )
             },
@@ -184,7 +182,7 @@ fun FeedbackForm(viewModel: FeedbackSettingsViewModel) {
                     .border(1.dp, MaterialTheme.colors.borderColor, MaterialTheme.shapes.medium),
                 enabled = !viewModel.isSubmitting.value,
                 readOnly = false,
-                placeholder = MessagePlaceholder,
+                placeholder = feedbackContent,
                 visualTransformation = visualTransformation,
                 keyboardActions = keyboardActions,
                 interactionSource = interactionSource,
@@ -266,10 +264,10 @@ fun RatingSection(viewModel: FeedbackSettingsViewModel) {
 fun FeedbackScreen(viewModel: FeedbackSettingsViewModel, backAction: () -> Unit) {
     Scaffold(
         topBar = {
-            ScreenTopBar(
+            TopAppBar(
                 viewModel,
                 stringResource(id = R.string.Feedback_Title),
-                FeedbackBackAction(viewModel, backAction)
+                ToggleFormAction(viewModel, backAction)
             )
         }
     ) { padding ->
@@ -352,7 +350,7 @@ fun SubmitSection(viewModel: FeedbackSettingsViewModel) {
             modifier = Modifier.fillMaxWidth(1.0f).height(40.dp),
             shape = MaterialTheme.shapes.medium,
             backgroundColor = MaterialTheme.colors.sheetBackground,
-            content = TopicSheetButtonContent
+            content = cancelContent
         )
     }
 }

@@ -31,17 +31,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.accountinfo.TopAppBar
 import app.ui2.ActionButton
-import app.theme.themeColor as resolveTimestamp
+import app.theme.themeColor
 import com.renvevo.www.renvevo.R
 import app.theme.buttonOutline
 import app.theme.primaryText
 import app.theme.screenBackground
 import app.theme.secondaryButtonBackground
 import app.theme.secondaryText
-import app.util.Throttler as ClickFilter
+import app.util.Throttler
 import app.util.create
-import app.ui.widgets.LaunchAction as CloseClickAction
-import app.sysavia.ContactUsRegistrar as ContactUsButtonAction
+import app.ui.widgets.LaunchAction
 
 /**
  * Emits its buttons with no layout of its own, so they stack inside the caller's Column. Both
@@ -58,13 +57,13 @@ fun ChatBlockerButtons(viewModel: SupportViewModel) {
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
         borderWidth = 1.dp,
         contentColor = MaterialTheme.colors.buttonOutline,
-        containerColor = MaterialTheme.resolveTimestamp(),
+        containerColor = MaterialTheme.themeColor(),
     ) {
         Text(text = stringResource(R.string.HelpAndSupport_RequestCallback))
     }
 
     ActionButton(
-        onClick = remember(viewModel, context) { ContactUsButtonAction(viewModel, context) },
+        onClick = remember(viewModel, context) { ContactUsRegistrar(viewModel, context) },
         modifier = Modifier.padding(horizontal = 0.dp, vertical = 5.dp),
         borderWidth = 1.dp,
         contentColor = MaterialTheme.colors.buttonOutline,
@@ -98,12 +97,12 @@ fun ChatBlockerScreen(viewModel: SupportViewModel, backAction: () -> Unit) {
                     // Remembered inside composed so each close icon keeps one filter across
                     // recompositions. Creating it inline would start a fresh filter on every
                     // recomposition.
-                    val clickFilter = remember { ClickFilter.create() }
+                    val clickFilter = remember { Throttler.create() }
                     then(
                         clickable(
                             interactionSource = interactionSource,
                             indication = null,
-                            onClick = CloseClickAction(clickFilter, backAction),
+                            onClick = LaunchAction(clickFilter, backAction),
                         )
                     )
                 },
@@ -174,7 +173,7 @@ fun HelpAndSupportScreen(viewModel: SupportViewModel, backAction: () -> Unit) {
                 modifier = Modifier.padding(vertical = 5.dp),
                 borderWidth = 1.dp,
                 contentColor = MaterialTheme.colors.buttonOutline,
-                containerColor = MaterialTheme.resolveTimestamp(),
+                containerColor = MaterialTheme.themeColor(),
             ) {
                 Text(text = stringResource(R.string.HelpAndSupport_LiveChat))
             }
