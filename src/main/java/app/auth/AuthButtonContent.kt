@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
-import app.theme.AppColors as ThemeColors
+import app.theme.AppColors
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,11 +19,11 @@ import androidx.compose.ui.res.stringResource
 fun AuthButtonContent(viewModel: AuthScreenViewModel, inputState: MutableState<String>) {
     // While walletTypeState is true a spinner replaces the label.
     if (viewModel.walletTypeState.value as Boolean) {
-        CircularProgressIndicator(Modifier.size(20.dp), ThemeColors.accent, 2.dp)
+        CircularProgressIndicator(Modifier.size(20.dp), AppColors.accent, 2.dp)
     } else {
         // The label is inactive-coloured while the input is empty.
-        val color = if (inputState.value.length == 0) ThemeColors.secondaryText(MaterialTheme.colors)
-            else ThemeColors.primaryText(MaterialTheme.colors)
+        val color = if (inputState.value.length == 0) AppColors.secondaryText(MaterialTheme.colors)
+            else AppColors.primaryText(MaterialTheme.colors)
         Text(stringResource(R.string.Continue), color = color, fontSize = 14.sp, fontWeight = FontWeight.Bold)
     }
 }

@@ -32,8 +32,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel as ownerViewModel
-import app.theme.AppColors as ThemeColors
-import app.ui2.AuthTextField as HFTextField
+import app.theme.AppColors
+import app.ui2.AuthTextField
 import app.ui2.HFButton
 import com.renvevo.www.renvevo.R
 
@@ -57,38 +57,38 @@ public fun LoginContent(
     val panelModifier = modifierRoot.fillMaxWidth(1.0f).wrapContentHeight()
     // Column holding the login form
     Column(
-        modifier = panelModifier.padding(30.dp).background(ThemeColors.surface, RectangleShape),
+        modifier = panelModifier.padding(30.dp).background(AppColors.surface, RectangleShape),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(stringResource(R.string.Auth_Login), modifier = modifierRoot.fillMaxWidth(1.0f).padding(top = 15.dp, bottom = 5.dp),
-            color = ThemeColors.primaryText(MaterialTheme.colors), fontSize = 20.sp, fontWeight = FontWeight.Bold,
+            color = AppColors.primaryText(MaterialTheme.colors), fontSize = 20.sp, fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center)
         val gap = 20.dp
         Text(stringResource(R.string.Auth_ToYourTradingAccount), modifier = modifierRoot.fillMaxWidth(1.0f).padding(bottom = gap),
-            color = ThemeColors.secondaryText(MaterialTheme.colors), fontSize = 14.sp, textAlign = TextAlign.Center)
+            color = AppColors.secondaryText(MaterialTheme.colors), fontSize = 14.sp, textAlign = TextAlign.Center)
         // The account field only shows the account: its change handler does nothing.
         val onAccountChange = remember { NoOpStringCallback() }
         val borderWidth = 1.dp
         val fieldShape = MaterialTheme.shapes.small
-        val borderedField = modifierRoot.fillMaxWidth(1.0f).height(55.dp).border(borderWidth, ThemeColors.border, fieldShape)
+        val borderedField = modifierRoot.fillMaxWidth(1.0f).height(55.dp).border(borderWidth, AppColors.border, fieldShape)
         // The label captures isDemoAccount and accountNumber, so it reflects the current account.
         OutlinedTextField(value = "", onValueChange = onAccountChange, modifier = borderedField, enabled = false,
             label = { AccountTypeLabel(isDemoAccount, accountNumber) }, trailingIcon = AuthComposables.userIconContent,
             singleLine = true, shape = fieldShape,
-            colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = ThemeColors.border, disabledBorderColor = Color.Transparent,
-                unfocusedBorderColor = ThemeColors.border))
+            colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = AppColors.border, disabledBorderColor = Color.Transparent,
+                unfocusedBorderColor = AppColors.border))
         Spacer(modifierRoot.fillMaxWidth(1.0f).height(gap))
         // Both the value and the change handler come from passwordState, so typing recomposes the field.
         val onPasswordChange = remember { TextUpdateCallback(passwordState) }
-        HFTextField(passwordState.value, stringResource(R.string.Auth_Password), KeyboardType.Password, true,
+        AuthTextField(passwordState.value, stringResource(R.string.Auth_Password), KeyboardType.Password, true,
             painterResource(R.drawable.ic_lock_outline), false, null, onPasswordChange, null)
         Spacer(modifierRoot.fillMaxWidth(1.0f).height(gap))
         val buttonSemantics = remember { AccountLoginModalContinueSemantics() }
         val buttonModifier = modifierRoot.fillMaxWidth(1.0f).height(40.dp).testTag("Auth.AccountLoginModal.continue")
             .semantics(false, buttonSemantics)
         // The button stays inactive-coloured until a password is typed.
-        val buttonColor = if (passwordState.value.length == 0) ThemeColors.secondaryText(MaterialTheme.colors) else ThemeColors.accent
+        val buttonColor = if (passwordState.value.length == 0) AppColors.secondaryText(MaterialTheme.colors) else AppColors.accent
         // Enabled only with a non-empty password while walletTypeState is false (no account sign-in under way).
         val buttonEnabled = passwordState.value.length > 0 && !(screenViewModel.walletTypeState.value as Boolean)
         // The click handler is rebuilt whenever the view model, account values or focus controller change, so it

@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.compose.runtime.Composable
-import app.auth.twofactor.CodeValidationSheet as AuthAppSheet
+import app.auth.twofactor.CodeValidationSheet
 import com.renvevo.www.renvevo.session.SessionOuterClass.AuthWalletResponse
 
 class OtpDialogContent2(
@@ -15,6 +15,6 @@ class OtpDialogContent2(
      */
     val content: @Composable () -> Unit = {
         val otpDigits = response.wallet2FaStatus.otpDigits
-        AuthAppSheet(viewModel, requestCode, otpDigits)
+        CodeValidationSheet(viewModel, requestCode, otpDigits)
     }
 }

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.BiometricType
 import app.theme.PrimaryColor
-import app.ui2.Section as EarthquakeBox
+import app.ui2.Section
 import app.util.Haptics
 import com.renvevo.www.renvevo.R
 import java.util.Timer
@@ -116,7 +116,7 @@ fun pinPad(pinPadMode: FormState,
             color = pinTint, fontSize = 24.sp, fontWeight = FontWeight.SemiBold, textAlign = TextAlign.Center)
 
         // Shakes the PIN dots after a wrong PIN; the error flag is cleared once the shake ends
-        EarthquakeBox(null, { isError.value = false }) {
+        Section(null, { isError.value = false }) {
             setDuration()
             setAmplitude()
             setFrequency()

@@ -59,7 +59,7 @@ import app.theme.PrimaryButton
 import app.theme.divider
 import app.theme.textPrimary
 import app.theme.textSecondary
-import app.ui2.CodeInput as CodeInputField
+import app.ui2.CodeInput
 import app.util.ClickDebouncer
 import app.util.annotatedStringResource
 import com.renvevo.www.renvevo.R
@@ -321,7 +321,7 @@ fun AuthAppLogin(
             fontSize = 13.sp
         )
 
-        CodeInputField(
+        CodeInput(
             code = code.value,
             onTextChange = {
                 code.value = it
