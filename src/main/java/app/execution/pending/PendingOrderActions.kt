@@ -56,17 +56,17 @@ import app.execution.pendingOrdersEnabled
 import app.execution.symbolData
 import app.execution.themeSettings
 import app.execution2.ConfirmButton
-import app.execution2.ExecutionNotes.ReadonlyNote as LegalDocsBanner
+import app.execution2.ExecutionNotes.ReadonlyNote
 import app.execution2.MarketClosedNote
-import app.execution2.renderPriceRow as PriceFeedRow
-import app.execution2.ValueInput as PriceInput
-import app.execution2.StopLossSection as StopLossEditor
+import app.execution2.renderPriceRow
+import app.execution2.ValueInput
+import app.execution2.StopLossSection
 import app.execution2.TakeProfitPanel.Render as TakeProfitEditor
 import app.model.OrderSide
 import app.model.Symbol
 import app.model.Trade
-import app.accountinfo.TopAppBar as TradingTopBar
-import app.ui2.CampaignBanner as ErrorText
+import app.accountinfo.TopAppBar
+import app.ui2.CampaignBanner
 import app.ui2.TradeDirectionBadge
 import app.theme.AccentColor
 import app.theme.buttonBackground
@@ -78,7 +78,7 @@ import app.theme.inputBorder
 import app.theme.primaryText
 import app.theme.secondaryText
 import app.util.ClickDebouncer
-import app.util.bigDecimalOf as doubleToBigDecimal
+import app.util.bigDecimalOf
 import app.util.dpToPx
 import app.util.formatBigDecimalFixed
 import app.util.getHtmlStringResource
@@ -89,7 +89,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import app.ui2.InsetBox as LoadingIndicator
+import app.ui2.InsetBox
 import app.ui2.HFButton
 
 @Composable
@@ -119,7 +119,7 @@ fun SymbolSummary(trade: Trade?, symbol: Symbol) {
             val price =
                 if (trade.side == OrderSide.BUY) symbol.bid.value
                 else symbol.ask.value
-            PriceFeedRow(name, price, trade.digits)
+            renderPriceRow(name, price, trade.digits)
         }
     }
 }
@@ -129,7 +129,7 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
     val ctx = LocalContext.current
     Scaffold(
         topBar = {
-            TradingTopBar(
+            TopAppBar(
                 viewModel,
                 backAction = backAction,
                 title = { SymbolSummary(viewModel.getOriginalTrade(), viewModel.symbolData()) },
@@ -146,7 +146,7 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
             // market-closed note is skipped even for an inactive symbol.
             if (viewModel.pendingOrdersEnabled()) {
                 Column(Modifier.padding(bottom = 15.dp)) {
-                    LegalDocsBanner(viewModel)
+                    ReadonlyNote(viewModel)
                 }
             } else if (!viewModel.symbolData().active.value) {
                 Column(Modifier.padding(bottom = 15.dp)) {
@@ -195,7 +195,7 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                     .background(AccentColor),
             )
             if (viewModel.isLoading()) {
-                LoadingIndicator()
+                InsetBox()
             } else {
                 Column(Modifier.padding(top = 10.dp)) {
                     // weight(1f) gives the scrollable editors all remaining height, so the confirm
@@ -237,18 +237,18 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                                 // The step is one unit of the last shown decimal. For example,
                                 // digits = 5 gives 1 / 10^5 = 0.00001, and digits = 2 gives 0.01.
                                 // Values are bounded to the range 0 to 10^10.
-                                PriceInput(
+                                ValueInput(
                                     value = viewModel.getEntryPrice(),
                                     isInsufficient = viewModel.isPendingOrderInvalid(),
-                                    step = doubleToBigDecimal(1.0 / Math.pow(10.0, viewModel.digits.toDouble())),
-                                    minValue = doubleToBigDecimal(0.0),
-                                    maxValue = doubleToBigDecimal(Math.pow(10.0, 10.0)),
+                                    step = bigDecimalOf(1.0 / Math.pow(10.0, viewModel.digits.toDouble())),
+                                    minValue = bigDecimalOf(0.0),
+                                    maxValue = bigDecimalOf(Math.pow(10.0, 10.0)),
                                     precision = viewModel.digits,
                                     readOnly = viewModel.isReadOnly() || viewModel.pendingOrdersEnabled() ||
                                         !viewModel.symbolData().active.value,
                                     onValueChange = { viewModel.onEntryPriceChanged(it) },
                                 )
-                                ErrorText(
+                                CampaignBanner(
                                     text = viewModel.pendingOrderErrors[viewModel.getOrderSide()],
                                     showError = viewModel.isPendingOrderInvalid(),
                                 )
@@ -257,7 +257,7 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                         }
                         // The stop-loss and take-profit editors use the same read-only rule as the
                         // entry price, so all three fields lock together.
-                        StopLossEditor(
+                        StopLossSection(
                             viewModel,
                             viewModel.isReadOnly() || viewModel.pendingOrdersEnabled() ||
                                 !viewModel.symbolData().active.value,
@@ -276,10 +276,10 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                         // counts as a change when the original trade had a non-zero stop loss.
                         // Take profit is handled the same way.
                         val stopLoss =
-                            if (viewModel.isStopLossEnabled()) viewModel.getStopLossPrice() else doubleToBigDecimal(0.0)
+                            if (viewModel.isStopLossEnabled()) viewModel.getStopLossPrice() else bigDecimalOf(0.0)
                         val takeProfit =
                             if (viewModel.isTakeProfitEnabled()) viewModel.getTakeProfitPrice()
-                            else doubleToBigDecimal(0.0)
+                            else bigDecimalOf(0.0)
                         val entryPrice = viewModel.getEntryPrice()
                         // The expiry is compared in whole seconds, which drops milliseconds. A
                         // value of 0 means no expiry, so clearing an expiry that the original
@@ -296,7 +296,7 @@ fun EditPendingOrder(viewModel: EditPendingOrderViewModel, backAction: () -> Uni
                                 expiration != originalTrade.expiration) &&
                             !viewModel.pendingOrdersEnabled() && !viewModel.isReadOnly() &&
                             viewModel.symbolData().active.value &&
-                            viewModel.getEntryPrice().compareTo(doubleToBigDecimal(0.0)) != 0 &&
+                            viewModel.getEntryPrice().compareTo(bigDecimalOf(0.0)) != 0 &&
                             !viewModel.isPendingOrderInvalid() &&
                             (!viewModel.isStopLossEnabled() || !viewModel.isStopLossInvalid()) &&
                             (!viewModel.isTakeProfitEnabled() || !viewModel.isTakeProfitInvalid())
