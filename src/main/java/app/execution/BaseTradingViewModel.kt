@@ -33,7 +33,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Date
 import javax.inject.Inject
-import androidx.compose.runtime.snapshots.SnapshotStateMap as MutableErrorMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import trading.state.TradingRepository
 
 open class BaseTradingViewModel @Inject constructor(
@@ -52,21 +52,21 @@ open class BaseTradingViewModel @Inject constructor(
     private val stopLossAmount = mutableStateOf(0.0.toScaledDecimal())
     private val stopLossRate = mutableStateOf(0.0.toScaledDecimal())
     private val stopLossInvalid = mutableStateOf(false)
-    val stopLossErrors = MutableErrorMap<ExecutionMode, TranslationResource>()
+    val stopLossErrors = SnapshotStateMap<ExecutionMode, TranslationResource>()
     private val stopLossMode = mutableStateOf(ExecutionMode.RATE)
     private val rateLocked = mutableStateOf(false)
 
     private val takeProfitAmount = mutableStateOf(0.0.toScaledDecimal())
     private val takeProfitRate = mutableStateOf(0.0.toScaledDecimal())
     private val takeProfitInvalid = mutableStateOf(false)
-    val takeProfitErrors = MutableErrorMap<ExecutionMode, TranslationResource>()
+    val takeProfitErrors = SnapshotStateMap<ExecutionMode, TranslationResource>()
     private val takeProfitMode = mutableStateOf(ExecutionMode.RATE)
 
     private val lotsLocked = mutableStateOf(false)
     private val marginRequired = mutableStateOf(0.0.toScaledDecimal())
     val pendingOrderType = mutableStateOf<TradeType?>(null)
     private val pendingOrderInvalid = mutableStateOf(false)
-    val pendingOrderErrors = MutableErrorMap<OrderSide, TranslationResource>()
+    val pendingOrderErrors = SnapshotStateMap<OrderSide, TranslationResource>()
     private val marginSufficient = mutableStateOf(false)
     /**
      * Defaults to 24 hours after creation: 60 × 60 × 24 × 1000 = 86,400,000 ms, which fits in an

@@ -48,14 +48,14 @@ import app.theme.buttonColor
 import app.theme.hintColor
 import app.theme.iconColor
 import app.theme.primaryTextColor
-import app.execution.BaseTradingViewModel as TradeEntryViewModel
+import app.execution.BaseTradingViewModel
 import app.model.OrderSide
 import app.util.Throttler
 import app.util.toScaledDecimal
 import app.util.annotatedStringResource
 
 @Composable
-fun ExpirySection(viewModel: TradeEntryViewModel, locked: Boolean) {
+fun ExpirySection(viewModel: BaseTradingViewModel, locked: Boolean) {
     val context = LocalContext.current
     var theme = R.style.DatePickerStyle
     if (viewModel.themeSettings.isDarkTheme()) {

@@ -23,9 +23,9 @@ import app.model.OrderSide
 import app.theme.BuyColor
 import app.theme.SellColor
 import app.theme.cancelButtonBorder
-import app.theme.buttonOutline as onTradeButton
+import app.theme.buttonOutline
 import app.ui2.ActionButton
-import app.theme.buttonTextColor as onPlaceTradeButton
+import app.theme.buttonTextColor
 import app.util.CurrencyFormatter
 import app.util.annotatedStringResource
 import app.util.toScaledDecimal
@@ -53,7 +53,7 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
                 .semantics(properties = PlaceTradeSemantics()),
             enabled = !isTradeBlocked(viewModel),
             containerColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
-            contentColor = MaterialTheme.onPlaceTradeButton,
+            contentColor = MaterialTheme.buttonTextColor,
             content = {
                 Text(
                     text = ButtonLabel(viewModel),
@@ -92,7 +92,7 @@ fun PlaceTradeButtons(viewModel: OpenTradeViewModel, compact: Boolean = false) {
                     .semantics(properties = QuickTradePlaceSemantics()),
                 enabled = !isTradeBlocked(viewModel),
                 containerColor = if (viewModel.orderSide() == OrderSide.SELL) SellColor else BuyColor,
-                contentColor = MaterialTheme.colors.onTradeButton,
+                contentColor = MaterialTheme.colors.buttonOutline,
                 content = {
                     Text(
                         text = ButtonLabel(viewModel),

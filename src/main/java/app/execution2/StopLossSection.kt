@@ -48,7 +48,6 @@ import app.ui2.ToggleSwitch
 import app.util.FixedDecimalFormat
 import app.util.Throttler
 import app.util.bigDecimalOf
-import app.util.bigDecimalOf as decimalOf
 import app.util.CurrencyFormatter.formatMoney
 import app.theme.AccentColor
 import app.theme.cardBorder
@@ -442,7 +441,7 @@ fun StopLossSection(
                             Text(
                                 text = formattedValue,
                                 modifier = Modifier.padding(start = 10.dp),
-                                color = if (viewModel.stopLossAmount.value.compareTo(decimalOf(0)) == -1) {
+                                color = if (viewModel.stopLossAmount.value.compareTo(bigDecimalOf(0)) == -1) {
                                     lossColor()
                                 } else {
                                     profitColor()

@@ -25,10 +25,10 @@ import androidx.compose.ui.unit.sp
 import app.model.Trade
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.theme.AppColors
-import androidx.compose.material.Divider as AppDivider
-import androidx.compose.material.Surface as AppSurface
+import androidx.compose.material.Divider
+import androidx.compose.material.Surface
 import app.theme.AppTheme
-import androidx.compose.material.Text as AppText
+import androidx.compose.material.Text
 import app.theme.themeAccentColor
 import app.ui2.InsetBox
 import app.ui2.TradeDirectionBadge
@@ -44,7 +44,7 @@ import com.renvevo.www.renvevo.R
 fun TradeCard(trade: Trade) {
     // Card for the position itself. Its status label is always the opened label, and its dates
     // come from openTime.
-    AppSurface(
+    Surface(
         modifier = Modifier
             .padding(horizontal = 15.dp, vertical = 5.dp)
             .fillMaxWidth(1f),
@@ -63,7 +63,7 @@ fun TradeCard(trade: Trade) {
                 modifier = Modifier.padding(bottom = 5.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppText(
+                Text(
                     text = stringResource(R.string.TradeEntry_StatusOpened),
                     modifier = Modifier.weight(1f),
                     color = AppColors.primaryText,
@@ -72,7 +72,7 @@ fun TradeCard(trade: Trade) {
                 )
                 // The date and the time of openTime are formatted separately into two rows, so
                 // both use the same instant.
-                AppText(
+                Text(
                     text = CurrencyFormatter.formatDate(trade.openTime, "MMM dd, yyyy"),
                     color = themeAccentColor(AppTheme),
                     fontSize = 12.sp
@@ -82,7 +82,7 @@ fun TradeCard(trade: Trade) {
                 modifier = Modifier.padding(bottom = 5.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                AppText(
+                Text(
                     text = getHtmlStringResource(
                         R.string.Trades_TradeID,
                         arrayOf(trade.id.toString())
@@ -91,13 +91,13 @@ fun TradeCard(trade: Trade) {
                     color = AppColors.secondaryText,
                     fontSize = 12.sp
                 )
-                AppText(
+                Text(
                     text = CurrencyFormatter.formatDate(trade.openTime, "hh:mm:ss a"),
                     color = AppColors.secondaryText,
                     fontSize = 12.sp
                 )
             }
-            AppDivider(
+            Divider(
                 modifier = Modifier.padding(vertical = 5.dp),
                 color = AppColors.divider,
                 thickness = 0.5.dp,
@@ -116,7 +116,7 @@ fun TradeCard(trade: Trade) {
                 Spacer(modifier = Modifier.width(5.dp))
                 // Volume is always shown with 2 decimals, and price with trade.digits decimals;
                 // with digits 5 a price of 1.2345 shows as 1.23450.
-                AppText(
+                Text(
                     text = getHtmlStringResource(
                         R.string.Trades_LotsAtPrice,
                         arrayOf(
@@ -156,7 +156,7 @@ fun TradeHistoryContent(
             // line up. It shows closeTime and dealPrice.value where TradeCard shows openTime and
             // price.
             viewModel.selectedTrade.value?.deals?.forEach { trade ->
-                AppSurface(
+                Surface(
                     modifier = Modifier
                         .padding(horizontal = 15.dp, vertical = 5.dp)
                         .fillMaxWidth(1f),
@@ -260,7 +260,7 @@ fun TradeHistoryContent(
                             }
                             // The test tag and content description both carry the deal id, so each
                             // label can be found by id among several deal cards.
-                            AppText(
+                            Text(
                                 text = res,
                                 modifier = Modifier.testTag("TradeHistory.deal.label.${trade.id}")
                                     .semantics { contentDescription = trade.id.toString() },
@@ -272,7 +272,7 @@ fun TradeHistoryContent(
                             // the label at its natural width and pushing the date to the right
                             // edge.
                             Spacer(modifier = Modifier.weight(1f))
-                            AppText(
+                            Text(
                                 text = CurrencyFormatter.formatDate(trade.closeTime, "MMM dd, yyyy"),
                                 color = themeAccentColor(AppTheme),
                                 fontSize = 12.sp
@@ -282,7 +282,7 @@ fun TradeHistoryContent(
                             modifier = Modifier.padding(bottom = 5.dp),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            AppText(
+                            Text(
                                 text = getHtmlStringResource(
                                     R.string.Trades_TradeID,
                                     arrayOf(trade.id.toString())
@@ -291,7 +291,7 @@ fun TradeHistoryContent(
                                 color = AppColors.secondaryText,
                                 fontSize = 12.sp
                             )
-                            AppText(
+                            Text(
                                 text = CurrencyFormatter.formatDate(trade.closeTime, "hh:mm:ss a"),
                                 color = AppColors.secondaryText,
                                 fontSize = 12.sp
@@ -304,14 +304,14 @@ fun TradeHistoryContent(
                                 modifier = Modifier.padding(bottom = 5.dp),
                                 verticalAlignment = Alignment.CenterVertically
                             ) {
-                                AppText(
+                                Text(
                                     text = stringResource(R.string.Trades_Comment),
                                     color = AppColors.secondaryText,
                                     fontSize = 12.sp
                                 )
                                 // The leading space separates the comment from its label, since
                                 // the two texts sit side by side with no spacer.
-                                AppText(
+                                Text(
                                     text = " " + trade.comment,
                                     modifier = Modifier.weight(1f),
                                     color = AppColors.secondaryText,
@@ -320,7 +320,7 @@ fun TradeHistoryContent(
                                 )
                             }
                         }
-                        AppDivider(
+                        Divider(
                             modifier = Modifier.padding(vertical = 5.dp),
                             color = AppColors.divider,
                             thickness = 0.5.dp,
@@ -338,7 +338,7 @@ fun TradeHistoryContent(
                             // The profit's content description uses toPlainString so tests read
                             // digits without exponent notation, for example "100" rather than
                             // "1E+2".
-                            AppText(
+                            Text(
                                 text = getHtmlStringResource(
                                     R.string.Trades_LotsAtPrice,
                                     arrayOf(
@@ -351,7 +351,7 @@ fun TradeHistoryContent(
                                 fontSize = 12.sp
                             )
                             // Negative profit uses the accent colour.
-                            AppText(
+                            Text(
                                 text = CurrencyFormatter.formatMoney(trade.profit.value, viewModel.currency),
                                 modifier = Modifier.testTag("TradeHistory.deal.profit.${trade.id}")
                                     .semantics { contentDescription = trade.profit.value.toPlainString() },

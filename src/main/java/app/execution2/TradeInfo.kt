@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import app.trade.actions.TradeActionsHistoryViewModel
 import app.theme.dividerColor
 import app.theme.secondaryTextColor
-import app.ui2.InsetBox as Loading
+import app.ui2.InsetBox
 import app.ui2.TradeDirectionBadge
 import app.util.CurrencyFormatter
 import app.util.toScaledDecimal
@@ -64,7 +64,7 @@ fun TradeCell(key: Int, content: @Composable () -> Unit) {
 fun TradeSummary(viewModel: TradeActionsHistoryViewModel) {
     // While loading, only the spinner is shown and any previous trade is hidden.
     if (viewModel.isLoading.value) {
-        Loading()
+        InsetBox()
 
     } else {
         // With no position loaded, nothing at all is rendered below the loading check.
