@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.util.safeDivide
 import app.util.toScaledDecimal
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Platform
-import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick as BidAsk
+import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick
 import java.math.BigDecimal
 
 /**
@@ -24,7 +24,7 @@ data class Symbol(
     val bidDir: MutableState<String> = mutableStateOf(""),
     val askDir: MutableState<String> = mutableStateOf(""),
     val dailyDiff: MutableState<BigDecimal> = mutableStateOf(0.toScaledDecimal()),
-    val lastTick: MutableState<BidAsk?> = mutableStateOf(null),
+    val lastTick: MutableState<Tick?> = mutableStateOf(null),
     val trend: MutableState<List<BigDecimal>> = mutableStateOf(listOf()),
     val trendDirection: MutableState<String> = mutableStateOf(""),
     var profitCalcMode: Int = -1,
@@ -284,5 +284,5 @@ data class Symbol(
     fun isTradingAllowed() = isTradeEnabled()
     fun isTradable() = isTradeEnabled()
     /** The latest tick (the symbol chart's bid/ask lines and live candle read it). */
-    val tickState: MutableState<BidAsk?> get() = lastTick
+    val tickState: MutableState<Tick?> get() = lastTick
 }

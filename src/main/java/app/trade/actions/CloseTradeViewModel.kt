@@ -18,14 +18,14 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.mutableIntStateOf as AccountScreenContent
-import androidx.compose.runtime.mutableFloatStateOf as FloatState
-import androidx.compose.runtime.MutableState as MutableState2
-import androidx.compose.runtime.mutableStateOf as createState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import java.math.BigDecimal
 import trading.state.TradingRepository
-import androidx.compose.runtime.snapshots.SnapshotStateList as ObservableList
-import androidx.compose.runtime.snapshots.SnapshotStateMap as ObservableMap
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.logging.AppLogger
 
 /**
@@ -48,53 +48,53 @@ class CloseTradeViewModel @AssistedInject constructor(
         fun create(tradeId: Long, symbol: String, action: OrderSide): CloseTradeViewModel
     }
 
-    val fieldManager = AccountScreenContent(0)
+    val fieldManager = mutableIntStateOf(0)
 
-    val validationManager = FloatState(0.0f)
+    val validationManager = mutableFloatStateOf(0.0f)
 
     /** True if validation has failed */
-    val validationFailed = createState(false)
+    val validationFailed = mutableStateOf(false)
 
     /** Map of field names to error messages */
-    val errors = ObservableMap<String, TranslationResource>()
+    val errors = SnapshotStateMap<String, TranslationResource>()
 
     /** Loading state flag */
 
     /**
      * The amount to be closed/traded.
      */
-    val amount: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
+    val amount: MutableState<BigDecimal> = mutableStateOf(0.0.toScaledDecimal())
 
     /**
      * IDs of trades on the same symbol with a different trade type.
      */
-    val selectedTradeIds: ObservableList<Long> = ObservableList()
+    val selectedTradeIds: SnapshotStateList<Long> = SnapshotStateList()
 
     /**
      * Lots to be closed/traded.
      */
-    val lots: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
+    val lots: MutableState<BigDecimal> = mutableStateOf(0.0.toScaledDecimal())
 
 
     /**
      * The position chosen to close this trade by (close-by), or null.
      */
-    val stopLoss: MutableState2<app.closeby.CloseByTrade?> = createState(null)
+    val stopLoss: MutableState<app.closeby.CloseByTrade?> = mutableStateOf(null)
 
     /**
      * Take Profit for the trade being closed or updated.
      */
-    val takeProfit: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
+    val takeProfit: MutableState<BigDecimal> = mutableStateOf(0.0.toScaledDecimal())
 
     /**
      * Units for the trade being closed or updated.
      */
-    val units: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
+    val units: MutableState<BigDecimal> = mutableStateOf(0.0.toScaledDecimal())
 
     // trading: the close volume's inputs the watchers read (CloseVolumeInputs.kt): the amount field in money, the
     // flag the slider raises (SliderLambda), the slider in lots (fractionState/fractionSlider = validationManager).
-    val volumeInput: MutableState2<BigDecimal> = createState(0.0.toScaledDecimal())
-    val loading: MutableState2<Boolean> = createState(false)
+    val volumeInput: MutableState<BigDecimal> = mutableStateOf(0.0.toScaledDecimal())
+    val loading: MutableState<Boolean> = mutableStateOf(false)
     val fractionState get() = validationManager
     val fractionSlider get() = validationManager
 

@@ -2,7 +2,7 @@ package app.trade.actions
 
 import androidx.compose.runtime.Composable
 import app.model.Trade
-import app.opentrades.TradeCloseRow as tradeProfitSummary
+import app.opentrades.TradeCloseRow
 
 @Composable
 fun SymbolComposable(
@@ -10,7 +10,7 @@ fun SymbolComposable(
 	viewModel: TradeActionsHistoryViewModel
 ) {
 	// The currency comes from the history view model, not from the trade.
-	tradeProfitSummary(
+	TradeCloseRow(
 		trade = item,
 		currency = viewModel.currency
 	)

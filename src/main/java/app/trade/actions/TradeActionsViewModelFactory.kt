@@ -2,13 +2,13 @@ package app.trade.actions
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.model.OrderSide as TradeState
+import app.model.OrderSide
 
 class TradeActionsViewModelFactory(
     private val parent: CloseTradeViewModel.Factory2,
     private val accountId: Long,
     private val instrumentId: String,
-    private val tradeState: TradeState
+    private val tradeState: OrderSide
 
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -5,14 +5,14 @@ import app.callbacks.GrpcCaller
 import app.callbacks.tradeHistory
 import io.grpc.Status
 import com.renvevo.www.renvevo.trading.TradingOuterClass.TradeHistoryRequest
-import com.renvevo.www.renvevo.trading.TradingOuterClass.Trade as TradeHistoryResponse
+import com.renvevo.www.renvevo.trading.TradingOuterClass.Trade
 
 /**
  * Bound reference to the service's trade history call.
  */
 internal class TradeHistoryReference(
 	private val receiver: ClosedTradesService
-) : suspend (Map<String, String>, TradeHistoryRequest, (TradeHistoryResponse) -> Unit, (Status) -> Unit) -> Unit {
+) : suspend (Map<String, String>, TradeHistoryRequest, (Trade) -> Unit, (Status) -> Unit) -> Unit {
 	/**
 	 * Forwards the payload and request to GrpcCaller under the method name "tradeHistory";
 	 * failures go to onError.
@@ -20,7 +20,7 @@ internal class TradeHistoryReference(
 	override suspend fun invoke(
 		payload: Map<String, String>,
 		op: TradeHistoryRequest,
-		onResponse: (TradeHistoryResponse) -> Unit,
+		onResponse: (Trade) -> Unit,
 		onError: (Status) -> Unit
 	) {
 		// The response comes back only through tradeHistory, which holds onResponse, the
