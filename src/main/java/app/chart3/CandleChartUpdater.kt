@@ -1,17 +1,15 @@
 package app.chart3
 
 import app.theme.AppColors
-import com.github.mikephil.charting.data.CandleData as CandleDataCollection
+import com.github.mikephil.charting.data.CandleData
 import com.github.mikephil.charting.data.CandleDataSet
 import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.data.CombinedData
-import com.github.mikephil.charting.data.LineData as LineDataCollection
+import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.jobs.MoveViewJob
-import com.github.mikephil.charting.data.DataSet as BandDataSet
-import com.github.mikephil.charting.data.CandleDataSet as CandleDataSetBase
-import com.github.mikephil.charting.data.LineDataSet as ChartEntry
+import com.github.mikephil.charting.data.DataSet
 import app.model.AppConstants
 import com.github.mikephil.charting.components.YAxis
 import app.util.truncateToPeriod
@@ -46,7 +44,7 @@ class CandleChartUpdater {
                         // Walk back from the newest timestamp; entries after the new one move one slot right
                         for ((i, ts) in chartLayout.timestamps.withIndex().reversed()) {
                             if (ts > timestamp) {
-                                val lastSet = (mainChart.data as CombinedData?)?.getDataSetByLabel("main") as BandDataSet<*>?
+                                val lastSet = (mainChart.data as CombinedData?)?.getDataSetByLabel("main") as DataSet<*>?
                                 lastSet?.getEntryForIndex(i)?.apply { setX(i+1f) }
                                 continue
                             }
@@ -61,8 +59,8 @@ class CandleChartUpdater {
                             "linechart" -> {
                                 // The new line entry holds only the close value and, unlike in
                                 // setCandles, no source candle.
-                                val lineEntry = LineEntry(index, candle.close.toFloat());
-                                val ds2 = mainChart.lineData?.getDataSetByLabel("main") as ChartEntry?
+                                val lineEntry = Entry(index, candle.close.toFloat());
+                                val ds2 = mainChart.lineData?.getDataSetByLabel("main") as LineDataSet?
                                 ds2?.addEntryOrdered(lineEntry);
                                 mainChart.lineData?.notifyDataChanged();
                             }
@@ -78,7 +76,7 @@ class CandleChartUpdater {
                                     this.open = open
                                     this.close = close
                                 }
-                                val ds2 = mainChart.candleData?.getDataSetByLabel("main") as CandleDataSetBase?
+                                val ds2 = mainChart.candleData?.getDataSetByLabel("main") as CandleDataSet?
                                 ds2?.addEntryOrdered(candleEntry);
                                 mainChart.candleData?.notifyDataChanged();
                             }
@@ -111,7 +109,7 @@ class CandleChartUpdater {
                         when (chartType) {
                             "linechart" -> {
                                 var lineEntry = (mainChart.data as CombinedData?)?.getDataSetByLabel("main")?.let {
-                                    (it as BandDataSet<*>).getEntryForIndex(idx)
+                                    (it as DataSet<*>).getEntryForIndex(idx)
                                 }
                                 lineEntry?.apply { y = candle.close.toFloat() }
                                 mainChart.lineData?.notifyDataChanged();
@@ -119,7 +117,7 @@ class CandleChartUpdater {
                             else -> {
                                 val entry = (mainChart.data as CombinedData?)?.getDataSetByLabel(
                                     "main")?.let {
-                                    (it as BandDataSet<*>).getEntryForIndex(idx)
+                                    (it as DataSet<*>).getEntryForIndex(idx)
                                 }
                                 val candleEntry = entry as CandleEntry
                                 candleEntry.close = candle.close.toFloat()
@@ -189,11 +187,11 @@ class CandleChartUpdater {
             val data = CombinedData();
             when (chartForm) {
                 "linechart" -> {
-                    val entries: ArrayList<LineEntry> = ArrayList()
+                    val entries: ArrayList<Entry> = ArrayList()
                     var i = 0;
                     candles.forEach {
                         chartLayout.timestamps.add(it.ts)
-                        entries.add(LineEntry(i++.toFloat(), it.close.toFloat(), it))
+                        entries.add(Entry(i++.toFloat(), it.close.toFloat(), it))
                     }
                     val ds = LineDataSet("main", entries).apply {
                         drawCircles = false
@@ -205,7 +203,7 @@ class CandleChartUpdater {
                         drawFilled = true
                         fillDrawable = chartLayout.context.getDrawable(R.drawable.green_gradient)
                     }
-                    val chartData = LineDataCollection()
+                    val chartData = LineData()
                     chartData.addDataSet(ds);
                     data.setData(chartData);
                 }
@@ -224,7 +222,7 @@ class CandleChartUpdater {
                     // hidden.
                     ds2.showCandleBar = (chartForm == "candlechart")
                     ds2.drawValues = false
-                    val chartData2 = CandleDataCollection();
+                    val chartData2 = CandleData();
                     chartData2.addDataSet(ds2);
                     data.candleData = chartData2;
                     data.recalculate();

@@ -8,9 +8,9 @@ import androidx.compose.ui.graphics.Color as ComposeColor
 import androidx.compose.ui.graphics.toArgb
 
 import app.chart.CombinedChartView
-import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
-import com.github.mikephil.charting.data.LineData as LineDataCollection
-import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.Entry
 import app.chart.format.ZeroLimitCalculator
 import app.storage.AtrSerializer
 import app.storage.BollingerBandsSerializer
@@ -95,7 +95,7 @@ class CandleChartView(context: Context?) : CombinedChartView(context)  {
             if (indicatorsEnabled && sma_.isNotEmpty()) {
                 for ((index, sma) in sma_.withIndex()) {
                     if (sma.enabled) {
-                        val lineEntries = ArrayList<LineEntry>()
+                        val lineEntries = ArrayList<Entry>()
                         // The price list is rebuilt for each enabled line.
                         val entriesWSma = IndicatorUtils.extractPriceData(combinedData, storeState)
                         val period: Int = sma.period
@@ -137,26 +137,26 @@ class CandleChartView(context: Context?) : CombinedChartView(context)  {
                         // above its own candle.
                         for ((i, value) in result.withIndex()) {
                             if (value != null) {
-                                lineEntries.add(LineEntry(i.toFloat(), value))
+                                lineEntries.add(Entry(i.toFloat(), value))
                             }
                         }
                         if (lineEntries.isNotEmpty()) {
                             // The label uses the position in smaList, matching the sma_ prefix
                             // removed above.
-                            val lineDataSet = ChartDataSet2("sma_$index", lineEntries).apply {
+                            val lineDataSet = LineDataSet("sma_$index", lineEntries).apply {
                                 isHighlightEnabled = false
                                 setDrawCircles(false)
                                 lineWidth = sma.width.toFloat()
                                 // Color.parseColor throws IllegalArgumentException on a string it
                                 // cannot parse.
                                 colors = mutableListOf(Color.parseColor(sma.color))
-                                mode = ChartDataSet2.Mode.LINEAR
+                                mode = LineDataSet.Mode.LINEAR
                             }
 
                             // When no line data exists yet, a new collection is created to hold
                             // the set.
                             combinedData.lineData?.addDataSet(lineDataSet) ?: run {
-                                val lineDataCollection = LineDataCollection().apply {
+                                val lineDataCollection = LineData().apply {
                                     addDataSet(lineDataSet)
                                 }
                                 combinedData.setData(lineDataCollection)
@@ -192,9 +192,9 @@ class CandleChartView(context: Context?) : CombinedChartView(context)  {
         if (indicatorsEnabled && bb.enabled) {
             val combinedData = combinedData
             if (combinedData != null) {
-                val bandLineEntriesTop = arrayListOf<LineEntry>()
-                val bandLineEntriesMedium = arrayListOf<LineEntry>()
-                val bandLineEntriesBottom = arrayListOf<LineEntry>()
+                val bandLineEntriesTop = arrayListOf<Entry>()
+                val bandLineEntriesMedium = arrayListOf<Entry>()
+                val bandLineEntriesBottom = arrayListOf<Entry>()
                 val candleEntries = IndicatorUtils.extractPriceData(combinedData, storeState)
                 val period: Int = bb.period
                 val deviation: Double = bb.deviation
@@ -252,36 +252,36 @@ class CandleChartView(context: Context?) : CombinedChartView(context)  {
 
                 for ((i, value) in bbExport["upper"]!!.withIndex()) {
                     if (value != null) {
-                        bandLineEntriesTop.add(LineEntry(i.toFloat(), value))
+                        bandLineEntriesTop.add(Entry(i.toFloat(), value))
                     }
                 }
                 for ((i, value) in bbExport["median"]!!.withIndex()) {
                     if (value != null) {
-                        bandLineEntriesMedium.add(LineEntry(i.toFloat(), value))
+                        bandLineEntriesMedium.add(Entry(i.toFloat(), value))
                     }
                 }
                 for ((i, value) in bbExport["lower"]!!.withIndex()) {
                     if (value != null) {
-                        bandLineEntriesBottom.add(LineEntry(i.toFloat(), value))
+                        bandLineEntriesBottom.add(Entry(i.toFloat(), value))
                     }
                 }
                 // All three lists share the same null slots, so checking the top list decides for
                 // all of them.
                 if (bandLineEntriesTop.isNotEmpty()) {
-                    val lineDataSetTop = ChartDataSet2("bb1", bandLineEntriesTop).apply {
+                    val lineDataSetTop = LineDataSet("bb1", bandLineEntriesTop).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
                         lineWidth = bb.widthUpper.toFloat()
                         colors = listOf(Color.parseColor(bb.colorUpper))
                         setDrawFilled(true)
                     }
-                    val lineDataSetMedium = ChartDataSet2("bb2", bandLineEntriesMedium).apply {
+                    val lineDataSetMedium = LineDataSet("bb2", bandLineEntriesMedium).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
                         lineWidth = bb.widthMed.toFloat()
                         colors = listOf(Color.parseColor(bb.colorMed))
                     }
-                    val lineDataSetLow = ChartDataSet2("bb3", bandLineEntriesBottom).apply {
+                    val lineDataSetLow = LineDataSet("bb3", bandLineEntriesBottom).apply {
                         isHighlightEnabled = false
                         setDrawCircles(false)
                         lineWidth = bb.widthLow.toFloat()
@@ -296,7 +296,7 @@ class CandleChartView(context: Context?) : CombinedChartView(context)  {
                     val existingLineData = combinedData.lineData
                     // Reuses the existing line data so SMA lines already in it stay; otherwise a
                     // new collection is started.
-                    val existingLineDataSets = existingLineData ?: LineDataCollection()
+                    val existingLineDataSets = existingLineData ?: LineData()
 
                     existingLineDataSets.addDataSet(lineDataSetTop)
                     existingLineDataSets.addDataSet(lineDataSetMedium)

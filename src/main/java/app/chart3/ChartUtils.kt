@@ -5,10 +5,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
-import app.chart3.ChartUtils as ChartDimens
 import com.github.mikephil.charting.utils.FSize
 import com.github.mikephil.charting.utils.Utils
-import com.github.mikephil.charting.utils.ViewPortHandler as ViewPort
+import com.github.mikephil.charting.utils.ViewPortHandler
 import java.util.Date
 import java.util.TimeZone
 
@@ -25,16 +24,16 @@ object ChartUtils {
      */
     fun drawArrowMarker(
         canvas: Canvas,
-        viewPort: ViewPort,
+        viewPort: ViewPortHandler,
         anchorX: Float,
         anchorY: Float,
         isBuy: Boolean,
         color: Int,
     ) {
-        val arrowHalfW = ChartDimens.dpToPx(5f)
-        val arrowHeight = ChartDimens.dpToPx(9f)
-        val stemHeight = ChartDimens.dpToPx(5f)
-        val stemHalfW = ChartDimens.dpToPx(2.5f)
+        val arrowHalfW = ChartUtils.dpToPx(5f)
+        val arrowHeight = ChartUtils.dpToPx(9f)
+        val stemHeight = ChartUtils.dpToPx(5f)
+        val stemHalfW = ChartUtils.dpToPx(2.5f)
 
         val fill = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.FILL
@@ -42,7 +41,7 @@ object ChartUtils {
         }
         val stroke = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             style = Paint.Style.STROKE
-            strokeWidth = ChartDimens.dpToPx(0.5f)
+            strokeWidth = ChartUtils.dpToPx(0.5f)
             this.color = Color.WHITE
         }
 

@@ -3,7 +3,7 @@ package app.chart3
 import java.util.ArrayList
 
 import com.github.mikephil.charting.data.CandleDataSet
-import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.CombinedData
 
 class IndicatorUtils {
@@ -103,7 +103,7 @@ class IndicatorUtils {
             // Line charts use the y value of the "main" line set; if that set is missing or of
             // another type, the list stays empty.
             if(storeState.chartType == "linechart") {
-                val entries = combinedData.lineData?.getDataSetByLabel("main") as? ChartDataSet2
+                val entries = combinedData.lineData?.getDataSetByLabel("main") as? LineDataSet
                 entries?.entries?.forEach { entry ->
                     priceData.add(entry.y)
                 }

@@ -18,15 +18,15 @@ import app.symbol.SymbolViewModel
 import app.theme.AppColors
 import app.trade.ui.BaseLabel
 import app.trade.ui.SpanLine
-import com.github.mikephil.charting.data.BarData as BarDataCollection
+import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.CandleDataSet
 import com.github.mikephil.charting.data.CandleEntry
-import com.github.mikephil.charting.data.LineDataSet as ChartDataSet2
+import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.data.CombinedData
-import com.github.mikephil.charting.data.BarDataSet as HistogramDataSet
-import com.github.mikephil.charting.data.BarEntry as HistogramEntry
-import com.github.mikephil.charting.data.LineData as LineDataCollection
-import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.listener.BarLineChartTouchListener
 import chart.gesture.GestureListener
 import androidx.compose.ui.graphics.toArgb
@@ -302,7 +302,7 @@ class MultiChartLayout @Inject constructor(
                 }
             }
             if (ready && atrSettings.enabled) {
-                val atrValues = ArrayList<LineEntry>()
+                val atrValues = ArrayList<Entry>()
                 val combinedData = atrChart.combinedData ?: CombinedData()
                 val mainCombinedData = mainChart.combinedData
                 // Only a main set that is a CandleDataSet feeds ATR. Any other type yields no
@@ -356,17 +356,17 @@ class MultiChartLayout @Inject constructor(
                             rawTrValues.add(atr)
                         }
                     }
-                    // Convert rawTrValues to LineEntry list
+                    // Convert rawTrValues to Entry list
                     rawTrValues.forEachIndexed { index, value ->
                         value?.let {
-                            atrValues.add(LineEntry(index, it))
+                            atrValues.add(Entry(index, it))
                         }
                     }
                 }
 
                 // Create the ATR line
                 if (atrValues.isNotEmpty()) {
-                    val dataSet = ChartDataSet2("atr", atrValues).apply {
+                    val dataSet = LineDataSet("atr", atrValues).apply {
                         drawCircles = false
                         highlightEnabled = false
                         this.setWidth(atrSettings.width)
@@ -379,7 +379,7 @@ class MultiChartLayout @Inject constructor(
                     combinedData.lineData?.let { lineData ->
                         lineData.addDataSet(dataSet)
                     } ?: run {
-                        val newLineData = LineDataCollection()
+                        val newLineData = LineData()
                         newLineData.addDataSet(dataSet)
                         combinedData.setLineData(newLineData)
                     }
@@ -486,9 +486,9 @@ class MultiChartLayout @Inject constructor(
                 }
             }
             if (ready && macdSettings.enabled) {
-                val macdValues = ArrayList<LineEntry>()
-                val signalValues = ArrayList<LineEntry>()
-                val divergenceValues = ArrayList<HistogramEntry>()
+                val macdValues = ArrayList<Entry>()
+                val signalValues = ArrayList<Entry>()
+                val divergenceValues = ArrayList<BarEntry>()
                 val combinedData = macdChart.combinedData ?: CombinedData()
                 val mainCombinedData = mainChart.combinedData ?: CombinedData()
                 val candles = IndicatorUtils.extractPriceData(mainCombinedData, settings)
@@ -538,19 +538,19 @@ class MultiChartLayout @Inject constructor(
                         "divergence" to histogram
                     )
                     indicatorLines["macd"]?.forEachIndexed { xValue, macd ->
-                        macd?.let { macdValues.add(LineEntry(xValue, it)) }
+                        macd?.let { macdValues.add(Entry(xValue, it)) }
                     }
                     indicatorLines["signal"]?.forEachIndexed { xValue, signal ->
-                        signal?.let { signalValues.add(LineEntry(xValue, it)) }
+                        signal?.let { signalValues.add(Entry(xValue, it)) }
                     }
                     indicatorLines["divergence"]?.forEachIndexed { xValue, histogramValue ->
-                        histogramValue?.let { divergenceValues.add(HistogramEntry(xValue, it)) }
+                        histogramValue?.let { divergenceValues.add(BarEntry(xValue, it)) }
                     }
                 }
 
                 // Create the data sets from the MACD values
                 if (macdValues.isNotEmpty() && signalValues.isNotEmpty() && divergenceValues.isNotEmpty()) {
-                    val macdDataSet = ChartDataSet2("macd", macdValues).apply {
+                    val macdDataSet = LineDataSet("macd", macdValues).apply {
                         drawCircles = false
                         highlightEnabled = false
                         this.setWidth(macdSettings.widthMacd)
@@ -560,7 +560,7 @@ class MultiChartLayout @Inject constructor(
                             )
                         )
                     }
-                    val signalDataSet = ChartDataSet2("signal", signalValues).apply {
+                    val signalDataSet = LineDataSet("signal", signalValues).apply {
                         drawCircles = false
                         highlightEnabled = false
                         this.setWidth(macdSettings.widthSignal)
@@ -570,7 +570,7 @@ class MultiChartLayout @Inject constructor(
                             )
                         )
                     }
-                    val divergenceDataSet = HistogramDataSet("divergence", divergenceValues).apply {
+                    val divergenceDataSet = BarDataSet("divergence", divergenceValues).apply {
                         drawValues = false
                         highlightEnabled = false
                         // bars fade when they move back towards zero
@@ -592,11 +592,11 @@ class MultiChartLayout @Inject constructor(
                         }
                     }
 
-                    val lineData = combinedData.lineData ?: LineDataCollection()
+                    val lineData = combinedData.lineData ?: LineData()
                     lineData.addDataSet(macdDataSet)
                     lineData.addDataSet(signalDataSet)
                     combinedData.setLineData(lineData)
-                    val barData = combinedData.barData ?: BarDataCollection()
+                    val barData = combinedData.barData ?: BarData()
                     barData.addDataSet(divergenceDataSet)
                     combinedData.barData = barData
 
@@ -665,7 +665,7 @@ class MultiChartLayout @Inject constructor(
                 }
             }
             if (ready && rsiSettings.enabled) {
-                val rsiValues = ArrayList<LineEntry>()
+                val rsiValues = ArrayList<Entry>()
                 val combinedData = rsiChart.combinedData ?: CombinedData()
                 val mainCombinedData = mainChart.combinedData ?: CombinedData()
                 val priceData = IndicatorUtils.extractPriceData(mainCombinedData, settings)
@@ -729,16 +729,16 @@ class MultiChartLayout @Inject constructor(
                             rawRsiValues.add(null) // Padding for RSI calculation
                         }
                     }
-                    // Convert raw RSI values to LineEntry list
+                    // Convert raw RSI values to Entry list
                     rawRsiValues.forEachIndexed { index, value ->
                         value?.let {
-                            rsiValues.add(LineEntry(index, it))
+                            rsiValues.add(Entry(index, it))
                         }
                     }
                 }
                 // Create a line data set from the RSI values
                 if (rsiValues.isNotEmpty()) {
-                    val dataSet = ChartDataSet2("rsi", rsiValues).apply {
+                    val dataSet = LineDataSet("rsi", rsiValues).apply {
                         drawCircles = false
                         highlightEnabled = false
                         this.setWidth(rsiSettings.width)
@@ -751,7 +751,7 @@ class MultiChartLayout @Inject constructor(
                     combinedData.lineData?.let { lineData ->
                         lineData.addDataSet(dataSet)
                     } ?: run {
-                        val newLineData = LineDataCollection()
+                        val newLineData = LineData()
                         newLineData.addDataSet(dataSet)
                         combinedData.setLineData(newLineData)
                     }

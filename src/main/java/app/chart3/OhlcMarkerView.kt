@@ -6,15 +6,15 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import app.chart.CombinedChartView
-import com.github.mikephil.charting.components.IMarker as ChartMarker
+import com.github.mikephil.charting.components.IMarker
 import app.storage.Store
 import app.util.CurrencyFormatter
 import app.util.LocaleHelper
 import com.github.mikephil.charting.data.CandleDataSet
 import com.github.mikephil.charting.data.CandleEntry
 import com.github.mikephil.charting.data.DataSet
-import com.github.mikephil.charting.data.Entry as LineEntry
-import com.github.mikephil.charting.highlight.Highlight as ChartHighlight
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.renvevo.www.renvevo.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class OhlcMarkerView @Inject constructor(
     val store: Store,
     val context: Context,
     val mainChart: CombinedChartView,
-) : ChartMarker {
+) : IMarker {
 
     var markerData: MarkerData? = null
     var precision: Int = 5
@@ -156,7 +156,7 @@ class OhlcMarkerView @Inject constructor(
     /**
      * Applies the stored language to the context that draw later reads its labels from.
      */
-    override fun refreshContent(entry: LineEntry?, highlight: ChartHighlight?) {
+    override fun refreshContent(entry: Entry?, highlight: Highlight?) {
         if (store.language.isNotEmpty()) {
             LocaleHelper.setAppLocale(context, store.language)
         }

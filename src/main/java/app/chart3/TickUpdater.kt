@@ -2,7 +2,7 @@ package app.chart3
 
 import androidx.compose.runtime.MutableState
 import com.github.mikephil.charting.data.CandleEntry
-import com.github.mikephil.charting.data.Entry as LineEntry
+import com.github.mikephil.charting.data.Entry
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Candle
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick
 import kotlin.math.max
@@ -69,7 +69,7 @@ class TickUpdater(
                     val isLineChart = chart.mainChart.storeState.chartType == "linechart"
 
                     var targetCandle: CandleEntry? = null
-                    var targetLinePoint: LineEntry? = null
+                    var targetLinePoint: Entry? = null
 
                     if (isLineChart) {
                         val lineDataSet =
