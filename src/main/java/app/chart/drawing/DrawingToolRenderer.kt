@@ -9,7 +9,7 @@ import com.github.mikephil.charting.utils.MPPointD
 import com.github.mikephil.charting.utils.Utils
 import drawing.DrawingLineObjc
 import drawing.LineKind
-import app.chart.format.TimeAxisFormatter as DateValueFormatter
+import app.chart.format.TimeAxisFormatter
 import app.symbol.SymbolViewModel
 import app.chart.ui.outlineColor
 import app.chart.ui.presetColors
@@ -108,9 +108,9 @@ class DrawingToolRenderer(
                     val x = start.x.toFloat()
                     canvas.drawLine(x, contentTop, x, contentBottom, paint)
 
-                    // The cast requires the x axis to use a DateValueFormatter; any other
+                    // The cast requires the x axis to use a TimeAxisFormatter; any other
                     // formatter throws here.
-                    val time = (chart.xAxis.valueFormatter as DateValueFormatter).getFormattedValue(startIdx)
+                    val time = (chart.xAxis.valueFormatter as TimeAxisFormatter).getFormattedValue(startIdx)
                     val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                         // Preset colours get black label text, and every other colour gets white.
                         this.color = if (presetColors.contains(color)) Color.BLACK else Color.WHITE

@@ -1,7 +1,7 @@
 package app.chart.drawingtools
 
 import app.actions.BaseViewModel
-import app.selection.SwitchFunction1 as EditorCallback
+import app.selection.SwitchFunction1
 import app.util.indexOfClosest
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal
@@ -111,7 +111,7 @@ class LineActionHandler(
                         items.add(DrawingObjectTreeModel(groupId, line.objc.tool))
                         seenGroups.add(groupId)
                     }
-                    val state = DrawingObjectTreeState(items, EditorCallback(editor, 1))
+                    val state = DrawingObjectTreeState(items, SwitchFunction1(editor, 1))
                     editor.showContent { LineOverlayContent(editor, state) }
                 }
 

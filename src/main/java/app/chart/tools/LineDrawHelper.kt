@@ -4,7 +4,7 @@ import android.graphics.PointF
 import android.view.MotionEvent
 import app.chart.CombinedChartView
 import app.symbol.SymbolViewModel
-import com.github.mikephil.charting.components.YAxis.AxisDependency as AxisSide
+import com.github.mikephil.charting.components.YAxis.AxisDependency
 import drawing.DrawMode
 import drawing.DrawingLineObjc
 import drawing.LineKind
@@ -52,7 +52,7 @@ object LineDrawHelper {
         if(!viewModel.canAddBc()) return
 
         if (startLine.objc.tool == LineKind.XABCD) {
-            val xyPoint = chartView.axis(AxisSide.RIGHT).toPoint(event.x, event.y)
+            val xyPoint = chartView.axis(AxisDependency.RIGHT).toPoint(event.x, event.y)
             val timestamp = DrawingLineObjc.getTimestampAt(viewModel.timestamps, xyPoint.x.toFloat())
             val bcLine = DrawingLineObjc(
                 startTimestamp = startLine.endTimestamp,
@@ -76,7 +76,7 @@ object LineDrawHelper {
         if(!viewModel.canAddCd()) return
 
         if (startLine.objc.tool == LineKind.XABCD) {
-            val xyPoint = chartView.axis(AxisSide.RIGHT).toPoint(event.x, event.y)
+            val xyPoint = chartView.axis(AxisDependency.RIGHT).toPoint(event.x, event.y)
             val timestamp = DrawingLineObjc.getTimestampAt(viewModel.timestamps, xyPoint.x.toFloat())
             // CD starts where the group's BC ends; without a BC there is nothing to attach to.
             val bcLine = viewModel.lines.firstOrNull { it.groupId == startLine.groupId && it.abcdSegment == LinePattern.BC } ?: return
@@ -103,7 +103,7 @@ object LineDrawHelper {
         if(!viewModel.deEnabled.value) return
 
         if (startLine.objc.tool == LineKind.XABCD) {
-            val xyPoint = chartView.axis(AxisSide.RIGHT).toPoint(event.x, event.y)
+            val xyPoint = chartView.axis(AxisDependency.RIGHT).toPoint(event.x, event.y)
             val timestamp = DrawingLineObjc.getTimestampAt(viewModel.timestamps, xyPoint.x.toFloat())
             // DE starts where the group's CD ends; without a CD nothing is added.
             val cdLine = viewModel.lines.firstOrNull { it.groupId == startLine.groupId && it.abcdSegment == LinePattern.CD } ?: return
@@ -256,7 +256,7 @@ object LineDrawHelper {
         val lines = viewModel.lines
         // Touch coordinates are converted through the right-hand axis; X then maps to a timestamp
         // via getTimestampAt.
-        val xyPoint = chartView.axis(AxisSide.RIGHT).toPoint(event.x, event.y)
+        val xyPoint = chartView.axis(AxisDependency.RIGHT).toPoint(event.x, event.y)
         val correctedX = xyPoint.x.toFloat()
         val correctedY = xyPoint.y.toFloat()
         val line = lines.find { it.id == lineId } ?: return

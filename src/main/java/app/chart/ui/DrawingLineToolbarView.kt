@@ -54,8 +54,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chart.toolbar.ToolbarMenu
-import app.chart.ui.ColorPicker as ColorPickerMenu
-import app.chart.ui.StyleSelector as LineStyleMenu
+import app.chart.ui.ColorPicker
+import app.chart.ui.StyleSelector
 import app.symbol.SymbolViewModel
 import app.theme.cursor
 import app.theme.toolbarBackground
@@ -408,7 +408,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                     } else {
                         lineColors
                     }
-                    ColorPickerMenu(
+                    ColorPicker(
                         toolbar.color,
                         themeSettings.isLightTheme(),
                         { color: Color ->
@@ -438,7 +438,7 @@ fun DrawingLineToolbarView(viewModel: SymbolViewModel) {
                     LineSizeMenu(lineKind, pixel) { viewModel.updateSelectedPixel(it) }
                 }
                 ToolbarMenu.LINE_STYLE -> {
-                    LineStyleMenu(toolbar.borderStyle) { viewModel.updateSelectedBorderStyle(it) }
+                    StyleSelector(toolbar.borderStyle) { viewModel.updateSelectedBorderStyle(it) }
                 }
                 else -> Unit
             }

@@ -22,7 +22,7 @@ import app.theme.menuBackground
 import app.util.Throttler
 import app.util.create
 import drawing.BorderStyle
-import app.chart.ui.CanvasDrawer as StylePreviewDrawer
+import app.chart.ui.CanvasDrawer
 
 /**
  * Renders the available line style thumbnails and reports the chosen style.
@@ -80,7 +80,7 @@ fun StyleSelector(
                 // The draw lambda is rebuilt only when the accent or the entry changes.
                 Canvas(
                     modifier = Modifier.size(width = 40.dp, height = 12.dp),
-                    onDraw = remember(accent, entry) { StylePreviewDrawer(accent, entry) },
+                    onDraw = remember(accent, entry) { CanvasDrawer(accent, entry) },
                 )
             }
         }
