@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.AppColors
 import app.theme.AppTheme
 import androidx.compose.material3.SliderDefaults
-import androidx.compose.material3.Slider as TradeSlider
+import androidx.compose.material3.Slider
 import app.ui2.ActionButton
 import app.theme.selectedOptionColor
 import app.util.ClickGuard
@@ -92,7 +92,7 @@ fun IndicatorSettings(viewModel: IndicatorsViewModel) {
 
             // Each value change goes to SetRsiPeriodHandler, so the label follows the slider.
             // RefreshSettingsAction is wired separately as the finish callback.
-            TradeSlider(
+            Slider(
                 value = viewModel.rsiPeriod.value,
                 onValueChange = SetRsiPeriodHandler(viewModel),
                 modifier = Modifier

@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.renvevo.www.renvevo.R
 import indicators.ResetPeriodAction
-import indicators.ResetButtonContentA as ResetButtonContent
+import indicators.ResetButtonContentA
 import app.ui2.ActionButton
 import app.theme.sectionBackground
 import app.theme.selectedOptionColor
@@ -562,7 +562,7 @@ fun SettingsContent(viewModel: IndicatorsViewModel) {
             modifier = Modifier.padding(top = 30.dp, bottom = colorRowPadding),
             borderWidth = 1.dp,
             borderColor = AppColors.accent(),
-            content = ResetButtonContent.content,
+            content = ResetButtonContentA.content,
         )
     }
 }

@@ -31,13 +31,13 @@ import app.theme.titleColor
 import app.theme.cardBackgroundColor
 import app.theme.unselectedButtonColor
 import app.ui.widgets.ToggleItem
-import indicators.VolumeSettings as FifthIndicatorSettings
-import indicators.MacdSettingsScreen.Content as FourthIndicatorSettings
+import indicators.VolumeSettings
+import indicators.MacdSettingsScreen.Content
 import indicators.IndicatorSettings
 import indicators.MovingAverageSettings
 import indicators.IndicatorSettings as SecondIndicatorSettings
-import indicators.IndicatorsScreen.IndicatorsContent as SettingsContent
-import indicators.IndicatorSettingsScreen.SettingsContent as ThirdIndicatorSettings
+import indicators.IndicatorsScreen.IndicatorsContent
+import indicators.IndicatorSettingsScreen.SettingsContent
 import com.renvevo.www.renvevo.R
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -108,7 +108,7 @@ fun IndicatorSettingsScreen(
                                 viewModel.selectedSma.value ?: 0,
                             )
                         } else {
-                            SettingsContent(
+                            IndicatorsContent(
                                 viewModel,
                                 {
                                     // Both callbacks set the selection before switching to the
@@ -126,11 +126,11 @@ fun IndicatorSettingsScreen(
 
                     1 -> SecondIndicatorSettings(viewModel)
 
-                    2 -> ThirdIndicatorSettings(viewModel)
+                    2 -> SettingsContent(viewModel)
 
-                    3 -> FourthIndicatorSettings(viewModel)
+                    3 -> Content(viewModel)
 
-                    4 -> FifthIndicatorSettings(viewModel)
+                    4 -> VolumeSettings(viewModel)
 
                     else -> throw NoWhenBranchMatchedException()
                 }
