@@ -9,7 +9,7 @@ import app.callbacks.SessionService
 import app.model.PriceAlert
 import app.model.Symbol
 import app.pricealerts.PriceAlertsBaseViewModel
-import app.storage.Store as TradingAccount
+import app.storage.Store
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertEntryResponse
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsRequest
 import com.renvevo.www.renvevo.priceAlerts.PriceAlertsOuterClass.PriceAlertsResponse
@@ -39,7 +39,7 @@ class PriceAlertsViewModel @Inject constructor(
         // Runs in viewModelScope, so the request is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
             // Read once, so the request uses one account for both ids.
-            val account: TradingAccount = tradingAccount
+            val account: Store = tradingAccount
 
             val requestObject = PriceAlertsRequest
                 .newBuilder()

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
 import app.actions.BaseViewModel
-import app.session.FeedbackLevel as MessageType
+import app.session.FeedbackLevel
 import app.model.Symbol
 import app.theme.PrimaryButtonColor
 import app.theme.mutedText
@@ -137,7 +137,7 @@ fun PriceAlertsSection(
                             }
                         }
                     } else {
-                        viewModel.showMessage("PriceAlerts.AlertInvalidPrice", MessageType.ERROR, 3)
+                        viewModel.showMessage("PriceAlerts.AlertInvalidPrice", FeedbackLevel.ERROR, 3)
                     }
                 }
             },

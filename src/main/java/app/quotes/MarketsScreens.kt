@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui2.InsetBox as IndexLoadingIndicator
+import app.ui2.InsetBox
 import app.model.OrderSide
 import app.model.Symbol
 import app.theme.accentColor
@@ -77,7 +77,7 @@ object MarketsScreens {
                 // While loading, the indicator replaces the instrument list, but the chip row
                 // above stays visible.
                 if (viewModel.isLoading.value) {
-                    IndexLoadingIndicator()
+                    InsetBox()
                 } else {
                     InstrumentList(
                         activeWatchlist = accountType,

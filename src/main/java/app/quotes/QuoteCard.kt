@@ -50,14 +50,14 @@ import java.math.BigDecimal
 import app.model.OrderSide
 import app.model.Symbol
 import app.theme.symbolTextColor
-import app.theme.WarningColor as FavoriteStar
-import app.theme.Negative as PriceDown
-import app.theme.Positive as PriceUp
+import app.theme.WarningColor
+import app.theme.Negative
+import app.theme.Positive
 import app.theme.cardBorder
 import app.theme.hintText
 import app.theme.lockBackground
 import app.ui2.ActionButton
-import app.quotes.QuoteRow as ReplaceTrend
+import app.quotes.QuoteRow
 import app.theme.cardBackground
 import app.util.ClickThrottle
 import app.util.PriceText
@@ -199,14 +199,14 @@ fun QuoteCard(
                                         )
                                     )
                                 },
-                            tint = FavoriteStar
+                            tint = WarningColor
                         )
                     }
 
                     // Forcing left-to-right keeps the trend and price layout in the same order
                     // under right-to-left locales.
                     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                        ReplaceTrend(
+                        QuoteRow(
                             symbol,
                             isDemo,
                             viewModel,
@@ -273,7 +273,7 @@ fun QuoteCard(
                                         )
                                     )
                                 },
-                            tint = FavoriteStar
+                            tint = WarningColor
                         )
                     }
 
@@ -332,11 +332,11 @@ fun TickHighlight(value: BigDecimal, direction: String, digits: Int) {
         // Any value other than "up" or "down" leaves the background transparent.
         background.value = when (direction) {
             "up" -> {
-                PriceUp
+                Positive
             }
 
             "down" -> {
-                PriceDown
+                Negative
             }
 
             else -> {
@@ -345,7 +345,7 @@ fun TickHighlight(value: BigDecimal, direction: String, digits: Int) {
         }
 
 
-        // The color is held for 300 ms, then cleared. For example, an "up" tick shows PriceUp for
+        // The color is held for 300 ms, then cleared. For example, an "up" tick shows Positive for
         // 0.3 s.
         delay(300)
         background.value = Color(0x00000000)

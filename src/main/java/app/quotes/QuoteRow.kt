@@ -27,10 +27,10 @@ import app.theme.neutralColor
 import app.theme.secondaryTextColor
 import app.theme.textColor
 import app.ui2.TrendChart
-import app.quotes.ClickableTag as TradeButton
-import app.quotes.TickHighlight as QuotePrice
-import quotes.BuyClickHandler as BuyClickAction
-import quotes.SellClickHandler as SellClickAction
+import app.quotes.ClickableTag
+import app.quotes.TickHighlight
+import quotes.BuyClickHandler
+import quotes.SellClickHandler
 import com.renvevo.www.renvevo.R
 
 @Composable
@@ -56,12 +56,12 @@ fun QuoteRow(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // The sell column shows the bid price. The buy column mirrors it with the ask price.
-            QuotePrice(quote.bid.value, quote.bidDir.value, quote.digits)
+            TickHighlight(quote.bid.value, quote.bidDir.value, quote.digits)
             Spacer(Modifier.height(10.dp))
             // Sell is coloured only in trading hours, when trading is allowed and sell is not
             // disabled. The third argument depends only on isReadOnly, not on trading state. The
             // tag is unique per side and symbol name.
-            TradeButton(
+            ClickableTag(
                 stringResource(R.string.Sell),
                 if (quote.isTradingHours.value && quote.isTradingAllowed() && !quote.sellDisabled) SellColor
                 else MaterialTheme.textColor,
@@ -70,7 +70,7 @@ fun QuoteRow(
                 remember(quote, viewModel, onQuoteChanged, context) {
                     // Keyed on all four inputs, so the click action is rebuilt only when one of
                     // them changes.
-                    SellClickAction(quote, viewModel, onQuoteChanged, context)
+                    SellClickHandler(quote, viewModel, onQuoteChanged, context)
                 },
             )
         }
@@ -104,18 +104,18 @@ fun QuoteRow(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            QuotePrice(quote.ask.value, quote.askDir.value, quote.digits)
+            TickHighlight(quote.ask.value, quote.askDir.value, quote.digits)
             Spacer(Modifier.height(10.dp))
             // When inactive, buy falls back to the scheme's neutral colour, while sell falls back
             // to the text colour.
-            TradeButton(
+            ClickableTag(
                 stringResource(R.string.Buy),
                 if (quote.isTradingHours.value && quote.isTradingAllowed() && !quote.buyDisabled) BuyColor
                 else MaterialTheme.colorScheme.neutralColor,
                 !isReadOnly,
                 "Quotes.buy." + quote.name,
                 remember(quote, viewModel, onQuoteChanged, context) {
-                    BuyClickAction(quote, viewModel, onQuoteChanged, context)
+                    BuyClickHandler(quote, viewModel, onQuoteChanged, context)
                 },
             )
         }

@@ -54,7 +54,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import com.renvevo.www.renvevo.R
 import app.theme.primaryText
-import app.ui2.InsetBox as ProgressView
+import app.ui2.InsetBox
 import indicators.IndicatorRow
 import indicators.IndicatorsViewModel
 import app.pricealerts.SymbolPriceAlertsViewModel
@@ -65,7 +65,7 @@ import app.theme.dividerColor
 import app.theme.inactiveBackground
 import app.theme.inactiveBorder
 import app.theme.secondaryContent
-import app.accountinfo.TopAppBar as SymbolTopBar
+import app.accountinfo.TopAppBar
 import app.model.OrderSide
 import app.model.Symbol
 import app.util.MultipleEventsCutter
@@ -352,7 +352,7 @@ fun SymbolView(
     Scaffold(
         topBar = {
             // region Navigation Bar
-            SymbolTopBar(
+            TopAppBar(
                 symbolViewModel,
                 onBack = backAction,
                 navigation = { SymbolTitle(symbol, symbolViewModel) },
@@ -370,7 +370,7 @@ fun SymbolView(
     ) { paddingValues ->
         if (symbolViewModel.isLoading.value) {
             // progress
-            ProgressView()
+            InsetBox()
         } else Box(modifier = Modifier.padding(paddingValues)) {
             Column(
                 modifier = Modifier

@@ -2,15 +2,15 @@ package app.news.ui
 
 import androidx.compose.runtime.Composable
 import app.ui2.InsetBox
-import coil.compose.AsyncImagePainter.State.Loading as c_2
+import coil.compose.AsyncImagePainter.State.Loading
 import coil.compose.SubcomposeAsyncImageScope
 
 object ImagePlaceholderSingletons {
     /**
-     * Shared placeholder that ignores its c_2 argument and draws an InsetBox.
+     * Shared placeholder that ignores its Loading argument and draws an InsetBox.
      */
     @JvmField
-    val placeholder: @Composable SubcomposeAsyncImageScope.(c_2) -> Unit = {
+    val placeholder: @Composable SubcomposeAsyncImageScope.(Loading) -> Unit = {
         InsetBox()
     }
 }
