@@ -1,7 +1,7 @@
 package app.chart.drawingtools
 
 import app.actions.BaseViewModel
-import app.selection.DownloadTagOrTreeSaveFunction as EditorCallback
+import app.selection.DownloadTagOrTreeSaveFunction
 import app.util.indexOfClosest
 import app.util.setScaleHalfUp
 import app.util.toScaledDecimal
@@ -111,7 +111,7 @@ class LineActionHandler(
                         items.add(DrawingObjectTreeModel(groupId, line.objc.tool))
                         seenGroups.add(groupId)
                     }
-                    val state = DrawingObjectTreeState(items, EditorCallback(editor, 1))
+                    val state = DrawingObjectTreeState(items, DownloadTagOrTreeSaveFunction(editor, 1))
                     editor.showContent { LineOverlayContent(editor, state) }
                 }
 
