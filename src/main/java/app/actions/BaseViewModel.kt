@@ -336,7 +336,7 @@ open class BaseViewModel(
     // settings (More list, support, legal): the web pages the rows open
     /** Hands [onIntent] the intent that opens the site's page [page] ("privacy-policy", "faq", "contact-us", ...). */
     fun buildRedirectIntent(page: String, onIntent: (android.content.Intent) -> Unit) {
-        val site = AppConstants.selectedAccount.ifEmpty { AppConstants.actual_url }
+        val site = AppConstants.appmyUrl.ifEmpty { AppConstants.actual_url }
         onIntent(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(site + page)))
     }
 

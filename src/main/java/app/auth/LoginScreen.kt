@@ -256,9 +256,9 @@ fun LoginLinks(viewModel: AuthScreenViewModel) {
             .padding(bottom = if (AppConstants.riskWarning.isNotEmpty()) 10.dp else 50.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        // The registration button is hidden while AppConstants.isLoading is set; the login button
+        // The registration button is hidden while AppConstants.isRegistrationHidden is set; the login button
         // below always shows.
-        if (!AppConstants.isLoading) {
+        if (!AppConstants.isRegistrationHidden) {
             ActionButton(
                 onClick = { viewModel.openRegistrationForm() },
                 modifier = Modifier
@@ -660,9 +660,9 @@ fun LoginForm(viewModel: AuthScreenViewModel) {
                     }
                 }
 
-                // "Create account" is hidden while AppConstants.isLoading is set, leaving only the
+                // "Create account" is hidden while AppConstants.isRegistrationHidden is set, leaving only the
                 // back button in this row.
-                if (!AppConstants.isLoading) {
+                if (!AppConstants.isRegistrationHidden) {
                     ActionButton(
                         onClick = { viewModel.openRegistrationForm() },
                         modifier = Modifier

@@ -5,7 +5,6 @@ import androidx.compose.runtime.mutableStateOf
 import app.auth.Account
 import app.callbacks.GrpcCaller
 import kotlinx.coroutines.flow.Flow
-import app.model.PhonePrefix as CurrencyItem
 import com.renvevo.www.renvevo.pricing.PricingOuterClass.Tick as PriceTick
 import kotlin.Result as Resource
 
@@ -73,9 +72,9 @@ class AppConstants {
         // --- REGIONAL CLUSTERING LOGIC ---
 
         /**
-         * Sync flag, false until set by the app.
+         * Whether the trades screen shows its close-all button (the config's isBulkCloseVisible), false until set.
          */
-        var isSynced = false
+        var isBulkCloseVisible = false
 
         /**
          * Maps host group names to the country IDs they contain.
@@ -262,19 +261,19 @@ class AppConstants {
         // --- UI & STATE MANAGEMENT ---
 
         /**
-         * Page size, 50 by default.
+         * The config's default server id, 50 until the config sets it.
          */
         @JvmField
-        var pageSize = 50
+        var defaultServerId = 50
 
         /** Selected symbols. */
         var selectedSymbols = listOf<String>()
 
-        /** Current search query. */
-        var searchQuery = ""
+        /** The config's mobile HF API base URL. */
+        var mobileHfApi = ""
 
-        /** Selected account identifier. */
-        var selectedAccount = ""
+        /** The config's web site URL (appmyUrl). */
+        var appmyUrl = ""
 
         /**
          * Observable holder for a flow resource, initially null.
@@ -285,13 +284,13 @@ class AppConstants {
         val selectedItem = mutableStateOf<List<com.renvevo.www.renvevo.config.ConfigOuterClass.RiskWarning>>(emptyList())
 
         /** The sign-in methods the config offers. */
-        var positions: MutableList<app.auth.LoginMethodType> = mutableListOf()
+        var loginMethods: MutableList<app.auth.LoginMethodType> = mutableListOf()
 
         /** True while the selected account is a demo account. */
         var isDemo = false
 
-        /** Watchlist symbols. */
-        var watchlist: List<String> = listOf()
+        /** The countries the config excludes. */
+        var excludedCountries: List<String> = listOf()
 
         /**
          * Pending requests.
@@ -299,22 +298,22 @@ class AppConstants {
         val pendingRequests = ArrayList<Any>()
 
         /**
-         * Recently viewed items.
+         * The config's phone prefixes.
          */
-        val history = ArrayList<CurrencyItem>()
+        val phonePrefixes = ArrayList<PhonePrefix>()
 
         /**
-         * Favorite symbols.
+         * The e-mail domains the e-mail field suggests.
          */
-        var favorites = listOf<String>()
+        var emailSuggestions = listOf<String>()
 
         /**
          * Accounts available to the user.
          */
         var accounts = listOf<Account>()
 
-        /** Global loading flag. */
-        var isLoading = false
+        /** Whether the config hides the registration. */
+        var isRegistrationHidden = false
 
         /** Retry counter. */
         var retryCount = 0
@@ -335,8 +334,8 @@ class AppConstants {
         var loginStayActive = false
 
         // --- auth (sign-in screen): the names LoginScreen reads ---
-        /** The sign-in methods the config offers ([positions]). */
-        val loginProviders: List<app.auth.LoginMethodType> get() = positions
+        /** The sign-in methods the config offers ([loginMethods]). */
+        val loginProviders: List<app.auth.LoginMethodType> get() = loginMethods
         /** The first risk warning of the config ([selectedItem]); empty when it has none. */
         val riskWarning: String get() = selectedItem.value.firstOrNull()?.long ?: ""
         /** Whether the sign-in screen shows the alternate (arsenal) logo (LoginContent's status reads the state). */

@@ -110,9 +110,9 @@ fun OpenTradesContent(
                     TotalPnl(account = accountData, rotationAngle)
                 }
                 Spacer(modifier = Modifier.width(10.dp))
-                // The close button appears only while AppConstants.isSynced. onConfirm may be
+                // The close button appears only while AppConstants.isBulkCloseVisible. onConfirm may be
                 // null, in which case a tap does nothing.
-                if (AppConstants.isSynced){
+                if (AppConstants.isBulkCloseVisible){
                     AppButton(
                         onClick = { onConfirm?.invoke() },
                         modifier = Modifier

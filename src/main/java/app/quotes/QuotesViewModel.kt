@@ -80,8 +80,8 @@ class QuotesViewModel @Inject constructor(
             val symbols = if (accountState.type == "favorites") {
                 accountState.messageEvent
             } else {
-                // A type with no entry in ordersById loads an empty list.
-                dataRepository.ordersById[accountState.type] ?: emptyList()
+                // A type with no entry in watchlistSymbols loads an empty list.
+                dataRepository.watchlistSymbols[accountState.type] ?: emptyList()
             }
             onGetSymbolListResult(symbols, accountState.isCash(), quotes.PositionsLoadedCallback(this@QuotesViewModel))
         }

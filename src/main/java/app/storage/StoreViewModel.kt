@@ -417,14 +417,14 @@ class StoreViewModel @Inject constructor(
     }
 
     /**
-     * Falls back to AppConstants.pageSize when the session has no entry or the active account is
+     * Falls back to AppConstants.defaultServerId when the session has no entry or the active account is
      * not in its map.
      */
     fun getActiveServerId(): Int {
         val id = sessionId
         val activeAccountId = accounts[id]?.activeAccount ?: 0L
         val server = accounts[id]?.accountsMap?.get(activeAccountId)?.serverId
-        return server ?: AppConstants.pageSize
+        return server ?: AppConstants.defaultServerId
     }
 
     /**

@@ -28,7 +28,7 @@ public final class SessionCancelAction implements Function0<Unit> {
     // Only forces a null check on AppConstants.lookup; it throws NullPointerException if lookup is
     // null.
     AppConstants.lookup.getClass();
-    dataViewModel.setEnvironmentId(AppConstants.pageSize);
+    dataViewModel.setEnvironmentId(AppConstants.defaultServerId);
     store.setQuery("");
     TradingRepository repository3 = dataViewModel.getRepository2();
     repository3.reset();

@@ -39,11 +39,11 @@ data class SuggestionMenu(
             val filteredSuggestions = SnapshotStateList<String>(); if (this.size > 1) {
                 // A favorite matches when it starts with the fragment, ignoring "@" and case. An
                 // exact match is left out, so "ma" suggests "@mark" but not "@ma".
-                val fragment = this[1]; AppConstants.favorites.forEach { suggestion ->
+                val fragment = this[1]; AppConstants.emailSuggestions.forEach { suggestion ->
                     if (suggestion.replace("@", "").lowercase().run { startsWith(fragment) && this != fragment })
                         filteredSuggestions.add(suggestion)
                 }
-            } else filteredSuggestions.addAll(AppConstants.favorites); filteredSuggestions.takeUnless { it.isEmpty() }
+            } else filteredSuggestions.addAll(AppConstants.emailSuggestions); filteredSuggestions.takeUnless { it.isEmpty() }
                 ?.forEachIndexed { index, suggestion ->
                     (if (suggestion.startsWith("@"))
                         suggestion else "@$suggestion").lowercase().let { if (this.size > 1) it.replace("@", "").removePrefix(this[1]) else it }.let { replacement ->

@@ -20,7 +20,7 @@ internal fun SuggestionsContent(
         viewModel.selectedCountryState.value = newCountry // the sign-in request reads the view model's country
         isCountryPickerVisible.value = false
     }
-    val countries = AppConstants.history
+    val countries = AppConstants.phonePrefixes
     val onDismiss = {
         viewModel.dismissSheet() // the picker is the sheet's content (AuthTextField's showBottomSheet)
         isCountryPickerVisible.value = false

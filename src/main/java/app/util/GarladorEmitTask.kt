@@ -28,7 +28,7 @@ class GarladorEmitTask(
             else -> return
         }
         // A missing country is looked up as the empty string.
-        if (AppConstants.watchlist.contains(attributes["country"] ?: "")) {
+        if (AppConstants.excludedCountries.contains(attributes["country"] ?: "")) {
             return
         }
 

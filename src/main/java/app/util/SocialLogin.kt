@@ -23,7 +23,7 @@ class SocialLogin(
 
         // The path is appended with no separator, so selectedAccount must already end where the
         // path begins.
-        loginUrl = AppConstants.selectedAccount.replace("_DOMAIN_",domain) + "api/auth/login/social-account?mobile_app=1"
+        loginUrl = AppConstants.appmyUrl.replace("_DOMAIN_",domain) + "api/auth/login/social-account?mobile_app=1"
 
     }
 

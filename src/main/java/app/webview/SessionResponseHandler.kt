@@ -40,7 +40,7 @@ internal class SessionResponseHandler(
                 val walletAuth = response.walletAuth
                 store.viewModelScope.launch { WalletAuthSetter(store, walletAuth).load() }
                 store.setSessionToken(response.walletSession)
-                AppConstants.pageSize = response.defaultServerId
+                AppConstants.defaultServerId = response.defaultServerId
                 repository.promotions = response.promotionsList
                 val bridge = viewModel.reactHostBridge
                 bridge.currentModule = null

@@ -105,8 +105,8 @@ class TradingRepository(
 	val logBuffer = mutableListOf<String>()
 	var favorites = setOf<String>()
 
-	val ordersById = linkedMapOf<String, List<String>>()
-	val dealsById = linkedMapOf<String, List<String>>()
+	val watchlistSymbols = linkedMapOf<String, List<String>>()
+	val watchlistExcludedRegulators = linkedMapOf<String, List<String>>()
 	val symbolsByName = hashMapOf<String, Symbol>()
 
 	val tradingEnabledState = mutableStateOf(false)
@@ -284,7 +284,7 @@ class TradingRepository(
 	}
 
 	/**
-	 * Clears only per-account quote and id state. symbolsByName, ordersById, dealsById and modules
+	 * Clears only per-account quote and id state. symbolsByName, watchlistSymbols, watchlistExcludedRegulators and modules
 	 * survive a reset. readyState returns to its initial true.
 	 */
 	fun reset() {
@@ -371,7 +371,7 @@ class TradingRepository(
 	val openTickets get() = pendingIds
 	val pendingTickets get() = cancelledIds
 	fun accountName() = getAccountName()
-	val restrictedWatchlists get() = dealsById
+	val restrictedWatchlists get() = watchlistExcludedRegulators
 	val logs get() = logFlow
 	/** The referral attributes the app was installed with. */
 	val attributionParams get() = store.symbolMap

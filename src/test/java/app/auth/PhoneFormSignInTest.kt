@@ -21,8 +21,8 @@ class PhoneFormSignInTest : AuthScreenFixture() {
     @Test
     fun digitsInTheFormSignInByPhoneWithTheCountryPickedInTheSheet() {
         // The phone prefixes of the config (ConfigResponseHandler fills the list at start).
-        AppConstants.history.clear()
-        AppConstants.history += PhonePrefix().apply { id = 44; countryCode = "GB"; countryName = "United Kingdom"; phonePrefix = "+44" }
+        AppConstants.phonePrefixes.clear()
+        AppConstants.phonePrefixes += PhonePrefix().apply { id = 44; countryCode = "GB"; countryName = "United Kingdom"; phonePrefix = "+44" }
         activity.setContent { Box { LoginContent(vm, false); SheetView(vm) } }
         tap("Login.openLoginForm")
         typeInto("Login.emailOrPhoneField", "7700900123")

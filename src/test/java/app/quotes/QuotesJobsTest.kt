@@ -112,7 +112,7 @@ class QuotesJobsTest {
     @Test
     fun aWatchlistTabListsTheSymbolsThatLoaded() {
         // The app config's watchlists by name (ConfigResponseHandler); the active tab is one of them.
-        repository.ordersById["Popular"] = listOf("EURUSD", "GBPUSD", "XAUUSD", "US500")
+        repository.watchlistSymbols["Popular"] = listOf("EURUSD", "GBPUSD", "XAUUSD", "US500")
         store.marketType.value = "Popular"
         quotes.loadWatchlistData()
         until { !quotes.isLoading.value && quotes.getVisibleSymbols().isNotEmpty() }
@@ -198,7 +198,7 @@ class QuotesJobsTest {
         drawnUntil(activity) { opened == listOf("EURUSD") }
 
         // another tab, tapped: its own list
-        repository.ordersById["crypto"] = listOf("BTCUSD")
+        repository.watchlistSymbols["crypto"] = listOf("BTCUSD")
         store.addWatchlistTab(Watchlists.WatchlistTab.newBuilder().setName("crypto").setVisible(true).build(), 1)
         drawnUntil(activity) { "Crypto" in texts(activity) }
         val tab = nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Crypto" } }.boundsInWindow.center

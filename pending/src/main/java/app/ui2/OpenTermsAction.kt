@@ -11,7 +11,7 @@ fun OpenTermsAction(viewModel: AccountViewModel, context: Context): () -> Unit =
     if (branch != null) {
         // Nothing opens when the session config has no branch entry; the language comes from the
         // app store.
-        val url = "${AppConstants.searchQuery}getTerms?lang=${viewModel.appStore.getLanguage()}&branch=${branch}&type=campaign_manager&platform=android"
+        val url = "${AppConstants.mobileHfApi}getTerms?lang=${viewModel.appStore.getLanguage()}&branch=${branch}&type=campaign_manager&platform=android"
         intent.data = Uri.parse(url)
         IntentLauncher(context).invoke(intent)
     }

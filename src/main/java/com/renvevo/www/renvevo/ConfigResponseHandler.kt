@@ -56,9 +56,9 @@ class ConfigResponseHandler(
             false
         )
 
-        AppConstants.pageSize = responseConfig.defaultServerId
-        AppConstants.searchQuery = responseConfig.mobileHfApi
-        AppConstants.selectedAccount = responseConfig.appmyUrl
+        AppConstants.defaultServerId = responseConfig.defaultServerId
+        AppConstants.mobileHfApi = responseConfig.mobileHfApi
+        AppConstants.appmyUrl = responseConfig.appmyUrl
         AppConstants.selectedItem.value = responseConfig.riskWarningList
         AppConstants.lastError = responseConfig.loginRiskWarningFooter
 
@@ -81,14 +81,14 @@ class ConfigResponseHandler(
         }
 
         // Handle other configuration lists
-        AppConstants.favorites = responseConfig.emailSuggestionsList
+        AppConstants.emailSuggestions = responseConfig.emailSuggestionsList
         // Names match case-insensitively, and unknown login methods are dropped.
-        AppConstants.positions =
+        AppConstants.loginMethods =
             responseConfig.loginMethodsList.mapNotNull { method -> LoginMethodType.entries.find { it.name.equals(method.name, true) } }
                 .toMutableList()
-        AppConstants.isLoading = responseConfig.isRegistrationHidden
-        AppConstants.isSynced = responseConfig.isBulkCloseVisible
-        AppConstants.watchlist = responseConfig.countriesExclusionList
+        AppConstants.isRegistrationHidden = responseConfig.isRegistrationHidden
+        AppConstants.isBulkCloseVisible = responseConfig.isBulkCloseVisible
+        AppConstants.excludedCountries = responseConfig.countriesExclusionList
 
         // Process phone prefixes
         for (i in responseConfig.phonePrefixesList) {
@@ -98,18 +98,18 @@ class ConfigResponseHandler(
             phonePrefix.countryName = i.countryName
             phonePrefix.phonePrefix = i.phonePrefix
             // Prefixes are appended, and this loop never clears history.
-            AppConstants.history.add(phonePrefix)
+            AppConstants.phonePrefixes.add(phonePrefix)
         }
 
         // Process watchlists
         for (watchlist in responseConfig.watchlistsList) {
             // Keyed by watchlist name, so a later watchlist with the same name overwrites the
             // earlier one.
-            dataRepository.ordersById[watchlist.name] = watchlist.symbolsList
-            dataRepository.dealsById[watchlist.name] = watchlist.excludedRegList
+            dataRepository.watchlistSymbols[watchlist.name] = watchlist.symbolsList
+            dataRepository.watchlistExcludedRegulators[watchlist.name] = watchlist.excludedRegList
         }
-        storeViewModel.cleanWatchlists(dataRepository.ordersById.keys.toList())
-        AppConstants.selectedSymbols = dataRepository.ordersById.keys.toList()
+        storeViewModel.cleanWatchlists(dataRepository.watchlistSymbols.keys.toList())
+        AppConstants.selectedSymbols = dataRepository.watchlistSymbols.keys.toList()
 
         // --- Trigger Final Callback ---
         configReadyCallback.invoke(responseConfig.androidConfig, responseConfig.codePushVersion)

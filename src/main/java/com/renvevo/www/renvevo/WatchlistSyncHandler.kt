@@ -35,7 +35,7 @@ class WatchlistSyncHandler(
 
         // If the backend returned no watchlists, drop those whose list contains the current user.
         if (data.watchlistsList.isEmpty()) {
-            for ((watchlistName, users) in viewModel.dataRepository.dealsById) {
+            for ((watchlistName, users) in viewModel.dataRepository.watchlistExcludedRegulators) {
                 if (store.userName in users) {
                     existingWatchlists.remove(watchlistName)
                 }
