@@ -29,7 +29,7 @@ class ContentHostScreen(
         // The owner's default creation extras are used only when it is a HasDefaultViewModelProviderFactory.
         val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         val contentViewModel =
-            viewModel(FeedbackSettingsViewModel::class, owner, factory = factory, extras = extras) as FeedbackSettingsViewModel
+            viewModel(FeedbackSettingsViewModel::class, owner, factory = factory, extras = extras)
         // Keyed on navController so FeedbackScreen gets a stable callback across
         // recompositions.
         val onNavigate: () -> Unit = remember(navController) { { navController.navigateUp() } }
