@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.runtime.mutableStateOf
+import app.auth.twofactor.EmailTwoFactorScreen
 import app.model.AuthState
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -79,5 +80,12 @@ class AuthScreensTest : AuthScreenFixture() {
         until { codeField()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(code)); nodes().any { it.config.getOrNull(SemanticsProperties.EditableText)?.text == code } }
         tap("Auth.Validate2fa.Email.login")
         until { vm.store.pinCode.isNotEmpty() }
+    }
+
+    @Test
+    fun theMailedCodeSheetShowsContactSupport() {
+        activity.setContent { EmailTwoFactorScreen(vm, 1, 6, email = "jonas.weber@example.com") }
+        tapText("Contact support")
+        until { vm.pendingModules.isNotEmpty() }
     }
 }

@@ -153,10 +153,9 @@ fun EmailTwoFactorScreen(
 
         // Support link
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-            // Has no visible content of its own; tests locate it through its test tag and
-            // semantics.
+            // Labelled with the support action text; tests also locate it through its test tag.
             ActionButton(
-                content = {},
+                content = SupportButtons.supportButton,
                 modifier = Modifier
                     .testTag("Auth.Validate2fa.Email.support")
                     .semantics(mergeDescendants = false, properties = SemanticsLabeler(0)),
