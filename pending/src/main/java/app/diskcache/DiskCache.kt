@@ -23,7 +23,7 @@ class DiskCache(
     return fileSystem
   }
 
-  override fun get(key: String): CacheEditor? {
+  override fun edit(key: String): CacheEditor? {
     // Keys are SHA-256 hashed to 64 hex characters, giving a fixed-length name for any key.
     // Returns null when no editor can be opened.
     val hashKey = key.encodeUtf8().sha256().hex()
@@ -31,7 +31,7 @@ class DiskCache(
     return editor?.let { CacheEditor(editor) }
   }
 
-  override fun edit(key: String): DiskCacheSnapshot? {
+  override fun get(key: String): DiskCacheSnapshot? {
     val hashKey = key.encodeUtf8().sha256().hex()
     val snapshot = cache.get(hashKey)
     return snapshot?.let { DiskCacheSnapshot(snapshot) }
