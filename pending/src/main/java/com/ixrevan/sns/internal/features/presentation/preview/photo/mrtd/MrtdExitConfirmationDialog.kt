@@ -56,7 +56,7 @@ internal class MrtdExitConfirmationDialog(
     override fun observeState() {
         collectState(viewModel) { state ->
             when (state) {
-                MrtdExitConfirmationViewModel.StateShowing -> dismissDialog()
+                MrtdExitConfirmationViewModel.StateShowing -> showDialog()
                 MrtdExitConfirmationViewModel.StateIdle -> dismiss()
             }
         }
