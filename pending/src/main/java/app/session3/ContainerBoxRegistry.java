@@ -1,6 +1,6 @@
 package app.session3;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * BoxFactory subtype covering the pasp, colr, gama, clap and fiel box types.
@@ -8,8 +8,8 @@ import java.util.HashMap;
 public final class ContainerBoxRegistry extends BoxFactory {
 
     public ContainerBoxRegistry() {
-        // Box classes keyed by fourcc; the map is built but not kept.
-        HashMap map = new HashMap<>();
+        // Box classes keyed by fourcc, kept in the factory's own map.
+        Map map = mappings;
         map.put("pasp", PixelAspectBox.class);
         map.put("colr", ColorBox.class);
         map.put("gama", GammaBox.class);
