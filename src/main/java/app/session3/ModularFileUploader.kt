@@ -182,8 +182,9 @@ class ModularFileUploader(
      *
      * @param backendSessionId The backend session ID.
      * @param preferenceHelper A helper for session preferences.
+     * @param file The session's file, or null when this uploader holds none of its data.
      */
-    fun clearSession(backendSessionId: String, preferenceHelper: CancelledSessionStore) {
+    fun clearSession(backendSessionId: String, preferenceHelper: CancelledSessionStore, file: File?) {
         fileManager.clearDirectory(file)
         fileStateTracker.removeFile(file)
         preferenceHelper.removeCancelledSession(backendSessionId)
@@ -204,10 +205,11 @@ class ModularFileUploader(
             // is in flight. A failed report removes the entry so it can be picked up again.
             preferenceHelper.addCancelledSession(-2, id)
 
-            // The context is captured here so the coroutine does not read the field, which a later
-            // upload or resume call can replace.
+            // The context, and the file when it is this session's, are captured here so the
+            // coroutine does not read the fields, which a later upload or resume call can replace.
             val context = this.context!!
-            val onSuccess = { clearSession(id, preferenceHelper) }
+            val file = if (id == backendSessionId) this.file else null
+            val onSuccess = { clearSession(id, preferenceHelper, file) }
             val onFailure = { preferenceHelper.removeCancelledSession(id) }
             CancelledSessionReporter.scope.launch {
                 CancelledSessionReporter.reportCancellation(context, reason, id, onSuccess, onFailure)
