@@ -298,7 +298,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         val shouldShowSltp = showSltp.value
         // Labels are detached from the axis listener before the lists are cleared, because the
         // lists are how the old labels are found. Clearing first would leave them attached.
-        mainChart.orderLines.forEach { mainChart.axisRight.listener.remove(it) }
+        mainChart.orderLines.forEach { mainChart.axisRight.listener.remove(it); it.listener?.let(it.priceSource::removeObserver) }
         mainChart.orderSltpLines.forEach { mainChart.axisRight.listener.remove(it) }
         mainChart.orderLines.clear()
         mainChart.orderSltpLines.clear()
@@ -390,7 +390,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
         // change mid-pass.
         val shouldShowPositionsWithOrders = showPositionsWithOrders.value
         val shouldShowPositions = showPositions.value
-        mainChart.positionLines.forEach { mainChart.axisRight.listener.remove(it) }
+        mainChart.positionLines.forEach { mainChart.axisRight.listener.remove(it); it.listener?.let(it.priceSource::removeObserver) }
         mainChart.positionsltpLines.forEach { mainChart.axisRight.listener.remove(it) }
         mainChart.positionLines.clear()
         mainChart.positionsltpLines.clear()
@@ -1002,6 +1002,9 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
 
     override fun onCleared() {
         super.onCleared()
+        // the shown labels stop following their live profit with the screen
+        chart.mainChart.orderLines.forEach { it.listener?.let(it.priceSource::removeObserver) }
+        chart.mainChart.positionLines.forEach { it.listener?.let(it.priceSource::removeObserver) }
         if (candleStreamJob.isActive) {
             candleStreamJob.cancel()
         }

@@ -280,6 +280,19 @@ class SymbolJobsTest {
         assertEquals(0, vm.chart.mainChart.positionsltpLines.size)
     }
 
+    @Test
+    fun aRedrawnPositionLineNoLongerFollowsItsProfit() {
+        val trade = TradingOuterClass.Trade.newBuilder().setTicket(43).setSymbol("EURUSD").setTradeType(TradingOuterClass.TradeType.BUY)
+            .setVolume(0.1).setOpenPrice(1.1).build()
+        repository.pricesById[43L] = app.model.Trade(trade, "USD")
+        val vm = symbolScreen("EURUSD")
+        until { vm.chart.mainChart.positionLines.isNotEmpty() }
+        val old = vm.chart.mainChart.positionLines[0]
+        vm.priceUpdates.tryEmit(Unit) // a price update redraws the lines
+        until { vm.chart.mainChart.positionLines.firstOrNull().let { it != null && it !== old } }
+        assertTrue(!old.priceSource.hasObservers())
+    }
+
     private fun click(activity: ComponentActivity, text: String) =
         nodes(activity).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.contains(SemanticsActions.OnClick) } }

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Chart price label with an optional P&L badge; inner labels follow live prices through a listener
- * that finalize removes.
+ * that the chart's view model removes when it drops the label.
  */
 public final class TradeLabel extends BaseLabel {
     public final FSize labelBounds = new FSize(0, 0);
