@@ -1,4 +1,4 @@
 package app.ui2
 
 /** The transfer-funds modal's view model (TransferFundsScreen, its close and transfer actions). */
-typealias TransferFundsViewModel = com.renvevo.www.renvevo.ui.components.TransferFundsModalViewModel
+typealias TransferFundsViewModel = DashboardViewModel

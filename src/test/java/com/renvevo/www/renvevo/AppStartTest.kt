@@ -14,6 +14,7 @@ import app.screen2.SecuritySettingsViewModel
 import app.sysavia.SupportViewModel
 import app.trades.TradesViewModel
 import app.ui.settings.SettingsViewModel
+import app.ui2.TransferFundsViewModel
 import app.viewmodel.TradingSettingsViewModel
 import com.renvevo.www.renvevo.ui.components.MarginCallModalViewModel
 import com.renvevo.www.renvevo.ui.components.SelectAccountModalViewModel
@@ -67,5 +68,12 @@ class AppStartTest {
             .openTradeViewModelFactory().create("EURUSD", OrderSide.BUY)
         assertEquals(OrderSide.BUY, openTrade.actionState.value)
         assertEquals(7L, entryPoint.getHistoryDependency().create(7L, true).ticket)
+    }
+
+    /** The transfer-funds modal (TransferFundsScreen's default viewModel()) gets its view model from Hilt's map. */
+    @Test
+    fun hiltBuildsTheTransferFundsModalViewModel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertNotNull(ViewModelProvider(activity)[TransferFundsViewModel::class.java])
     }
 }
