@@ -1002,7 +1002,7 @@ class SymbolViewModel @AssistedInject constructor(val dataRepository: TradingRep
 
     override fun onCleared() {
         super.onCleared()
-        // the shown labels stop following their live profit with the screen
+        // The shown labels stop following their live profit with the screen.
         chart.mainChart.orderLines.forEach { it.listener?.let(it.priceSource::removeObserver) }
         chart.mainChart.positionLines.forEach { it.listener?.let(it.priceSource::removeObserver) }
         if (candleStreamJob.isActive) {
