@@ -43,7 +43,7 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
     if (store.walletAuth.value.isNotEmpty()) {
         // Biometric entry needs both an available sensor and the biometrics setting. Reading both
         // states makes this recompose when either changes.
-        val isFp     = appState.isBiometricAvailable.value && store.isRefreshing.value
+        val isFp     = appState.isBiometricAvailable.value && store.biometricsLogin.value
         val bioType  = appState.biometricType.value
         // remember keyed on viewModel (and ctx for navigation) hands pinPad the same callbacks
         // across recompositions. A new viewModel or context creates fresh ones.

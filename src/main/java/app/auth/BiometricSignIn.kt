@@ -22,7 +22,7 @@ fun AuthScreenViewModel.authenticateWithBiometrics(context: Context) {
 
 /** A stored wallet sign-in with biometrics turned on (and a sensor) opens the prompt; otherwise the sign-in form shows. */
 fun AuthScreenViewModel.startLogin(context: Context) {
-    if (store.walletAuth.value.isNotEmpty() && store.isRefreshing.value && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
+    if (store.walletAuth.value.isNotEmpty() && store.biometricsLogin.value && appState.isBiometricAvailable.value) authenticateWithBiometrics(context)
     else appState.update(authContentSwitch = AuthStep.LOGIN)
 }
 

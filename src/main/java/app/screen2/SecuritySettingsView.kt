@@ -106,11 +106,11 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                     // Same fallback as the label: anything but FINGERPRINT shows the face icon.
                     val iconId =
                         if (BiometricType.FINGERPRINT == appState.biometricType.value) R.drawable.ic_touch else R.drawable.ic_face_id
-                    // Checked state comes from the store's isRefreshing, not from
+                    // Checked state comes from the store's biometricsLogin, not from
                     // isBiometricEnabled.
                     ToggleItem(
                         biometricString, icon = iconId,
-                        checked = sharedPref.isRefreshing.value,
+                        checked = sharedPref.biometricsLogin.value,
                         onCheckedChange = viewModel::enableBiometric
                     )
                 }

@@ -12,6 +12,6 @@ class InitialBooleanLoad(private val store: Store) {
 
         // Takes only the current stored value, false when unset, without observing later changes.
         val result = settingFlow.first()
-        this.store.isRefreshing.value = result as Boolean
+        this.store.biometricsLogin.value = result as Boolean
     }
 }

@@ -2,6 +2,6 @@ package app.storage
 
 suspend fun setBiometricsLoginJob(store: StoreViewModel, enabled: Boolean) {
     // Memory updates before the write, so it stays changed if persisting throws.
-    store.isRefreshing.value = enabled
+    store.biometricsLogin.value = enabled
     DataStoreManager.setValue(store.dataStore.dataStore, DataStoreManager.biometricsLoginKey, enabled)
 }

@@ -57,7 +57,7 @@ class StoreViewModel @Inject constructor(
 
     val hasLoaded = mutableStateOf(false)
 
-    val isRefreshing = mutableStateOf(false)
+    val biometricsLogin = mutableStateOf(false)
 
     /**
      * Adding to or removing from this list notifies Compose readers without reassigning the

@@ -137,7 +137,7 @@ class SignInTest {
         login("anna.berg@example.com", "Trade-2024")
         until { vm.authStage.value == AuthStage.AUTH_OPTIONS }
         vm.saveAuthOptions(biometrics = true, pin = false)
-        until { vm.store.isRefreshing.value }
+        until { vm.store.biometricsLogin.value }
         until { vm.store.walletAuth.value.isNotEmpty() }
         vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED, isBiometricAvailable = true, biometricType = BiometricType.FINGERPRINT)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
