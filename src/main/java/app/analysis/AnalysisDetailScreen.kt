@@ -135,12 +135,12 @@ fun AnalysisDetailScreen(
                             textAlign = TextAlign.Center
                         )
                     } else {
-                        // Rendering uses the base URL from the fetch response, plus the login
-                        // state and language from the account.
+                        // Rendering uses the base URL from the fetch response, plus the dark-mode
+                        // setting and language from the account.
                         HtmlContent(
                             entry!!.content,
                             viewModel.baseUrl,
-                            viewModel.accountState.isLoggedIn,
+                            viewModel.accountState.darkMode,
                             viewModel.accountState.language
                         )
                     }

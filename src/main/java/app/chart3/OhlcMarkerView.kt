@@ -51,7 +51,7 @@ class OhlcMarkerView @Inject constructor(
 
         // Colours are set again from the store on every draw, so a change in store state shows on
         // the next frame.
-        val isDarkMode = store.isLoggedIn
+        val isDarkMode = store.darkMode
         if (isDarkMode) {
             textPaint.color = 0xFFCCCCCC.toInt()
             fillPaint.color = Color.argb(204, 0x33, 0x33, 0x33)

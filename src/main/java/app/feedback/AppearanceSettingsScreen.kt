@@ -56,7 +56,7 @@ fun AppearanceSettingsScreen(
             ToggleItem(
                 title = stringResource(R.string.Appearance_DarkMode),
                 icon = R.drawable.ic_dark_mode,
-                checked = viewModel.accountState.isLoggedIn,
+                checked = viewModel.accountState.darkMode,
                 onCheckedChange = FeedbackToggleAction(viewModel),
                 description = "Settings.Appearance.darkMode"
             )

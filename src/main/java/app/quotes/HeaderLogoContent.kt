@@ -16,8 +16,8 @@ import com.renvevo.www.renvevo.R
 @Composable
 fun HeaderLogoContent(viewModel: QuotesViewModel, logoContent: AccountInfoViewModel) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        // Logged-in users see the dark logo, others the light one.
-        val logoRes = if (viewModel.storeViewModel.isLoggedIn)
+        // Dark mode shows the dark logo, light mode the light one.
+        val logoRes = if (viewModel.storeViewModel.darkMode)
             R.drawable.hfm_logo_dark else R.drawable.hfm_logo_light
         // A fixed 30dp height with FillHeight lets the width scale with the image's aspect ratio.
         // A null description marks it decorative.

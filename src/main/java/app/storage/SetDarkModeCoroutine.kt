@@ -10,7 +10,7 @@ internal class SetDarkModeCoroutine(
     override suspend operator fun invoke(scope: CoroutineScope): Unit {
         // The in-memory value and the React Native event come before the disk write, so the UI
         // changes without waiting on persistence.
-        store.isLoggedIn = enabled
+        store.darkMode = enabled
         val darkMode = mapOf("darkMode" to enabled)
         val params =
             Arguments.makeNativeMap(mapOf("store" to "appData", "payload" to darkMode))

@@ -48,10 +48,10 @@ class StoreViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * dataStore.loggedIn is read once, at construction. Later changes only show here if this
+     * dataStore.isDarkTheme is read once, at construction. Later changes only show here if this
      * property is assigned again.
      */
-    var isLoggedIn by mutableStateOf(dataStore.isDarkTheme)
+    var darkMode by mutableStateOf(dataStore.isDarkTheme)
 
     var language by mutableStateOf("")
 
@@ -619,7 +619,7 @@ class StoreViewModel @Inject constructor(
     /** The stored secret of each account (AuthAccount), by account id. */
     val accountSecrets get() = _clientSessions
     val favoriteSymbols get() = messageEvent
-    fun isDarkTheme() = isLoggedIn
+    fun isDarkTheme() = darkMode
     fun currentWatchlist() = marketType.value
     /** Keeps the challenge that the device validation accepted as the device's key id (as RouteBuilderLambda kind 0). */
     suspend fun saveValidatedSessionId(sessionId: String) = setKeyIdAction(this, sessionId)

@@ -24,7 +24,7 @@ import androidx.compose.material3.MaterialTheme as M3Theme
 /**
  * The app's theme: the dark or the light palette for Material 2 and Material 3 alike, and the
  * layout direction of the app's language.
- * @param darkTheme the stored dark-mode setting (StoreViewModel.isLoggedIn, filled by initDarkMode).
+ * @param darkTheme the stored dark-mode setting (StoreViewModel.darkMode, filled by initDarkMode).
  * @param language the app's language code; a right-to-left language lays the content out right to left.
  */
 @Composable

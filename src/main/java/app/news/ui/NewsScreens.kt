@@ -71,12 +71,12 @@ fun NewsDetail(viewModel: NewsDetailViewModel, backAction: () -> Unit) {
                 if (entry.content.isEmpty() || entry.content == "<div></div>") {
                     Text(text = stringResource(R.string.News_NoContent), modifier = Modifier.padding(top = 40.dp).fillMaxWidth(), color = themeTextColor(MaterialTheme.colors), fontSize = 14.sp, textAlign = TextAlign.Center)
                 } else {
-                    // Login state and language are read at composition, so changing either
+                    // Dark mode and language are read at composition, so changing either
                     // recomposes the HTML.
                     HtmlContent(
                         html = entry.content,
                         baseUrl = viewModel.baseUrl,
-                        forceDark = viewModel.accountState.isLoggedIn,
+                        forceDark = viewModel.accountState.darkMode,
                         appLanguage = viewModel.accountState.language,
                     )
                 }

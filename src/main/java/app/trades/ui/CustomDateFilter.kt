@@ -45,8 +45,8 @@ fun DateRangeSelector(viewModel: TradesViewModel) {
     val store = viewModel.store
     val startDate = viewModel.startDateState
     val endDate = viewModel.endDateState
-    // Logged-in sessions get the dark picker style, and both dialogs share this theme.
-    val themeId = if (store.isLoggedIn) R.style.DarkDatePickerStyle else R.style.DatePickerStyle
+    // Dark mode gets the dark picker style, and both dialogs share this theme.
+    val themeId = if (store.darkMode) R.style.DarkDatePickerStyle else R.style.DatePickerStyle
     // The calendar is set to the stored start date so the start dialog opens on that day.
     val calendar1 = Calendar.getInstance()
     calendar1.setTimeInMillis(startDate.value.getTime())

@@ -8,8 +8,8 @@ class MainContentLambda(private val activity: MainActivity) {
 
     @Composable
     operator fun invoke() {
-        // Login state and language are read again on every recomposition.
-        val loginState = activity.viewModel.storeViewModel.isLoggedIn
+        // Dark mode and language are read again on every recomposition.
+        val loginState = activity.viewModel.storeViewModel.darkMode
         AppTheme(loginState, activity.viewModel.storeViewModel.language, { MainContentComposable(activity) })
     }
 }
