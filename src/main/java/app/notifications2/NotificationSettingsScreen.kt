@@ -53,7 +53,7 @@ fun NotificationSettings(
             ToggleItem(
                 title = stringResource(R.string.Notification_MarketAlertsTitle),
                 subtitle = stringResource(R.string.Notification_MarketAlertsSubtitle),
-                checked = accountState.chartVisible.value,
+                checked = accountState.marketAlerts.value,
                 onCheckedChange = MarketAlertsToggle(viewModel),
                 description = "Settings.Notifications.marketAlerts"
             )

@@ -12,6 +12,6 @@ class InitBooleanStateTwoCoroutine(store: Store)
      */
     suspend operator fun invoke()
     {
-        innerStore.chartVisible.value = (DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.marketAlertsNotificationsKey, true)).first() as Boolean
+        innerStore.marketAlerts.value = (DataStoreManager.createSettingFlow(innerStore.dataStore.dataStore,  DataStoreManager.marketAlertsNotificationsKey, true)).first() as Boolean
     }
 }

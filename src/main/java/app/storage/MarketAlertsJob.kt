@@ -6,7 +6,7 @@ class MarketAlertsJob(
 ) {
     suspend fun run() {
         // The in-memory state changes first, then the same flag is persisted.
-        store.chartVisible.value = enabled
+        store.marketAlerts.value = enabled
         DataStoreManager.setValue(
             store.dataStore.dataStore,
             DataStoreManager.marketAlertsNotificationsKey,

@@ -83,7 +83,7 @@ class StoreViewModel @Inject constructor(
 
     val vibrationEnabled = mutableStateOf(true)
 
-    val chartVisible = mutableStateOf(true)
+    val marketAlerts = mutableStateOf(true)
 
     val orderPanelVisible = mutableStateOf(true)
 

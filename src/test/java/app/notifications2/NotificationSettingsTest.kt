@@ -66,7 +66,7 @@ class NotificationSettingsTest {
         settle()
 
         tap("Settings.Notifications.marketAlerts")
-        assertFalse(store.chartVisible.value)
+        assertFalse(store.marketAlerts.value)
         assertEquals(false, stored(DataStoreManager.marketAlertsNotificationsKey))
 
         tap("Settings.Notifications.marketing")
