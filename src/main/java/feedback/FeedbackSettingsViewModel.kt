@@ -32,7 +32,7 @@ class FeedbackSettingsViewModel @Inject constructor(
     val isEnabled = mutableStateOf(true)
     val showSuccess = mutableStateOf(false)
 
-    val maxRating = 4
+    val minMessageLength = 4
     val maxMessageLength = 500
 
     init {

@@ -7,7 +7,7 @@ suspend fun initBindingsCoroutine(viewModel: FeedbackSettingsViewModel) {
     snapshotFlow { viewModel.getMessage() }.collect { s ->
         // The message counts as valid while its length stays within the allowed bounds.
         val length = s.length
-        val valid = viewModel.maxRating <= length && length <= viewModel.maxMessageLength
+        val valid = viewModel.minMessageLength <= length && length <= viewModel.maxMessageLength
         viewModel.showSuccess.value = valid
     }
 }
