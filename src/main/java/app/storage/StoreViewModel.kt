@@ -48,16 +48,16 @@ class StoreViewModel @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * dataStore.loggedIn is read once, at construction. Later changes only show here if this
+     * dataStore.isDarkTheme is read once, at construction. Later changes only show here if this
      * property is assigned again.
      */
-    var isLoggedIn by mutableStateOf(dataStore.isDarkTheme)
+    var darkMode by mutableStateOf(dataStore.isDarkTheme)
 
     var language by mutableStateOf("")
 
     val hasLoaded = mutableStateOf(false)
 
-    val isRefreshing = mutableStateOf(false)
+    val biometricsLogin = mutableStateOf(false)
 
     /**
      * Adding to or removing from this list notifies Compose readers without reassigning the
@@ -83,7 +83,7 @@ class StoreViewModel @Inject constructor(
 
     val vibrationEnabled = mutableStateOf(true)
 
-    val chartVisible = mutableStateOf(true)
+    val marketAlerts = mutableStateOf(true)
 
     val orderPanelVisible = mutableStateOf(true)
 
@@ -619,7 +619,7 @@ class StoreViewModel @Inject constructor(
     /** The stored secret of each account (AuthAccount), by account id. */
     val accountSecrets get() = _clientSessions
     val favoriteSymbols get() = messageEvent
-    fun isDarkTheme() = isLoggedIn
+    fun isDarkTheme() = darkMode
     fun currentWatchlist() = marketType.value
     /** Keeps the challenge that the device validation accepted as the device's key id (as RouteBuilderLambda kind 0). */
     suspend fun saveValidatedSessionId(sessionId: String) = setKeyIdAction(this, sessionId)
