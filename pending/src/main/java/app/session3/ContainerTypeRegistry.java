@@ -1,11 +1,11 @@
 package app.session3;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public final class ContainerTypeRegistry extends TypeRegistryBase {
     public ContainerTypeRegistry() {
         // Type codes are four characters, so "url " keeps its trailing space.
-        HashMap hashMap = new HashMap();
+        Map hashMap = mappings;
         hashMap.put("url ", UrlRecorder.class);
         int flags = AbstractRecorder.DEFAULT_FLAGS;
         hashMap.put("alis", AbstractRecorder.class);
