@@ -4,12 +4,11 @@ import android.graphics.Bitmap
 import imageload.request.ImageRequest
 import imageload.request.RequestDelegate
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class ExecuteMainContinuation(
     private val owner: ImageLoader,
     completion: Continuation<Any?>?
-) : ContinuationImpl(completion) {
+) {
     var imageLoader: ImageLoader? = null
     var options: RequestDelegate? = null
     var request: ImageRequest? = null
@@ -18,11 +17,11 @@ internal class ExecuteMainContinuation(
     var resultData: Any? = null
     var flags: Int = 0
 
-    override fun invokeSuspend(result: Result<Any?>): Any? {
+    suspend fun invokeSuspend(result: Result<Any?>): Any? {
         resultData = result
         // Setting Int.MIN_VALUE sets only the top bit and keeps any lower bits of flags.
         flags = flags or Int.MIN_VALUE
-        // Re-enters executeMain with this continuation and a null request.
-        return owner.executeMain(null, 0, this)
+        // Re-enters executeMain with a null request.
+        return owner.executeMain(null, 0)
     }
 }
