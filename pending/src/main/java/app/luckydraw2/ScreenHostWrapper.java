@@ -19,7 +19,7 @@ public final class ScreenHostWrapper implements Function2<Composer, Integer, Uni
     public ScreenHostWrapper(LuckyDrawModalViewModel drawModalViewModel, Function0 function0, int n) { content = drawModalViewModel; onBack = function0; flags = n; }
     @Override public Unit invoke(Composer composer, Integer changed) {
         // Bit 0 is set on the stored flags. The incoming changed value is unused.
-        LuckyDrawTermsScreen.showTermsScreen(content, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        LuckyDrawTermsScreenKt.showTermsScreen(content, onBack, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }
