@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.sp
 import app.theme.themeAccentColor
 import app.theme.themeTextColor
 import app.luckydraw.LuckyDrawModalViewModel
+import app.navigation2.BottomNavItem
+import app.reactnative.NavigationTarget
+import app.reactnative.RnModule
 import app.ui.ButtonComponent
 import com.renvevo.www.renvevo.R
 
@@ -59,12 +62,15 @@ fun LuckyDrawScreen(viewModel: LuckyDrawModalViewModel) {
             else -> Unit
         }
 
-        // The state is read at click time, so the button dismisses only while Idle or Ready and
-        // does nothing in any other state.
+        // The state is read at click time, so the button dismisses only while Idle (after opening
+        // the live accounts module on the quotes tab) or Ready and does nothing in any other state.
         val closeAction: () -> Unit = remember(uiState, viewModel) {
             {
                 val isClosing = (uiState.value is LuckyDrawState.Idle) || (uiState.value is LuckyDrawState.Ready)
                 if (isClosing) {
+                    if (uiState.value is LuckyDrawState.Idle) {
+                        viewModel.openModuleOnTab(BottomNavItem.QuotesNavItem, RnModule(NavigationTarget.LIVE_ACCOUNTS))
+                    }
                     viewModel.onDismiss()
                 }
             }
