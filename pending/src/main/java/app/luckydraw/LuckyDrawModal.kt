@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.luckydraw2.LuckyDrawPrizeDialog
 import app.luckydraw2.LuckyDrawScreen
-import app.luckydraw2.LuckyDrawTermsScreen
+import app.luckydraw2.showTermsScreen
 import app.state.UiState
 
 @Composable
@@ -25,7 +25,7 @@ fun LuckyDrawModal(
     // and any other state shows the main draw screen.
     when (uiState) {
         is UiState.Failed -> LuckyDrawPrizeDialog(viewModel, onDismiss)
-        is UiState.Loading -> LuckyDrawTermsScreen(viewModel, onDismiss)
+        is UiState.Loading -> showTermsScreen(viewModel, onDismiss)
         else -> LuckyDrawScreen(viewModel)
     }
 }
