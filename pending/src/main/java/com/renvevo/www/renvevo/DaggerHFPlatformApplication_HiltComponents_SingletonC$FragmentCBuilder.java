@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import java.util.Objects;
@@ -19,5 +20,10 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$FragmentCBuild
     Objects.requireNonNull(fragment);
     this.fragment = fragment;
     return this;
+  }
+
+  @Override
+  public final FragmentComponent build() {
+    return new DaggerHFPlatformApplication_HiltComponents_SingletonC$FragmentCImpl();
   }
 }

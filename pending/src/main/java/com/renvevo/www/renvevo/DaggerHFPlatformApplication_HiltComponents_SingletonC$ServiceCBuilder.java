@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.app.Service;
 
+import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import java.util.Objects;
@@ -19,5 +20,10 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ServiceCBuilde
     Objects.requireNonNull(service);
     this.service = service;
     return this;
+  }
+
+  @Override
+  public final ServiceComponent build() {
+    return new DaggerHFPlatformApplication_HiltComponents_SingletonC$ServiceCImpl();
   }
 }

@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.view.View;
 
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 
 import java.util.Objects;
@@ -18,5 +19,10 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewCBuilder i
     Objects.requireNonNull(view);
     this.view = view;
     return this;
+  }
+
+  @Override
+  public final ViewComponent build() {
+    return new DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewCImpl();
   }
 }

@@ -2,6 +2,7 @@ package com.renvevo.www.renvevo;
 
 import android.view.View;
 
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import java.util.Objects;
@@ -18,5 +19,10 @@ final class DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewWithFragme
     Objects.requireNonNull(view);
     this.view = view;
     return this;
+  }
+
+  @Override
+  public final ViewWithFragmentComponent build() {
+    return new DaggerHFPlatformApplication_HiltComponents_SingletonC$ViewWithFragmentCImpl();
   }
 }
