@@ -1,5 +1,7 @@
 package com.zalmeza.android.fpjs_pro_internal
 
+import stringpool.ConstantStringSource
+
 object ConstantsHolder {
 
     /**
@@ -7,4 +9,6 @@ object ConstantsHolder {
      */
     @JvmField
     val constant: String = ObfuscatedStrings.HolderConstant.text()
+
+    val value = ConstantStringSource.instance.resolve()
 }
