@@ -14,17 +14,17 @@ internal class TechnologyLookup(
     fun readTechnology(): String {
         // Both ids are drawn before the dispatch call, so each one is taken before the uptime
         // value that follows it in the argument list.
-        val firstId = UptimeTrackingLambda.nextCachedUptime()
-        val secondId = UptimeTrackingLambda.nextCachedUptime()
+        val firstId = ComponentSupplier.tick()
+        val secondId = ComponentSupplier.tick()
         // Intent carrying the battery extras
         val intent = ContextHolder.dispatch(
             arrayOf<Any?>(receiver),
             755016791,
             firstId,
-            UptimeTrackingLambda.nextCachedUptime(),
+            ComponentSupplier.tick(),
             -755016789,
             secondId,
-            UptimeTrackingLambda.nextCachedUptime(),
+            ComponentSupplier.tick(),
         ) as Intent?
         return intent?.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY)
             ?: throw IllegalStateException("Technology unavailable")
