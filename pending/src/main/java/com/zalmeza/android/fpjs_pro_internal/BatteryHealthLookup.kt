@@ -9,17 +9,17 @@ class BatteryHealthLookup(
     override fun invoke() = getBatteryHealth()
 
     fun getBatteryHealth(): Int {
-        val firstId = UptimeTrackingLambda.nextCachedUptime()
-        val secondId = UptimeTrackingLambda.nextCachedUptime()
+        val firstId = ComponentSupplier.tick()
+        val secondId = ComponentSupplier.tick()
         // Intent carrying the battery extras
         val intent = ContextHolder.dispatch(
             arrayOf<Any?>(receiver),
             755016791,
             firstId,
-            UptimeTrackingLambda.nextCachedUptime(),
+            ComponentSupplier.tick(),
             -755016789,
             secondId,
-            UptimeTrackingLambda.nextCachedUptime(),
+            ComponentSupplier.tick(),
         ) as Intent?
         val health = intent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
         if (health < 0) {

@@ -10,18 +10,18 @@ internal class BatteryVoltageLambda(private val source: ContextHolder) : () -> I
     }
 
     override fun invoke(): Int {
-        val intentFilter1 = UptimeTrackingLambda.nextCachedUptime()
+        val intentFilter1 = ComponentSupplier.tick()
 
-        val intentFilter2 = UptimeTrackingLambda.nextCachedUptime()
+        val intentFilter2 = ComponentSupplier.tick()
 
         val batteryStatus = ContextHolder.dispatch(
             arrayOf<Any?>(source),
             755016791,
             intentFilter1,
-            UptimeTrackingLambda.nextCachedUptime(),
+            ComponentSupplier.tick(),
             -755016789,
             intentFilter2,
-            UptimeTrackingLambda.nextCachedUptime()
+            ComponentSupplier.tick()
         ) as Intent?
 
         val voltageMv = batteryStatus?.getIntExtra("voltage", -1) ?: -1
