@@ -63,7 +63,7 @@ fun NotificationSettings(
             ToggleItem(
                 title = stringResource(R.string.Notification_MarketingTitle),
                 subtitle = stringResource(R.string.Notification_MarketingSubtitle),
-                checked = accountState.orderPanelVisible.value,
+                checked = accountState.marketingNotifications.value,
                 onCheckedChange = SettingsCallback(0, viewModel),
                 description = "Settings.Notifications.marketing"
             )

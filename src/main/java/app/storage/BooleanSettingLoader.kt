@@ -11,6 +11,6 @@ class BooleanSettingLoader(private val store: Store) {
                 DataStoreManager.marketingNotificationsKey,
                 defaultValue = true
             ).first()
-        store.orderPanelVisible.value = isMarketingEnabled
+        store.marketingNotifications.value = isMarketingEnabled
     }
 }

@@ -85,7 +85,7 @@ class StoreViewModel @Inject constructor(
 
     val marketAlerts = mutableStateOf(true)
 
-    val orderPanelVisible = mutableStateOf(true)
+    val marketingNotifications = mutableStateOf(true)
 
     val tradeConfirmations = mutableStateOf(true)
 

@@ -70,7 +70,7 @@ class NotificationSettingsTest {
         assertEquals(false, stored(DataStoreManager.marketAlertsNotificationsKey))
 
         tap("Settings.Notifications.marketing")
-        assertFalse(store.orderPanelVisible.value)
+        assertFalse(store.marketingNotifications.value)
         assertEquals(false, stored(DataStoreManager.marketingNotificationsKey))
         assertEquals("false", OneSignal.User.getTags()["marketingNotifications"])
     }
