@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.Flow
 
 internal suspend fun loadSettingsMap(store: Store) {
     val dataStore = store.dataStore.dataStore
-    val key = DataStoreManager.settingsMapKey
+    val key = DataStoreManager.referralAttrsKey
     val data = dataStore.data
     // Read errors fall back to empty preferences.
     val handled = data.catch { emit(emptyPreferences()) }
-    // Only the first map is taken; later edits won't reach settingsMap.
+    // Only the first map is taken; later edits won't reach referralAttrs.
     val map = MapFlow(handled, key).first() as Map<String, String>
-    store.settingsMap.value = map
+    store.referralAttrs.value = map
 }

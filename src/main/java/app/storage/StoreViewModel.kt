@@ -208,7 +208,7 @@ class StoreViewModel @Inject constructor(
     val executionVenue = mutableStateOf("")
 
     /** The referral attributes the app was installed with. */
-    val symbolMap = mutableStateOf<Map<String, String>>(emptyMap())
+    val referralAttrs = mutableStateOf<Map<String, String>>(emptyMap())
 
     /** Whether the close-all disclaimer was accepted. */
     val isDemo = mutableStateOf(false)

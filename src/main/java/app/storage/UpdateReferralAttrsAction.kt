@@ -9,10 +9,10 @@ class UpdateReferralAttrsAction(
 ) {
 
     suspend operator fun invoke() {
-        val updatedMap = store.symbolMap.value.toMutableMap()
+        val updatedMap = store.referralAttrs.value.toMutableMap()
         // Referral values overwrite existing entries that have the same key.
         updatedMap.putAll(referralAttrs)
-        store.symbolMap.value = updatedMap
+        store.referralAttrs.value = updatedMap
         // Stores the whole merged map as JSON, not only the referral entries.
         store.dataStore.dataStore.edit { preferences ->
             preferences[DataStoreManager.referralAttrsKey] = Gson().toJson(updatedMap)

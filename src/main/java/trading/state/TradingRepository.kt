@@ -374,7 +374,7 @@ class TradingRepository(
 	val restrictedWatchlists get() = watchlistExcludedRegulators
 	val logs get() = logFlow
 	/** The referral attributes the app was installed with. */
-	val attributionParams get() = store.symbolMap
+	val attributionParams get() = store.referralAttrs
 
 	/** Raised by MainViewModel.checkOnboarding once a signed-in session is restored: a token refresh is due
 	 * (TokenRefreshCollector), the cold-start surface may stop (ColdStartBindingsCollector), the account data
