@@ -109,7 +109,7 @@ class AuthScreenViewModel @Inject constructor(
     val walletTypeState = dataRepository.tradingEnabledState
 
     /** The registration-verify code a deep link left in the wallet data ("wallet-<id>|<secret>"). */
-    val phoneNumber: String?
+    val verifyCode: String?
         get() = getWalletData()["verifyCode"]
 
     init {

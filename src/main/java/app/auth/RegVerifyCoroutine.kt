@@ -11,23 +11,23 @@ import kotlin.text.Regex
 suspend fun AuthScreenViewModel.regVerify() {
     val walletPinRegex = Regex("^wallet-\\d+\\|.+$")
 
-    // A null or empty number clears verifyCode and loading without sending a request.
-    if (phoneNumber.isNullOrEmpty()) {
+    // A null or empty code clears verifyCode and loading without sending a request.
+    if (verifyCode.isNullOrEmpty()) {
         updateTrackedData("verifyCode", null)
         loading.value = false
         return
     }
 
     // Only codes of the form wallet-<digits>|<rest> are sent for verification
-    if (!walletPinRegex.matches(phoneNumber ?: "")) {
+    if (!walletPinRegex.matches(verifyCode ?: "")) {
         // "wallet-42|x" passes, while "wallet-|x" and "wallet-42|" are rejected.
         updateTrackedData("verifyCode", null)
         loading.value = false
         return
     }
 
-    // The empty-string fallback is never used, because a null number has already returned.
-    val request = RegVerifyRequest.newBuilder().setCode(phoneNumber ?: "").build()
+    // The empty-string fallback is never used, because a null code has already returned.
+    val request = RegVerifyRequest.newBuilder().setCode(verifyCode ?: "").build()
 
     executeFetch(
         service = sessionService::regVerify,

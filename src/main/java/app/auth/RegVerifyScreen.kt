@@ -24,12 +24,12 @@ import app.theme.highlightTextColor
 
 @Composable
 fun RegVerifyScreen(viewModel: AuthScreenViewModel) {
-    val phoneNumber = viewModel.phoneNumber
+    val verifyCode = viewModel.verifyCode
 
-    // Keyed on phoneNumber, so this reruns only when the number changes. The loading check keeps a
+    // Keyed on verifyCode, so this reruns only when the code changes. The loading check keeps a
     // second regVerify from starting while one is in flight.
-    LaunchedEffect(phoneNumber) {
-        if (viewModel.phoneNumber != null && !viewModel.loading.value) {
+    LaunchedEffect(verifyCode) {
+        if (viewModel.verifyCode != null && !viewModel.loading.value) {
             viewModel.loading.value = true
             // Runs in viewModelScope rather than the effect's scope, so leaving this screen does
             // not cancel the request.
@@ -45,13 +45,13 @@ fun RegVerifyScreen(viewModel: AuthScreenViewModel) {
     ) {
         if (viewModel.loading.value) {
             TradeSpinner()
-            val phone = viewModel.phoneNumber
-            // A null phone is not wallet mode, because null == true is false.
-            val isWalletMode = phone?.startsWith("wallet-") == true
+            val code = viewModel.verifyCode
+            // A null code is not wallet mode, because null == true is false.
+            val isWalletMode = code?.startsWith("wallet-") == true
 
-            // The verifying message appears only for a non-null, non-wallet number. "Please wait"
+            // The verifying message appears only for a non-null, non-wallet code. "Please wait"
             // shows whenever loading is true.
-            if (phone != null && !isWalletMode) {
+            if (code != null && !isWalletMode) {
                 Text(
                     stringResource(R.string.RegVerify_VerifyingMessage),
                     color = MaterialTheme.messageTextColor,

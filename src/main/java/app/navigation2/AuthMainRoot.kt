@@ -18,9 +18,9 @@ fun AuthMainRoot(
     val viewModelStoreOwner =
         LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val authScreenViewModel = viewModel(AuthScreenViewModel::class, viewModelStoreOwner)
-    // A non-null phone number means verification is still pending, so the verify screen replaces
+    // A non-null verify code means verification is still pending, so the verify screen replaces
     // the whole nav host.
-    val needsVerification = authScreenViewModel.phoneNumber != null
+    val needsVerification = authScreenViewModel.verifyCode != null
 
     if (needsVerification) {
         RegVerifyScreen(authScreenViewModel)

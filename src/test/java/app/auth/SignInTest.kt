@@ -168,11 +168,11 @@ class SignInTest {
     fun registrationVerifyCodeSignsTheNewWalletIn() {
         vm.updateTrackedData("verifyCode", "wallet-5003|000000")
         runBlocking { vm.regVerify() }
-        until { vm.phoneNumber == null }
+        until { vm.verifyCode == null }
         assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
         vm.updateTrackedData("verifyCode", "311842")
         runBlocking { vm.regVerify() }
-        assertEquals(null, vm.phoneNumber)
+        assertEquals(null, vm.verifyCode)
         vm.updateTrackedData("verifyCode", "wallet-5003|311842")
         runBlocking { vm.regVerify() }
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
