@@ -55,7 +55,7 @@ fun AuthScreen(viewModel: AuthScreenViewModel) {
             onBack          = remember(viewModel) { IteratorOrErrorAction(viewModel, 0) }::invoke,
             biometricEnabled = isFp,
             biometricType   = bioType,
-            expectedPin     = store.userPhone.value,
+            expectedPin     = store.devicePin.value,
         )
     } else {
         Column(

@@ -287,7 +287,7 @@ class AuthScreenViewModel @Inject constructor(
         launch { WalletAuthSetter(store, response.walletAuth).load() }
         onWalletDataChanged(response.walletDataMap)
         setEnvironmentId(response.defaultServerId)
-        if (flowType == 0 && store.userPhone.value.isEmpty()) authStage.value = AuthStage.AUTH_OPTIONS
+        if (flowType == 0 && store.devicePin.value.isEmpty()) authStage.value = AuthStage.AUTH_OPTIONS
         else continueLogin(true)
     }
 
@@ -391,7 +391,7 @@ class AuthScreenViewModel @Inject constructor(
 
     /** The PIN pad's check: the device PIN unlocks the stored wallet sign-in. */
     fun checkPin(pin: String): Boolean {
-        if (pin != store.userPhone.value) return false
+        if (pin != store.devicePin.value) return false
         authWallet()
         return true
     }

@@ -186,7 +186,7 @@ fun LoginContent(
     ) {
         // A stored wallet sign-in (the step AuthStateCollector picks) is unlocked with the device PIN or biometrics, if set.
         if (viewModel.appState.authContentSwitch.value == AuthStep.BIOMETRICS &&
-            (viewModel.store.userPhone.value.isNotEmpty() || viewModel.store.biometricsLogin.value)) AuthScreen(viewModel)
+            (viewModel.store.devicePin.value.isNotEmpty() || viewModel.store.biometricsLogin.value)) AuthScreen(viewModel)
         // Any stage not listed here falls through to the logo view, which receives status.
         else when (viewModel.authStage.value) {
             AuthStage.WELCOME -> {

@@ -114,9 +114,9 @@ fun SecuritySettingsView(viewModel: SecuritySettingsViewModel, backAction: () ->
                         onCheckedChange = viewModel::enableBiometric
                     )
                 }
-                // Shown as on whenever getUserAddress() returns anything but an empty string.
+                // Shown as on whenever a device PIN is stored (not an empty string).
                 ToggleItem(stringResource(R.string.Security_PIN),
-                    icon = R.drawable.ic_lock_dots, checked = sharedPref.userPhone.value != "",
+                    icon = R.drawable.ic_lock_dots, checked = sharedPref.devicePin.value != "",
                     onCheckedChange = viewModel::togglePin)
 
                 // Gated on isPinEnabled, a separate state from what the PIN toggle above displays.

@@ -193,7 +193,7 @@ class StoreViewModel @Inject constructor(
     val walletAuth = MutableStateFlow("")
 
     /** The device PIN. */
-    val userPhone = mutableStateOf("")
+    val devicePin = mutableStateOf("")
 
     /** When the phone verification prompt was last dismissed (epoch millis, 0 never). */
     @get:JvmName("phoneDismissedAtState")

@@ -28,7 +28,7 @@ class AuthScreensTest : AuthScreenFixture() {
         vm.authStage.value = AuthStage.CREATE_PIN
         enter("2580")
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
-        until { vm.store.userPhone.value == "2580" }
+        until { vm.store.devicePin.value == "2580" }
     }
 
     @Test

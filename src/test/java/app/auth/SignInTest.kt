@@ -104,12 +104,12 @@ class SignInTest {
         login("anna.berg@example.com", "Trade-2024")
         until { vm.store.walletAuth.value.isNotEmpty() }
         vm.onNewPinCreated("2580")
-        until { vm.store.userPhone.value == "2580" }
+        until { vm.store.devicePin.value == "2580" }
         vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
         vm.store.walletAuth.value = "expired"
         assertTrue(vm.checkPin("2580"))
         until { vm.appState.authContentSwitch.value == AuthStep.LOGIN }
-        until { vm.store.userPhone.value.isEmpty() }
+        until { vm.store.devicePin.value.isEmpty() }
         assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
     }
 

@@ -69,10 +69,10 @@ class SecuritySettingsTest {
         tap(pinSwitch)
         assertEquals(true, viewModel.isBiometricEnabled.value)
         listOf(1, 9, 7, 3).forEach { tap("Auth.PinPad.digit$it") }
-        await { store.userPhone.value == "1973" }
+        await { store.devicePin.value == "1973" }
         assertFalse(viewModel.isBiometricEnabled.value)
 
         tap(pinSwitch)
-        await { store.userPhone.value == "" }
+        await { store.devicePin.value == "" }
     }
 }
