@@ -54,8 +54,8 @@ fun ColdstartScreen(
             )
         }
         // The update-check text sits 60dp above the bottom edge and shows only while
-        // isBiometricAvailable is true.
-        if (viewModel.isBiometricAvailable.value) {
+        // isCheckingForUpdates is true.
+        if (viewModel.isCheckingForUpdates.value) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Bottom

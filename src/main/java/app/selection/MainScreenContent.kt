@@ -54,7 +54,7 @@ fun MainContent(viewModel: MainViewModel){
 
                 // The update host (a code-push check is running) is composed only on the main surface, never on
                 // the error or auth screens.
-                if(viewModel.isBiometricAvailable.value){
+                if(viewModel.isCheckingForUpdates.value){
                     ReactHostContainer(viewModel.moduleState)
                 }
 

@@ -38,7 +38,7 @@ class ConfigReadyCallback(private val context: Context, private val viewModel: M
             }
             val codePushChanged = cpVersion != "4.4.43.${storeViewModel.serverSync.intValue}"
             if(codePushChanged) {
-                viewModel.isBiometricAvailable.value = true
+                viewModel.isCheckingForUpdates.value = true
             } else {
                 viewModel.isSplashDone = true
             }

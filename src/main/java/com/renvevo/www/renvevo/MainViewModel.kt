@@ -99,7 +99,7 @@ class MainViewModel @AssistedInject constructor(
      * This is set when a retry is requested while authenticated.
      */
     var isRefreshPending = false
-    val isBiometricAvailable = mutableStateOf(false)
+    val isCheckingForUpdates = mutableStateOf(false)
     var isPricingFailedShown: Boolean = false
     private val notificationClickListener = NotificationClickListener(this)
     private val notificationDisplayListener = NotificationDisplayListener(this)

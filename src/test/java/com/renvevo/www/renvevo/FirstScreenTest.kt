@@ -47,7 +47,7 @@ class FirstScreenTest {
         assertTrue(AppConstants.loginProviders.isNotEmpty())
         assertTrue(AppConstants.riskWarning.startsWith("CFDs are complex instruments"))
         // The bundle label the config names is the installed one: no update check is shown.
-        assertEquals(false, viewModel.isBiometricAvailable.value)
+        assertEquals(false, viewModel.isCheckingForUpdates.value)
         // The activity's own Compose root shows that screen: the config's risk warning and the sign-in entry.
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         val texts = semanticsNodes(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
