@@ -104,12 +104,12 @@ class SignInTest {
         login("anna.berg@example.com", "Trade-2024")
         until { vm.store.walletAuth.value.isNotEmpty() }
         vm.onNewPinCreated("2580")
-        until { vm.store.userPhone.value == "2580" }
+        until { vm.store.devicePin.value == "2580" }
         vm.appState.update(appContentSwitch = AuthState.UNAUTHENTICATED)
         vm.store.walletAuth.value = "expired"
         assertTrue(vm.checkPin("2580"))
         until { vm.appState.authContentSwitch.value == AuthStep.LOGIN }
-        until { vm.store.userPhone.value.isEmpty() }
+        until { vm.store.devicePin.value.isEmpty() }
         assertEquals(AuthState.UNAUTHENTICATED, vm.appState.appContentSwitch.value)
     }
 
@@ -168,11 +168,11 @@ class SignInTest {
     fun registrationVerifyCodeSignsTheNewWalletIn() {
         vm.updateTrackedData("verifyCode", "wallet-5003|000000")
         runBlocking { vm.regVerify() }
-        until { vm.phoneNumber == null }
+        until { vm.verifyCode == null }
         assertEquals(AuthState.NONE, vm.appState.appContentSwitch.value)
         vm.updateTrackedData("verifyCode", "311842")
         runBlocking { vm.regVerify() }
-        assertEquals(null, vm.phoneNumber)
+        assertEquals(null, vm.verifyCode)
         vm.updateTrackedData("verifyCode", "wallet-5003|311842")
         runBlocking { vm.regVerify() }
         until { vm.appState.appContentSwitch.value == AuthState.AUTHENTICATED }
