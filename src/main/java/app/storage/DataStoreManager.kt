@@ -96,7 +96,6 @@ class DataStoreManager @Inject constructor(
       val drawingToolsFeatureShownKey = booleanPreferencesKey("drawingToolsFeatureShown")
 
       val booleanSettingKey = booleanPreferencesKey("boolean_setting")
-      val settingsMapKey = stringPreferencesKey("settings_map")
 
       val chartMainWeightKey = floatPreferencesKey("chart_main_weight")
       val chartMacdWeightKey = floatPreferencesKey("chart_macd_weight")

@@ -187,8 +187,6 @@ class StoreViewModel @Inject constructor(
 
     val booleanSetting = mutableStateOf(true)
 
-    val settingsMap = mutableStateOf<Map<String, String>>(emptyMap())
-
     /** The wallet's stored sign-in (encrypted at rest), empty until loaded. */
     val walletAuth = MutableStateFlow("")
 
