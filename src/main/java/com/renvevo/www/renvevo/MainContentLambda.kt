@@ -9,7 +9,7 @@ class MainContentLambda(private val activity: MainActivity) {
     @Composable
     operator fun invoke() {
         // Dark mode and language are read again on every recomposition.
-        val loginState = activity.viewModel.storeViewModel.darkMode
-        AppTheme(loginState, activity.viewModel.storeViewModel.language, { MainContentComposable(activity) })
+        val darkMode = activity.viewModel.storeViewModel.darkMode
+        AppTheme(darkMode, activity.viewModel.storeViewModel.language, { MainContentComposable(activity) })
     }
 }
