@@ -23,7 +23,7 @@ class IndicatorToggleHandler(
 				)
 			}
 			4 -> {
-				viewModel.accountState.updateAccountSettings(
+				viewModel.accountState.updateAtrSettings(
 					value
 				)
 			}

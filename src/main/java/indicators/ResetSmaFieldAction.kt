@@ -8,9 +8,9 @@ class ResetSmaFieldAction(
 ) : () -> Unit {
 
     /**
-     * Passes field as unitsSeparator; no other account setting is given in this call.
+     * Stores field as the ATR line width; no other ATR setting is given in this call.
      */
     override fun invoke() {
-        viewModel.store.updateAccountSettings(secondaryBar = field)
+        viewModel.store.updateAtrSettings(width = field)
     }
 }

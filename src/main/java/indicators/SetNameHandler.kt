@@ -4,10 +4,10 @@ class SetNameHandler(
 	private val viewModel: IndicatorsViewModel
 ) : Function1<String, Unit> {
 	/**
-	 * Each text change is written straight into account settings.
+	 * Each text change is written straight into the ATR line colour.
 	 */
 	override fun invoke(it: String) {
-		viewModel.accountState.updateAccountSettings(symbol = it
+		viewModel.accountState.updateAtrSettings(color = it
 		)
 	}
 }

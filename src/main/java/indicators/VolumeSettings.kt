@@ -87,7 +87,7 @@ fun VolumeSettings(viewModel: IndicatorsViewModel) {
                     .padding(bottom = 20.dp),
                 valueRange = 1f..100f,
                 steps = 98,
-                onValueChangeFinished = { viewModel.store.updateAccountSettings(primaryBar = viewModel.atrPeriod.floatValue.toInt()) },
+                onValueChangeFinished = { viewModel.store.updateAtrSettings(period = viewModel.atrPeriod.floatValue.toInt()) },
                 colors = SliderDefaults.colors(
                     thumbColor = Color.White,
                     activeTrackColor = AppColors.accent(),

@@ -41,7 +41,7 @@ public final class SwitchAction implements Function0 {
                 IndicatorsViewModel indicatorsViewModel = (IndicatorsViewModel) payload;
                 StoreViewModel storeViewModel = indicatorsViewModel.store;
                 // The float period is truncated, so 20.9 is stored as 20.
-                StoreViewModel.updateAccountSettings(storeViewModel, null, (int) indicatorsViewModel.atrPeriod.getFloatValue(), null, null, 13);
+                StoreViewModel.updateAtrSettings(storeViewModel, null, (int) indicatorsViewModel.atrPeriod.getFloatValue(), null, null, 13);
                 return Unit.INSTANCE;
             default:
                 ((ExecutorHolder) payload).getExecutor().execute(new ExecutorTask((ExecutorHolder) payload));

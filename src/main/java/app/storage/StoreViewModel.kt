@@ -324,14 +324,14 @@ class StoreViewModel @Inject constructor(
         viewModelScope.launch { SaveTradingAccountsCoroutine(this@StoreViewModel)() }
     }
 
-    fun updateAccountSettings(
-        showToasts: Boolean? = null,
-        primaryBar: Int? = null,
-        secondaryBar: Int? = null,
-        symbol: String? = null
+    fun updateAtrSettings(
+        enabled: Boolean? = null,
+        period: Int? = null,
+        width: Int? = null,
+        color: String? = null
     ) {
         viewModelScope.launch {
-            updateAtr(this@StoreViewModel, showToasts, primaryBar, secondaryBar, symbol)
+            updateAtr(this@StoreViewModel, enabled, period, width, color)
         }
     }
 
@@ -646,11 +646,11 @@ class StoreViewModel @Inject constructor(
     val rsiState get() = rsi
     val bollingerState get() = bollingerBandsState
     val atrState get() = atr
-    /** The indicator toggles' stores: a new SMA line, the ATR switch (= updateAccountSettings, the ATR update). */
+    /** The indicator toggles' stores: a new SMA line, the ATR switch (= updateAtrSettings). */
     fun addSmaToList(sma: SMA) {
         viewModelScope.launch { addSmaToListCoroutine(this@StoreViewModel, sma) }
     }
-    fun updatePositionSettings(enabled: Boolean?) = updateAccountSettings(enabled)
+    fun updatePositionSettings(enabled: Boolean?) = updateAtrSettings(enabled)
     /** The chart settings screen's reads and its SL/TP switch. */
     @JvmName("chartTypeName") fun getChartType() = chartType.value
     @JvmName("chartIntervalName") fun getChartInterval() = chartInterval.value
