@@ -223,7 +223,7 @@ internal abstract class BaseBottomSheetFragment : BaseFragmentPresenter {
             applyCornerRadius(content)
             applyDim(dialog)
 
-            trackClosed()
+            trackOpened()
             onSheetShown(dialog)
         }
 
@@ -233,7 +233,7 @@ internal abstract class BaseBottomSheetFragment : BaseFragmentPresenter {
 
         @CallSuper
         override fun onDismiss(di: DialogInterface) {
-            trackOpened()
+            trackClosed()
             onSheetDismissed(di)
         }
 
