@@ -7,7 +7,7 @@ internal class SetIsTestingContinuation(
     suspend operator fun invoke() {
         // The in-memory flag changes before the write starts, so it is set even if persisting
         // fails.
-        store.hasLoaded.value = isTesting
+        store.isTesting.value = isTesting
         DataStoreManager.setValue(
             dataStore = store.dataStore.dataStore,
             key = DataStoreManager.isTestingKey,

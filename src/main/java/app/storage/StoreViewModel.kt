@@ -55,7 +55,7 @@ class StoreViewModel @Inject constructor(
 
     var language by mutableStateOf("")
 
-    val hasLoaded = mutableStateOf(false)
+    val isTesting = mutableStateOf(false)
 
     val biometricsLogin = mutableStateOf(false)
 
@@ -524,7 +524,7 @@ class StoreViewModel @Inject constructor(
         val accountId = getActiveAccountId()
         watchlistTabs = protoDataStore.watchlistsFlow(accountId).first()
 
-        hasLoaded.value = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.isTestingKey, false).first()
+        isTesting.value = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.isTestingKey, false).first()
         _accountReady = DataStoreManager.createSettingFlow(dataStore.dataStore, DataStoreManager.codePushVersionKey, 1).first()
         AppLogger.log("STORE INIT")
     }

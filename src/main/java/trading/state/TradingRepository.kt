@@ -251,7 +251,7 @@ class TradingRepository(
 			"device-id" to storeVm.userCountry.value,
 			"appsflyer-id" to storeVm.appsflyerId.value,
 			"lang" to storeVm.language,
-			"is-testing" to if (storeVm.hasLoaded.value) "1" else "0",
+			"is-testing" to if (storeVm.isTesting.value) "1" else "0",
 			"version" to VersionFormatter.format(storeVm.serverSync.intValue, "4.4.43.")
 		)
 

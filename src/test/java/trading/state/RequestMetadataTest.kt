@@ -29,7 +29,7 @@ class RequestMetadataTest {
         store.userCountry.value = "device-1"
         store.appsflyerId.value = "af-1"
         store.language = "en"
-        store.hasLoaded.value = true
+        store.isTesting.value = true
         store.serverSync.intValue = 12
         return TradingRepository(store, bridge)
     }

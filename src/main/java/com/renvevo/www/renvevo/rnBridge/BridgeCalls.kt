@@ -102,7 +102,7 @@ fun Store.currentLanguage() = language
 fun Store.getLanguageCode() = language
 
 /** Whether this wallet is a test wallet (the stored testing flag). */
-val Store.testWalletState get() = hasLoaded
+val Store.testWalletState get() = isTesting
 
 fun Store.storeCodePushVersion(version: Int) {
     viewModelScope.launch { CodePushVersionSetter(this@storeCodePushVersion, version).set() }
