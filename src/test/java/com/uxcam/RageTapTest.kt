@@ -45,8 +45,10 @@ class RageTapTest {
         tap(100f, 100f); tap(110f, 105f)
         tap(300f, 400f); tap(305f, 400f); tap(300f, 410f)
         tap(40f, 30f)
-        assertEquals(6, timeline.sessionFacts.size)
-        val rageIds = timeline.sessionFacts.subList(2, 5).map { it.id }
+        // Only the taps (type 0): the session's orientation report (type 10) comes from a real-time timer.
+        val taps = timeline.sessionFacts.filter { it.snapshot?.type == 0 }
+        assertEquals(6, taps.size)
+        val rageIds = taps.subList(2, 5).map { it.id }
         assertEquals(rageIds, timeline.logFacts.map { it.recordId })
         assertEquals(listOf("rageTap"), timeline.viewFacts.map { it.name })
     }

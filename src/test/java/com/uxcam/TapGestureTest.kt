@@ -36,20 +36,22 @@ class TapGestureTest {
         support.js("startWithConfiguration", """[{"appKey":"tap-key"}]""")
         assertTrue(support.awaitState { it is RunningState } is RunningState)
         val timeline = ServiceLocator.getInstance().getSessionStorage()
-        val before = timeline.sessionFacts.size
+        // Only the taps (type 0): the session's orientation report (type 10) comes from a real-time timer.
+        val taps = { timeline.sessionFacts.filter { it.snapshot?.type == 0 } }
+        val before = taps().size
         val t = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, action, 40f, 30f, 0))
         }
         // A single tap is confirmed once the detector's double-tap timeout has passed.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
-        assertEquals(before + 1, timeline.sessionFacts.size)
+        assertEquals(before + 1, taps().size)
         ServiceLocator.getInstance().getSessionEventUploader().flush()
         val folder = FileExtensions.dataDirPath(SessionLifecycleManager.instance!!.currentStatus()!!.localSessionId)
         val data = ZipFile(File(folder, "data.zip")).use { zip ->
             JSONObject(zip.getInputStream(zip.getEntry("data.txt")).reader().readText())
         }
-        val tap = data.getJSONArray("gestures").getJSONObject(before).getString("value")
+        val tap = data.getJSONArray("gestures").getJSONObject(timeline.sessionFacts.indexOf(taps().last())).getString("value")
         assertTrue(tap, tap.contains("rawX=40, rawY=30"))
     }
 }
