@@ -123,7 +123,7 @@ class GarladorSdkTest {
         val login = JSONObject(server.logins.single())
         assertEquals("m-8", login.getString("memberId"))
         assertEquals("3.1.11.81", JSONObject(login.getString("customFields")).getString("mobileSDKVersion"))
-        waitFor("heartbeat of the member signed in") { server.heartbeats.any { JSONObject(it).getString("memberId") == "m-8" } }
+        waitFor("heartbeat of the member signed in") { synchronized(server.heartbeats) { server.heartbeats.toList() }.any { JSONObject(it).getString("memberId") == "m-8" } }
         sdk.shutdown()
         assertNull(sdk.sendTransaction("DEPOSIT", "{}"))
     }
